@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each call passes the same stored value to setCardStatsMode.
+ */
+public final class ActionInvoker2 implements ValueSupplier {
+    public final int value;
+
+    @Override
+    public final Object invoke() {
+        PlayerCards.setCardStatsMode(this.value);
+        return UnitValue.INSTANCE;
+    }
+
+    public ActionInvoker2(int value) {
+        this.value = value;
+    }
+}

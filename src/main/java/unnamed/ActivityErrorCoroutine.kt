@@ -1,0 +1,40 @@
+package unnamed
+
+import com.graphisports.stream.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ActivityErrorCoroutine(
+    private val stateIndex: Byte,
+    private val activity: MainActivity,
+    private val arg1: String,
+    private val arg2: String,
+) {
+    suspend fun run() {
+        when (stateIndex.toInt()) {
+            0 -> {
+                try {
+                    val broadcast = withContext(Dispatchers.IO) {
+                        YoutubeBroadcastTask(1, activity, arg1, arg2).run(this)
+                    }
+                    activity.applyBroadcast(broadcast as BroadcastInfo)
+                } catch (e: Exception) {
+                    // Falls back to a localized message when the exception carries none.
+                    activity.setStatusText(e.message ?: LocaleText.pick("Σφάλμα YouTube", "YouTube error"))
+                }
+            }
+            else -> {
+                try {
+                    val streamResult = withContext(Dispatchers.IO) {
+                        YoutubeStreamTask(arg1, arg2, 1).run(this)
+                    }
+                    activity.applyStreamSelection(streamResult as StreamResult)
+                } catch (e: Exception) {
+                    activity.setStatusText(e.message ?: LocaleText.pick("Σφάλμα YouTube", "YouTube error"))
+                }
+            }
+        }
+        // Runs after either a successful apply or a handled failure.
+        activity.updateCardLayout(animate = false)
+    }
+}

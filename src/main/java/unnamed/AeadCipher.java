@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.AccessController;
+import java.security.AlgorithmParameters;
+import java.security.GeneralSecurityException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.SecureRandom;
+import java.security.spec.AlgorithmParameterSpec;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Wraps a JCA Cipher for AEAD use; on runtimes where isCcmAvailable is false, AAD is supplied by
+ * re-initialising the cipher instead of calling updateAAD.
+ */
+public final class AeadCipher implements CipherCore
+{
+	public static final boolean isCcmAvailable;
+	public SecretKeySpec secretKey;
+	public byte[] buffer;
+	public final RandomFactory factory;
+	public final CryptoFactory cryptoProvider;
+	public final Cipher cipher;
+	public final String algorithm;
+	public final byte tagBytes;
+	public final byte opMode;
+	public final String aeadMode;
+
+	public AeadCipher(RandomFactory random, CryptoFactory cryptoProvider, String transform, String algorithm, int tagBytes, boolean encrypting) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException
+	{
+		super();
+		factory = random;
+		Cipher cipher = cryptoProvider.getCipher(transform);
+		this.cryptoProvider = cryptoProvider;
+		this.cipher = cipher;
+		this.algorithm = algorithm;
+		this.tagBytes = (byte) tagBytes;
+		// 1 and 2 equal Cipher.ENCRYPT_MODE and Cipher.DECRYPT_MODE.
+		opMode = encrypting ? (byte) 0x0001 : (byte) 0x0002;
+		String aead;
+		try
+		{
+			// Uses CCM if the transform names it and GCM otherwise; if that parameters type cannot
+			// be created, aeadMode stays null and initNonce takes the AeadParams path.
+			aead = "CCM";
+			if (transform.indexOf(aead) < 0)
+			{
+				aead = "GCM";
+			}
+			cryptoProvider.getAlgorithmParameters(aead);
+		}
+		catch (Exception e)
+		{
+			aead = null;
+		}
+
+		aeadMode = aead;
+	}
+
+	@Override
+	public final void setKey(byte[] buf, int off, int len)
+	{
+		int tagLength = tagBytes;
+		// The key length must equal the stored tagBytes value; any other length throws.
+		if (tagLength == len)
+		{
+			secretKey = new SecretKeySpec(buf, off, len, algorithm);
+		}
+		else
+		{
+			TransferCurve.throwIllegalState();
+		}
+	}
+
+	@Override
+	public final int getOutputSize(int len)
+	{
+		return cipher.getOutputSize(len);
+	}
+
+	@Override
+	public final void initNonce(byte[] nonce, int tagLenBits)
+	{
+		SecureRandom random = factory.random;
+		try
+		{
+			byte opMode = this.opMode;
+			Cipher cipher = this.cipher;
+			// Any failure in either branch is rethrown as IllegalStateException with the same
+			// message.
+			if (isCcmAvailable && aeadMode != null)
+			{
+				AlgorithmParameters params = cryptoProvider.getAlgorithmParameters(aeadMode);
+				if (ConstructorCache.constructor != null)
+				{
+					// tagLenBits is shifted left by 3 here, so 16 becomes 128.
+					params.init((AlgorithmParameterSpec) AccessController.doPrivileged(new GcmParamsAction(nonce, tagLenBits << 3)));
+				}
+				else
+				{
+					byte[] nonceCopy = ArrayUtils.copyOf(nonce);
+					ByteArrayOutputStream bos = new ByteArrayOutputStream();
+					SequenceBuilder seq = new SequenceBuilder(2);
+					seq.add(new Asn1Sequence(nonceCopy));
+					// The tag length field is written only when it is not 12.
+					if (tagLenBits != 12)
+					{
+						seq.add(Asn1Integer.of(tagLenBits));
+					}
+
+					Asn1Encoder encoder = new Asn1Encoder(seq, (byte) 0x0000);
+					encoder.length = -1;
+					encoder.encode(new OutputWrapper(bos, (byte) 1), true);
+					params.init(bos.toByteArray());
+				}
+
+				cipher.init(opMode, secretKey, params, random);
+			}
+			else
+			{
+				// The nonce copy is reused while its length stays the same. An empty nonce fails
+				// on the index below.
+				byte[] buf = buffer;
+				if (buf == null || buf.length != nonce.length)
+				{
+					buf = new byte[nonce.length];
+					buffer = buf;
+				}
+
+				System.arraycopy(nonce, 0, buf, 0, nonce.length);
+				int idx = 0;
+				// The first init uses the nonce with its top bit flipped. The buffer is then
+				// restored, so the init in doFinal gets the real nonce and differs from this one.
+				int value = buffer[idx];
+				value ^= 0x80;
+				buffer[idx] = (byte) value;
+				AeadParams params = new AeadParams(buffer, null);
+				cipher.init(opMode, secretKey, params, random);
+				value = buffer[idx];
+				value ^= 0x80;
+				buffer[idx] = (byte) value;
+			}
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException(e.getMessage(), e);
+		}
+	}
+
+	@Override
+	public final int doFinal(int len, int tagLenBits, int offset, byte[] aad, byte[] in, byte[] out)
+	{
+		try
+		{
+			// Null or empty AAD skips both the AAD step and the re-init.
+			if (!ArrayUtils.isNullOrEmpty(aad))
+			{
+				boolean modern = isCcmAvailable;
+				Cipher cipher = this.cipher;
+				if (modern)
+				{
+					cipher.updateAAD(aad);
+				}
+				else
+				{
+					try
+					{
+						SecureRandom random = factory.random;
+						AeadParams params = new AeadParams(buffer, aad);
+						cipher.init(opMode, secretKey, params, random);
+					}
+					catch (Exception e)
+					{
+						throw new IOException(e.getMessage(), e);
+					}
+				}
+			}
+
+			try
+			{
+				// len is passed as the input offset and tagLenBits as the input length. Returns
+				// the number of bytes written to out.
+				return cipher.doFinal(in, len, tagLenBits, out, offset);
+			}
+			catch (GeneralSecurityException e)
+			{
+				throw new IllegalStateException("", e);
+			}
+		}
+		catch (Throwable e)
+		{
+			throw rethrow(e);
+		}
+	}
+
+	/**
+	 * Throws any Throwable unchanged without declaring it; the return type only allows "throw
+	 * rethrow(e)" and it never returns.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T
+	{
+		throw (T) e;
+	}
+
+	static
+	{
+		// Probed once at class load, inside a privileged block.
+		isCcmAvailable = (Boolean) AccessController.doPrivileged(new CcmProbe((byte) 0x0002));
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public final class BigIntegerParams extends ParamsBase
+{
+	/**
+	 * Starts null; it is set after construction.
+	 */
+	public BigInteger value;
+
+	public BigIntegerParams(Object block, boolean flagA)
+	{
+		super(block, flagA);
+	}
+}

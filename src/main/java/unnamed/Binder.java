@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations receive obj, the content, the composer and an int flag value.
+ */
+public interface Binder {
+    void bind(Object obj, ex content, as0 composer, int i);
+}

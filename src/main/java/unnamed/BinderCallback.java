@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Adds no behaviour; all three arguments pass unchanged to RemoteProxy.
+ */
+public final class BinderCallback extends RemoteProxy {
+    public BinderCallback(IBinder iBinder, String descriptor, byte variant) {
+        super(iBinder, descriptor, variant);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CallbackFragment extends ModifierNode implements InvalidatingNode {
+   public Transform callback;
+
+   /**
+    * Forwards every event unchanged; callback must be set before the first event arrives.
+    */
+   @Override
+   public void onEvent(Job2 event) {
+      this.callback.invoke(event);
+   }
+}

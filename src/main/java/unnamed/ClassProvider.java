@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations report a Class through getType.
+ */
+public interface ClassProvider extends BaseProvider {
+    Class getType();
+}

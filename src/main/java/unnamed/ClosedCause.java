@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ClosedCause extends ChannelOutcome {
+    public final Throwable cause;
+
+    public ClosedCause(Throwable th) {
+        this.cause = th;
+    }
+
+    /**
+     * A null cause prints as "Closed(null)".
+     */
+    @Override
+    public final String toString() {
+        return "Closed(" + this.cause + ')';
+    }
+
+    /**
+     * A null cause hashes to 0.
+     */
+    @Override
+    public final int hashCode() {
+        Throwable th = this.cause;
+        if (th != null) {
+            return th.hashCode();
+        }
+        return 0;
+    }
+
+    /**
+     * Any two instances are equal when c31.h holds for their causes.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ClosedCause)) {
+            return false;
+        }
+        ClosedCause other = (ClosedCause) obj;
+        if (c31.h(this.cause, other.cause)) {
+            return true;
+        }
+        return false;
+    }
+}

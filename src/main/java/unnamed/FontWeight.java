@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Font weight in the range [1, 1000].
+ */
+public final class FontWeight implements Comparable {
+    public static final FontWeight W600;
+    public static final FontWeight W400;
+    public static final FontWeight W500;
+    public static final FontWeight W700;
+    public static final FontWeight W900;
+    public final int weight;
+
+    static {
+        FontWeight[] weights = new FontWeight[9];
+        weights[0] = new FontWeight(100);
+        weights[1] = new FontWeight(200);
+        weights[2] = new FontWeight(300);
+        FontWeight w400 = new FontWeight(400);
+        FontWeight w500 = new FontWeight(500);
+        W600 = new FontWeight(600);
+        FontWeight w700 = new FontWeight(700);
+        FontWeight w800 = new FontWeight(800);
+        FontWeight w900 = new FontWeight(900);
+        W400 = w400;
+        W500 = w500;
+        W700 = w700;
+        W900 = w900;
+        weights[3] = W400;
+        weights[4] = W500;
+        weights[5] = W600;
+        weights[6] = W700;
+        weights[7] = w800;
+        weights[8] = W900;
+        // The array of nine weights, 100 to 900, is passed to c31.H and its result is not kept.
+        c31.H(weights);
+    }
+
+    public FontWeight(int weight) {
+        // The field is set before the range check runs.
+        this.weight = weight;
+        // The bounds are inclusive: 1 and 1000 pass, while 0 and 1001 reach throwIllegalArgument.
+        if (!(1 <= weight && weight < 1001)) {
+            InlineChecks.throwIllegalArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
+        }
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+        // A non-FontWeight argument throws ClassCastException.
+        return c31.o(this.weight, ((FontWeight) other).weight);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result;
+        if (this == other) {
+            result = true;
+        } else {
+            result = other instanceof FontWeight;
+            result = result && this.weight == ((FontWeight) other).weight;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal weights give equal hashes, consistent with equals.
+        return this.weight;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("FontWeight(weight=");
+        builder.append(this.weight);
+        builder.append(")");
+        return builder.toString();
+    }
+}

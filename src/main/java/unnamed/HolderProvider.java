@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a StateHolder to callers through a single method.
+ */
+public interface HolderProvider {
+    StateHolder provideHolder();
+}

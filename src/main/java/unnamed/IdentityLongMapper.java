@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class IdentityLongMapper extends OffsetMapper {
+    @Override
+    public final long map(long j) {
+        return j;
+    }
+
+    public IdentityLongMapper(ColorSpace colorSpace, ColorSpace colorSpace2, int i) {
+        super(colorSpace, colorSpace2, i);
+    }
+}

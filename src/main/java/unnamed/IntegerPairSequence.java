@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public final class IntegerPairSequence extends Encodable{
+    public BigInteger modulus;
+    public BigInteger publicExponent;
+    @Override
+    public final Asn1Object toPrimitive() {
+        BigInteger bigInteger = this.modulus;
+        BigInteger bigInteger2 = this.publicExponent;
+        return new DerSequence(new Asn1Integer(bigInteger), new Asn1Integer(bigInteger2));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Modifier element that adds no state or behavior of its own.
+ */
+public final class NoOpModifierElement extends ModifierElement {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering these changes their ordinal values.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

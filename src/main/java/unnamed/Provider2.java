@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one DhAgreement through getTarget; nothing else is declared.
+ */
+public interface Provider2 {
+    DhAgreement getTarget();
+}

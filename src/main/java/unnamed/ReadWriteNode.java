@@ -1,0 +1,58 @@
+package unnamed;
+
+import sun.misc.Unsafe;
+
+public class ReadWriteNode extends BaseJob {
+    public final boolean empty;
+
+    /**
+     * empty ends up true only if following JobStateNode links reaches a job whose isEmpty is true.
+     * No state node, or a break in the chain, gives false.
+     */
+    public ReadWriteNode(FlowSource flowSource) {
+        super(true);
+        boolean z = true;
+        attach(flowSource);
+        Unsafe unsafe = UnsafeHolder.unsafe;
+        long offset = BaseJob.stateOffset;
+        // A volatile read at stateOffset sees the most recently published job state.
+        CoroutineJob state = (CoroutineJob) unsafe.getObjectVolatile(this, offset);
+        DefaultItem defaultItem;
+        if (state instanceof JobStateNode) {
+            defaultItem = (JobStateNode) state;
+        } else {
+            defaultItem = null;
+        }
+        if (defaultItem != null) {
+            DefaultItem next;
+            // walk the chain of parent jobs until one reports itself as empty
+            for (BaseJob d = defaultItem.getJob(); !d.isEmpty(); d = next.getJob()) {
+                CoroutineJob coroutineJob = (CoroutineJob) UnsafeHolder.unsafe.getObjectVolatile(d, offset);
+                if (coroutineJob instanceof JobStateNode) {
+                    next = (JobStateNode) coroutineJob;
+                } else {
+                    next = null;
+                }
+                // A job whose state is not a JobStateNode ends the chain with empty false.
+                if (next == null) {
+                    this.empty = false;
+                    return;
+                }
+            }
+            this.empty = z;
+            return;
+        }
+        z = false;
+        this.empty = z;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.empty;
+    }
+
+    @Override
+    public final boolean isSentinel() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ScheduleState {
+   IGNORED,
+   SCHEDULED,
+   DEFERRED,
+   IMMINENT;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * PositionedItem that adds nothing. All state comes from the superclass constructor.
+ */
+public final class SimplePositionedItem extends PositionedItem {
+    public SimplePositionedItem(p82 owner, int i) {
+        super(owner, i);
+    }
+}

@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.graphisports.stream.MainActivity;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves several composable lambdas. kind picks the branch, and each branch casts the
+ * four captures to its own types, so callers must pass them in the order that branch reads them.
+ */
+public final class SpeedTestLambda implements Function2 {
+    public final byte kind;
+    public final Object captured3;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured4;
+
+    public SpeedTestLambda(Object object, Object object2, Object object3, Object object4, byte b) {
+        this.kind = b;
+        this.captured1 = object;
+        this.captured2 = object2;
+        this.captured3 = object3;
+        this.captured4 = object4;
+    }
+
+    /**
+     * mutableIntState goes into captured4 and mutableState2 into captured3, matching how case 3
+     * reads them.
+     */
+    public SpeedTestLambda(LayoutSpec layoutSpec, MutableState mutableState, MutableIntState mutableIntState, MutableState mutableState2) {
+        this.kind = 3;
+        this.captured1 = layoutSpec;
+        this.captured2 = mutableState;
+        this.captured4 = mutableIntState;
+        this.captured3 = mutableState2;
+    }
+
+    /**
+     * The int argument is ignored. Only the captures and kind are kept.
+     */
+    public SpeedTestLambda(Object object, Object object2, Object object3, Object object4, int n, byte b) {
+        this.kind = b;
+        this.captured1 = object;
+        this.captured2 = object2;
+        this.captured3 = object3;
+        this.captured4 = object4;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ColumnLayout columnLayout = ColumnLayout.DEFAULT;
+        DefaultProvider defaultProvider = ComposerConstants.PROVIDER;
+        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            default: {
+                // Every kind other than 0 to 8 lands here and reads the captures as a callback
+                // plus three LayoutSpec values.
+                ArgumentCallback callback = (ArgumentCallback) this.captured1;
+                LayoutSpec firstState = (LayoutSpec) this.captured2;
+                LayoutSpec secondState = (LayoutSpec) this.captured3;
+                LayoutSpec thirdState = (LayoutSpec) this.captured4;
+                Composer composer = (Composer) object;
+                int flags = (Integer) object2;
+                // A true result renders the body. Otherwise the group is skipped whole and its
+                // previous output is kept.
+                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                    boolean changed = composer.changedInstance(callback);
+                    Object onClick = composer.rememberedValue();
+                    // A new click lambda is built only on the first run or when the callback
+                    // instance changes. The three LayoutSpec values are not compared.
+                    if (changed || onClick == emptyMarker) {
+                        onClick = new StateUpdateLambda(callback, firstState, secondState, thirdState, (byte) 6);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ChipControl.render((ClickCallback) onClick, null, false, null, null, null, null, null,
+                            UiConstants.BUTTON_CONTENT, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Map map = (Map) this.captured1;
+                GameState gameState = (GameState) this.captured2;
+                Transform modifier = (Transform) this.captured3;
+                ClickCallback onClick = (ClickCallback) this.captured4;
+                Composer composer = (Composer) object;
+                // Cases 7, 6, 5, 4, 8 and 2 only forward their captures to one composable with
+                // fixed changed flags. They ignore object2 and never skip.
+                ScoreViews.renderHeader(map, gameState, modifier, onClick, composer, DeltaCounter.updateChangedFlags(3137));
+                return unit;
+            }
+            case 6: {
+                SummaryModel summaryModel = (SummaryModel) this.captured1;
+                ScreenState screenState = (ScreenState) this.captured2;
+                ExpandableSection section = (ExpandableSection) this.captured3;
+                ComposableContent content = (ComposableContent) this.captured4;
+                Composer composer = (Composer) object;
+                MetricsHelper.renderSection(summaryModel, screenState, section, content, composer, DeltaCounter.updateChangedFlags(3073));
+                return unit;
+            }
+            case 3: {
+                LayoutSpec testState = (LayoutSpec) this.captured1;
+                State finished = (MutableState) this.captured2;
+                MutableIntState uploadKbps = (MutableIntState) this.captured4;
+                MutableState dialogState = (MutableState) this.captured3;
+                Composer composer = (Composer) object;
+                int flags = (Integer) object2;
+                int preset = MainActivity.defaultPreset;
+                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                    Transform panel = ColorLong.padding(ColorLong.background(SizeModifiers.width(columnLayout, 340.0f),
+                            ColorUtils.of(4279902248L), CornerShapes.rounded(16.0f)), 18.0f);
+                    ColorRef colorRef = CanvasDrawer.DEFAULT_COLOR;
+                    ColumnPolicy columnPolicy = SpacingSpec.createSpec(new BorderSpec(10.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 54);
+                    // Key hash, local map and composed modifier are read before startReusableNode.
+                    // The setters below then write them onto the node it opens.
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap localMap = composer.currentGroup();
+                    Transform materialized = ColorUtils.composed(composer, panel);
+                    composer.startReusableNode();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused and the setters update it in place.
+                    if (composer.inserting) {
+                        composer.startNode(defaultProvider);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(CanvasDrawer.SET_MEASURE_POLICY, composer, columnPolicy);
+                    BundleUtils.set(CanvasDrawer.SET_LOCAL_MAP, composer, localMap);
+                    Integer hash = keyHash;
+                    BundleUtils.set(CanvasDrawer.SET_KEY_HASH, composer, hash);
+                    BundleUtils.syncKeyHash(composer);
+                    BundleUtils.set(CanvasDrawer.SET_MODIFIER, composer, materialized);
+                    // Two-language title. Which text shows is decided inside
+                    // Strings.stringResource.
+                    String title = Strings.stringResource("\u03a4\u03b5\u03c3\u03c4 \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
+                            "Internet test");
+                    long textColor = ColorStop.TEXT;
+                    long titleSize = BundleUtils.sp(18);
+                    FontWeight bold = FontWeight.Bold;
+                    TextComposable.Text(title, null, textColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 1597824, 0, 262058);
+                    Object onStart = composer.rememberedValue();
+                    if (onStart == emptyMarker) {
+                        onStart = new TestActionLambda(testState, (byte) 28);
+                        composer.updateRememberedValue(onStart);
+                    }
+                    ButtonHost.render((ClickCallback) onStart, SizeModifiers.fillMaxWidth(columnLayout, 1.0f), ColorUtils.of(4294938368L),
+                            ColorUtils.of(4280955195L), 0, 0.0f, null, composer, 3510);
+                    // Three exclusive states. Running shows the live rate or an ellipsis, finished
+                    // with a positive rate shows the result, and finished at zero shows failure.
+                    // Each state has its own group key, so their slots are never mixed.
+                    if (!(Boolean) finished.getValue()) {
+                        composer.startReplaceableGroup(116904369);
+                        // Divides by 1000 to print kbps as Mbps, e.g. 12500 shows "↑ 12.5 Mbps".
+                        // String.format uses the default locale, so the decimal mark may be a
+                        // comma.
+                        TextComposable.Text(uploadKbps.getIntValue() > 0
+                                ? String.format("\u2191 %.1f Mbps",
+                                Arrays.copyOf(new Object[]{Float.valueOf(uploadKbps.getIntValue() / 1000.0f)}, 1)) : "\u2026", null,
+                                ColorUtils.of(4288324784L), BundleUtils.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 24960, 0, 262122);
+                        composer.endGroup(false);
+                    } else if (uploadKbps.getIntValue() > 0) {
+                        composer.startReplaceableGroup(116908802);
+                        TextComposable.Text(String.format("Upload  \u2191 %.1f Mbps",
+                                Arrays.copyOf(new Object[]{Float.valueOf(uploadKbps.getIntValue() / 1000.0f)}, 1)), null,
+                                ColorUtils.of(4282622023L), BundleUtils.sp(20), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 1597824, 0, 262058);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(116913346);
+                        TextComposable.Text(Strings.stringResource("\u0397 \u03bc\u03ad\u03c4\u03c1\u03b7\u03c3\u03b7 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
+                                "Test failed"), null, ColorUtils.of(4293212469L), BundleUtils.sp(16), null, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        composer.endGroup(false);
+                    }
+                    // The OK action exists only once finished.
+                    if ((Boolean) finished.getValue()) {
+                        composer.startReplaceableGroup(-670534993);
+                        long okColor = ColorUtils.of(4283215696L);
+                        long okSize = BundleUtils.sp(16);
+                        Object onDismiss = composer.rememberedValue();
+                        // Remembered with no key, so it is built once and keeps the first
+                        // dialogState seen at this position.
+                        if (onDismiss == emptyMarker) {
+                            onDismiss = new ColorLambda(dialogState, (byte) 24);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        TextComposable.Text("OK", ColorLong.padding(ClickableExt.clickable(columnLayout, false, null, (ClickCallback) onDismiss, 15), 8.0f),
+                                okColor, okSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
+                        composer.endGroup(false);
+                    } else {
+                        // This branch opens and closes an empty group so both outcomes leave the
+                        // same group structure.
+                        composer.startReplaceableGroup(-670371623);
+                        composer.endGroup(false);
+                    }
+                    // Closes the node opened by startReusableNode. Every such call needs exactly
+                    // one matching endGroup(true).
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                MainActivity activity = (MainActivity) this.captured1;
+                String text = (String) this.captured2;
+                Transform modifier = (Transform) this.captured3;
+                ArgumentCallback callback = (ArgumentCallback) this.captured4;
+                Composer composer = (Composer) object;
+                int preset = MainActivity.defaultPreset;
+                activity.renderPanel(text, modifier, callback, composer, DeltaCounter.updateChangedFlags(433));
+                return unit;
+            }
+            case 4: {
+                MainActivity activity = (MainActivity) this.captured1;
+                TeamInfo teamInfo = (TeamInfo) this.captured2;
+                ArgumentCallback callback = (ArgumentCallback) this.captured3;
+                ClickCallback onClick = (ClickCallback) this.captured4;
+                Composer composer = (Composer) object;
+                int preset = MainActivity.defaultPreset;
+                activity.drawDialog(teamInfo, callback, onClick, composer, DeltaCounter.updateChangedFlags(393));
+                return unit;
+            }
+            case 8: {
+                BitmapRenderer renderer = (BitmapRenderer) this.captured1;
+                GameState gameState = (GameState) this.captured2;
+                ClickCallback onClick = (ClickCallback) this.captured3;
+                Transform modifier = (Transform) this.captured4;
+                Composer composer = (Composer) object;
+                ScoreViews.renderDetails(renderer, gameState, onClick, modifier, composer, DeltaCounter.updateChangedFlags(65));
+                return unit;
+            }
+            case 2: {
+                SlotHost slotHost = (SlotHost) this.captured1;
+                Transform modifier = (Transform) this.captured2;
+                ContentState contentState = (ContentState) this.captured3;
+                ContentOptions contentOptions = (ContentOptions) this.captured4;
+                Composer composer = (Composer) object;
+                SlotViews.render(slotHost, modifier, contentState, contentOptions, composer, DeltaCounter.updateChangedFlags(1));
+                return unit;
+            }
+            case 1: {
+                Transform modifier = (Transform) this.captured1;
+                MutableState state = (MutableState) this.captured2;
+                ComposableContent content = (ComposableContent) this.captured3;
+                FlowCollectorHost host = (FlowCollectorHost) this.captured4;
+                Composer composer = (Composer) object;
+                int flags = (Integer) object2;
+                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                    // No key is checked, so this lambda and onClick below each keep the state
+                    // captured on the first run.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == emptyMarker) {
+                        remembered = new StateLambda(state, (byte) 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Transform transformed = CardPreviewHost.applyTransform(modifier, (ArgumentCallback) remembered);
+                    LayoutPolicy policy = PickerStyles.styleFor(CanvasDrawer.START_ALIGNMENT, true);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap localMap = composer.currentGroup();
+                    Transform materialized = ColorUtils.composed(composer, transformed);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.startNode(defaultProvider);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(CanvasDrawer.SET_MEASURE_POLICY, composer, policy);
+                    BundleUtils.set(CanvasDrawer.SET_LOCAL_MAP, composer, localMap);
+                    Integer hash = keyHash;
+                    BundleUtils.set(CanvasDrawer.SET_KEY_HASH, composer, hash);
+                    BundleUtils.syncKeyHash(composer);
+                    BundleUtils.set(CanvasDrawer.SET_MODIFIER, composer, materialized);
+                    // content is emitted before host.content inside the same node. That order sets
+                    // their child order.
+                    content.invoke(composer, 0);
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == emptyMarker) {
+                        onClick = new ColorLambda(state, (byte) 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    host.content((ClickCallback) onClick, composer, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 0: {
+                NodeUpdater setModifier = CanvasDrawer.SET_MODIFIER;
+                NodeUpdater setKeyHash = CanvasDrawer.SET_KEY_HASH;
+                NodeUpdater setLocalMap = CanvasDrawer.SET_LOCAL_MAP;
+                NodeUpdater setMeasurePolicy = CanvasDrawer.SET_MEASURE_POLICY;
+                ShapeSpec shape = UiConstants.DEFAULT_TEXT_STYLE;
+                ImageRef imageRef = (ImageRef) this.captured1;
+                List list = (List) this.captured2;
+                LinkedHashMap map = (LinkedHashMap) this.captured3;
+                MutableIntState copyProgress = (MutableIntState) this.captured4;
+                Composer composer = (Composer) object;
+                int flags = (Integer) object2;
+                BoxAlignment center = CanvasDrawer.DEFAULT_ALIGNMENT;
+                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                    Transform tile = ColorLong.background(InstallerHelpers.clipRounded(SizeModifiers.size(columnLayout, 128.0f, 96.0f),
+                            CornerShapes.rounded(8.0f)), ColorUtils.of(4293284096L), shape);
+                    // Picking is allowed only while copyProgress is 0. Any positive progress
+                    // disables the tile.
+                    boolean enabled = copyProgress.getIntValue() == 0;
+                    boolean changed = composer.changed(imageRef);
+                    Object onPick = composer.rememberedValue();
+                    if (changed || onPick == emptyMarker) {
+                        onPick = new LogoImageLambda(imageRef, (byte) 3);
+                        composer.updateRememberedValue(onPick);
+                    }
+                    Transform clickableTile = ClickableExt.clickable(tile, enabled, null, (ClickCallback) onPick, 14);
+                    LayoutPolicy policy = PickerStyles.styleFor(center, false);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap localMap = composer.currentGroup();
+                    Transform materialized = ColorUtils.composed(composer, clickableTile);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.startNode(defaultProvider);
+                    } else {
+                        composer.useNode();
+                    }
+                    BundleUtils.set(setMeasurePolicy, composer, policy);
+                    BundleUtils.set(setLocalMap, composer, localMap);
+                    ComposeSetter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                    BundleUtils.set(setModifier, composer, materialized);
+                    // During a copy the label reads "Copying…" at 13 sp, otherwise "＋" at 32 sp.
+                    TextComposable.Text(copyProgress.getIntValue() > 0
+                            ? Strings.stringResource("\u0391\u03bd\u03c4\u03b9\u03b3\u03c1\u03b1\u03c6\u03ae\u2026",
+                            "Copying\u2026") : "\uff0b", null, ColorStop.TEXT,
+                            copyProgress.getIntValue() > 0 ? BundleUtils.sp(13) : BundleUtils.sp(32), null, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
+                    // Closes the picker tile before the loop, so each file card becomes its
+                    // sibling rather than its child.
+                    composer.endGroup(true);
+                    // One card per file, in list order.
+                    for (File file : (List<File>) list) {
+                        BundlePair entry = (BundlePair) map.get(file);
+                        Transform card = ProtocolUtils.withBorder(ColorLong.background(InstallerHelpers.clipRounded(
+                                SizeModifiers.size(columnLayout, 128.0f, 96.0f), CornerShapes.rounded(8.0f)), ColorStop.CARD, shape), 1.0f,
+                                ColorUtils.of(4284115064L), CornerShapes.rounded(8.0f));
+                        LayoutPolicy cardPolicy = PickerStyles.styleFor(CanvasDrawer.START_ALIGNMENT, false);
+                        int cardKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap cardLocalMap = composer.currentGroup();
+                        Transform cardModifier = ColorUtils.composed(composer, card);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.startNode(defaultProvider);
+                        } else {
+                            composer.useNode();
+                        }
+                        BundleUtils.set(setMeasurePolicy, composer, cardPolicy);
+                        BundleUtils.set(setLocalMap, composer, cardLocalMap);
+                        ComposeSetter.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                        BundleUtils.set(setModifier, composer, cardModifier);
+                        Bitmap bitmap;
+                        // A file missing from map gives no image and a duration of 0:00.
+                        if (entry != null) {
+                            bitmap = (Bitmap) entry.first;
+                        } else {
+                            bitmap = null;
+                        }
+                        // The two keys differ, so a bitmap appearing or vanishing replaces the
+                        // group instead of reusing its slots. Both paths close at the shared
+                        // endGroup(false) below.
+                        if (bitmap == null) {
+                            composer.startReplaceableGroup(1991741198);
+                        } else {
+                            composer.startReplaceableGroup(1991741199);
+                            ImageComposable.Image(new BitmapImage(bitmap), null, SizeModifiers.FILL_MAX_SIZE, null, composer, 432, 248);
+                        }
+                        composer.endGroup(false);
+                        long durationMs = entry != null ? ((Number) entry.second).longValue() : 0L;
+                        Object[] args = new Object[2];
+                        // Integer division drops the leftover milliseconds.
+                        long seconds = durationMs / 1000L;
+                        args[0] = seconds / 60L;
+                        args[1] = seconds % 60L;
+                        // Minutes are not wrapped into hours, e.g. 125000 ms shows "2:05" and
+                        // 3723000 ms shows "62:03".
+                        String duration = String.format("%d:%02d", Arrays.copyOf(args, 2));
+                        long textColor = ColorStop.TEXT;
+                        long durationSize = BundleUtils.sp(12);
+                        BoxAlignment durationAlignment = CanvasDrawer.CENTER_ALIGNMENT;
+                        AlignedBox boxScope = AlignedBox.INSTANCE;
+                        TextComposable.Text(duration, ColorLong.paddingSymmetric(ColorLong.background(boxScope.align(columnLayout, durationAlignment),
+                                ColorUtils.of(2852126720L), shape), 4.0f, 0.0f, 2), textColor, durationSize, null,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+                        Transform closeButton = ColorLong.background(InstallerHelpers.clipRounded(SizeModifiers.height(
+                                boxScope.align(columnLayout, CanvasDrawer.END_ALIGNMENT), 26.0f), CornerShapes.rounded(13.0f)),
+                                ColorUtils.of(3434552348L), shape);
+                        // The remove lambda is rebuilt whenever composer.changed reports a
+                        // different file at this position.
+                        boolean fileChanged = composer.changed(file);
+                        Object onRemove = composer.rememberedValue();
+                        if (fileChanged || onRemove == emptyMarker) {
+                            onRemove = new FileClickLambda(file, (byte) 0);
+                            composer.updateRememberedValue(onRemove);
+                        }
+                        Transform clickableClose = ClickableExt.clickable(closeButton, false, null, (ClickCallback) onRemove, 15);
+                        LayoutPolicy closePolicy = PickerStyles.styleFor(center, false);
+                        int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap closeLocalMap = composer.currentGroup();
+                        Transform closeModifier = ColorUtils.composed(composer, clickableClose);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.startNode(defaultProvider);
+                        } else {
+                            composer.useNode();
+                        }
+                        BundleUtils.set(setMeasurePolicy, composer, closePolicy);
+                        BundleUtils.set(setLocalMap, composer, closeLocalMap);
+                        ComposeSetter.setCompositeKeyHash(closeKeyHash, composer, setKeyHash, composer);
+                        BundleUtils.set(setModifier, composer, closeModifier);
+                        TextComposable.Text("\u2715", null, textColor, BundleUtils.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 24966, 0, 262122);
+                        // Closes the close-button node.
+                        composer.endGroup(true);
+                        // Closes the card node, which leaves the loop balanced for the next file.
+                        composer.endGroup(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import com.graphisports.stream.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+class StatusPollingTask(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        var lastKey = ""
+        var rehearsalStartMs = 0L
+        var rehearsalNotified = false
+        while (true) {
+            // Polls every 250 ms and never leaves the loop on its own.
+            DelayUtils.delay(250L)
+            StatsCards.cardEntries = activity.getStreamer().getStats()
+            StatsCards.cachedStats = activity.getStreamer()
+            val nowMs = System.currentTimeMillis()
+
+            if (TokenGenerator.activeCount.getIntValue() > 0) {
+                if (activity.isStreaming) {
+                    StatsCards.setCardStatsMode(0)
+                    activity.isStreaming = false
+                }
+                rehearsalStartMs = 0L
+                // The notified flag is cleared only here, so the clock is shown at most once
+                // between such resets.
+                rehearsalNotified = false
+            } else {
+                if (TokenGenerator.isActive() && StatsCards.statsLock.getIntValue() == 0) {
+                    if (activity.getStreamer().getStats().isNotEmpty()) {
+                        // Raise the flag once after a minute in this state
+                        if (rehearsalStartMs == 0L) {
+                            rehearsalStartMs = nowMs
+                        } else if (!rehearsalNotified && nowMs - rehearsalStartMs > 60_000L) {
+                            activity.getClockVisibility().setValue(true)
+                            rehearsalNotified = true
+                        }
+                    } else {
+                        rehearsalStartMs = 0L
+                    }
+                } else {
+                    rehearsalStartMs = 0L
+                }
+            }
+
+            if (!TokenGenerator.isActive()) {
+                // Clearing the key forces a submit on the first active tick.
+                lastKey = ""
+                continue
+            }
+            val tr = activity.getStreamer()
+            val home = tr.getHome()
+            val away = tr.getAway()
+            val per = tr.getPeriod()
+            val clkRunning = tr.getClockRunning()
+            val shots = tr.getShots().size
+            val stats = tr.getStats().size
+            val ct = tr.getClockTenths()
+            // While running, the key changes only every 50 tenths: 1234 and 1249 both give 24.
+            val displayTenths = if (clkRunning) ct / 50 else ct
+            // Only resubmit when the visible state changes
+            val key = "$home|$away|$per|$clkRunning|$shots|$stats|$displayTenths"
+            if (key != lastKey) {
+                TokenGenerator.submit(activity.buildStatusJson())
+                lastKey = key
+            }
+        }
+    }
+}

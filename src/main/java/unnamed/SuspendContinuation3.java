@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation {
+    public Flow collector;
+    public CoroutineScope scope;
+    public Object result;
+    public int label;
+    public boolean Z$0;
+
+    public SuspendContinuation3(ContinuationCallback completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objectResult) {
+        this.result = objectResult;
+        // Stores the resume result and sets the sign bit of label before re-entering collect with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return LoadingCollectors.collect(null, false, null, this);
+    }
+}

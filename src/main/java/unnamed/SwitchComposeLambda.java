@@ -1,0 +1,480 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.graphisports.stream.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One class stands in for several two-argument lambdas; $kind picks the body in invoke, and first,
+ * second and third hold different objects for each kind.
+ */
+public final class SwitchComposeLambda implements oq0 {
+    public final byte $kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Kind 12, the tab-row measure policy. The fields are not in argument order: divider goes in
+     * first, indicator in second and tabs in third.
+     */
+    public SwitchComposeLambda(ex tabs, ex divider, ex indicator) {
+        this.$kind = (byte) 12;
+        this.third = tabs;
+        this.first = divider;
+        this.second = indicator;
+    }
+
+    /**
+     * Casts each field back to the type its kind expects, so a constructor that stores the wrong
+     * object for a kind fails here with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object arg, Object arg1) {
+        su0 nodeFactory = z71.N0;
+        z8 empty = ey.a;
+        h83 unit = h83.a;
+        switch (this.$kind) {
+            case 0: {
+                wk1 modifier = (wk1) this.first;
+                fn1 sizeState = (fn1) this.second;
+                ex content = (ex) this.third;
+                as0 composer = (as0) arg;
+                int changed = (Integer) arg1;
+                // The body is skipped only when the low bits of changed equal 2 and R agrees;
+                // otherwise composer.U() skips this group.
+                if (com.graphisports.stream.R(changed & 1, (changed & 3) != 2)) {
+                    Object sizeCallback = composer.O();
+                    // The size callback is built only once, when the slot still holds the empty
+                    // marker; later passes reuse it even if sizeState is another object.
+                    if (sizeCallback == empty) {
+                        sizeCallback = new vb(sizeState, (byte) 0);
+                        composer.i0(sizeCallback);
+                    }
+                    wk1 sizedModifier = es.k0(modifier, (kq0) sizeCallback);
+                    nj1 measurePolicy = lm.c(b4.X, true);
+                    int keyHash = Long.hashCode(composer.T);
+                    wx1 locals = composer.l();
+                    wk1 materialized = gj1.H(composer, sizedModifier);
+                    // Starts a layout node. When S is set a new node is made from nodeFactory;
+                    // otherwise l0 reuses the existing one.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    // The four setters run after the node is started and before content is
+                    // invoked: measure policy, locals, key hash, modifier.
+                    s70.v0(b4.H0, composer, measurePolicy);
+                    s70.v0(b4.G0, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    s70.v0(b4.I0, composer, boxedKeyHash);
+                    s70.r0(composer);
+                    s70.v0(b4.F0, composer, materialized);
+                    content.invoke(composer, 0);
+                    // Closes the node opened by c0; content must already have emitted its children
+                    // by this point.
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                kq0 factory = (kq0) this.second;
+                wk1 modifier = (wk1) this.first;
+                g2 update = (g2) this.third;
+                as0 composer = (as0) arg;
+                u50.a(factory, modifier, update, composer, ac0.g0(49));
+                return unit;
+            }
+            case 2: {
+                c7 target = (c7) this.first;
+                z8 value = (z8) this.second;
+                ex content = (ex) this.third;
+                as0 composer = (as0) arg;
+                ty.a(target, value, content, composer, ac0.g0(1));
+                return unit;
+            }
+            case 3: {
+                wk1 modifier = (wk1) this.first;
+                m03 surface = (m03) this.second;
+                ex content = (ex) this.third;
+                as0 composer = (as0) arg;
+                u50.g(modifier, surface, content, composer, ac0.g0(385));
+                return unit;
+            }
+            case 4: {
+                d20 scope = (d20) this.first;
+                Context context = (Context) this.third;
+                fn1 state = (fn1) this.second;
+                as0 composer = (as0) arg;
+                int changed = (Integer) arg1;
+                if (com.graphisports.stream.R(changed & 1, (changed & 3) != 2)) {
+                    // The click lambda is rebuilt only when scope or context changes. A new state
+                    // object on its own keeps the old lambda.
+                    boolean invalid = composer.h(scope) | composer.h(context);
+                    Object onClick = composer.O();
+                    if (invalid || onClick == empty) {
+                        onClick = new qh(scope, state, context, (byte) 6);
+                        composer.i0(onClick);
+                    }
+                    fs1.k((zp0) onClick, null, false, null, null, null, bg3.l_2, composer, 805306368, 510);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 5: {
+                MainActivity activity = (MainActivity) this.first;
+                String text = (String) this.second;
+                zp0 onClick = (zp0) this.third;
+                as0 composer = (as0) arg;
+                fs1.e(activity, text, onClick, composer, ac0.g0(385));
+                return unit;
+            }
+            case 6: {
+                jm0 renderer = (jm0) this.second;
+                tr0 gameState = (tr0) this.third;
+                wk1 modifier = (wk1) this.first;
+                as0 composer = (as0) arg;
+                u60.j(renderer, gameState, modifier, composer, ac0.g0(65));
+                return unit;
+            }
+            case 7: {
+                jm0 renderer = (jm0) this.second;
+                tr0 gameState = (tr0) this.third;
+                wk1 modifier = (wk1) this.first;
+                as0 composer = (as0) arg;
+                u60.e(renderer, gameState, modifier, composer, ac0.g0(65));
+                return unit;
+            }
+            case 8: {
+                pl renderer = (pl) this.second;
+                tr0 gameState = (tr0) this.third;
+                wk1 modifier = (wk1) this.first;
+                as0 composer = (as0) arg;
+                u60.l(renderer, gameState, modifier, composer, ac0.g0(65));
+                return unit;
+            }
+            case 9: {
+                g22 renderer = (g22) this.second;
+                tr0 gameState = (tr0) this.third;
+                wk1 modifier = (wk1) this.first;
+                as0 composer = (as0) arg;
+                u60.q(renderer, gameState, modifier, composer, ac0.g0(65));
+                return unit;
+            }
+            case 10: {
+                g22 renderer = (g22) this.second;
+                tr0 gameState = (tr0) this.third;
+                wk1 modifier = (wk1) this.first;
+                as0 composer = (as0) arg;
+                u60.m(renderer, gameState, modifier, composer, ac0.g0(65));
+                return unit;
+            }
+            case 11: {
+                c82 consumed = (c82) this.first;
+                fg2 logic = (fg2) this.second;
+                dg2 scrollScope = (dg2) this.third;
+                float value = (Float) arg;
+                // Only the part of value not yet consumed is passed on. For example, value 30 with
+                // consumed.V at 10 sends 20.
+                long delta = logic.i(logic.e(value - consumed.V));
+                fg2 scopeLogic = scrollScope.a;
+                float applied = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
+                // Adds back what the scope actually applied, so the next call sends only the new
+                // difference. If 15 of the 20 was applied, consumed.V becomes 25.
+                consumed.V += applied;
+                return unit;
+            }
+            case 12: {
+                ex tabs = (ex) this.third;
+                ex divider = (ex) this.first;
+                ex indicator = (ex) this.second;
+                bt2 scope = (bt2) arg;
+                uz constraints = (uz) arg1;
+                // Every tab gets the same width, derived from this constraint value.
+                int width = uz.h(constraints.a);
+                List measurables = scope.e0(kw2.Tabs, tabs);
+                int count = measurables.size();
+                d82 tabWidth = new d82();
+                // Integer division drops any remainder. Width 1080 with 7 tabs gives 154 each,
+                // leaving 2 pixels unused. With no tabs, V keeps its initial value.
+                if (count > 0) {
+                    tabWidth.V = width / count;
+                }
+                Number maxHeight = 0;
+                int measurableCount = measurables.size();
+                for (int i = 0; i < measurableCount; i++) {
+                    ij1 measurable = (ij1) measurables.get(i);
+                    int current = maxHeight.intValue();
+                    // The row height is the tallest tab's intrinsic height at the shared tab
+                    // width.
+                    maxHeight = Math.max(measurable.g(tabWidth.V), current);
+                }
+                int height = maxHeight.intValue();
+                ArrayList placeables = new ArrayList<>(measurables.size());
+                int placeableCount = measurables.size();
+                for (int i = 0; i < placeableCount; i++) {
+                    ij1 measurable = (ij1) measurables.get(i);
+                    int fixedWidth = tabWidth.V;
+                    // u01.a is reached only when the tab width or the row height is negative.
+                    if (fixedWidth < 0 || height < 0) {
+                        u01.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                    }
+                    // Every tab is measured with exact width and height, so all placeables come
+                    // out the same size.
+                    placeables.add(measurable.b(vz.h(fixedWidth, fixedWidth, height, height)));
+                }
+                ArrayList positions = new ArrayList<>(count);
+                for (int i = 0; i < count; i++) {
+                    // The indicator follows the tab's content width, capped at the tab width,
+                    // minus twice ew2.b on the two sides.
+                    float contentWidth = scope.B0(Math.min(((ij1) measurables.get(i)).Y(height), tabWidth.V)) - ew2.b * 2.0F;
+                    fc0 indicatorWidth = new fc0(contentWidth);
+                    // Indicator widths below 24 are raised to 24.
+                    fc0 minIndicatorWidth = new fc0(24.0F);
+                    if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
+                        indicatorWidth = minIndicatorWidth;
+                    }
+                    // Tab i starts at i times the tab width, so tabs sit edge to edge from the
+                    // left.
+                    positions.add(new fw2(scope.B0(tabWidth.V) * i, scope.B0(tabWidth.V), indicatorWidth.V));
+                }
+                jw2 placement = new jw2(placeables, scope, divider, tabWidth, constraints, height, indicator, positions, width);
+                return scope.m0(width, height, nh0.V, placement);
+            }
+            case 13: {
+                tw0 rectangle = c31.z;
+                ix setModifier = b4.F0;
+                ix setKeyHash = b4.I0;
+                ix setLocals = b4.G0;
+                ix setMeasurePolicy = b4.H0;
+                iw1 hue = (iw1) this.first;
+                iw1 saturation = (iw1) this.second;
+                iw1 brightness = (iw1) this.third;
+                as0 composer = (as0) arg;
+                int changed = (Integer) arg1;
+                if (com.graphisports.stream.R(changed & 1, (changed & 3) != 2)) {
+                    al horizontalAlignment = b4.k0;
+                    tv columnPolicy = rv.a(r21.d, horizontalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    wx1 locals = composer.l();
+                    tk1 baseModifier = tk1.a;
+                    wk1 materialized = gj1.H(composer, baseModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    s70.v0(setMeasurePolicy, composer, columnPolicy);
+                    s70.v0(setLocals, composer, locals);
+                    lq2.r(keyHash, composer, setKeyHash, composer);
+                    s70.v0(setModifier, composer, materialized);
+                    // saturation/brightness panel tinted with the pure hue
+                    long hueColor = gj1.b(Color.HSVToColor(new float[]{hue.g(), 1.0F, 1.0F}));
+                    wk1 panelModifier = s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 170.0F), ib2.a(8.0F));
+                    Object panelInput = composer.O();
+                    // The pointer handler is created once and keeps references to the saturation
+                    // and brightness states it was given first.
+                    if (panelInput == empty) {
+                        panelInput = new k10(saturation, brightness, (byte) 1);
+                        composer.i0(panelInput);
+                    }
+                    wk1 panelWithInput = au2.a(panelModifier, unit, (PointerInputEventHandler) panelInput);
+                    // The panel drawing is rebuilt whenever the pure hue color changes.
+                    boolean hueChanged = composer.e(hueColor);
+                    Object panelDraw = composer.O();
+                    if (hueChanged || panelDraw == empty) {
+                        panelDraw = new rx2(hueColor, saturation, brightness);
+                        composer.i0(panelDraw);
+                    }
+                    lm.a(u50.I(panelWithInput, (kq0) panelDraw), composer, 0);
+                    s70.o(composer, ln2.f(baseModifier, 12.0F));
+                    // hue bar
+                    wk1 hueBarModifier = s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 30.0F), ib2.a(15.0F));
+                    Object hueInput = composer.O();
+                    if (hueInput == empty) {
+                        hueInput = new s8(hue, (byte) 4);
+                        composer.i0(hueInput);
+                    }
+                    wk1 hueBarWithInput = au2.a(hueBarModifier, unit, (PointerInputEventHandler) hueInput);
+                    Object hueDraw = composer.O();
+                    if (hueDraw == empty) {
+                        hueDraw = new ku0(hue, (byte) 29);
+                        composer.i0(hueDraw);
+                    }
+                    lm.a(u50.I(hueBarWithInput, (kq0) hueDraw), composer, 0);
+                    s70.o(composer, ln2.f(baseModifier, 12.0F));
+                    // preset swatches, six per row
+                    composer.Z(933415878);
+                    ArrayList rows = tu.i0(kx2.a, 6);
+                    int rowCount = rows.size();
+                    int i = 0;
+                    while (i < rowCount) {
+                        Object row = rows.get(i);
+                        i++;
+                        List swatches = (List) row;
+                        wk1 rowModifier = p11.f0(baseModifier, 0.0F, 3.0F, 1);
+                        ob2 rowPolicy = nb2.a(new af(8.0F, true, new l((byte) 3)), b4.g0, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        wx1 rowLocals = composer.l();
+                        wk1 rowMaterialized = gj1.H(composer, rowModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        s70.v0(setMeasurePolicy, composer, rowPolicy);
+                        s70.v0(setLocals, composer, rowLocals);
+                        lq2.r(rowKeyHash, composer, setKeyHash, composer);
+                        s70.v0(setModifier, composer, rowMaterialized);
+                        // This group wraps the swatches of one row. It is closed by p(false)
+                        // before p(true) closes the row node.
+                        composer.Z(-1903055208);
+                        for (Number swatch : (List<Number>) swatches) {
+                            int color = swatch.intValue();
+                            wk1 swatchSize = ln2.k(baseModifier, 30.0F);
+                            hb2 circle = ib2.a;
+                            wk1 swatchModifier = u50.r(p11.D(s7.s(swatchSize, circle), gj1.b(color), rectangle), 1.0F, gj1.b(1442840575), circle);
+                            // The pick lambda is keyed on the swatch color, so it is rebuilt only
+                            // when that swatch's color changes.
+                            boolean colorChanged = composer.d(color);
+                            Object onPick = composer.O();
+                            if (colorChanged || onPick == empty) {
+                                onPick = new sx2(color, hue, saturation, brightness);
+                                composer.i0(onPick);
+                            }
+                            lm.a(r21.v(swatchModifier, false, null, (zp0) onPick, 15), composer, 0);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    s70.o(composer, ln2.f(baseModifier, 10.0F));
+                    // preview of the chosen color with its hex code
+                    wk1 previewModifier = p11.D(s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 36.0F), ib2.a(8.0F)),
+                            gj1.b(Color.HSVToColor(new float[]{hue.g(), saturation.g(), brightness.g()})), rectangle);
+                    nj1 boxPolicy = lm.c(b4.b0, false);
+                    int previewKeyHash = Long.hashCode(composer.T);
+                    wx1 previewLocals = composer.l();
+                    wk1 previewMaterialized = gj1.H(composer, previewModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    s70.v0(setMeasurePolicy, composer, boxPolicy);
+                    s70.v0(setLocals, composer, previewLocals);
+                    lq2.r(previewKeyHash, composer, setKeyHash, composer);
+                    s70.v0(setModifier, composer, previewMaterialized);
+                    // Masking with 0xffffff drops alpha, and %06X pads to six digits. Pure red
+                    // 0xFFFF0000 becomes "#FF0000". The label uses av.b on light, low-saturation
+                    // colors and av.e otherwise.
+                    f13.b(String.format("#%06X",
+                            Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(new float[]{hue.g(),
+                            saturation.g(), brightness.g()}) & 0xffffff)}, 1)), null,
+                            brightness.g() > 0.6F && saturation.g() < 0.4F ? av.b : av.e, 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 0, 0, 262138);
+                    // The first p(true) closes the preview box and the second closes the column;
+                    // both have to stay in this order.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                xe3 chipState = (xe3) this.first;
+                cy renderer = (cy) this.second;
+                ex content = (ex) this.third;
+                as0 composer = (as0) arg;
+                int changed = (Integer) arg1;
+                if (com.graphisports.stream.R(changed & 1, (changed & 3) != 2)) {
+                    // Both effects are keyed on chipState.V and rebuilt when chipState itself
+                    // changes.
+                    c7 key = chipState.V;
+                    boolean stateChanged = composer.h(chipState);
+                    Object firstEffect = composer.O();
+                    if (stateChanged || firstEffect == empty) {
+                        firstEffect = new we3(chipState, null, (byte) 0);
+                        composer.i0(firstEffect);
+                    }
+                    s7.h((oq0) firstEffect, composer, key);
+                    boolean stateChangedAgain = composer.h(chipState);
+                    Object secondEffect = composer.O();
+                    if (stateChangedAgain || secondEffect == empty) {
+                        secondEffect = new we3(chipState, null, (byte) 1);
+                        composer.i0(secondEffect);
+                    }
+                    s7.h((oq0) secondEffect, composer, key);
+                    renderer.a(key, content, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 4. The context is stored in third and the state in second.
+     */
+    public SwitchComposeLambda(d20 scope, Context context, fn1 state) {
+        this.$kind = (byte) 4;
+        this.first = scope;
+        this.third = context;
+        this.second = state;
+    }
+
+    /**
+     * Kind 1. The changed argument is not stored.
+     */
+    public SwitchComposeLambda(kq0 factory, wk1 modifier, g2 update, int changed) {
+        this.$kind = (byte) 1;
+        this.second = factory;
+        this.first = modifier;
+        this.third = update;
+    }
+
+    /**
+     * Used by kinds 6 to 10. The renderer goes in second, the game state in third and the modifier
+     * in first.
+     */
+    public SwitchComposeLambda(Object renderer, tr0 gameState, wk1 modifier, int changed, byte kind) {
+        this.$kind = kind;
+        this.second = renderer;
+        this.third = gameState;
+        this.first = modifier;
+    }
+
+    /**
+     * The changed argument is ignored, and content is stored in third.
+     */
+    public SwitchComposeLambda(Object firstValue, Object secondValue, wq0 content, int changed, byte kind) {
+        this.$kind = kind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = content;
+    }
+
+    public SwitchComposeLambda(Object firstValue, Object secondValue, Object thirdValue, byte kind) {
+        this.$kind = kind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+    }
+}

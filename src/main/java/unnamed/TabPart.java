@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Names the pieces of a tab row: the tabs, the divider and the indicator.
+ */
+public enum TabPart {
+    Tabs,
+    Divider,
+    Indicator
+}

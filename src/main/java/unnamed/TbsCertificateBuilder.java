@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TbsCertificateBuilder extends EncodableBase {
+    public OctetSource cachedSequence;
+    public Asn1Value version;
+    public Asn1Value serialNumber;
+    public AlgorithmSequence signature;
+    public hf3 issuer;
+    public i93 validity;
+    public hf3 subject;
+    public PublicKeyInfo subjectPublicKeyInfo;
+    public Asn1BitString issuerUniqueId;
+    public Asn1BitString subjectUniqueId;
+    public CertExtensions extensions;
+
+    @Override
+    public final Asn1Object toAsn1Object() {
+        Asn1Value asn1Value = this.version;
+        OctetSource octetSource = this.cachedSequence;
+        // The cached encoding is returned only when it exists and the property is either unset or
+        // v22.c reports true for it. Otherwise the sequence is rebuilt from the fields.
+        if (octetSource == null || !(v22.b("org.bouncycastle.x509.allow_non-der_tbscert") == null || v22.c("org.bouncycastle.x509.allow_non-der_tbscert"))) {
+            Asn1Vector asn1Vector = new Asn1Vector(10);
+            // When hasTag(0) holds, the version is left out, matching the X.509 DEFAULT of v1 that
+            // DER must not encode.
+            if (!asn1Value.hasTag(0)) {
+                asn1Vector.add(new Asn1Tagged(true, 0, asn1Value, (byte) 1));
+            }
+            // The order follows the X.509 TBSCertificate layout: serial, signature, issuer,
+            // validity, subject, key info, then optional [1], [2] and [3].
+            asn1Vector.add(this.serialNumber);
+            asn1Vector.add(this.signature);
+            asn1Vector.add(this.issuer);
+            asn1Vector.add(this.validity);
+            asn1Vector.add(this.subject);
+            asn1Vector.add(this.subjectPublicKeyInfo);
+            Asn1BitString asn1BitString = this.issuerUniqueId;
+            if (asn1BitString != null) {
+                asn1Vector.add(new Asn1Tagged(2, 128, 1, asn1BitString, (byte) 1));
+            }
+            Asn1BitString asn1BitString2 = this.subjectUniqueId;
+            if (asn1BitString2 != null) {
+                asn1Vector.add(new Asn1Tagged(2, 128, 2, asn1BitString2, (byte) 1));
+            }
+            CertExtensions certExtensions = this.extensions;
+            if (certExtensions != null) {
+                asn1Vector.add(new Asn1Tagged(true, 3, certExtensions, (byte) 1));
+            }
+            Asn1Sequence asn1Sequence = new Asn1Sequence(asn1Vector, (byte) 0);
+            // -1 marks the length as not yet computed.
+            asn1Sequence.cachedLength = -1;
+            return asn1Sequence;
+        }
+        return octetSource;
+    }
+}

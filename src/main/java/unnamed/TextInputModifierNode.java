@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TextInputModifierNode extends ModifierNode implements PositionedNode, InvalidatingNode {
+    public final ParcelableMutableState layoutCoordinates;
+    public TextInputState textInputModifierState;
+    public TextFieldState textFieldState;
+    public OffsetMapping offsetMapping;
+
+    @Override
+    public final void onAttach() {
+        TextInputState textInputModifierState = this.textInputModifierState;
+        if (textInputModifierState.textInputModifierNode != null) {
+            ErrorLogger.log("Expected textInputModifierNode to be null");
+        }
+        textInputModifierState.textInputModifierNode = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        // Detaching hands this node back to the state to unregister it.
+        this.textInputModifierState.unregisterModifier(this);
+    }
+
+    @Override
+    public final void onGloballyPositioned(Job2 layoutCoordinates) {
+        this.layoutCoordinates.setValue(layoutCoordinates);
+    }
+
+    public TextInputModifierNode(TextInputState textInputModifierState,
+                                 TextFieldState textFieldState,
+                                 OffsetMapping offsetMapping) {
+        this.textInputModifierState = textInputModifierState;
+        this.textFieldState = textFieldState;
+        this.offsetMapping = offsetMapping;
+        // Coordinates stay null until the first global positioning callback arrives.
+        this.layoutCoordinates = Strings.mutableStateOf(null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract from a TransformInput to a TransformResult.
+ */
+public interface Transformer {
+    TransformResult transform(TransformInput input);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer2 extends a90 {
+    /**
+     * Maps input to output; an implementation may return the input itself.
+     */
+    Object transform(Object input);
+}

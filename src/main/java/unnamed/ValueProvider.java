@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a FunctionMarker.
+ */
+public interface ValueProvider {
+    FunctionMarker provide();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each command through the host's postOnAnimation instead of on the calling thread.
+ */
+public final class ViewExecutor implements Executor
+{
+	public final AnimationHost host;
+
+	public ViewExecutor(AnimationHost host)
+	{
+		super();
+		this.host = host;
+	}
+
+	@Override
+	public final void execute(Runnable command)
+	{
+		host.postOnAnimation(command);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.nio.channels.WritableByteChannel;
+
+public interface WritableTextChannel extends Sink, WritableByteChannel {
+    /**
+     * Returns a WritableTextChannel, so calls can be chained.
+     */
+    WritableTextChannel writeString(String value);
+}

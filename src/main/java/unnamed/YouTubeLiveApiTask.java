@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class YouTubeLiveApiTask extends yt2 implements oq0 {
+    public final byte kind;
+    public final String $accessToken;
+    public final String $title;
+
+    public YouTubeLiveApiTask(String accessToken, String title, t00 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.$accessToken = accessToken;
+        this.$title = title;
+    }
+
+    /**
+     * Any kind other than 0 becomes 1, so only the two request branches of invokeSuspend can ever
+     * run.
+     */
+    @Override
+    public final t00 create(Object value, t00 continuation) {
+        byte kind = this.kind;
+        String title = this.$title;
+        String accessToken = this.$accessToken;
+        switch (kind) {
+            case 0:
+                return new YouTubeLiveApiTask(accessToken, title, continuation, (byte) 0);
+            default:
+                return new YouTubeLiveApiTask(accessToken, title, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        byte kind = this.kind;
+        h83 unit = h83.a;
+        switch (kind) {
+            case 0:
+                return ((YouTubeLiveApiTask) create((d20) scope, (t00) continuation)).invokeSuspend(unit);
+            default:
+                return ((YouTubeLiveApiTask) create((d20) scope, (t00) continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (this.kind) {
+                // In this branch $title carries a broadcast id and is appended as is to the query
+                // string.
+                case 0: {
+                    ac0.c0(result);
+                    JSONArray items = UtilsKt.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=status&id=".concat(this.$title), this.$accessToken, null).optJSONArray("items");
+                    if (items != null) {
+                        JSONObject item = items.optJSONObject(0);
+                        if (item != null) {
+                            JSONObject status = item.optJSONObject("status");
+                            if (status != null) {
+                                String lifeCycleStatus = status.optString("lifeCycleStatus");
+                                if (lifeCycleStatus != null) {
+                                    return lifeCycleStatus;
+                                }
+                            }
+                        }
+                    }
+                    // Missing or empty "items", or no "status" object, yields "". org.json's
+                    // optString already returns "" for an absent key.
+                    return "";
+                }
+                // Creates a reusable RTMP stream with variable resolution and frame rate. The same
+                // "variable" value is passed into LiveStreamInfo.
+                default: {
+                    ac0.c0(result);
+                    JSONObject json = UtilsKt.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn,contentDetails", this.$accessToken, new JSONObject().put("snippet", new JSONObject().put("title", js2.v1(100, this.$title))).put("cdn", new JSONObject().put("ingestionType", "rtmp").put("resolution", "variable").put("frameRate", "variable")).put("contentDetails", new JSONObject().put("isReusable", true)));
+                    // getString throws JSONException when "id" is absent. The catch below rethrows
+                    // it unchanged.
+                    String string = json.getString("id");
+                    Objects.requireNonNull(string);
+                    return new LiveStreamInfo(string, this.$title, "variable");
+                }
+            }
+        } catch (Throwable thrown) {
+            // The exception is rethrown as it is, so callers see the original type, including
+            // checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
