@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChainedExceptionHandler extends AbstractExceptionHandler implements ExceptionHandler {
     public final ScopeContextElement context;
     public final HandlerMap handlers;

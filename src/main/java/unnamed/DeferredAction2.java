@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction2 implements ClickCallback {
     public final byte kind;
     public final Composer target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only owner identity and key.equals decide equality, so key must be non-null. callback is copied
  * into the node but plays no part in equals or hashCode.

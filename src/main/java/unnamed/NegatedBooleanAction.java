@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NegatedBooleanAction implements ClickCallback {
     public final byte mode;
     public final Transform callback;

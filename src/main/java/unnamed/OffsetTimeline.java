@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Delays a delegate timeline by offset nanoseconds. The offset is added to the total duration.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 /**
  * Each invoke builds a fresh instance, so value is never shared between calls. The result is a
  * boxed Boolean. NaN, 0.0 and -0.0 all give false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SaveStateContinuation extends ContinuationImpl {
     public eu2 stateFlow;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 sets the value from a Float and returns whether it changed. Mode 1 applies packed x/y
  * indices. Any other mode resets the fraction.

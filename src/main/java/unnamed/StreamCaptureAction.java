@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StreamCaptureAction implements Function2 {
     public final boolean $isFavorite;
     public final ChannelHandle $stream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCoroutine extends ContinuationWithState {
     public Object L$0;
     public Object L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared transform instances picked by kind. Only kind 4 builds a value; the other kinds return
  * Unit or null.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument function whose mode picks the behaviour. Arguments are cast per mode, so wrong
  * types throw ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSuspendFunction implements hk0 {
     public static final UnitSuspendFunction INSTANCE = new UnitSuspendFunction();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 passes false to aa0.R and any other kind passes true. The rules and the value are the
  * same, and the result is boxed as a Float.
