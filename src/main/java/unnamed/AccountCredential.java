@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.Objects;
 
-public final class AccountCredential extends d2 {
-	public static final Parcelable.Creator<AccountCredential> CREATOR = new zg3((byte) 18);
+public final class AccountCredential extends AbstractSafeParcelable {
+	public static final Parcelable.Creator<AccountCredential> CREATOR = new ParcelCreator2((byte) 18);
 	public final String key;
 	public final String title;
 	public final String subtitle;
@@ -16,12 +17,12 @@ public final class AccountCredential extends d2 {
 	public final String token;
 	public final String email;
 	public final String nickname;
-	public final z42 profile;
+	public final BundleParcelable profile;
 
 	/**
 	 * aa0.p runs on key before any field is assigned.
 	 */
-	public AccountCredential(String key, String title, String subtitle, String description, Uri imageUri, String token, String email, String nickname, z42 profile) {
+	public AccountCredential(String key, String title, String subtitle, String description, Uri imageUri, String token, String email, String nickname, BundleParcelable profile) {
 		aa0.p(key);
 		this.key = key;
 		this.title = title;
@@ -44,7 +45,7 @@ public final class AccountCredential extends d2 {
 			return false;
 		}
 		AccountCredential accountCredential = (AccountCredential) obj;
-		return s70.I(this.key, accountCredential.key) && s70.I(this.title, accountCredential.title) && s70.I(this.subtitle, accountCredential.subtitle) && s70.I(this.description, accountCredential.description) && s70.I(this.imageUri, accountCredential.imageUri) && s70.I(this.token, accountCredential.token) && s70.I(this.email, accountCredential.email) && s70.I(this.nickname, accountCredential.nickname) && s70.I(this.profile, accountCredential.profile);
+		return Objects.equals(this.key, accountCredential.key) && Objects.equals(this.title, accountCredential.title) && Objects.equals(this.subtitle, accountCredential.subtitle) && Objects.equals(this.description, accountCredential.description) && Objects.equals(this.imageUri, accountCredential.imageUri) && Objects.equals(this.token, accountCredential.token) && Objects.equals(this.email, accountCredential.email) && Objects.equals(this.nickname, accountCredential.nickname) && Objects.equals(this.profile, accountCredential.profile);
 	}
 
 	/**
@@ -63,16 +64,16 @@ public final class AccountCredential extends d2 {
 	 */
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int start = gb0.J0(parcel, 20293);
-		gb0.D0(parcel, 1, this.key);
-		gb0.D0(parcel, 2, this.title);
-		gb0.D0(parcel, 3, this.subtitle);
-		gb0.D0(parcel, 4, this.description);
-		gb0.C0(parcel, 5, this.imageUri, flags);
-		gb0.D0(parcel, 6, this.token);
-		gb0.D0(parcel, 7, this.email);
-		gb0.D0(parcel, 8, this.nickname);
-		gb0.C0(parcel, 9, this.profile, flags);
-		gb0.K0(parcel, start);
+		int start = SafeParcelWriter.beginHeader(parcel, 20293);
+		SafeParcelWriter.writeString(parcel, 1, this.key);
+		SafeParcelWriter.writeString(parcel, 2, this.title);
+		SafeParcelWriter.writeString(parcel, 3, this.subtitle);
+		SafeParcelWriter.writeString(parcel, 4, this.description);
+		SafeParcelWriter.writeParcelable(parcel, 5, this.imageUri, flags);
+		SafeParcelWriter.writeString(parcel, 6, this.token);
+		SafeParcelWriter.writeString(parcel, 7, this.email);
+		SafeParcelWriter.writeString(parcel, 8, this.nickname);
+		SafeParcelWriter.writeParcelable(parcel, 9, this.profile, flags);
+		SafeParcelWriter.finishHeader(parcel, start);
 	}
 }

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.Objects;
 
-public final class AccountIdentifier extends ParcelableBase {
+public final class AccountIdentifier extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountIdentifier> CREATOR = new ParcelCreator2((byte)19);
     public final String accountId;
     public final String tag;
@@ -29,7 +30,7 @@ public final class AccountIdentifier extends ParcelableBase {
         }
 
         AccountIdentifier that = (AccountIdentifier) o;
-        return BundleUtils.equal(this.accountId, that.accountId) && BundleUtils.equal(this.tag, that.tag);
+        return Objects.equals(this.accountId, that.accountId) && Objects.equals(this.tag, that.tag);
     }
 
     @Override
@@ -41,10 +42,10 @@ public final class AccountIdentifier extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = gb0.beginHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginHeader(parcel, 20293);
         // Field numbers 1 and 2 fix where each value sits in the parcel.
-        gb0.writeString(parcel, 1, this.accountId);
-        gb0.writeString(parcel, 2, this.tag);
-        gb0.finishHeader(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.accountId);
+        SafeParcelWriter.writeString(parcel, 2, this.tag);
+        SafeParcelWriter.finishHeader(parcel, header);
     }
 }

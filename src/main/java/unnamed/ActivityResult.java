@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * flag, then the Intent if present.
  */
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator((byte) 0);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator2((byte) 0);
 
     public final int resultCode;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class BoolParcelable extends d2 {
+public final class BoolParcelable extends AbstractSafeParcelable {
     /**
      * Parcelable requires this static CREATOR to rebuild instances.
      */
@@ -30,11 +30,11 @@ public final class BoolParcelable extends d2 {
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        int start = MathUtils.beginObject(out, 20293);
+        int start = SafeParcelWriter.beginHeader(out, 20293);
         // Field 1 holds 4 bytes: the flag as int 1 or 0.
-        MathUtils.writeHeader(out, 1, 4);
+        SafeParcelWriter.writeHeader(out, 1, 4);
         out.writeInt((this.value) ? 1 : 0);
         // Closes the object opened at start.
-        MathUtils.finishObject(out, start);
+        SafeParcelWriter.finishHeader(out, start);
     }
 }

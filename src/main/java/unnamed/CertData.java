@@ -29,7 +29,7 @@ public abstract class CertData extends BinderStub implements IInterface {
             CertBytes wrapped = new CertBytes(bytes);
             reply.writeNoException();
             // reading the field initializes ParcelHelper before the binder is written
-            int helperState = ParcelHelper.marker;
+            int helperState = ParcelWriter.marker;
             reply.writeStrongBinder(wrapped);
             return true;
         }

@@ -88,7 +88,7 @@ public final class JsonScopeWriter implements Acceptor, IndexedGetter {
                     // sink with null without waiting for the remote side.
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(stub.descriptor);
-                    int marker = ParcelHelper.marker;
+                    int marker = ParcelWriter.marker;
                     // A null request is written as a lone 0 flag.
                     if (request == null) {
                         parcel.writeInt(0);

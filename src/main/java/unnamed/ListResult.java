@@ -30,9 +30,9 @@ public final class ListResult extends AbstractSafeParcelable implements HasStatu
     public final void writeToParcel(Parcel out, int flags) {
         // Field ids 1 and 2 identify items and message on the wire; the reading side depends on
         // them, so they must not change.
-        int header = FieldElement.beginObjectHeader(out, 20293);
-        FieldElement.writeList(out, 1, this.items);
-        FieldElement.writeString(out, 2, this.message);
-        FieldElement.finishObjectHeader(out, header);
+        int header = SafeParcelWriter.beginHeader(out, 20293);
+        SafeParcelWriter.writeList(out, 1, this.items);
+        SafeParcelWriter.writeString(out, 2, this.message);
+        SafeParcelWriter.finishHeader(out, header);
     }
 }

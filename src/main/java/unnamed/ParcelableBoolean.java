@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class ParcelableBoolean extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableBoolean> CREATOR = new ParcelableBooleanCreator((byte)23);
+    public static final Parcelable.Creator<ParcelableBoolean> CREATOR = new ParcelCreator2((byte)23);
     public final boolean enabled;
 
     public ParcelableBoolean(boolean z) {
@@ -31,9 +31,9 @@ public final class ParcelableBoolean extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes field 1 as a 4-byte int (1 or 0). finishHeader must receive the position that
         // beginHeader returned.
-        int headerStart = MathUtils.beginHeader(parcel, 20293);
-        MathUtils.writeHeader(parcel, 1, 4);
+        int headerStart = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        MathUtils.finishHeader(parcel, headerStart);
+        SafeParcelWriter.finishHeader(parcel, headerStart);
     }
 }

@@ -4,25 +4,25 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStatusResult extends d2 {
-	public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new ti3((byte) 28);
+public final class ParcelableStatusResult extends AbstractSafeParcelable {
+	public static final Parcelable.Creator<ParcelableStatusResult> CREATOR = new ParcelCreator2((byte) 28);
 	public Bundle extras;
-	public xi0[] items;
+	public ApiFeature[] items;
 	public int count;
-	public iz status;
+	public ConnectionStatus status;
 
 	/**
-	 * Fields are written under tags 1 to 4 between J0 and K0. count goes out as a raw int after
-	 * L0(parcel, 3, 4).
+	 * Fields are written under tags 1 to 4 between beginHeader and finishHeader. count goes out as a raw int
+	 * after writeHeader(parcel, 3, 4).
 	 */
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int start = gb0.J0(parcel, 20293);
-		gb0.A0(parcel, 1, this.extras);
-		gb0.F0(parcel, 2, this.items, flags);
-		gb0.L0(parcel, 3, 4);
+		int start = SafeParcelWriter.beginHeader(parcel, 20293);
+		SafeParcelWriter.writeBundle(parcel, 1, this.extras);
+		SafeParcelWriter.writeTypedArray(parcel, 2, this.items, flags);
+		SafeParcelWriter.writeHeader(parcel, 3, 4);
 		parcel.writeInt(this.count);
-		gb0.C0(parcel, 4, this.status, flags);
-		gb0.K0(parcel, start);
+		SafeParcelWriter.writeParcelable(parcel, 4, this.status, flags);
+		SafeParcelWriter.finishHeader(parcel, start);
 	}
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /** Parcelable wrapper around a {@link PendingIntent}. */
 public final class PendingIntentHolder extends AbstractSafeParcelable {
@@ -15,7 +16,7 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
 
   public PendingIntentHolder(PendingIntent pendingIntent) {
     // The PendingIntent goes through checkNotNull before it is stored.
-    Preconditions.checkNotNull(pendingIntent);
+    Objects.requireNonNull(pendingIntent);
     this.pendingIntent = pendingIntent;
   }
 
@@ -27,7 +28,7 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
     }
 
     PendingIntentHolder other = (PendingIntentHolder) o;
-    return BundleUtils.equal(pendingIntent, other.pendingIntent);
+    return Objects.equals(pendingIntent, other.pendingIntent);
   }
 
   @Override
@@ -39,8 +40,8 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
   public void writeToParcel(Parcel out, int flags) {
     // Field 1 holds the PendingIntent. The header begun here must be closed with endObjectHeader,
     // using the returned start position.
-    int start = MathUtils.beginObjectHeader(out, 20293);
-    MathUtils.writeParcelable(out, 1, pendingIntent, flags);
-    MathUtils.endObjectHeader(out, start);
+    int start = SafeParcelWriter.beginHeader(out, 20293);
+    SafeParcelWriter.writeParcelable(out, 1, pendingIntent, flags);
+    SafeParcelWriter.finishHeader(out, start);
   }
 }

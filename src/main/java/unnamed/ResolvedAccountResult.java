@@ -5,12 +5,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Parcelable result holding a version, an optional binder for the account accessor, a connection
  * status and two flags. Two results are equal when their statuses are equal and their binders
  * resolve to equal accessors.
  */
-public final class ResolvedAccountResult extends SafeParcelableBase {
+public final class ResolvedAccountResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolvedAccountResult> CREATOR = new ParcelCreator2((byte) 5);
     public final int version;
     public final IBinder accountAccessorBinder;
@@ -68,7 +70,7 @@ public final class ResolvedAccountResult extends SafeParcelableBase {
                         otherAccessor = new AccountAccessorProxy(otherBinder);
                     }
                 }
-                return BundleUtils.objectsEqual(accessor, otherAccessor);
+                return Objects.equals(accessor, otherAccessor);
             }
             return false;
         }
@@ -79,24 +81,24 @@ public final class ResolvedAccountResult extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Each field is written after a header with its field id, so the ids 1 to 5 and their
         // order must match the CREATOR's reading side.
-        int headerPosition = MathUtils.beginHeader(parcel, 20293);
-        MathUtils.writeHeader(parcel, 1, 4);
+        int headerPosition = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         IBinder binder = this.accountAccessorBinder;
         // A null binder writes no field 2 at all, so the reader sees it as absent rather than as a
         // null value.
         if (binder != null) {
-            int binderPosition = MathUtils.beginHeader(parcel, 2);
+            int binderPosition = SafeParcelWriter.beginHeader(parcel, 2);
             parcel.writeStrongBinder(binder);
-            MathUtils.finishHeader(parcel, binderPosition);
+            SafeParcelWriter.finishHeader(parcel, binderPosition);
         }
-        MathUtils.writeParcelable(parcel, 3, this.connectionStatus, i);
-        MathUtils.writeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionStatus, i);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         // Booleans go out as a 4-byte int of 1 or 0.
         parcel.writeInt(this.primaryFlag ? 1 : 0);
-        MathUtils.writeHeader(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.secondaryFlag ? 1 : 0);
         // Closes the object header opened at the start.
-        MathUtils.finishHeader(parcel, headerPosition);
+        SafeParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

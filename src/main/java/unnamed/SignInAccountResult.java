@@ -10,8 +10,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
  * Parcelable form of a sign-in result: a version, an optional Account, a status code and a
  * GoogleSignInAccount.
  */
-public final class SignInAccountResult extends d2 {
-    public static final Parcelable.Creator<SignInAccountResult> CREATOR = new zg3((byte) 4);
+public final class SignInAccountResult extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<SignInAccountResult> CREATOR = new ParcelCreator2((byte) 4);
     public final int version;
     public final Account account;
     public final int statusCode;
@@ -28,14 +28,14 @@ public final class SignInAccountResult extends d2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4, their order and their types make up the parcel layout. Whatever reads
         // these parcels has to agree with them.
-        int headerStart = gb0.J0(parcel, 20293);
-        gb0.L0(parcel, 1, 4);
+        int headerStart = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        gb0.C0(parcel, 2, account, flags);
-        gb0.L0(parcel, 3, 4);
+        SafeParcelWriter.writeParcelable(parcel, 2, account, flags);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(statusCode);
-        gb0.C0(parcel, 4, googleSignInAccount, flags);
+        SafeParcelWriter.writeParcelable(parcel, 4, googleSignInAccount, flags);
         // Receives headerStart from J0, and only after all four fields have been written.
-        gb0.K0(parcel, headerStart);
+        SafeParcelWriter.finishHeader(parcel, headerStart);
     }
 }

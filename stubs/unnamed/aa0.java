@@ -1,0 +1,50 @@
+// Stand-in for Play Services' Preconditions (renamed aa0): argument and state checks.
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class aa0 {
+    private aa0() {
+    }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static String checkNotEmpty(String value, Object message) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** A value that may be null passes as it is. */
+    public static <T> T checkNullable(T value) {
+        return value;
+    }
+
+    /** checkNotEmpty without a message. */
+    public static String p(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    /** checkArgument. */
+    public static void l(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** checkState. */
+    public static void r(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
