@@ -37,11 +37,9 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                         break;
                     case ON_ANY:
                         // ON_ANY is rejected here and is never passed on to next.
-                        TransferCurve.throwIllegalArgumentMessage("ON_ANY must not been send by anybody");
-                        return;
+                        throw new IllegalArgumentException("ON_ANY must not been send by anybody");
                     default:
-                        Log2.unreachable();
-                        return;
+                        throw new IllegalStateException("unknown event " + event);
                 }
 
 
@@ -51,12 +49,12 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 }
                 break;
             // Kind 1 acts only on ON_START. Source must be a LifecycleRegistry and next a
-            // TaggedHolder2.
+            // SavedStateRegistry.
             case 1:
                 if (event == LifecycleEvent.ON_START) {
                     LifecycleRegistry lifecycle = (LifecycleRegistry)this.source;
                     lifecycle.addObserver(this);
-                    ((TaggedHolder2)this.next).enableAutoRecreate();
+                    ((SavedStateRegistry)this.next).enableAutoRecreate();
                 }
                 break;
             // Kind 2 sets the handler active on start and inactive on stop, and clears it on
@@ -94,7 +92,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
     /**
      * The marker is not stored, so only the handler and the lifecycle are kept.
      */
-    public LifecycleEventAdapter(ToggleHandler toggleHandler, ReceiverMarker marker, LifecycleRegistry lifecycle) {
+    public LifecycleEventAdapter(ToggleHandler toggleHandler, Launcher marker, LifecycleRegistry lifecycle) {
         this.kind = 2;
         this.source = toggleHandler;
         this.next = lifecycle;

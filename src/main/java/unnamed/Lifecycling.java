@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public abstract class Lifecycling {
                 if (fullPackage.length() != 0) {
                     adapterName = adapterName.substring(fullPackage.length() + 1);
                 }
-                String adapterClassName = HeaderParser.replace(adapterName, ".", "_").concat("_LifecycleAdapter");
+                String adapterClassName = adapterName.replace(".", "_").concat("_LifecycleAdapter");
                 adapterConstructor = Class.forName(fullPackage.length() != 0 ? fullPackage + "." + adapterClassName : adapterClassName).getDeclaredConstructor(klass);
                 if (!adapterConstructor.isAccessible()) {
                     adapterConstructor.setAccessible(true);
@@ -73,7 +74,7 @@ public abstract class Lifecycling {
 
             HashMap observerFallbacks = Lifecycling.observerFallbacks;
             if (adapterConstructor != null) {
-                observerFallbacks.put(klass, CommonUtils.listOf(adapterConstructor));
+                observerFallbacks.put(klass, Collections.singletonList(adapterConstructor));
                 i = 2;
             } else {
                 ClassInfoCache registry = ClassInfoCache.INSTANCE;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds no state, so every instance behaves identically.
  */
-public final class NoOpListener implements LifecycleWatcher {
+public final class NoOpListener implements LifecycleEventObserver {
 
     // Ignores every event.
     @Override
-    public final void onEvent(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
     }
 }
