@@ -30,8 +30,6 @@ public final class SearchViewDropdownAligner implements View.OnLayoutChangeListe
             Resources resources = searchView.getContext().getResources();
             int paddingLeft = searchView.p0.getPaddingLeft();
             Rect dropDownBackgroundPadding = new Rect();
-            int layoutValue = LayoutConstants.value;
-            int spacingValue = SpacingConstants.value;
             boolean isRtl = searchView.getLayoutDirection() == 1;
             int dropDownItemWidth = searchView.K0 ? resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width) + resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left) : 0;
             autoCompleteTextView.getDropDownBackground().getPadding(dropDownBackgroundPadding);

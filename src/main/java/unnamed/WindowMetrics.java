@@ -34,7 +34,7 @@ public final class WindowMetrics {
             return false;
         }
         WindowMetrics other2 = (WindowMetrics) other;
-        if (!Intrinsics.areEqual(this.bounds, other2.bounds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bounds, other2.bounds)) {
             return false;
         }
         // Density is compared with ==, with no tolerance.

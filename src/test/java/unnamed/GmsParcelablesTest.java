@@ -109,8 +109,22 @@ public class GmsParcelablesTest {
     }
 
     @Test
-    public void statusExceptionNamesCodeAndMessage() {
+    public void searchViewStateRoundTrips() {
+        SearchViewSavedState state = new SearchViewSavedState(new Bundle());
+        state.iconified = true;
+        SearchViewSavedState back = roundTrip(state, SearchViewSavedState.CREATOR);
+        assertTrue(back.iconified);
+        assertTrue(back.superState instanceof Bundle);
+    }
+
+    @Test
+    public void failedResultsCarryTheirStatus() throws InterruptedException {
         assertEquals("8: ", new StatusException(Status.d0).getMessage());
         assertEquals("16: cancelled", new StatusException(new Status(16, "cancelled")).getMessage());
+        // A forced failure is always the status the result was made with.
+        Status timeout = new Status(15, "timeout");
+        StatusPendingResult pending = new StatusPendingResult(timeout);
+        pending.c(Status.d0);
+        assertEquals(timeout, pending.await());
     }
 }
