@@ -1,0 +1,268 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Group, slot and restart rules of the composer, with composables written the way the decompiled screens call it. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposerTest {
+
+    /** A node that shows a text, with child nodes. */
+    static final class Node {
+        String text;
+        final List<Node> children = new ArrayList<>();
+
+        @Override
+        public String toString() {
+            return text + children;
+        }
+    }
+
+    static final class TreeApplier implements Applier {
+        int changes;
+
+        @Override
+        public void insert(Object parent, int index, Object child) {
+            ((Node) parent).children.add(index, (Node) child);
+        }
+
+        @Override
+        public void remove(Object parent, int index, int count) {
+            ((Node) parent).children.subList(index, index + count).clear();
+        }
+
+        @Override
+        public void onEndChanges() {
+            changes++;
+        }
+    }
+
+    static final class Observer implements RememberObserver {
+        final List<String> events;
+
+        Observer(List<String> events) {
+            this.events = events;
+        }
+
+        @Override
+        public void onRemembered() {
+            events.add("remembered");
+        }
+
+        @Override
+        public void onForgotten() {
+            events.add("forgotten");
+        }
+
+        @Override
+        public void onAbandoned() {
+            events.add("abandoned");
+        }
+    }
+
+    static final Function2<Object, Object, Unit> SET_TEXT = (node, value) -> {
+        ((Node) node).text = (String) value;
+        return Unit.INSTANCE;
+    };
+
+    /** A text node, as the screens emit one: reusable node, create or use, then the setter. */
+    static void text(String s, Composer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Node::new);
+        } else {
+            composer.useNode();
+        }
+        if (composer.inserting || !s.equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(s);
+            composer.apply(s, SET_TEXT);
+        }
+        composer.end(true);
+    }
+
+    /** A restartable label that skips when its text is unchanged; counts its runs. */
+    static void label(String s, int[] runs, Composer composer, int changed) {
+        composer.startRestartGroup(7);
+        int dirty = changed | (composer.changed(s) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            runs[0]++;
+            text(s, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        scope.updateBlock = (c, f) -> {
+            label(s, runs, (Composer) c, ((Integer) f) | 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Composer compose(Node root, Function2<Composer, Integer, Unit> content) {
+        Composer composer = new Composer(new TreeApplier(), root, null);
+        composer.setContent((c, f) -> content.invoke((Composer) c, (Integer) f));
+        return composer;
+    }
+
+    @Test
+    public void rememberedValueSurvivesRecompositionAndStateWriteUpdatesTree() {
+        Node root = new Node();
+        List<Object> remembered = new ArrayList<>();
+        MutableState count = new MutableStateImpl(0, null);
+        compose(root, (composer, changed) -> {
+            Object holder = composer.rememberedValue();
+            if (holder == ComposerEmpty.EMPTY) {
+                holder = new Object();
+                composer.updateRememberedValue(holder);
+            }
+            remembered.add(holder);
+            text("count " + count.getValue(), composer);
+            return Unit.INSTANCE;
+        });
+        assertEquals("[count 0[]]", root.children.toString());
+        Node first = root.children.get(0);
+
+        count.setValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[count 1[]]", root.children.toString());
+        assertSame("the node is reused", first, root.children.get(0));
+        assertEquals(2, remembered.size());
+        assertSame(remembered.get(0), remembered.get(1));
+    }
+
+    @Test
+    public void replaceGroupsWithOtherKeysGetFreshSlotsAndDropTheOldBranch() {
+        Node root = new Node();
+        List<String> events = new ArrayList<>();
+        List<Object> seen = new ArrayList<>();
+        MutableState flag = new MutableStateImpl(true, null);
+        compose(root, (composer, changed) -> {
+            boolean on = (Boolean) flag.getValue();
+            composer.startReplaceGroup(on ? 1 : 2);
+            Object value = composer.rememberedValue();
+            if (value == ComposerEmpty.EMPTY) {
+                value = on ? new Observer(events) : "other branch";
+                composer.updateRememberedValue(value);
+            }
+            seen.add(value);
+            text(on ? "on" : "off", composer);
+            composer.end(false);
+            text("tail", composer);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("remembered"), events);
+
+        flag.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("other branch", seen.get(1));
+        assertEquals(List.of("remembered", "forgotten"), events);
+        assertEquals("[off[], tail[]]", root.children.toString());
+
+        flag.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a new observer, not the forgotten one", seen.get(2) != seen.get(0));
+        assertEquals("[on[], tail[]]", root.children.toString());
+    }
+
+    @Test
+    public void unchangedChildrenSkipAndAnInvalidatedChildRestartsAlone() {
+        Node root = new Node();
+        int[] outerRuns = {0};
+        int[] firstRuns = {0};
+        int[] secondRuns = {0};
+        MutableState second = new MutableStateImpl("b", null);
+        MutableState outer = new MutableStateImpl(0, null);
+        compose(root, (composer, changed) -> {
+            outerRuns[0]++;
+            outer.getValue();
+            label("a", firstRuns, composer, 0);
+            composer.startRestartGroup(9);
+            text((String) second.getValue(), composer);
+            RestartScope scope = composer.endRestartGroup();
+            scope.updateBlock = (c, f) -> {
+                secondRuns[0]++;
+                Composer k = (Composer) c;
+                k.startRestartGroup(9);
+                text((String) second.getValue(), k);
+                k.endRestartGroup();
+                return Unit.INSTANCE;
+            };
+            return Unit.INSTANCE;
+        });
+
+        second.setValue("c");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[a[], c[]]", root.children.toString());
+        assertEquals(1, outerRuns[0]);
+        assertEquals(1, secondRuns[0]);
+
+        outer.setValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, outerRuns[0]);
+        assertEquals("label with the same text skipped", 1, firstRuns[0]);
+        assertEquals("[a[], c[]]", root.children.toString());
+    }
+
+    @Test
+    public void providedLocalsReachConsumersAndDefaultsApplyElsewhere() {
+        CompositionLocal local = new CompositionLocal(() -> "default") {
+        };
+        Node root = new Node();
+        MutableState provided = new MutableStateImpl("x", null);
+        compose(root, (composer, changed) -> {
+            text((String) composer.consume(local), composer);
+            composer.startProvider(local, provided.getValue());
+            text((String) composer.consume(local), composer);
+            composer.endProvider();
+            return Unit.INSTANCE;
+        });
+        assertEquals("[default[], x[]]", root.children.toString());
+        provided.setValue("y");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[default[], y[]]", root.children.toString());
+    }
+
+    @Test
+    public void effectsRunAfterCompositionAndAreUndoneWhenDropped() {
+        Node root = new Node();
+        MutableState show = new MutableStateImpl(true, null);
+        List<String> log = new ArrayList<>();
+        compose(root, (c, changed) -> {
+            if ((Boolean) show.getValue()) {
+                c.startReplaceGroup(3);
+                if (c.rememberedValue() == ComposerEmpty.EMPTY) {
+                    c.updateRememberedValue(new LaunchedEffectImpl(c.effectContext, (scope, continuation) -> {
+                        log.add("launched");
+                        return Unit.INSTANCE;
+                    }));
+                }
+                if (c.rememberedValue() == ComposerEmpty.EMPTY) {
+                    c.updateRememberedValue(new DisposableEffectHolder(scope -> {
+                        log.add("effect");
+                        return ((DisposableEffectHolder) scope).onDispose(() -> log.add("disposed"));
+                    }));
+                }
+                c.end(false);
+            }
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("effect"), log);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("effect", "launched"), log);
+        show.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("effect", "launched", "disposed"), log);
+    }
+}

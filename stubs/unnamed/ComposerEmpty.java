@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty: the value an unwritten remembered slot reads as.
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final EmptyMarker EMPTY = new EmptyMarker((byte) 0);
+
+    private ComposerEmpty() {
+    }
+}

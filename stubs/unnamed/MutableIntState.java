@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutableIntState: an int MutableState without boxing.
+package unnamed;
+
+public interface MutableIntState extends MutableState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState: a State whose writes recompose its readers.
+package unnamed;
+
+public interface MutableState extends State {
+    void setValue(Object value);
+}
