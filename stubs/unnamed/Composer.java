@@ -66,8 +66,10 @@ import kotlinx.coroutines.SupervisorKt;
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
  * Nodes: startReusableNode opens a node group; createNode makes the node with the factory and
- * inserts it into the enclosing node through the Applier, useNode takes the node made on an
- * earlier pass; apply(value, block) runs block(node, value) on the node of the open node group.
+ * inserts it into the enclosing node through the applier (ViewCallbacks, the first commit's
+ * Applier: onRemove = down, onEnd = up, onInsert = insertTopDown, onReplace = insertBottomUp,
+ * onRangeChanged = remove, onStart = onBeginChanges); useNode takes the node made on an earlier
+ * pass; apply(value, block) runs block(node, value) on the node of the open node group.
  */
 public final class Composer {
     static final int ROOT_KEY = 100;
@@ -103,6 +105,7 @@ public final class Composer {
         int slot;
         boolean inserting;
         boolean skipped;
+        boolean nodeCreated;
         /** The node that createNode inserts into, and the index the next node goes to. */
         Object parentNode;
         int nodeIndex;
@@ -123,7 +126,7 @@ public final class Composer {
     public long compoundKeyHash;
     public final CoroutineContext effectContext;
 
-    private final Applier applier;
+    private final ViewCallbacks applier;
     private final Object rootNode;
     private final ComposerGroup rootLocals;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -137,7 +140,7 @@ public final class Composer {
     private boolean scheduled;
     private Function2 content;
 
-    public Composer(Applier applier, Object rootNode, ComposerGroup locals) {
+    public Composer(ViewCallbacks applier, Object rootNode, ComposerGroup locals) {
         this.applier = applier;
         this.rootNode = rootNode;
         this.rootLocals = locals == null ? ComposerGroup.DEFAULT_GROUP : locals;
@@ -226,6 +229,7 @@ public final class Composer {
     private void begin() {
         thread = Thread.currentThread();
         current = this;
+        applier.onStart();
     }
 
     private void finish() {
@@ -233,7 +237,6 @@ public final class Composer {
         stack.clear();
         inserting = false;
         dispatchObservers();
-        applier.onEndChanges();
     }
 
     private void dispatchObservers() {
@@ -432,7 +435,7 @@ public final class Composer {
 
     /** Closes the open group; what this pass did not reach in it is dropped, unless it was skipped. */
     private void endGroup() {
-        Frame f = stack.remove(stack.size() - 1);
+        Frame f = top();
         Group g = f.group;
         if (!f.skipped) {
             while (g.children.size() > f.child) {
@@ -442,7 +445,13 @@ public final class Composer {
                 forget(g.slots.remove(g.slots.size() - 1));
             }
         }
+        stack.remove(stack.size() - 1);
         Frame p = top();
+        if (f.nodeCreated) {
+            int depth = down(p);
+            applier.onReplace(f.nodeStart, g.node);
+            up(depth);
+        }
         if (g.isNode) {
             g.nodeCount = 1;
             p.nodeIndex++;
@@ -459,9 +468,32 @@ public final class Composer {
     private void removeGroup(Frame p, int index) {
         Group g = p.group.children.remove(index);
         if (g.nodeCount > 0) {
-            applier.remove(p.parentNode, p.nodeIndex, g.nodeCount);
+            int depth = down(p);
+            applier.onRangeChanged(p.nodeIndex, g.nodeCount);
+            up(depth);
         }
         release(g);
+    }
+
+    /** Moves the applier from the root node down to the node frame p inserts into; returns the steps. */
+    private int down(Frame p) {
+        int steps = 0;
+        for (Frame f : stack) {
+            if (f.group.isNode && f.group.node != null && (f != p || f.parentNode == f.group.node)) {
+                applier.onRemove(f.group.node);
+                steps++;
+            }
+            if (f == p) {
+                break;
+            }
+        }
+        return steps;
+    }
+
+    private void up(int steps) {
+        for (int i = 0; i < steps; i++) {
+            applier.onEnd();
+        }
     }
 
     private void release(Group g) {
@@ -640,7 +672,11 @@ public final class Composer {
         Frame f = top();
         Object node = factory.invoke();
         f.group.node = node;
-        applier.insert(f.parentNode, f.nodeStart, node);
+        Frame p = stack.get(stack.size() - 2);
+        int depth = down(p);
+        applier.onInsert(f.nodeStart, node);
+        up(depth);
+        f.nodeCreated = true;
         f.parentNode = node;
         f.nodeIndex = 0;
     }

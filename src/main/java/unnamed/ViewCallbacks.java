@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ViewCallbacks {
     void onEnd();
     void onInsert(int index, Object value);
@@ -13,7 +15,7 @@ public interface ViewCallbacks {
      * The current value is passed as the first reducer argument and the incoming value as the
      * second.
      */
-    default void dispatch(Object value, BinaryFunction reducer) {
+    default void dispatch(Object value, Function2 reducer) {
         reducer.invoke(getValue(), value);
     }
 

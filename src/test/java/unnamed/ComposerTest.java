@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,22 +32,52 @@ public class ComposerTest {
         }
     }
 
-    static final class TreeApplier implements Applier {
-        int changes;
+    /** Inserts bottom-up into the current node, as Compose's UiApplier does. */
+    static final class TreeApplier implements ViewCallbacks {
+        final ArrayDeque<Node> path = new ArrayDeque<>();
 
-        @Override
-        public void insert(Object parent, int index, Object child) {
-            ((Node) parent).children.add(index, (Node) child);
+        TreeApplier(Node root) {
+            path.push(root);
         }
 
         @Override
-        public void remove(Object parent, int index, int count) {
-            ((Node) parent).children.subList(index, index + count).clear();
+        public void onRemove(Object node) {
+            path.push((Node) node);
         }
 
         @Override
-        public void onEndChanges() {
-            changes++;
+        public void onEnd() {
+            path.pop();
+        }
+
+        @Override
+        public void onReplace(int index, Object child) {
+            path.peek().children.add(index, (Node) child);
+        }
+
+        @Override
+        public void onRangeChanged(int index, int count) {
+            path.peek().children.subList(index, index + count).clear();
+        }
+
+        @Override
+        public Object getValue() {
+            return path.peek();
+        }
+
+        @Override
+        public void onInsert(int index, Object child) {
+            // Top-down insertion is left to onReplace.
+        }
+
+        @Override
+        public void onMove(int from, int to, int count) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void onClear() {
+            throw new UnsupportedOperationException();
         }
     }
 
@@ -111,7 +142,7 @@ public class ComposerTest {
     }
 
     private static Composer compose(Node root, Function2<Composer, Integer, Unit> content) {
-        Composer composer = new Composer(new TreeApplier(), root, null);
+        Composer composer = new Composer(new TreeApplier(root), root, null);
         composer.setContent((c, f) -> content.invoke((Composer) c, (Integer) f));
         return composer;
     }
@@ -187,6 +218,12 @@ public class ComposerTest {
         compose(root, (composer, changed) -> {
             outerRuns[0]++;
             outer.getValue();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Node::new);
+            } else {
+                composer.useNode();
+            }
             label("a", firstRuns, composer, 0);
             composer.startRestartGroup(9);
             text((String) second.getValue(), composer);
@@ -199,12 +236,13 @@ public class ComposerTest {
                 k.endRestartGroup();
                 return Unit.INSTANCE;
             };
+            composer.end(true);
             return Unit.INSTANCE;
         });
 
         second.setValue("c");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[a[], c[]]", root.children.toString());
+        assertEquals("[null[a[], c[]]]", root.children.toString());
         assertEquals(1, outerRuns[0]);
         assertEquals(1, secondRuns[0]);
 
@@ -212,7 +250,7 @@ public class ComposerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, outerRuns[0]);
         assertEquals("label with the same text skipped", 1, firstRuns[0]);
-        assertEquals("[a[], c[]]", root.children.toString());
+        assertEquals("[null[a[], c[]]]", root.children.toString());
     }
 
     @Test
