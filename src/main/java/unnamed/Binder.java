@@ -4,5 +4,5 @@ package unnamed;
  * Implementations receive obj, the content, the composer and an int flag value.
  */
 public interface Binder {
-    void bind(Object obj, ex content, as0 composer, int i);
+    void bind(Object obj, ComposableLambdaImpl content, Composer composer, int i);
 }

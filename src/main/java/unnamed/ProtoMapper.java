@@ -16,7 +16,7 @@ public final class ProtoMapper extends ProvidableLocal {
     public final ProvidedValue create(Object obj) {
         switch (this.kind) {
             case 0:
-                return new ProvidedValue(this, obj, obj == null, LocalPolicies.defaultPolicy, null, true);
+                return new ProvidedValue(this, obj, obj == null, MutationPolicy.STRUCTURAL, null, true);
             default:
                 return new ProvidedValue(this, obj, obj == null, null, null, false);
         }

@@ -43,7 +43,7 @@ public final class ProvidedValue {
       return new ResolvedValue(name, typeName, absent, label, value, required, resolved);
    }
 
-   public ProvidedValue(ProvidedName name, Object value, boolean absent, MutationPolicies typeName, Transform label, boolean required) {
+   public ProvidedValue(CompositionLocal name, Object value, boolean absent, MutationPolicy typeName, Transform label, boolean required) {
       this.name = name;
       this.absent = absent;
       this.typeName = typeName;
