@@ -20,6 +20,14 @@ public final class RestartScope {
         composer.invalidate(this);
     }
 
+    /**
+     * The changed flags a restarted call passes on: only bit 0 (force) is kept, so each parameter
+     * counts as uncertain and is compared with its remembered slot again.
+     */
+    public static int updateChangedFlags(int flags) {
+        return flags & 1;
+    }
+
     public boolean isValid() {
         return group != null;
     }
