@@ -62,6 +62,9 @@ import kotlinx.coroutines.SupervisorKt;
  *                                                          wx1, LocalMap, LocalValueMap -> ComposerGroup)
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
  *  effectContext                                        -> effectContext (CoroutineContext)
+ *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
+ *  startProvider / endProvider (CompositionLocalProvider): ProvidedValue pv -> startProvider((CompositionLocal) pv.name, pv.getProvidedValue())
+ *  DeltaCounter/ResultKt/ac0.updateChangedFlags(int)    -> RestartScope.updateChangedFlags(int)
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
@@ -136,6 +139,7 @@ public final class Composer {
     private final LinkedHashSet<RestartScope> pending = new LinkedHashSet<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private Thread thread;
     private boolean scheduled;
     private Function2 content;
@@ -250,6 +254,16 @@ public final class Composer {
         for (RememberObserver o : now) {
             o.onRemembered();
         }
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** SideEffect: effect runs once this pass has been applied, after the remembered values are told. */
+    public void recordSideEffect(Function0 effect) {
+        sideEffects.add(effect);
     }
 
     private static int depthOf(Group g) {

@@ -294,13 +294,14 @@ public class ComposerTest {
                 }
                 c.end(false);
             }
+            c.recordSideEffect(() -> log.add("side"));
             return Unit.INSTANCE;
         });
-        assertEquals(List.of("effect"), log);
+        assertEquals(List.of("effect", "side"), log);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("effect", "launched"), log);
+        assertEquals(List.of("effect", "side", "launched"), log);
         show.setValue(false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("effect", "launched", "disposed"), log);
+        assertEquals(List.of("effect", "side", "launched", "disposed", "side"), log);
     }
 }
