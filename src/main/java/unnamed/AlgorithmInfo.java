@@ -11,16 +11,16 @@ public final class AlgorithmInfo extends Encodable {
         if (object instanceof AlgorithmInfo) {
             return (AlgorithmInfo) object;
         } else if (object != null) {
-            return new AlgorithmInfo(OctetSource.from(object));
+            return new AlgorithmInfo(DerSequence.from(object));
         } else {
             return null;
         }
     }
 
-    public AlgorithmInfo(OctetSource sequence) {
+    public AlgorithmInfo(DerSequence sequence) {
         // Only one or two elements are accepted: the OID and optional parameters.
         if (sequence.size() < 1 || sequence.size() > 2) {
-            TransferCurve.createIllegalArgumentWithValue(sequence.size(), "Bad sequence size: ");
+            TransferCurve.throwIllegalArgumentWithValue(sequence.size(), "Bad sequence size: ");
             throw null;
         }
 
@@ -55,7 +55,7 @@ public final class AlgorithmInfo extends Encodable {
             v.add(parameters);
         }
 
-        ContextTag sequence = new ContextTag(v, (byte) 0);
+        DerSequence sequence = new DerSequence(v, (byte) 0);
         sequence.cachedLength = -1;
         return sequence;
     }

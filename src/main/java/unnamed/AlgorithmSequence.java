@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.util.Enumeration;
 
 public final class AlgorithmSequence extends Encodable {
-    public AlgorithmIdentifier algorithm;
-    public OctetValue parameters;
+    public AlgorithmInfo algorithm;
+    public BitStringBase parameters;
 
     /**
      * Returns the same instance when given one, and null for null. Otherwise the sequence must
@@ -19,22 +19,22 @@ public final class AlgorithmSequence extends Encodable {
         if (o == null) {
             return null;
         }
-        OctetSource object = OctetSource.from(o);
+        DerSequence object = DerSequence.from(o);
         AlgorithmSequence algorithmSequence = new AlgorithmSequence();
         if (object.size() == 2) {
             Enumeration objects = object.getObjects();
-            algorithmSequence.algorithm = AlgorithmIdentifier.getInstance(objects.nextElement());
-            algorithmSequence.parameters = OctetValue.from(objects.nextElement());
+            algorithmSequence.algorithm = AlgorithmInfo.getInstance(objects.nextElement());
+            algorithmSequence.parameters = BitStringBase.from(objects.nextElement());
             return algorithmSequence;
         }
-        Assertions.reportBadSize(object.size(), "Bad sequence size: ");
+        TransferCurve.throwIllegalArgumentWithValue(object.size(), "Bad sequence size: ");
         return null;
     }
 
     @Override
-    public final Asn1Object toPrimitive() {
+    public final Asn1Object toAsn1Object() {
         // Elements are emitted in the same order that getInstance reads them.
-        return new SequencePair(this.algorithm, this.parameters);
+        return new DerSequence(this.algorithm, this.parameters);
     }
 
     /**

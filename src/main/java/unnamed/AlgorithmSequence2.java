@@ -15,7 +15,7 @@ public final class AlgorithmSequence2 extends Encodable {
         if (obj instanceof AlgorithmSequence2) {
             return (AlgorithmSequence2) obj;
         } else if (obj != null) {
-            OctetSource instance = OctetSource.getInstance(obj);
+            DerSequence instance = DerSequence.getInstance(obj);
             AlgorithmSequence2 algorithmSequence2 = new AlgorithmSequence2();
             Enumeration elements = instance.elements();
             algorithmSequence2.algorithm = Asn1Integer.getInstance(elements.nextElement());
@@ -34,14 +34,14 @@ public final class AlgorithmSequence2 extends Encodable {
     }
 
     @Override
-    public final Asn1Object toPrimitive() {
+    public final Asn1Object toAsn1Object() {
         // Capacity 3 is the most elements possible. Extra is added only when present, in the same
         // order parsing reads them.
-        EncodingVector encodingVector = new EncodingVector(3);
+        SequenceBuilder encodingVector = new SequenceBuilder(3);
         encodingVector.add(this.algorithm);
         encodingVector.add(this.parameters);
         Asn1Integer asn1Integer = this.extra;
-        Asn1Object derObject = asn1Integer == null ? null : asn1Integer.toDerObject();
+        Asn1Object derObject = asn1Integer == null ? null : asn1Integer.toAsn1Object();
         if (derObject != null) {
             encodingVector.add(asn1Integer);
         }

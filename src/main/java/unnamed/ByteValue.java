@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import org.bouncycastle.util.Strings;
+
 public final class ByteValue extends Asn1Object implements ValueEncodable {
    public final byte[] bytes;
 
@@ -11,21 +13,21 @@ public final class ByteValue extends Asn1Object implements ValueEncodable {
 
    @Override
    public final String asText() {
-      return TextConverter.toText(this.bytes);
+      return Strings.fromUTF8ByteArray(this.bytes);
    }
 
    @Override
-   public final int computeSize(boolean withTag) {
-      return ByteEncoder.sizeOf(this.bytes.length, withTag);
+   public final int getEncodedLength(boolean withTag) {
+      return DerOutput.encodedLengthOf(this.bytes.length, withTag);
    }
 
    @Override
    public final int hashCode() {
-      return ArrayUtils.hashOf(this.bytes);
+      return Arrays.hashCode(this.bytes);
    }
 
    @Override
-   public final boolean isDefault() {
+   public final boolean isConstructed() {
       return false;
    }
 
@@ -40,12 +42,12 @@ public final class ByteValue extends Asn1Object implements ValueEncodable {
    }
 
    @Override
-   public final void writeTo(ByteEncoder encoder, boolean withTag) {
+   public final void encode(DerOutput encoder, boolean withTag) {
       encoder.writeEncoded(12, withTag, this.bytes);
    }
 
    @Override
    public final String toString() {
-      return TextConverter.toText(this.bytes);
+      return Strings.fromUTF8ByteArray(this.bytes);
    }
 }

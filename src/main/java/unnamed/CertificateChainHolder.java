@@ -10,23 +10,23 @@ public final class CertificateChainHolder extends Encodable {
         return certificates;
     }
 
-    public CertificateValue getFirstCertificate() {
+    public AttributeTypeAndValue getFirstCertificate() {
         Asn1Value[] list = certificates.items;
         // An empty chain yields null instead of throwing.
         if (list.length == 0) {
             return null;
         }
-        return CertificateValue.getInstance(list[0]);
+        return AttributeTypeAndValue.getInstance(list[0]);
     }
 
     /**
      * Converts every item in order; an empty chain gives an empty array.
      */
-    public CertificateValue[] getCertificates() {
+    public AttributeTypeAndValue[] getCertificates() {
         int count = certificates.items.length;
-        CertificateValue[] ret = new CertificateValue[count];
+        AttributeTypeAndValue[] ret = new AttributeTypeAndValue[count];
         for (int i = 0; i != count; i++) {
-            ret[i] = CertificateValue.getInstance(certificates.items[i]);
+            ret[i] = AttributeTypeAndValue.getInstance(certificates.items[i]);
         }
         return ret;
     }

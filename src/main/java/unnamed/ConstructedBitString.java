@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ConstructedBitString extends AsnElement
+public final class ConstructedBitString extends BitStringBase
 {
 	/**
 	 * Each value starts with its unused-bits byte, and only the last element may have nonzero
 	 * padding. For example, {0,A,B} and {3,C} give {3,A,B,C}.
 	 */
-	public static byte[] flattenBitStrings(AsnElement[] elems)
+	public static byte[] flattenBitStrings(BitStringBase[] elems)
 	{
 		byte[] bytes;
 		switch (elems.length) {
 			// No elements gives EMPTY. A single element's value array is returned as it is.
 			case 0:
-				bytes = AsnElement.EMPTY;
+				bytes = BitStringBase.EMPTY;
 				break;
 			case 1:
 				bytes = elems[0].value;
@@ -45,9 +45,9 @@ public final class ConstructedBitString extends AsnElement
 		return bytes;
 	}
 
-	public final AsnElement[] elements;
+	public final BitStringBase[] elements;
 
-	public ConstructedBitString(AsnElement[] elems)
+	public ConstructedBitString(BitStringBase[] elems)
 	{
 		super(flattenBitStrings(elems));
 		elements = elems;

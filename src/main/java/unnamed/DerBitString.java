@@ -7,7 +7,7 @@ public final class DerBitString extends BitStringBase {
 
     @Override
     public final int getEncodedLength(boolean z) {
-        return DerOutput.encodedLength(this.bytes.length, z);
+        return DerOutput.encodedLengthOf(this.value.length, z);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class DerBitString extends BitStringBase {
 
     @Override
     public final void encode(DerOutput derOutput, boolean z) {
-        byte[] bArr = this.bytes;
+        byte[] bArr = this.value;
         int i = bArr[0] & 255;
         int length = bArr.length;
         int i2 = length - 1;
@@ -38,7 +38,7 @@ public final class DerBitString extends BitStringBase {
         derOutput.writeTag(3, z);
         // The length counts the unused-bits byte plus data, so it equals the array length.
         derOutput.writeLength(length);
-        derOutput.writeBytes(bArr, 0, i2);
+        derOutput.writeRange(bArr, 0, i2);
         derOutput.writeByte(b3);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class HolderWrapper extends Encodable {
 
-  public final OctetSource holder;
+  public final DerSequence holder;
 
-  public HolderWrapper(OctetSource holder) {
+  public HolderWrapper(DerSequence holder) {
     this.holder = holder;
   }
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Primitive ASN.1 value written with tag 28. toString renders it as "#" plus hex of the tag, the
  * length and the content.
  */
-public final class OctetStringValue extends Asn1Object implements Asn1Encodable {
+public final class OctetStringValue extends Asn1Object implements Asn1Value {
 
     public final byte[] bytes;
 
@@ -20,16 +20,16 @@ public final class OctetStringValue extends Asn1Object implements Asn1Encodable 
     }
 
     @Override
-    public final boolean equalsOctets(Asn1Object obj) {
+    public final boolean equalsValue(Asn1Object obj) {
         if (!(obj instanceof OctetStringValue other)) return false;
         return Arrays.equals(this.bytes, other.bytes);
     }
 
     @Override
-    public final void encodeTo(Asn1Writer asn1Writer, boolean z) {
+    public final void encode(DerOutput asn1Writer, boolean z) {
         byte[] bArr = this.bytes;
         // Tag 28 is 0x1C, the same tag encode prints as "1C".
-        asn1Writer.write(28, z, bArr);
+        asn1Writer.writeEncoded(28, z, bArr);
     }
     public static final char[] HEX_DIGITS =
             {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
@@ -45,7 +45,7 @@ public final class OctetStringValue extends Asn1Object implements Asn1Encodable 
     public String encode() {
         byte[] content = bytes;
         int contentLength = content.length;
-        int lenBytes = Asn1Writer.lengthOfLength(contentLength);
+        int lenBytes = DerOutput.lengthOfLength(contentLength);
 
         // Two hex characters per length or content byte, plus 3 for "#1C". For 3 content bytes and
         // 1 length byte that is 11.
@@ -83,15 +83,15 @@ public final class OctetStringValue extends Asn1Object implements Asn1Encodable 
 
 
     @Override
-    public final int encodedLength(boolean z) {
+    public final int getEncodedLength(boolean z) {
         byte[] bArr = this.bytes;
-        return Asn1Writer.objectLength(bArr.length, z);
+        return DerOutput.encodedLengthOf(bArr.length, z);
     }
 
     @Override
     public final int hashCode() {
-        // Based on content, matching equalsOctets, which compares the bytes.
-        return SharedUtils.hash(this.bytes);
+        // Based on content, matching equalsValue, which compares the bytes.
+        return Arrays.hashCode(this.bytes);
     }
 
     @Override

@@ -1,26 +1,28 @@
 package unnamed;
 
-public final class TbsCertificateBuilder extends EncodableBase {
-    public OctetSource cachedSequence;
-    public Asn1Value version;
+import org.bouncycastle.util.Properties;
+
+public final class TbsCertificateBuilder extends Encodable {
+    public DerSequence cachedSequence;
+    public Asn1Integer version;
     public Asn1Value serialNumber;
-    public AlgorithmSequence signature;
-    public hf3 issuer;
-    public i93 validity;
-    public hf3 subject;
-    public PublicKeyInfo subjectPublicKeyInfo;
-    public Asn1BitString issuerUniqueId;
-    public Asn1BitString subjectUniqueId;
-    public CertExtensions extensions;
+    public AlgorithmInfo signature;
+    public GeneralName issuer;
+    public Validity validity;
+    public GeneralName subject;
+    public AlgorithmSequence subjectPublicKeyInfo;
+    public BitStringBase issuerUniqueId;
+    public BitStringBase subjectUniqueId;
+    public ExtensionList extensions;
 
     @Override
     public final Asn1Object toAsn1Object() {
-        Asn1Value asn1Value = this.version;
-        OctetSource octetSource = this.cachedSequence;
+        Asn1Integer asn1Value = this.version;
+        DerSequence octetSource = this.cachedSequence;
         // The cached encoding is returned only when it exists and the property is either unset or
-        // v22.c reports true for it. Otherwise the sequence is rebuilt from the fields.
-        if (octetSource == null || !(v22.b("org.bouncycastle.x509.allow_non-der_tbscert") == null || v22.c("org.bouncycastle.x509.allow_non-der_tbscert"))) {
-            Asn1Vector asn1Vector = new Asn1Vector(10);
+        // Properties.isOverrideSet reports true for it. Otherwise the sequence is rebuilt from the fields.
+        if (octetSource == null || !(Properties.getPropertyValue("org.bouncycastle.x509.allow_non-der_tbscert") == null || Properties.isOverrideSet("org.bouncycastle.x509.allow_non-der_tbscert"))) {
+            SequenceBuilder asn1Vector = new SequenceBuilder(10);
             // When hasTag(0) holds, the version is left out, matching the X.509 DEFAULT of v1 that
             // DER must not encode.
             if (!asn1Value.hasTag(0)) {
@@ -34,19 +36,19 @@ public final class TbsCertificateBuilder extends EncodableBase {
             asn1Vector.add(this.validity);
             asn1Vector.add(this.subject);
             asn1Vector.add(this.subjectPublicKeyInfo);
-            Asn1BitString asn1BitString = this.issuerUniqueId;
+            BitStringBase asn1BitString = this.issuerUniqueId;
             if (asn1BitString != null) {
                 asn1Vector.add(new Asn1Tagged(2, 128, 1, asn1BitString, (byte) 1));
             }
-            Asn1BitString asn1BitString2 = this.subjectUniqueId;
+            BitStringBase asn1BitString2 = this.subjectUniqueId;
             if (asn1BitString2 != null) {
                 asn1Vector.add(new Asn1Tagged(2, 128, 2, asn1BitString2, (byte) 1));
             }
-            CertExtensions certExtensions = this.extensions;
+            ExtensionList certExtensions = this.extensions;
             if (certExtensions != null) {
                 asn1Vector.add(new Asn1Tagged(true, 3, certExtensions, (byte) 1));
             }
-            Asn1Sequence asn1Sequence = new Asn1Sequence(asn1Vector, (byte) 0);
+            DerSequence asn1Sequence = new DerSequence(asn1Vector, (byte) 0);
             // -1 marks the length as not yet computed.
             asn1Sequence.cachedLength = -1;
             return asn1Sequence;

@@ -154,20 +154,16 @@ public final class TransferCurve implements Cancellable, ByteSink, Linearizer, L
                 return Math.copySign(n2, a);
             }
             case 17: {
-                final float[] values = TransferTables.values;
                 return TransferTables.encode(TransferTables.curveParameters, a);
             }
             case 18: {
-                final float[] values = TransferTables.values;
                 return TransferTables.decode(TransferTables.curveParameters, a);
             }
             case 19: {
-                final float[] values = TransferTables.values;
                 return TransferTables.encodeAlt(TransferTables.altCurveParameters, a);
             }
             // Every variant other than 15 to 19 ends up here.
             default: {
-                final float[] values = TransferTables.values;
                 return TransferTables.decodeAlt(TransferTables.altCurveParameters, a);
             }
         }

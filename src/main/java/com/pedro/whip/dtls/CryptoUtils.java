@@ -20,52 +20,50 @@ import java.util.Vector;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.AlgorithmIdentifier;
+import org.bouncycastle.util.Strings;
+import org.bouncycastle.util.encoders.Hex;
+
+import unnamed.AlgorithmInfo;
 import unnamed.AlgorithmSequence;
 import unnamed.AlgorithmTables;
-import unnamed.Asn1Encodable;
 import unnamed.Asn1Integer;
+import unnamed.Asn1Value;
 import unnamed.Asn1Object;
 import unnamed.AttributeTypeAndValue;
 import unnamed.AttributeValues;
 import unnamed.BooleanFilter;
-import unnamed.Certificate2;
+import unnamed.CertificateArray;
 import unnamed.CertificateChainHolder;
 import unnamed.CertificateEncoder;
 import unnamed.CertificateParseFailure;
 import unnamed.Clock;
-import unnamed.Defaults;
 import unnamed.DerBitString;
 import unnamed.DerNull;
+import unnamed.DerSequence;
 import unnamed.DigestFactory;
 import unnamed.DigestOids;
 import unnamed.DigestSource;
 import unnamed.DnTokenizer;
-import unnamed.EncodableList;
 import unnamed.EncodedCertificate;
 import unnamed.ExtensionList;
 import unnamed.GeneralName;
-import unnamed.HeaderParser;
-import unnamed.HexEncoder;
 import unnamed.ObjectIdentifier;
+import unnamed.PrivateKeyParams;
 import unnamed.Oid;
-import unnamed.Preconditions;
-import unnamed.RelativeDistinguishedName;
 import unnamed.RsaPssParser;
-import unnamed.ScopeRunner;
 import unnamed.SignatureEncodingException;
 import unnamed.SignatureFailure;
 import unnamed.SignatureOids;
 import unnamed.SignatureOperator;
 import unnamed.SignatureRegistry;
+import unnamed.SequenceBuilder;
 import unnamed.SignatureStream;
-import unnamed.Strings;
 import unnamed.TaggedHolder2;
-import unnamed.TaggedSequence;
 import unnamed.TbsCertificateBuilder;
 import unnamed.Time;
 import unnamed.TransferCurve;
 import unnamed.Validity;
+import unnamed.X509CertificateStructure;
 
 /**
  * Stateless helpers: self-signed certificate creation, HMAC-SHA1, and SHA-256 certificate
@@ -85,19 +83,19 @@ public final class CryptoUtils {
     private final X509Certificate generateCertificate(String distinguishedName, KeyPair keyPair, int validityDays,
             String signatureAlgorithm) throws CertificateException {
         // NAMES and PARAMS are both keyed by this normalised string, so both lookups must use it.
-        String normalise = Strings.normalize(signatureAlgorithm);
+        String normalise = Strings.toUpperCase(signatureAlgorithm);
         Oid oid = (Oid) SignatureRegistry.NAMES.get(normalise);
         if (oid != null) {
-            AlgorithmIdentifier algorithmIdentifier;
-            AlgorithmIdentifier algorithmIdentifier2 = null;
+            AlgorithmInfo algorithmIdentifier;
+            AlgorithmInfo algorithmIdentifier2 = null;
             // Algorithms listed in NO_PARAMS get an identifier without parameters. The rest carry
             // their registered parameters, or an explicit DER NULL when none are registered.
             if (SignatureRegistry.NO_PARAMS.contains(oid)) {
-                algorithmIdentifier = new AlgorithmIdentifier(oid);
+                algorithmIdentifier = new AlgorithmInfo(oid);
             } else {
-                Asn1Encodable der = (Asn1Encodable) SignatureRegistry.PARAMS.get(normalise);
-                Asn1Encodable der2 = der == null ? DerNull.INSTANCE : der;
-                algorithmIdentifier = new AlgorithmIdentifier(oid, der2);
+                Asn1Value der = (Asn1Value) SignatureRegistry.PARAMS.get(normalise);
+                Asn1Value der2 = der == null ? DerNull.INSTANCE : der;
+                algorithmIdentifier = new AlgorithmInfo(oid, der2);
             }
             HashSet<Asn1Object> hashSet = AlgorithmTables.NULL_PARAM_OIDS;
             Asn1Object asn1Object = algorithmIdentifier.algorithm;
@@ -112,27 +110,27 @@ public final class CryptoUtils {
                     digestOid = (Oid) AlgorithmTables.DIGEST_OIDS.get(asn1Object);
                 }
                 if (digestOid != null) {
-                    AlgorithmIdentifier algorithmIdentifier3 =
-                            (AlgorithmIdentifier) AlgorithmTables.DIGEST_ALGORITHMS.get(digestOid);
+                    AlgorithmInfo algorithmIdentifier3 =
+                            (AlgorithmInfo) AlgorithmTables.DIGEST_ALGORITHMS.get(digestOid);
                     if (algorithmIdentifier3 != null) {
                         algorithmIdentifier2 = algorithmIdentifier3;
                     } else {
-                        algorithmIdentifier2 = new AlgorithmIdentifier(digestOid);
+                        algorithmIdentifier2 = new AlgorithmInfo(digestOid);
                     }
                 }
             } else if (!asn1Object.matches(DigestOids.DIGEST_OID)) {
                 Oid oid2 = SignatureOids.PLAIN_OID;
-                algorithmIdentifier2 = new AlgorithmIdentifier(oid2);
+                algorithmIdentifier2 = new AlgorithmInfo(oid2);
             } else {
-                algorithmIdentifier2 = new AlgorithmIdentifier(SignatureOids.PSS_OID, Asn1Integer.ofInt(512));
+                algorithmIdentifier2 = new AlgorithmInfo(SignatureOids.PSS_OID, Asn1Integer.of(512));
             }
             // Keys are used in encoded form: the private key builds the signer, and the public key
             // becomes subjectPublicKeyInfo.
-            BooleanFilter parsePrivateKey = ScopeRunner.parsePrivateKey(keyPair.getPrivate().getEncoded());
+            BooleanFilter parsePrivateKey = PrivateKeyParams.parsePrivateKey(keyPair.getPrivate().getEncoded());
             AlgorithmSequence instance = AlgorithmSequence.getInstance(keyPair.getPublic().getEncoded());
             DigestSource create = DigestFactory.INSTANCE.create(algorithmIdentifier2);
             SignatureOperator signatureOperator =
-                    new SignatureOperator(create, (Oid) SignatureOperator.SIGNATURE_OIDS.get(create.getOid()));
+                    new SignatureOperator(create, (Oid) SignatureOperator.SIGNATURE_OIDS.get(create.getAlgorithmName()));
             signatureOperator.init(true, parsePrivateKey);
             SignatureStream signatureStream = new SignatureStream((byte) 0);
             // Bytes written to this stream feed the signer, so the TBS encoding written below is
@@ -212,12 +210,12 @@ public final class CryptoUtils {
                             ObjectIdentifier objectIdentifier2 = (ObjectIdentifier) taggedHolder2.primary;
                             while (nextToken != null) {
                                 DnTokenizer dnTokenizer3 = new DnTokenizer(nextToken, '=');
-                                String readToken = Preconditions.readToken(dnTokenizer3, true);
-                                String rawValue = Preconditions.readToken(dnTokenizer3, false);
+                                String readToken = DnTokenizer.readToken(dnTokenizer3, true);
+                                String rawValue = DnTokenizer.readToken(dnTokenizer3, false);
                                 // Types are trimmed before lookup and values are unescaped. Types
                                 // and values stay paired by position in vector2 and vector3.
                                 Oid it = objectIdentifier2.lookupOid(readToken.trim());
-                                String unescape = Preconditions.unescape(rawValue);
+                                String unescape = DnTokenizer.unescape(rawValue);
                                 vector2.addElement(it);
                                 vector3.addElement(unescape);
                                 nextToken = dnTokenizer2.nextToken();
@@ -234,7 +232,7 @@ public final class CryptoUtils {
                             }
                             // Each value is encoded according to its own attribute type, so index
                             // i must match oidArr[i].
-                            Asn1Encodable[] asn1EncodableArr = new Asn1Encodable[size2];
+                            Asn1Value[] asn1EncodableArr = new Asn1Value[size2];
                             for (int i11 = 0; i11 != size2; i11++) {
                                 Oid oid3 = oidArr[i11];
                                 String str4 = strArr[i11];
@@ -246,13 +244,13 @@ public final class CryptoUtils {
                             }
                             Vector vector6 = (Vector) taggedHolder2.secondary;
                             CertificateChainHolder certificateChainHolder = new CertificateChainHolder();
-                            RelativeDistinguishedName relativeDistinguishedName =
-                                    new RelativeDistinguishedName(attributeTypeAndValueArr, (byte) 0);
+                            CertificateArray relativeDistinguishedName =
+                                    new CertificateArray(attributeTypeAndValueArr, (byte) 0);
                             relativeDistinguishedName.index = -1;
                             certificateChainHolder.certificates = relativeDistinguishedName;
                             vector6.addElement(certificateChainHolder);
                         } else {
-                            Preconditions.addSingle(taggedHolder2, nextToken);
+                            DnTokenizer.addSingle(taggedHolder2, nextToken);
                         }
                     } else {
                         // A part with a plus but no first token is rejected.
@@ -260,7 +258,7 @@ public final class CryptoUtils {
                         return null;
                     }
                 } else {
-                    Preconditions.addSingle(taggedHolder2, token);
+                    DnTokenizer.addSingle(taggedHolder2, token);
                 }
             }
             Vector vector7 = (Vector) taggedHolder2.secondary;
@@ -275,7 +273,7 @@ public final class CryptoUtils {
             // copied out of vector7.
             certificateChainHolderArr = (CertificateChainHolder[]) certificateChainHolderArr.clone();
             generalName.names = certificateChainHolderArr;
-            generalName.sequence = new TaggedSequence(certificateChainHolderArr, (byte) 0);
+            generalName.sequence = new DerSequence(certificateChainHolderArr, (byte) 0);
             generalName.typeOid = objectIdentifier;
             Date date = new Date();
             // The cast to long comes before the multiply. One day is 86,400,000 ms, and 30 days
@@ -305,12 +303,11 @@ public final class CryptoUtils {
                     tbsCertificateBuilder.subjectUniqueId = null;
                     tbsCertificateBuilder.extensions = null;
                     tbsCertificateBuilder.cachedSequence = null;
-                    int timeDrift = Defaults.timeDrift;
-                    Certificate2 certificate2;
+                    X509CertificateStructure certificate2;
                     try {
                         // The TBS part must be fully written and the stream closed before sign()
                         // is asked for the signature.
-                        tbsCertificateBuilder.buildTbsCertificate().encodeTo(signatureStream);
+                        tbsCertificateBuilder.toAsn1Object().encodeTo(signatureStream);
                         signatureStream.close();
                         byte[] sign;
                         try {
@@ -323,13 +320,13 @@ public final class CryptoUtils {
                         }
                         // The certificate is assembled from the TBS part, the signature algorithm,
                         // and the signature as a bit string with no unused bits.
-                        EncodableList encodableList = new EncodableList();
+                        SequenceBuilder encodableList = new SequenceBuilder();
                         encodableList.add(tbsCertificateBuilder);
                         encodableList.add(algorithmIdentifier);
                         encodableList.add(new DerBitString(sign, 0));
-                        TaggedSequence taggedSequence = new TaggedSequence(encodableList, (byte) 0);
-                        taggedSequence.length = -1;
-                        certificate2 = Certificate2.getInstance(taggedSequence);
+                        DerSequence taggedSequence = new DerSequence(encodableList, (byte) 0);
+                        taggedSequence.cachedLength = -1;
+                        certificate2 = X509CertificateStructure.getInstance(taggedSequence);
                         ExtensionList extensions = certificate2.tbsCertificate.extensions;
                     } catch (IOException unused) {
                         TransferCurve.throwIllegalState("cannot produce certificate signature");
@@ -383,7 +380,7 @@ public final class CryptoUtils {
         KeyPairGenerator instance = KeyPairGenerator.getInstance("RSA");
         instance.initialize(2048);
         KeyPair generateKeyPair = instance.generateKeyPair();
-        BooleanFilter parsePrivateKey = ScopeRunner.parsePrivateKey(generateKeyPair.getPrivate().getEncoded());
+        BooleanFilter parsePrivateKey = PrivateKeyParams.parsePrivateKey(generateKeyPair.getPrivate().getEncoded());
         X509Certificate generatedCertificate = generateCertificate("CN=".concat(commonName), generateKeyPair, 1, "SHA256withRSA");
         Certificate[] certificateArr = new Certificate[1];
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(generatedCertificate.getEncoded());
@@ -402,6 +399,6 @@ public final class CryptoUtils {
         // The hex digest gets a colon after every two characters, then the trailing colon is
         // dropped: ab12cd becomes ab:12:cd. A 32-byte digest gives 64 hex digits and 95 characters
         // in all.
-        return new DtlsCertificate(parsePrivateKey, encodeCertificate, certificateEncoder, HeaderParser.replaceAll(HeaderParser.replaceAll(HexEncoder.encode(digest), "(.{2})", "$1:"), ":$", ""));
+        return new DtlsCertificate(parsePrivateKey, encodeCertificate, certificateEncoder, Hex.toHexString(digest).replaceAll("(.{2})", "$1:").replaceAll(":$", ""));
     }
 }
