@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stands in for RowScope/ColumnScope.weight: the share of the remaining space a child takes.
+public final class ButtonScope {
+    private ButtonScope() {
+    }
+
+    public static ChannelHandle weight(float weight) {
+        return weight(weight, true);
+    }
+
+    public static ChannelHandle weight(float weight, boolean fill) {
+        if (!(weight > 0.0)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        return new ModifierSpec("weight", weight, fill);
+    }
+}

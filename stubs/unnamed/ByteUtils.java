@@ -1,0 +1,45 @@
+package unnamed;
+
+// Stands in for Compose's padding and background modifiers. Unset sides default to 0 dp, so the
+// default masks change nothing.
+public final class ByteUtils {
+    private ByteUtils() {
+    }
+
+    public static ChannelHandle paddingSides(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new ModifierSpec("padding", start, top, end, bottom));
+    }
+
+    public static ChannelHandle paddingMasked(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ChannelHandle paddingAll(ChannelHandle modifier, float all) {
+        return paddingSides(modifier, all, all, all, all, 0);
+    }
+
+    public static ChannelHandle paddingSymmetric(ChannelHandle modifier, float horizontal, float vertical) {
+        return paddingSides(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static ChannelHandle paddingSymmetric(ChannelHandle modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static ChannelHandle paddingHV(ChannelHandle modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with default bits in mask. */
+    public static ChannelHandle padding(ChannelHandle modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static ChannelHandle padding(ChannelHandle modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    public static ChannelHandle background(ChannelHandle modifier, long color, Object shape) {
+        return modifier.then(new ModifierSpec("background", color, shape));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Stands in for Compose's Modifier.Companion: the empty modifier that chains start from.
+public final class ColumnLayout implements ChannelHandle {
+    public static final ColumnLayout BASE = (ColumnLayout) ChannelHandle.EMPTY;
+    public static final ColumnLayout INSTANCE = BASE;
+
+    @Override
+    public Object foldIn(Object initial, Function2 operation) {
+        return initial;
+    }
+
+    @Override
+    public boolean all(Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public boolean any(Function1 predicate) {
+        return false;
+    }
+
+    @Override
+    public ChannelHandle then(ChannelHandle other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+// Stands in for the node constructor that a composer's createNode(factory) calls.
+public interface NodeFactory extends Function0<Object> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for Compose's clip modifier.
+public final class StatsScreen {
+    private StatsScreen() {
+    }
+
+    public static ChannelHandle clip(ChannelHandle modifier, Object shape) {
+        return modifier.then(new ModifierSpec("clip", shape));
+    }
+}
