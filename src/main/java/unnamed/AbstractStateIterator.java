@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import java.util.NoSuchElementException;
+
 import java.util.Iterator;
 
 /**
  * state: 0 means nothing computed, 1 means nextValue is ready, 2 means exhausted, 3 means
  * computing. computeNext must move state to 1, setting nextValue, or to 2.
  */
-public abstract class AbstractStateIterator implements Iterator, StateIterator {
+public abstract class AbstractStateIterator implements Iterator, KMappedMarker {
     public byte state;
     public Object nextValue;
 
@@ -28,8 +31,7 @@ public abstract class AbstractStateIterator implements Iterator, StateIterator {
                 return true;
             }
             default: {
-                TransferCurve.throwIllegalArgumentMessage("hasNext called when the iterator is in the FAILED state.");
-                return false;
+                throw new IllegalArgumentException("hasNext called when the iterator is in the FAILED state.");
             }
         }
     }
@@ -49,8 +51,7 @@ public abstract class AbstractStateIterator implements Iterator, StateIterator {
                 return this.nextValue;
             }
         }
-        Log2.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

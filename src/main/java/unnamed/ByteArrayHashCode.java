@@ -45,9 +45,8 @@ public abstract class ByteArrayHashCode {
                 // 0x04030201. Later bytes are ignored.
                 return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
             }
-            Checks.throwIllegalState(Formats.lenientFormat(
+            throw new IllegalStateException(Formats.lenientFormat(
                     "HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", bytes.length));
-            return 0;
         }
         // Fewer than four bytes: pack them little-endian.
         int value = bytes[0] & 0xff;

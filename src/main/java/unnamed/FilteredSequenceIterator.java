@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+import java.util.NoSuchElementException;
+
 import java.util.Iterator;
 
 /**
  * Lazily yields the source items for which the predicate returns true. Each lookup happens at most
  * once per item.
  */
-public final class FilteredSequenceIterator implements Iterator, ReadOnlyIteratorMarker {
+public final class FilteredSequenceIterator implements Iterator, KMappedMarker {
     // -1: next item not looked up yet, 0: no more items, 1: next item ready
     public int state;
     public Object nextItem;
@@ -15,7 +20,7 @@ public final class FilteredSequenceIterator implements Iterator, ReadOnlyIterato
 
     public FilteredSequenceIterator(FilteredSequence sequence) {
         this.sequence = sequence;
-        this.iterator = new SourceIterator((SourceSequence) sequence.source);
+        this.iterator = ((Sequence) sequence.source).iterator();
         this.state = -1;
     }
 
@@ -31,7 +36,7 @@ public final class FilteredSequenceIterator implements Iterator, ReadOnlyIterato
                 return;
             }
             Object next = it.next();
-            if (((Boolean) ((FilterFunction) this.sequence.predicate).invoke(next)).booleanValue()) {
+            if (((Boolean) ((Function1) this.sequence.predicate).invoke(next)).booleanValue()) {
                 this.nextItem = next;
                 this.state = 1;
                 return;
@@ -64,8 +69,7 @@ public final class FilteredSequenceIterator implements Iterator, ReadOnlyIterato
             return item;
         }
         // Only reached when the source is exhausted.
-        Log2.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override // java.util.Iterator

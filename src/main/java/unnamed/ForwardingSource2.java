@@ -1,5 +1,12 @@
 package unnamed;
 
+import okio.AsyncTimeout;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -34,7 +41,7 @@ public final class ForwardingSource2 implements Source {
             switch (this.kind) {
                 case 0:
                     AsyncTimeout asyncTimeout = (AsyncTimeout) this.target;
-                    final ForwardingSource2 forwardingSource = (ForwardingSource2) this.secondary;
+                    final Source forwardingSource = (Source) this.secondary;
                     // enter() starts the deadline before the blocking call. If exit() reports it
                     // expired, the IOException is wrapped as a timeout exception.
                     asyncTimeout.enter();
@@ -46,7 +53,7 @@ public final class ForwardingSource2 implements Source {
                             if (!asyncTimeout.exit()) {
                                 throw iOException;
                             }
-                            throw asyncTimeout.newTimeoutException(iOException);
+                            throw asyncTimeout.access$newTimeoutException(iOException);
                         }
                     } catch (Throwable th) {
                         asyncTimeout.exit();
@@ -55,7 +62,7 @@ public final class ForwardingSource2 implements Source {
                     // Even a call that succeeded throws a timeout exception when the deadline
                     // passed.
                     if (asyncTimeout.exit()) {
-                        throw asyncTimeout.newTimeoutException(null);
+                        throw asyncTimeout.access$newTimeoutException(null);
                     }
                     return;
                 default:
@@ -69,12 +76,12 @@ public final class ForwardingSource2 implements Source {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) {
         try {
             switch (this.kind) {
                 case 0:
                     AsyncTimeout asyncTimeout = (AsyncTimeout) this.target;
-                    final ForwardingSource2 forwardingSource = (ForwardingSource2) this.secondary;
+                    final Source forwardingSource = (Source) this.secondary;
                     asyncTimeout.enter();
                     long read;
                     try {
@@ -85,20 +92,20 @@ public final class ForwardingSource2 implements Source {
                             if (!asyncTimeout.exit()) {
                                 throw iOException;
                             }
-                            throw asyncTimeout.newTimeoutException(iOException);
+                            throw asyncTimeout.access$newTimeoutException(iOException);
                         }
                     } catch (Throwable th) {
                         asyncTimeout.exit();
                         throw th;
                     }
                     if (asyncTimeout.exit()) {
-                        throw asyncTimeout.newTimeoutException(null);
+                        throw asyncTimeout.access$newTimeoutException(null);
                     }
                     return read;
                 default:
                     try {
                         ((Timeout) this.secondary).throwIfReached();
-                        Segment3 segment = buffer2.writableSegment$okio(1);
+                        Segment segment = buffer2.writableSegment$okio(1);
                         // Reads at most the free room of the tail segment. For example, limit 8000
                         // leaves 192 bytes.
                         int min = (int) Math.min(8192L, 8192 - segment.limit);
@@ -111,12 +118,12 @@ public final class ForwardingSource2 implements Source {
                         if (read2 != -1) {
                             segment.limit += read2;
                             j = read2;
-                            buffer2.size += j;
+                            buffer2.setSize$okio(buffer2.size() + j);
                         } else {
                             if (segment.pos != segment.limit) {
                                 j = -1;
                             } else {
-                                buffer2.head = segment.next();
+                                buffer2.head = segment.next;
                                 SegmentPool.recycle(segment);
                                 j = -1;
                             }
@@ -127,7 +134,7 @@ public final class ForwardingSource2 implements Source {
                         // becomes an IOException. All others are rethrown.
                         if (e2.getCause() != null) {
                             String message = e2.getMessage();
-                            if (message != null ? StringUtils.contains(message, "getsockname failed", false) : false) {
+                            if (message != null ? kotlin.text.StringsKt.contains(message, "getsockname failed", false) : false) {
                                 throw new IOException(e2);
                             }
                         }

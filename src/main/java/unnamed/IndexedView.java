@@ -19,7 +19,7 @@ public final class IndexedView extends BaseIndexList {
         switch ((int) activity) {
             case 0:
                 // Group 0 is the whole match, so a pattern with 2 groups gives size 3.
-                return ((Matcher) ((MatcherHolder) source).matcher).groupCount() + 1;
+                return ((Matcher) ((RegexMatch) source).matcher).groupCount() + 1;
             default:
                 return ((List) source).size();
         }
@@ -46,7 +46,7 @@ public final class IndexedView extends BaseIndexList {
         Object source = this.source;
         switch ((int) activity) {
             case 0:
-                String group = ((Matcher) ((MatcherHolder) source).matcher).group(index);
+                String group = ((Matcher) ((RegexMatch) source).matcher).group(index);
                 // A group that took no part in the match reads as "" rather than null.
                 if (group == null) {
                     return "";
@@ -55,12 +55,12 @@ public final class IndexedView extends BaseIndexList {
             default:
                 List list = (List) source;
                 // The index must lie in 0..lastIndex. With size 4, index 1 reads list element 2.
-                if ((index >= 0 && index <= KotlinApp.lastIndex(this)) == false) {
-                    throw new IndexOutOfBoundsException(CollectionUtils2.newBuilder("Element index ", index, " must be in range [")
-                            .append(new IntProgression(0, KotlinApp.lastIndex(this), 1)).append("].").toString());
+                if ((index >= 0 && index <= kotlin.collections.CollectionsKt.getLastIndex(this)) == false) {
+                    throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(index).append(" must be in range [")
+                            .append(new kotlin.ranges.IntRange(0, kotlin.collections.CollectionsKt.getLastIndex(this))).append("].").toString());
                 }
                 // Elements are read in reverse order
-                return list.get(KotlinApp.lastIndex(this) - index);
+                return list.get(kotlin.collections.CollectionsKt.getLastIndex(this) - index);
         }
     }
 
@@ -123,7 +123,7 @@ public final class IndexedView extends BaseIndexList {
         }
     }
 
-    public IndexedView(MatcherHolder _holder) {
+    public IndexedView(RegexMatch _holder) {
         super(0);
         this.kind = (byte) 0;
         this.source = _holder;

@@ -17,7 +17,7 @@ public final class InstanceSupplier implements Serializable {
     if (obj instanceof InstanceSupplier) {
       final InstanceSupplier that = (InstanceSupplier) obj;
       // Instances are compared with ObjectUtils.equal, not by identity.
-      return ObjectUtils.equal(instance, that.instance);
+      return java.util.Objects.equals(instance, that.instance);
     }
     return false;
   }
@@ -31,6 +31,6 @@ public final class InstanceSupplier implements Serializable {
   @Override
   public final String toString() {
     // A null instance makes toString throw.
-    return ComposeSetter.concat3("Suppliers.ofInstance(", instance.toString(), ")");
+    return "Suppliers.ofInstance(" + instance.toString() + ")";
   }
 }

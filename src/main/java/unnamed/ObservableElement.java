@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ObservableElement {
     public UpdateCallback listener;
 
     public abstract void handleEvent(EventPayload eventObject);
 
-    public Invokable getListener() {
+    public Function1 getListener() {
         return this.listener;
     }
 
@@ -14,7 +16,7 @@ public abstract class ObservableElement {
      * listener is set.
      */
     public final void notifyListener() {
-        Invokable listener = getListener();
+        Function1 listener = getListener();
         if (listener != null) {
             listener.invoke(this);
         }

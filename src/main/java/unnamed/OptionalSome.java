@@ -40,6 +40,6 @@ public final class OptionalSome extends OptionalValue {
 
     @Override
     public final String toString() {
-        return ComposeSetter.concat("Optional.of(", this.value.toString(), ")");
+        return "Optional.of(" + this.value.toString() + ")";
     }
 }

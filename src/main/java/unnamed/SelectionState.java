@@ -11,7 +11,7 @@ public final class SelectionState {
     static {
         SelectionState arGlActionBarWrapper;
         ArrayList arrayList = new ArrayList<>();
-        arGlActionBarWrapper = new SelectionState(CollectionUtils.toSet(arrayList), null);
+        arGlActionBarWrapper = new SelectionState(kotlin.collections.CollectionsKt.toSet(arrayList), null);
         EMPTY = arGlActionBarWrapper;
     }
 
@@ -30,7 +30,7 @@ public final class SelectionState {
             if (!selectionGroup.items.equals(this.items)) {
                 return false;
             }
-            return CollectionSupport.areEqual(selectionGroup.listener, this.listener);
+            return kotlin.jvm.internal.Intrinsics.areEqual(selectionGroup.listener, this.listener);
         }
         return false;
     }

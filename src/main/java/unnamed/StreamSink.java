@@ -1,5 +1,12 @@
 package unnamed;
 
+import okio.AsyncTimeout;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
@@ -61,7 +68,7 @@ public final class StreamSink implements Sink {
                         }
                         catch (IOException iOException3) {
                             if (asyncTimeout.exit()) {
-                                throw asyncTimeout.newTimeoutException(iOException3);
+                                throw asyncTimeout.access$newTimeoutException(iOException3);
                             }
                             throw iOException3;
                         }
@@ -72,7 +79,7 @@ public final class StreamSink implements Sink {
                     }
                     // A close that succeeds still fails when the deadline passed while it ran.
                     if (asyncTimeout.exit()) {
-                        throw asyncTimeout.newTimeoutException(null);
+                        throw asyncTimeout.access$newTimeoutException(null);
                     }
                     return;
                 }
@@ -106,7 +113,7 @@ public final class StreamSink implements Sink {
                         }
                         catch (IOException iOException4) {
                             if (asyncTimeout.exit()) {
-                                throw asyncTimeout.newTimeoutException(iOException4);
+                                throw asyncTimeout.access$newTimeoutException(iOException4);
                             }
                             throw iOException4;
                         }
@@ -116,7 +123,7 @@ public final class StreamSink implements Sink {
                         throw throwable;
                     }
                     if (asyncTimeout.exit()) {
-                        throw asyncTimeout.newTimeoutException(null);
+                        throw asyncTimeout.access$newTimeoutException(null);
                     }
                     return;
                 }
@@ -133,14 +140,14 @@ public final class StreamSink implements Sink {
     }
 
     @Override
-    public void write2(Buffer2 buffer2, long l) {
+    public void write(Buffer buffer2, long l) {
         try {
             switch (this.kind) {
                 case 0: {
                     // l is checked against buffer2.size before any byte is written.
-                    ClickableExt.checkOffsetAndCount(buffer2.size, 0L, l);
+                    Objects.checkFromIndexSize(0L, l, buffer2.size());
                     while (l > 0L) {
-                        Segment3 s;
+                        Segment s;
                         long n1;
                         // Write whole segments, at most 64 KiB per timed call.
                         block8 : {
@@ -170,11 +177,11 @@ public final class StreamSink implements Sink {
                                 }
                                 // The inner sink consumes n1 bytes from buffer2, so the next pass
                                 // starts again at the new head.
-                                inner.write2(buffer2, n1);
+                                inner.write(buffer2, n1);
                             }
                             catch (IOException iOException) {
                                 if (asyncTimeout.exit()) {
-                                    throw asyncTimeout.newTimeoutException(iOException);
+                                    throw asyncTimeout.access$newTimeoutException(iOException);
                                 }
                                 throw iOException;
                             }
@@ -184,19 +191,19 @@ public final class StreamSink implements Sink {
                             throw throwable;
                         }
                         if (asyncTimeout.exit()) {
-                            throw asyncTimeout.newTimeoutException(null);
+                            throw asyncTimeout.access$newTimeoutException(null);
                         }
                         l -= n1;
                     }
                     return;
                 }
                 default: {
-                    ClickableExt.checkOffsetAndCount(buffer2.size, 0L, l);
+                    Objects.checkFromIndexSize(0L, l, buffer2.size());
                     while (l > 0L) {
                         // The deadline is checked between segments, never during a blocking
                         // OutputStream.write.
                         this.timeout.throwIfReached();
-                        Segment3 segment3 = buffer2.head;
+                        Segment segment3 = buffer2.head;
                         // head is non-null here because l > 0 and l was checked against size.
                         Objects.requireNonNull(segment3);
                         int n2 = (int)Math.min(l, (long)(segment3.limit - segment3.pos));
@@ -205,7 +212,7 @@ public final class StreamSink implements Sink {
                         segment3.pos += n2;
                         long l2 = n2;
                         l -= l2;
-                        buffer2.size -= l2;
+                        buffer2.setSize$okio(buffer2.size() - l2);
                         // A partly written segment stays at head. A drained segment is unlinked
                         // and returned to the pool, and must not be touched after that.
                         if (segment3.pos != segment3.limit) continue;

@@ -11,7 +11,7 @@ import java.util.zip.Inflater;
 public final class ZlibStream implements Closeable {
     public final Closeable stream;
     public final Object codec;
-    public final Buffer2 buffer;
+    public final okio.Buffer buffer;
     public final byte mode;
     public final boolean zlibOrGzip;
 
@@ -24,21 +24,21 @@ public final class ZlibStream implements Closeable {
         switch (mode) {
             case 1:
                 this.zlibOrGzip = zlibOrGzip;
-                Buffer2 sourceBuffer = new Buffer2();
+                okio.Buffer sourceBuffer = new okio.Buffer();
                 this.buffer = sourceBuffer;
                 Inflater inflater = new Inflater(true);
                 this.codec = inflater;
-                BufferSource source = new BufferSource(sourceBuffer);
-                Closeable zlibInputStream = new InflaterStream(source, inflater);
+                okio.RealBufferedSource source = new okio.RealBufferedSource(sourceBuffer);
+                Closeable zlibInputStream = new okio.InflaterSource(source, inflater);
                 this.stream = zlibInputStream;
                 return;
             default:
                 this.zlibOrGzip = zlibOrGzip;
-                Buffer2 sinkBuffer = new Buffer2();
+                okio.Buffer sinkBuffer = new okio.Buffer();
                 this.buffer = sinkBuffer;
                 Deflater deflater = new Deflater(-1, true);
                 this.codec = deflater;
-                DeflaterStream sink = new DeflaterStream(sinkBuffer, deflater);
+                okio.DeflaterSink sink = new okio.DeflaterSink(sinkBuffer, deflater);
                 this.stream = sink;
                 return;
         }
@@ -52,10 +52,10 @@ public final class ZlibStream implements Closeable {
         // Mode 0 closes the deflating stream; any other mode closes the inflating one.
         switch (mode) {
             case 0:
-                ((DeflaterStream) zlibStream).close();
+                ((okio.DeflaterSink) zlibStream).close();
                 return;
             default:
-                ((InflaterStream) zlibStream).close();
+                ((okio.InflaterSource) zlibStream).close();
                 return;
         }
     }

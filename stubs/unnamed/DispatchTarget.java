@@ -1,0 +1,5 @@
+// Stand-in for the target a CodecCallback dispatches to.
+package unnamed;
+
+public interface DispatchTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the element type a PairAction takes two of.
+package unnamed;
+
+public interface Element {
+}

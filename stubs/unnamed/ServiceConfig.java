@@ -1,0 +1,5 @@
+// Stand-in for the configuration ServiceHolder2 keeps.
+package unnamed;
+
+public class ServiceConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine a SessionHolder pairs with its digest state.
+package unnamed;
+
+public class SessionEngine {
+}
