@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 casts a non-Failure result to CompletedValue, any other kind to CompletedResult. A
  * non-Failure result of another type throws ClassCastException.
  */
-public final class CastingSupplier implements ValueSupplier {
+public final class CastingSupplier implements Function0 {
     public final byte kind;
     public final FlowCollector3 source;
 

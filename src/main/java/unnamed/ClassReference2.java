@@ -9,7 +9,7 @@ import java.util.Map;
  * Wraps a Java Class and gives Kotlin-style names. Equality goes by the mapped object type, not by
  * jClass identity.
  */
-public final class ClassReference2 implements JavaClassHolder, ClassifierRef, KotlinTypeRef {
+public final class ClassReference2 implements ClassProvider, ClassifierRef, KotlinTypeRef {
    public final Class jClass;
    public static final Map classIndices;
 
@@ -69,13 +69,13 @@ public final class ClassReference2 implements JavaClassHolder, ClassifierRef, Ko
          String simpleName = type.getSimpleName();
          Method enclosingMethod = type.getEnclosingMethod();
          if (enclosingMethod != null) {
-            return StringUtils.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+            return kotlin.text.StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
          }
          Constructor enclosingConstructor = type.getEnclosingConstructor();
          if (enclosingConstructor != null) {
-            return StringUtils.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+            return kotlin.text.StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
          }
-         int index = StringUtils.indexOf(simpleName, '$', 0, 6);
+         int index = simpleName.indexOf('$');
          if (index == -1) {
             return simpleName;
          }
@@ -123,33 +123,33 @@ public final class ClassReference2 implements JavaClassHolder, ClassifierRef, Ko
    // Maps each function type to its parameter count.
    static {
       Class[] functionTypes = new Class[]{
-         ClickCallback.class,
-         Transform.class,
-         oq0.class,
-         Callback3.class,
-         Callback4.class,
-         Callback5.class,
-         Callback6.class,
-         Callback7.class,
-         Callback8.class,
-         Callback9.class,
-         Callback10.class,
-         Callback11.class,
-         Callback12.class,
-         Callback13.class,
-         Callback14.class,
-         Callback15.class,
-         Callback16.class,
-         Callback17.class,
-         Callback18.class,
-         Callback19.class,
-         Callback20.class,
-         Callback21.class,
-         Callback22.class
+         kotlin.jvm.functions.Function0.class,
+         kotlin.jvm.functions.Function1.class,
+         kotlin.jvm.functions.Function2.class,
+         kotlin.jvm.functions.Function3.class,
+         kotlin.jvm.functions.Function4.class,
+         kotlin.jvm.functions.Function5.class,
+         kotlin.jvm.functions.Function6.class,
+         kotlin.jvm.functions.Function7.class,
+         kotlin.jvm.functions.Function8.class,
+         kotlin.jvm.functions.Function9.class,
+         kotlin.jvm.functions.Function10.class,
+         kotlin.jvm.functions.Function11.class,
+         kotlin.jvm.functions.Function12.class,
+         kotlin.jvm.functions.Function13.class,
+         kotlin.jvm.functions.Function14.class,
+         kotlin.jvm.functions.Function15.class,
+         kotlin.jvm.functions.Function16.class,
+         kotlin.jvm.functions.Function17.class,
+         kotlin.jvm.functions.Function18.class,
+         kotlin.jvm.functions.Function19.class,
+         kotlin.jvm.functions.Function20.class,
+         kotlin.jvm.functions.Function21.class,
+         kotlin.jvm.functions.Function22.class
       };
-      Iterable types = c31.H(functionTypes);
+      Iterable types = kotlin.collections.CollectionsKt.listOf(functionTypes);
       // Sized to the element count, so the list never grows.
-      ArrayList entries = new ArrayList<>(CollectionUtils3.sizeOrDefault(types));
+      ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
       // The key is the list position, so ClickCallback maps to 0 and Callback22 to 22. Reordering
       // the array changes every mapping.
       int index = 0;
@@ -157,13 +157,13 @@ public final class ClassReference2 implements JavaClassHolder, ClassifierRef, Ko
         for (Object item : types) {
             // Becomes negative only after int overflow, which cannot happen with 23 entries.
             if (index < 0) {
-                c31.a0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             entries.add(new BundlePair(item, index++));
         }
 
-      classIndices = MapUtils.toMap(entries);
+      classIndices = MapUtils.mapFromList(entries);
    }
 }

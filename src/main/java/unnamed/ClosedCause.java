@@ -36,7 +36,7 @@ public final class ClosedCause extends ChannelOutcome {
             return false;
         }
         ClosedCause other = (ClosedCause) obj;
-        if (c31.h(this.cause, other.cause)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.cause, other.cause)) {
             return true;
         }
         return false;

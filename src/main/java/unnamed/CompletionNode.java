@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 import sun.misc.Unsafe;
 
 /**
@@ -9,11 +7,11 @@ import sun.misc.Unsafe;
  * a state needing no change.
  */
 public abstract class CompletionNode extends LinkedNode implements Detachable, Listener2 {
-    public Job job;
+    public BaseJob job;
 
     @Override
     public void detach() {
-        Job job = this.getJob();
+        BaseJob job = this.getJob();
 
         while (true) {
             Object state = job.getState();
@@ -37,7 +35,7 @@ public abstract class CompletionNode extends LinkedNode implements Detachable, L
                         head.getClass();
                         LinkedNode waiter = (LinkedNode) head;
 
-                        Unsafe unsafe = UnsafeHolder.unsafe;
+                        Unsafe unsafe = UnsafeHolder.UNSAFE;
                         long waitersOffset = LinkedNode.waitersOffset;
                         // The waiter marker is made once and kept on the head node, so repeated
                         // tries reuse one instance.
@@ -50,7 +48,7 @@ public abstract class CompletionNode extends LinkedNode implements Detachable, L
                         Unsafe casUnsafe;
                         long valueOffset;
                         do {
-                            casUnsafe = UnsafeHolder.unsafe;
+                            casUnsafe = UnsafeHolder.UNSAFE;
                             valueOffset = LinkedNode.valueOffset;
                             // Swaps head for the marker. It retries while the value still equals
                             // head; otherwise the head is read again.
@@ -77,8 +75,8 @@ public abstract class CompletionNode extends LinkedNode implements Detachable, L
             Unsafe unsafe;
             long stateOffset;
             do {
-                unsafe = UnsafeHolder.unsafe;
-                stateOffset = Job.stateOffset;
+                unsafe = UnsafeHolder.UNSAFE;
+                stateOffset = BaseJob.stateOffset;
                 // If the swap fails and the state has changed, the outer loop reads it again.
                 if (unsafe.compareAndSwapObject(job, stateOffset, state, removedState)) {
                     return;
@@ -100,10 +98,10 @@ public abstract class CompletionNode extends LinkedNode implements Detachable, L
     /**
      * Throws if job was never assigned.
      */
-    public final Job getJob() {
-        Job current = this.job;
+    public final BaseJob getJob() {
+        BaseJob current = this.job;
         if (current == null) {
-            RuntimeSupport.throwUninitialized("job");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
 
@@ -116,7 +114,7 @@ public abstract class CompletionNode extends LinkedNode implements Detachable, L
 
     @Override
     public String toString() {
-        return (new StringBuilder(this.getClass().getSimpleName())).append('@').append(DebugStrings.identityHex(this)).append("[job@").append(DebugStrings.identityHex(this.getJob())).append(']').toString();
+        return (new StringBuilder(this.getClass().getSimpleName())).append('@').append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this)).append("[job@").append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this.getJob())).append(']').toString();
     }
 
     public abstract void handleException(Throwable cause);

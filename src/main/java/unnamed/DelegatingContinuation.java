@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends u00 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final vb0 owner;
 
-    public DelegatingContinuation(vb0 owner, t00 completion) {
+    public DelegatingContinuation(vb0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -25,7 +25,7 @@ public final class FileTreeIterator extends DirectoryState {
         // stays null, so each call filters again and returns null, and the root itself is never
         // returned.
         if (!listed && this.children == null) {
-            FileCheck filter = this.owner.settings.enterFilter;
+            kotlin.jvm.functions.Function1 filter = this.owner.settings.enterFilter;
             if (filter != null && !((Boolean)filter.invoke((Object)file)).booleanValue()) {
                 return null;
             }

@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
 
 /**
  * The exception holder moves from null to one Throwable to an ArrayList, and seal finally replaces
- * it with c31.u.
+ * it with RuntimeSupport.SEALED.
  */
 public final class FinishingState implements Listener2 {
 	public static final  long isCompletingOffset;
@@ -66,17 +66,17 @@ public final class FinishingState implements Listener2 {
 		if (value instanceof ArrayList) {
 			((ArrayList) value).add(exception);
 		} else {
-			StateErrors.illegalState("State is ", value);
+			throw new IllegalStateException("State is " + value);
 		}
 	}
 
 	@Override
-	public final boolean hasNoRootCause() {
+	public final boolean isActive() {
 		return getRootCause() == null;
 	}
 
 	@Override
-	public final ListNode getList() {
+	public final ListNode getListNode() {
 		return list;
 	}
 
@@ -108,9 +108,7 @@ public final class FinishingState implements Listener2 {
 			list.add(value);
 		} else {
 			if (!(value instanceof ArrayList)) {
-				StateErrors.illegalState("State is ", value);
-				// Reached only if illegalState returns; callers then get null.
-				return null;
+				throw new IllegalStateException("State is " + value);
 			}
 			list = (ArrayList) value;
 		}
@@ -124,7 +122,7 @@ public final class FinishingState implements Listener2 {
 		}
 
 		// mutate the state
-		unsafe.putObjectVolatile(this, exceptionsHolderOffset, c31.u);
+		unsafe.putObjectVolatile(this, exceptionsHolderOffset, RuntimeSupport.SEALED);
 		return list;
 	}
 

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Factory methods for building maps from key/value pairs.
  */
-public abstract class MapUtils extends aa0 {
+public abstract class MapUtils {
     public static LinkedHashMap linkedMapOf(BundlePair... bundlePairArr) {
         LinkedHashMap newMap = new LinkedHashMap(mapCapacity(bundlePairArr.length));
         putAllPairs(newMap, bundlePairArr);
@@ -40,8 +40,8 @@ public abstract class MapUtils extends aa0 {
             putAllPairs(newMap, bundlePairArr);
             return newMap;
         }
-        // With no pairs, the shared nh0.EMPTY instance is returned, not a new map.
-        return nh0.EMPTY;
+        // With no pairs, the shared empty map is returned, not a new map.
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public static final void putAllPairs(HashMap hashMap, BundlePair[] stringIntPairArray) {
@@ -69,7 +69,7 @@ public abstract class MapUtils extends aa0 {
             Map map = Collections.singletonMap(pair.first, pair.second);
             return map;
         }
-        return nh0.EMPTY;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public static Map mapFromMap(LinkedHashMap linkedHashMap) {
@@ -83,6 +83,6 @@ public abstract class MapUtils extends aa0 {
             Map map = Collections.singletonMap(entry.getKey(), entry.getValue());
             return map;
         }
-        return nh0.EMPTY;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Joins Emitter and TaskScope into one type and adds no members of its own.
+ * Joins SendChannel and CoroutineScope into one type (a producer scope) and adds no members of its own.
  */
-public interface ScopedEmitter extends Emitter, TaskScope {}
+public interface ScopedEmitter extends kotlinx.coroutines.channels.SendChannel, kotlinx.coroutines.CoroutineScope {}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlinx.coroutines.DisposableHandle;
 import java.nio.channels.SelectableChannel;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Closable resource tied to a selectable channel that tracks its interested
  * operations with compare-and-swap updates.
  */
-public abstract class SelectableChannelHolder implements Closeable, qb0 {
+public abstract class SelectableChannelHolder implements Closeable, DisposableHandle {
     public final InterestWaiters waiters;
     private volatile int _interestedOps;
     public static final long INTERESTED_OPS_OFFSET;
@@ -45,14 +46,14 @@ public abstract class SelectableChannelHolder implements Closeable, qb0 {
         do {
             interestedOps = this._interestedOps;
             update = set ? interestedOps | id : ~id & interestedOps;
-        } while (!VolatilesKt.UNSAFE.compareAndSwapInt((Object)this, INTERESTED_OPS_OFFSET, interestedOps, update));
+        } while (!UnsafeHolder.UNSAFE.compareAndSwapInt((Object)this, INTERESTED_OPS_OFFSET, interestedOps, update));
     }
 
     static {
         try {
             // The offset is looked up by field name, so renaming _interestedOps makes class
             // initialization fail.
-            INTERESTED_OPS_OFFSET = VolatilesKt.UNSAFE.objectFieldOffset(SelectableChannelHolder.class.getDeclaredField("_interestedOps"));
+            INTERESTED_OPS_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(SelectableChannelHolder.class.getDeclaredField("_interestedOps"));
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);

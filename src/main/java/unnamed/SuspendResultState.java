@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResultState extends u00 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultState extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SuspendOwner owner;

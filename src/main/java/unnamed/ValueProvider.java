@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method source of a FunctionMarker.
+ * Single-method source of a function.
  */
 public interface ValueProvider {
-    FunctionMarker provide();
+    kotlin.Function provide();
 }

@@ -1,0 +1,5 @@
+// Stand-in for the output side a CloseableSession holds.
+package unnamed;
+
+public interface SessionWriter {
+}
