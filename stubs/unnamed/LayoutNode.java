@@ -31,6 +31,7 @@ public final class LayoutNode {
     public Function0 onClick;
     public Object value;
     public Function1 onValueChange;
+    public Function0 onDismiss;
 
     public LayoutNode parentNode() {
         return parent;
@@ -79,7 +80,13 @@ public final class LayoutNode {
         nodes.clear();
         nodeElements.clear();
         onClick = null;
+        onDismiss = null;
         enabled = true;
+        texts.clear();
+        image = null;
+        value = null;
+        onValueChange = null;
+        selected = false;
         for (ChannelHandle element : modifier.elements()) {
             if (element instanceof ModifierNodeElement) {
                 ModifierNodeElement nodeElement = (ModifierNodeElement) element;
@@ -142,6 +149,26 @@ public final class LayoutNode {
         return node;
     }
 
+    /** The field that a text (its label or placeholder) belongs to: the text's node or its nearest ancestor with a change handler. */
+    public LayoutNode findField(String text) {
+        LayoutNode node = findByText(text);
+        while (node != null && node.onValueChange == null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    /** Asks the dialog this node belongs to to close (a press outside or Back). True when a dialog took it. */
+    public boolean dismiss() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            if (node.onDismiss != null) {
+                node.onDismiss.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Presses this control: runs its click handler unless it is disabled. True when it ran. */
     public boolean press() {
         if (onClick == null || !enabled) {
@@ -160,7 +187,7 @@ public final class LayoutNode {
         return true;
     }
 
-    /** The first node with a change handler (a field) at or below this one. */
+    /** The field at the given index in tree order at or below this node. */
     public LayoutNode findField(int index) {
         List<LayoutNode> fields = new ArrayList<>();
         collectFields(fields);

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+// Stands in for Compose's Layout emission that every leaf composable shares: one LayoutNode per
+// call, its modifier ending with what the node shows, and its content composed inside it.
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /**
+     * Emits one node with the modifier and content element; content (a composable lambda taking
+     * (composer, changed) or (scope, composer, changed)) composes the node's children.
+     */
+    public static void emit(Composer composer, int key, ChannelHandle modifier, ChannelHandle content, Object children) {
+        composer.startReplaceGroup(key);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ChannelHandle chain = modifier == null ? ChannelHandle.EMPTY : modifier;
+        composer.apply(content == null ? chain : chain.then(content), NodeSetter.SET_MODIFIER);
+        if (children instanceof Function3) {
+            ((Function3) children).invoke(null, composer, 0);
+        } else if (children instanceof Function2) {
+            ((Function2) children).invoke(composer, 0);
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** Spacer: an empty node that only takes room. */
+    public static void spacer(Composer composer, ChannelHandle modifier) {
+        emit(composer, 0x5370, modifier, null, null);
+    }
+}

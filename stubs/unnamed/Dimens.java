@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Stands in for Compose's text units (sp), the Updater's set, and Material's OutlinedTextField.
+public final class Dimens {
+    /** TextUnitType.Sp in the high word of a packed TextUnit. */
+    public static final long SP = 0x100000000L;
+
+    private Dimens() {
+    }
+
+    public static long sp(float value) {
+        return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long sp(int value) {
+        return sp((float) value);
+    }
+
+    /** Runs setter(node, value) on the node the composer has open. */
+    public static void applySetter(Function2 setter, Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    /**
+     * A text field: the node holds the value and the change handler; label and placeholder (composable
+     * lambdas) compose inside it. Bit 8 of mask leaves enabled at its default, true.
+     */
+    public static void textField(Object value, Function1 onValueChange, ChannelHandle modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object shape, Composer composer, int changed, int changed1, int mask) {
+        boolean on = (mask & 8) != 0 || enabled;
+        Object shown = value;
+        if (visualTransformation instanceof Function1 && value != null) {
+            shown = ((Function1) visualTransformation).invoke(value);
+        }
+        NodeContent content = new NodeContent(null, null, shown, onValueChange, false, on);
+        ComposeUtils.emit(composer, 0x7F1D, modifier, content, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            if (label instanceof Function2) {
+                ((Function2) label).invoke(c, 0);
+            }
+            if (placeholder instanceof Function2 && (value == null || String.valueOf(value).isEmpty())) {
+                ((Function2) placeholder).invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for Compose's Image: a node that records the image it shows, by its description or
+// else by the painter's name.
+public final class ScopeRunner {
+    private ScopeRunner() {
+    }
+
+    public static void image(Object painter, String contentDescription, ChannelHandle modifier, Object contentScale,
+            Composer composer, int changed, int mask) {
+        String name = contentDescription != null ? contentDescription : String.valueOf(painter);
+        ComposeUtils.emit(composer, 0x1A6E, modifier, new NodeContent(null, name, null, null, false, true), null);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for Compose's Text: a node that shows one string. Font, colour and layout arguments
+// are taken as given; nothing is painted.
+public final class TextComposable {
+    private TextComposable() {
+    }
+
+    public static void text(String text, ChannelHandle modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
+        ComposeUtils.emit(composer, 0x7E47, modifier, NodeContent.text(text), null);
+    }
+}
