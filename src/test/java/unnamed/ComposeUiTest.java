@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The UI stand-in: a run finds controls by text, presses and types, and reads the tree again. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiTest {
+    private final LayoutNode root = new LayoutNode();
+    private final Composer composer = new Composer(new UiApplier(root), root, null);
+
+    private static Function2<Object, Object, Object> content(java.util.function.Consumer<Composer> body) {
+        return (c, changed) -> {
+            body.accept((Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void text(String s, Composer c) {
+        TextComposable.text(s, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+    }
+
+    @Test
+    public void pressedButtonChangesTreeAfterRecomposition() {
+        MutableStateImpl count = new MutableStateImpl(0, null);
+        composer.setContent(content(c -> {
+            text("Count " + count.getValue(), c);
+            ComposableHelpers.textButton(() -> {
+                count.setValue((Integer) count.getValue() + 1);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, content(inner -> text("Add", inner)), c, 0, 510);
+        }));
+        assertEquals(Arrays.asList("Count 0", "Add"), root.allTexts());
+        assertTrue(root.findClickable("Add").press());
+        composer.recompose();
+        assertEquals(Arrays.asList("Count 1", "Add"), root.allTexts());
+        assertEquals(2, root.children.size());
+    }
+
+    @Test
+    public void disabledButtonIgnoresPress() {
+        int[] presses = {0};
+        composer.setContent(content(c -> ComposableHelpers.button(() -> {
+            presses[0]++;
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, null, null, content(inner -> text("Save", inner)), c, 0, 0)));
+        assertFalse(root.findClickable("Save").press());
+        assertEquals(0, presses[0]);
+    }
+
+    @Test
+    public void fieldReceivesTypedTextAndShowsItAgain() {
+        MutableStateImpl name = new MutableStateImpl("", null);
+        composer.setContent(content(c -> Dimens.textField(name.getValue(), v -> {
+            name.setValue(v);
+            return Unit.INSTANCE;
+        }, null, false, null, content(inner -> text("Name", inner)), null, null, null, false, null, null, null, true,
+                0, 0, null, null, c, 0, 0, 8)));
+        assertTrue(root.findField("Name").type("Lakers"));
+        assertEquals("Lakers", name.getValue());
+        composer.recompose();
+        assertEquals("Lakers", root.findField("Name").value);
+    }
+
+    @Test
+    public void itemsKeepTheirOrderWhenOneIsRemoved() {
+        MutableStateImpl items = new MutableStateImpl(Arrays.asList("A", "B", "C"), null);
+        composer.setContent(content(c -> {
+            for (Object item : (java.util.List) items.getValue()) {
+                text((String) item, c);
+            }
+        }));
+        assertEquals(Arrays.asList("A", "B", "C"), root.allTexts());
+        items.setValue(Arrays.asList("A", "C"));
+        composer.recompose();
+        assertEquals(Arrays.asList("A", "C"), root.allTexts());
+        assertNull(root.findByText("B"));
+    }
+}
