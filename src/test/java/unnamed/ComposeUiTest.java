@@ -73,12 +73,17 @@ public class ComposeUiTest {
     }
 
     @Test
-    public void itemsKeepTheirOrderWhenOneIsRemoved() {
+    public void lazyListItemsKeepTheirOrderWhenOneIsRemoved() {
         MutableStateImpl items = new MutableStateImpl(Arrays.asList("A", "B", "C"), null);
         composer.setContent(content(c -> {
-            for (Object item : (java.util.List) items.getValue()) {
-                text((String) item, c);
-            }
+            java.util.List list = (java.util.List) items.getValue();
+            ButtonScopeInstance.lazyColumn(null, null, null, null, null, null, true, null, scope -> {
+                ((LazyListScope) scope).items(list.size(), i -> list.get((Integer) i), null, (itemScope, index, ic, changed) -> {
+                    text((String) list.get((Integer) index), (Composer) ic);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, c, 0);
         }));
         assertEquals(Arrays.asList("A", "B", "C"), root.allTexts());
         items.setValue(Arrays.asList("A", "C"));
