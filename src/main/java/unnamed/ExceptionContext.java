@@ -1,35 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every context operation forwards to the wrapped context; the exception is only carried alongside
  * it.
  */
-public final class ExceptionContext implements s10 {
-    public final s10 context;
+public final class ExceptionContext implements CoroutineContext {
+    public final CoroutineContext context;
     public final Throwable exception;
 
-    public ExceptionContext(s10 context, Throwable exception) {
+    public ExceptionContext(CoroutineContext context, Throwable exception) {
         this.context = context;
         this.exception = exception;
     }
 
     @Override
-    public final Object fold(Object initial, oq0 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return this.context.fold(initial, operation);
     }
 
     @Override
-    public final q10 get(r10 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.context.get(key);
     }
 
     @Override
-    public final s10 minusKey(r10 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.context.minusKey(key);
     }
 
     @Override
-    public final s10 plus(s10 other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return this.context.plus(other);
     }
 }

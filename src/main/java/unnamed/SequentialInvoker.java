@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SequentialInvoker implements Transform {
     public final byte mode;
     public final Transform first;

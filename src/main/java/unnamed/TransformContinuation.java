@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TransformContinuation extends ContinuationImpl {
 
     public final ScopeOwner owner;

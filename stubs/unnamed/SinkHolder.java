@@ -1,0 +1,5 @@
+// Stand-in for a value type a TransformContinuation keeps across suspension (SinkHolder).
+package unnamed;
+
+public interface SinkHolder {
+}
