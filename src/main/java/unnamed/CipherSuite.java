@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CipherSuite {
     public final String jdkCipherName;
     public final String macName;
@@ -66,15 +68,15 @@ public final class CipherSuite {
         var that = (CipherSuite) other;
 
         return code == that.code &&
-                c31.h(name, that.name) &&
-                c31.h(openSslName, that.openSslName) &&
+                Intrinsics.areEqual(name, that.name) &&
+                Intrinsics.areEqual(openSslName, that.openSslName) &&
                 exchangeType == that.exchangeType &&
-                c31.h(jdkCipherName, that.jdkCipherName) &&
+                Intrinsics.areEqual(jdkCipherName, that.jdkCipherName) &&
                 keyStrength == that.keyStrength &&
                 fixedIvLength == that.fixedIvLength &&
                 ivLength == that.ivLength &&
                 cipherTagSize == that.cipherTagSize &&
-                c31.h(macName, that.macName) &&
+                Intrinsics.areEqual(macName, that.macName) &&
                 macStrength == that.macStrength &&
                 hash == that.hash &&
                 signatureAlgorithm == that.signatureAlgorithm &&

@@ -12,12 +12,12 @@ public abstract class CipherSuiteProvider extends ProtocolEngine
 	{
 		CryptoContext crypto = getCrypto();
 		int[] allSuites = DEFAULT_CIPHER_SUITES;
-		byte[] codecKey = Asn1Codec.codecKey;
+		byte[] codecKey = Asn1Codec.EMPTY_BYTES;
 		// Only suites that getCrypto() accepts are returned.
-		return Asn1Codec.filterSuites(crypto, allSuites, allSuites.length);
+		return Asn1Codec.getSupportedCipherSuites(crypto, allSuites, allSuites.length);
 	}
 
-	public CipherSuiteProvider(ColorLong config)
+	public CipherSuiteProvider(CryptoContext config)
 	{
 		super(config);
 	}

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashAndSign {
-    public final mv0 hash;
-    public final xm2 sign;
+    public final DigestKind hash;
+    public final SignatureKind sign;
     public final iq1 oid;
     public final String description;
 
-    public HashAndSign(mv0 hash, xm2 sign, iq1 oid) {
+    public HashAndSign(DigestKind hash, SignatureKind sign, iq1 oid) {
         this.hash = hash;
         this.sign = sign;
         this.oid = oid;
@@ -21,9 +23,9 @@ public final class HashAndSign {
         }
         if (obj instanceof HashAndSign) {
             HashAndSign other = (HashAndSign) obj;
-            // hash and sign are compared by identity, and oid through c31.h, which also covers
+            // hash and sign are compared by identity, and oid through Intrinsics.areEqual, which also covers
             // null.
-            if (hash == other.hash && sign == other.sign && c31.h(oid, other.oid)) {
+            if (hash == other.hash && sign == other.sign && Intrinsics.areEqual(oid, other.oid)) {
                 return true;
             }
         }

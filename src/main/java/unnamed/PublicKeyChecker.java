@@ -42,7 +42,7 @@ public final class PublicKeyChecker implements KeyPermitChecker {
 
         // All three must hold, including the keyUsage entry at index 0 being true.
         return hostKeyStore.matches(curve)
-                && BooleanArrays.isTrueAt(keyUsage, 0)
+                && KeyUsageUtils.matchesUsage(keyUsage, 0)
                 && choice.permits(FeatureFlags.DEFAULT_USAGE, key);
     }
 }

@@ -13,6 +13,8 @@ import java.util.TreeSet;
 import java.util.Vector;
 import java.util.logging.Logger;
 
+import javax.net.ssl.X509ExtendedKeyManager;
+
 /**
  * Built once from properties and the crypto context. Maps are keyed by numeric id, so iteration is
  * in ascending id order.
@@ -25,7 +27,7 @@ public final class TlsNamedConfig {
     public final String[] serverProtocols;
     public final boolean serverMode;
     public final CryptoContext crypto;
-    public final KeyExchangeFactory keyExchange;
+    public final X509ExtendedKeyManager keyExchange;
     public final AbstractTrustManager protocolVersions;
     public final Map cipherSuiteInfos;
     public final Map protocolInfos;
@@ -35,7 +37,7 @@ public final class TlsNamedConfig {
     public final int maxHandshakeMessageSize;
     public static final Set permittedChecks;
 
-    public TlsNamedConfig(final boolean serverMode, final CryptoContext crypto, final KeyExchangeFactory keyExchange, final AbstractTrustManager protocolVersions, final Map cipherSuiteInfos, final Map protocolInfos, final String[] serverCipherSuites, final String[] clientCipherSuites, final String[] serverProtocols, final String[] clientProtocols) {
+    public TlsNamedConfig(final boolean serverMode, final CryptoContext crypto, final X509ExtendedKeyManager keyExchange, final AbstractTrustManager protocolVersions, final Map cipherSuiteInfos, final Map protocolInfos, final String[] serverCipherSuites, final String[] clientCipherSuites, final String[] serverProtocols, final String[] clientProtocols) {
         this.serverMode = serverMode;
         this.crypto = crypto;
         this.keyExchange = keyExchange;
@@ -213,7 +215,7 @@ public final class TlsNamedConfig {
             AlgorithmParameters parameters;
             if (supported) {
                 try {
-                    final CryptoHelper helper = crypto.helper;
+                    final CryptoFactory helper = crypto.helper;
                     switch (id) {
                         // These ids get PSS parameters, captured from a Signature configured with
                         // the matching digest and MGF1.
@@ -233,7 +235,7 @@ public final class TlsNamedConfig {
                             final String digestName = CryptoContext.getDigestName(hash);
                             final String algorithm = SignatureNames.getDigestPrefix(digestName).concat("WITHRSAANDMGF1");
                             final PSSParameterSpec spec = SignatureNames.createPssSpec(hash, digestName);
-                            final Signature signature = helper.createSignature(algorithm);
+                            final Signature signature = helper.getSignature(algorithm);
                             signature.setParameter(spec);
                             parameters = signature.getParameters();
                             break;
@@ -301,7 +303,7 @@ public final class TlsNamedConfig {
      */
     public final int[] selectCipherSuites(final CryptoContext cryptoContext, final HandshakeConfig handshakeConfig, final ProtocolType[] array) {
         final String[] cipherSuites = handshakeConfig.cipherSuites;
-        final Protocol protocol = handshakeConfig.protocol;
+        final ProtocolChoice protocol = handshakeConfig.protocol;
         final ProtocolType latest = ProtocolType.getLatest(array);
         final ProtocolType earliest = ProtocolType.getEarliest(array);
         final boolean latestIsTls13 = Asn1Codec.isTls13(latest);
@@ -338,7 +340,7 @@ public final class TlsNamedConfig {
     }
 
     public final ProtocolType[] selectProtocols(final HandshakeConfig handshakeConfig) {
-        final Protocol protocol = handshakeConfig.protocol;
+        final ProtocolChoice protocol = handshakeConfig.protocol;
         // The TreeSet drops duplicate protocols and orders them by the comparator, not by
         // configured order.
         final TreeSet<ProtocolType> set = new TreeSet<ProtocolType>(new NodeComparator((byte)9));
@@ -378,7 +380,7 @@ public final class TlsNamedConfig {
             for (int i = 0; i < size; ++i) {
                 final SchemeEntry schemeEntry = (SchemeEntry)vector.elementAt(i);
                 if (schemeEntry != null) {
-                    final SignatureSchemeInfo schemeInfo = (SignatureSchemeInfo)((TreeMap)this.signatureSchemes.data).get(CodecUtils.toSchemeId(schemeEntry));
+                    final SignatureSchemeInfo schemeInfo = (SignatureSchemeInfo)((TreeMap)this.signatureSchemes.first).get(CodecUtils.toSchemeId(schemeEntry));
                     if (schemeInfo != null) {
                         list.add(schemeInfo);
                     }

@@ -11,7 +11,7 @@ public final class TlsServerSocket extends SSLServerSocket {
    public boolean enableSessionCreation;
    public boolean useClientMode;
    public final TlsNamedConfig config;
-   public final ConnectionParams params;
+   public final HandshakeConfig params;
 
    public TlsServerSocket(TlsNamedConfig config) throws IOException {
       this.enableSessionCreation = true;

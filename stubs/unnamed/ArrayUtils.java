@@ -1,0 +1,58 @@
+// Stand-in for the merged static byte array helpers of the crypto and TLS libraries (null-safe copies, constant-time compare, hashing).
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class ArrayUtils {
+    /** A copy, or null for null. */
+    public static byte[] copyOf(byte[] data) {
+        return data == null ? null : data.clone();
+    }
+
+    public static byte[] cloneArray(byte[] data) {
+        return copyOf(data);
+    }
+
+    public static boolean isNullOrEmpty(byte[] data) {
+        return data == null || data.length < 1;
+    }
+
+    public static void checkNonEmpty(byte[] data) {
+        if (isNullOrEmpty(data)) {
+            throw new IllegalArgumentException("byte array must not be empty");
+        }
+    }
+
+    /**
+     * Compares a[0, len) with b[bOff, bOff + len) without stopping at the first difference, so the
+     * time taken does not tell where they differ.
+     */
+    public static boolean constantTimeEquals(int len, int bOff, byte[] a, byte[] b) {
+        int diff = 0;
+        for (int i = 0; i < len; i++) {
+            diff |= a[i] ^ b[bOff + i];
+        }
+        return diff == 0;
+    }
+
+    public static boolean areEqual(byte[] a, byte[] b) {
+        return Arrays.equals(a, b);
+    }
+
+    public static int arrayHash(byte[] data) {
+        return hashOf(data);
+    }
+
+    public static int hashOf(byte[] data) {
+        if (data == null) {
+            return 0;
+        }
+        int i = data.length;
+        int hc = i + 1;
+        while (--i >= 0) {
+            hc *= 257;
+            hc ^= data[i];
+        }
+        return hc;
+    }
+}

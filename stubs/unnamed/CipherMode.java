@@ -1,0 +1,6 @@
+// Stand-in for the TLS library's bulk cipher type enum of a cipher suite.
+package unnamed;
+
+public enum CipherMode {
+    GCM, CBC
+}
