@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface KeyDeriver extends HandshakeInput {
-   SharedSecret deriveKey(TaggedValue value, byte[] data);
+   Secret deriveKey(TaggedValue value, byte[] data);
 }

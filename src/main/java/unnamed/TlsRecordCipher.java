@@ -14,11 +14,11 @@ public final class TlsRecordCipher implements RecordProtection {
   public final RecordState writeState;
   public final RecordState readState;
 
-  public TlsRecordCipher(TaggedValue tagged, KeyPart clientKey, KeyPart serverKey) throws AlertException {
-    SessionParameters securityParameters = tagged.getSnapshot();
+  public TlsRecordCipher(TaggedValue tagged, RecordMac clientKey, RecordMac serverKey) throws AlertException {
+    CryptoHandle securityParameters = tagged.getSnapshot();
 
     // AEAD protocol types fail construction with alert 80.
-    if (ProtocolType.AEAD.matches(securityParameters.protocolType.getName())) {
+    if (ProtocolType.TLSv13.matches(securityParameters.negotiatedVersion.getBase())) {
       throw new AlertException((short) 80, null, null);
     }
 
@@ -28,27 +28,27 @@ public final class TlsRecordCipher implements RecordProtection {
 
     // Each flag is true when its key array is non-empty. It decides whether a trailing inner
     // content-type byte is added or stripped.
-    this.writeIvPresent = !SharedUtils.isEmpty(this.writeKey);
-    this.readIvPresent = !SharedUtils.isEmpty(this.readKey);
+    this.writeIvPresent = !ArrayUtils.isNullOrEmpty(this.writeKey);
+    this.readIvPresent = !ArrayUtils.isNullOrEmpty(this.readKey);
 
 
-    int keySize = clientKey.length() + serverKey.length();
+    int keySize = clientKey.getMacLength() + serverKey.getMacLength();
     // Key material is laid out as the client part followed by the server part; any length mismatch
     // raises alert 80.
     byte[] keyMaterial = KeyBlocks.allocateKeyBlock(keySize, tagged);
 
     int p = 0;
-    clientKey.copyTo(keyMaterial, p, clientKey.length());
-    p += clientKey.length();
+    clientKey.setKey(keyMaterial, p, clientKey.getMacLength());
+    p += clientKey.getMacLength();
 
-    serverKey.copyTo(keyMaterial, p, serverKey.length());
-    p += serverKey.length();
+    serverKey.setKey(keyMaterial, p, serverKey.getMacLength());
+    p += serverKey.getMacLength();
 
     if (p != keySize) {
       throw new AlertException((short) 80, null, null);
     }
 
-    HandshakeContext context = (HandshakeContext) tagged.value;
+    TlsContext context = (TlsContext) tagged.value;
     // The server writes with serverKey and reads with clientKey, and the client does the reverse,
     // so the two ends pair up.
     if (context.isServer()) {
@@ -95,7 +95,7 @@ public final class TlsRecordCipher implements RecordProtection {
   }
 
   @Override
-  public DecryptedRecord decrypt(int offset, int len, long seqNo, ProtocolType protocolType, short proto, byte[] fragment) throws AlertException {
+  public DecodedRecord decrypt(int offset, int len, long seqNo, ProtocolType protocolType, short proto, byte[] fragment) throws AlertException {
     int contentLen = len - readState.overhead;
     // Too short to hold even the type byte: alert 50, raised before any MAC work.
     if (contentLen < (this.writeIvPresent ? 1 : 0)) {
@@ -107,7 +107,7 @@ public final class TlsRecordCipher implements RecordProtection {
     // The MAC covers only the content; the received MAC starts at macPos.
     byte[] mac = readState.mac(seqNo, proto, writeKey, fragment, offset, contentLen);
 
-    if (!Asn1Codec.verify(readState.overhead, macPos, mac, fragment)) {
+    if (!ArrayUtils.constantTimeEquals(readState.overhead, macPos, mac, fragment)) {
       // A mismatch raises alert 20 before any content is interpreted.
       throw new AlertException((short) 20, null, null);
     }
@@ -128,11 +128,11 @@ public final class TlsRecordCipher implements RecordProtection {
       } while (padding);
       proto = realType;
     }
-    return new DecryptedRecord(offset, contentLen, proto, fragment);
+    return new DecodedRecord(offset, contentLen, proto, fragment);
   }
 
   @Override
-  public EncryptedRecord encrypt(long seqNo, short proto, ProtocolType protocolType, int padding, byte[] fragment, int offset, int len) {
+  public EncodedRecord encrypt(long seqNo, short proto, ProtocolType protocolType, int padding, byte[] fragment, int offset, int len) {
     int overhead = writeState.overhead;
     int contentLen = this.readIvPresent ? len + 1 : len;
     // Layout is padding leading zero bytes, then the content, the optional type byte and overhead
@@ -156,7 +156,7 @@ public final class TlsRecordCipher implements RecordProtection {
     byte[] mac = writeState.mac(seqNo, type, readKey, inner, padding, contentLen);
     System.arraycopy(mac, 0, inner, len2, mac.length);
 
-    return new EncryptedRecord(totalLen, type, inner);
+    return new EncodedRecord(totalLen, type, inner);
   }
 
   @Override

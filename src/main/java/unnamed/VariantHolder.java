@@ -56,7 +56,7 @@ public final class VariantHolder implements RecordCipher {
         ((ArrayList) (this.second)).size();
     }
 
-    public static void deriveKeyAndIv(SecurityParameters tls12context, RecordMac g43_1, byte key[], boolean flag)
+    public static void deriveKeyAndIv(CryptoHandle tls12context, RecordMac g43_1, byte key[], boolean flag)
             throws AlertException {
         Secret n0_2;
         // flag selects the server's secret. Read state passes the peer's side and write state its
@@ -71,7 +71,7 @@ public final class VariantHolder implements RecordCipher {
         int i = tls12context.prfAlgorithm;
         int j = g43_1.getMacLength();
         String s = "key";
-        byte abyte0[] = Asn1Codec.EMPTY;
+        byte abyte0[] = Asn1Codec.EMPTY_BYTES;
         byte key1[] = ClickableExt.expandLabel(i, j, n0_2, s, abyte0).extract();
         byte iv[] = ClickableExt.expandLabel(i, j, n0_2, "iv", abyte0).extract();
         g43_1.setKey(key1, 0, j);
@@ -186,7 +186,7 @@ public final class VariantHolder implements RecordCipher {
             throws AlertException
     {
         TaggedValue obj = (TaggedValue)this.first;
-        SecurityParameters parameters = ((AbstractTlsContext)(TlsContext)obj.value).getSecurityParameters();
+        CryptoHandle parameters = ((CryptoProvider)(TlsContext)obj.value).getCryptoHandle();
         deriveKeyAndIv(parameters, (RecordMac) this.third, (byte[])this.fifth, ((TlsContext)obj.value).isServer());
     }
 
@@ -287,7 +287,7 @@ public final class VariantHolder implements RecordCipher {
             throws AlertException
     {
         TaggedValue obj = (TaggedValue)this.first;
-        SecurityParameters parameters = ((AbstractTlsContext)(TlsContext)obj.value).getSecurityParameters();
+        CryptoHandle parameters = ((CryptoProvider)(TlsContext)obj.value).getCryptoHandle();
         deriveKeyAndIv(parameters, (RecordMac) this.second, (byte[])this.fourth, !((TlsContext)obj.value).isServer());
     }
 
@@ -683,10 +683,10 @@ public final class VariantHolder implements RecordCipher {
     public VariantHolder(TaggedValue taggedvalue, RecordMac g43_1, RecordMac g43_3)
             throws AlertException {
         this.tag = 10;
-        SecurityParameters ti2 = taggedvalue.getSnapshot();
+        CryptoHandle ti2 = taggedvalue.getSnapshot();
         ProtocolType version = ti2.negotiatedVersion;
         // Only versions whose base matches REQUIRED are accepted, otherwise alert 80 is raised.
-        if(!(ProtocolType.REQUIRED.matches(version.getBase())))
+        if(!(ProtocolType.TLSv13.matches(version.getBase())))
         {
             throw new AlertException((short)80, null, null);
         } else
