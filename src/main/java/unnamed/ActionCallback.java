@@ -83,7 +83,7 @@ public final class ActionCallback implements oq0 {
                     }
                     // The parts are joined in this order: icon prefix, the localized text, then
                     // the optional check suffix.
-                    TextComposable.text(ComposeSetter.join(prefix, Strings.localize("Κάρτα παίκτη", "Player card"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ComposeSetter.join(prefix, Strings.localized("Κάρτα παίκτη", "Player card"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -101,7 +101,7 @@ public final class ActionCallback implements oq0 {
                     } else {
                         str = "";
                     }
-                    TextComposable.text(ComposeSetter.join(prefix, Strings.localize("Κάρτες 1P/2P/3P", "1P/2P/3P cards"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ComposeSetter.join(prefix, Strings.localized("Κάρτες 1P/2P/3P", "1P/2P/3P cards"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -118,7 +118,7 @@ public final class ActionCallback implements oq0 {
                     } else {
                         str = "";
                     }
-                    TextComposable.text(ComposeSetter.join(prefix, Strings.localize("Χορηγοί", "Sponsors"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ComposeSetter.join(prefix, Strings.localized("Χορηγοί", "Sponsors"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -203,7 +203,7 @@ public final class ActionCallback implements oq0 {
                 } else {
                     // getStatusSummary is called once for each language string. Both strings are
                     // built before localize picks one.
-                    TextComposable.text(Strings.localize(ComposeSetter.join("Το τρέχον σκορ (", mainActivity.getStatusSummary(), ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα»."), "The current score (" + mainActivity.getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(Strings.localized(ComposeSetter.join("Το τρέχον σκορ (", mainActivity.getStatusSummary(), ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα»."), "The current score (" + mainActivity.getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }

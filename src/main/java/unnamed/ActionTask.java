@@ -88,7 +88,7 @@ public final class ActionTask implements ClickCallback {
             int marker = MainActivity.initMarker;
             // Shown instead of toggling when the flag is false. A duration of 0 is
             // Toast.LENGTH_SHORT.
-            Toast.makeText(activity, LocaleText.pick("\u0386\u03BD\u03BF\u03B9\u03BE\u03B5 \u03C0\u03C1\u03CE\u03C4\u03B1 \u03C4\u03BF Scoreboard", "Turn the scoreboard on first"), 0).show();
+            Toast.makeText(activity, Strings.localized("\u0386\u03BD\u03BF\u03B9\u03BE\u03B5 \u03C0\u03C1\u03CE\u03C4\u03B1 \u03C4\u03BF Scoreboard", "Turn the scoreboard on first"), 0).show();
          }
          return VoidResult.INSTANCE;
       }

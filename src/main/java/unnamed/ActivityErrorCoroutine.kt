@@ -20,7 +20,7 @@ class ActivityErrorCoroutine(
                     activity.applyBroadcast(broadcast as BroadcastInfo)
                 } catch (e: Exception) {
                     // Falls back to a localized message when the exception carries none.
-                    activity.setStatusText(e.message ?: LocaleText.pick("Σφάλμα YouTube", "YouTube error"))
+                    activity.setStatusText(e.message ?: Strings.localized("Σφάλμα YouTube", "YouTube error"))
                 }
             }
             else -> {
@@ -30,7 +30,7 @@ class ActivityErrorCoroutine(
                     }
                     activity.applyStreamSelection(streamResult as StreamResult)
                 } catch (e: Exception) {
-                    activity.setStatusText(e.message ?: LocaleText.pick("Σφάλμα YouTube", "YouTube error"))
+                    activity.setStatusText(e.message ?: Strings.localized("Σφάλμα YouTube", "YouTube error"))
                 }
             }
         }

@@ -163,7 +163,7 @@ public final class CardEditorPanel implements oq0 {
             s70.v0(setLocals, composer, testLocals);
             lq2.r(testKeyHash, composer, setKeyHash, composer);
             s70.v0(setModifier, composer, testMaterialized);
-            f13.b(EditorUi.localized("\u25b6 \u0394\u03bf\u03ba\u03b9\u03bc\u03ae (\u03c6\u03b5\u03cd\u03b3\u03b5\u03b9 & \u03be\u03b1\u03bd\u03b1\u03bc\u03c0\u03b1\u03af\u03bd\u03b5\u03b9)",
+            f13.b(Strings.localized("\u25b6 \u0394\u03bf\u03ba\u03b9\u03bc\u03ae (\u03c6\u03b5\u03cd\u03b3\u03b5\u03b9 & \u03be\u03b1\u03bd\u03b1\u03bc\u03c0\u03b1\u03af\u03bd\u03b5\u03b9)",
                 "\u25b6 Test (hide & show)"), null, av.e, s70.Q(14), null, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 24960, 0, 262122);
             // composer.r() closes the test button box. The following s() closes the group opened
@@ -203,7 +203,7 @@ public final class CardEditorPanel implements oq0 {
             // Exactly two options, in this order: key "player" with the localized "Card" label,
             // and key "shot" with the fixed label "1P/2P/3P".
             for (wv1 option : (List<wv1>) c31.H(new wv1[]{c90.a0("player",
-                EditorUi.localized("\u039a\u03ac\u03c1\u03c4\u03b1", "Card")),
+                Strings.localized("\u039a\u03ac\u03c1\u03c4\u03b1", "Card")),
                 c90.a0("shot", "1P/2P/3P")})) {
               String key = (String) option.V;
               String label = (String) option.W;
@@ -256,7 +256,7 @@ public final class CardEditorPanel implements oq0 {
         }
         case "logo": {
           composer.Z(-1415463769);
-          String logoHint = EditorUi.localized("\u03a4\u03bf logo \u03bc\u03c0\u03b1\u03af\u03bd\u03b5\u03b9 \u03ba\u03b1\u03b9 \u03c3\u03c4\u03bf Half time \u03ba\u03b1\u03b9 \u03c3\u03c4\u03bf Final score.",
+          String logoHint = Strings.localized("\u03a4\u03bf logo \u03bc\u03c0\u03b1\u03af\u03bd\u03b5\u03b9 \u03ba\u03b1\u03b9 \u03c3\u03c4\u03bf Half time \u03ba\u03b1\u03b9 \u03c3\u03c4\u03bf Final score.",
               "The logo shows on both Half time and Final score.");
           long hintColor = av.d;
           f13.b(logoHint, null, hintColor, s70.Q(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -299,7 +299,7 @@ public final class CardEditorPanel implements oq0 {
             greekLabel = "\ud83d\uddbc \u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03b5\u03b9\u03ba\u03cc\u03bd\u03b1";
             englishLabel = "\ud83d\uddbc Pick image";
           }
-          String pickLabel = EditorUi.localized(greekLabel, englishLabel);
+          String pickLabel = Strings.localized(greekLabel, englishLabel);
           long textColor = av.e;
           f13.b(pickLabel, null, textColor, s70.Q(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
               24960, 0, 262122);
@@ -326,7 +326,7 @@ public final class CardEditorPanel implements oq0 {
             s70.v0(setLocals, composer, showLocals);
             lq2.r(showKeyHash, composer, setKeyHash, composer);
             s70.v0(setModifier, composer, showMaterialized);
-            String showLabel = EditorUi.localized("\u0395\u03bc\u03c6\u03ac\u03bd\u03b9\u03c3\u03b7", "Show");
+            String showLabel = Strings.localized("\u0395\u03bc\u03c6\u03ac\u03bd\u03b9\u03c3\u03b7", "Show");
             long showSize = s70.Q(14);
             f13.b(showLabel, pb2.a(1.0F), textColor, showSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 24960, 0, 262120);
@@ -358,7 +358,7 @@ public final class CardEditorPanel implements oq0 {
             s70.v0(setLocals, composer, sizeLocals);
             lq2.r(sizeKeyHash, composer, setKeyHash, composer);
             s70.v0(setModifier, composer, sizeMaterialized);
-            String sizeLabel = EditorUi.localized("\u039c\u03ad\u03b3\u03b5\u03b8\u03bf\u03c2", "Size");
+            String sizeLabel = Strings.localized("\u039c\u03ad\u03b3\u03b5\u03b8\u03bf\u03c2", "Size");
             // The label shows the scale as a whole percent: 0.25 gives "Size: 25" and 0.333 gives
             // "Size: 33".
             int percent = Math.round(logo.scale * 100.0F);
@@ -399,7 +399,7 @@ public final class CardEditorPanel implements oq0 {
               composer.i0(onSecondButton);
             }
             fs1.k((zp0) onSecondButton, null, false, null, null, null, u50.e, composer, 805306368, 510);
-            f13.b(EditorUi.localized("\u03a3\u03cd\u03c1\u03b5 \u03c4\u03bf logo \u03bc\u03b5 \u03c4\u03bf \u03b4\u03ac\u03c7\u03c4\u03c5\u03bb\u03bf \u03c0\u03ac\u03bd\u03c9 \u03c3\u03c4\u03b7\u03bd \u03ba\u03ac\u03c1\u03c4\u03b1.",
+            f13.b(Strings.localized("\u03a3\u03cd\u03c1\u03b5 \u03c4\u03bf logo \u03bc\u03b5 \u03c4\u03bf \u03b4\u03ac\u03c7\u03c4\u03c5\u03bb\u03bf \u03c0\u03ac\u03bd\u03c9 \u03c3\u03c4\u03b7\u03bd \u03ba\u03ac\u03c1\u03c4\u03b1.",
                 "Drag the logo on the card."), null, hintColor, s70.Q(12), null, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             composer.s();
@@ -412,7 +412,7 @@ public final class CardEditorPanel implements oq0 {
         }
         case "text": {
           composer.Z(-1418207393);
-          f13.b(EditorUi.localized("\u0394\u03b9\u03ba\u03ac \u03c3\u03bf\u03c5 \u03ba\u03b5\u03af\u03bc\u03b5\u03bd\u03b1",
+          f13.b(Strings.localized("\u0394\u03b9\u03ba\u03ac \u03c3\u03bf\u03c5 \u03ba\u03b5\u03af\u03bc\u03b5\u03bd\u03b1",
               "Your texts"), null, av.d, s70.Q(12), null, null, null, 0L, null, 0L, 0, false,
               0, 0, null, composer, 24960, 0, 262122);
           ob2 chipsPolicy = nb2.a(new af(6.0F, true, new l((byte) 3)), rowAlignment, composer, 6);
@@ -462,7 +462,7 @@ public final class CardEditorPanel implements oq0 {
             // index is raised before the label is built, so the chips read "Text 1" and "Text 2"
             // while they select 0 and 1.
             index++;
-            String chipLabel = EditorUi.localized(ut0.k(index, "\u039a\u03b5\u03af\u03bc\u03b5\u03bd\u03bf "),
+            String chipLabel = Strings.localized(ut0.k(index, "\u039a\u03b5\u03af\u03bc\u03b5\u03bd\u03bf "),
                 "Text " + index);
             long chipColor = av.e;
             long chipSize = s70.Q(14);
@@ -488,7 +488,7 @@ public final class CardEditorPanel implements oq0 {
           s70.v0(setLocals, composer, showLocals);
           lq2.r(showKeyHash, composer, setKeyHash, composer);
           s70.v0(setModifier, composer, showMaterialized);
-          String showLabel = EditorUi.localized("\u0395\u03bc\u03c6\u03ac\u03bd\u03b9\u03c3\u03b7", "Show");
+          String showLabel = Strings.localized("\u0395\u03bc\u03c6\u03ac\u03bd\u03b9\u03c3\u03b7", "Show");
           long textColor = av.e;
           long showSize = s70.Q(14);
           f13.b(showLabel, pb2.a(1.0F), textColor, showSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -534,7 +534,7 @@ public final class CardEditorPanel implements oq0 {
           s70.v0(setLocals, composer, sizeLocals);
           lq2.r(sizeKeyHash, composer, setKeyHash, composer);
           s70.v0(setModifier, composer, sizeMaterialized);
-          String sizeLabel = EditorUi.localized("\u039c\u03ad\u03b3\u03b5\u03b8\u03bf\u03c2", "Size");
+          String sizeLabel = Strings.localized("\u039c\u03ad\u03b3\u03b5\u03b8\u03bf\u03c2", "Size");
           // Same rounding as the logo size: a scale of 0.125 rounds to "Size: 13".
           int percent = Math.round(settings.scale * 100.0F);
           f13.b(new StringBuilder(sizeLabel).append(": ").append(percent).toString(), null, textColor, s70.Q(13),
@@ -579,7 +579,7 @@ public final class CardEditorPanel implements oq0 {
           s70.v0(setLocals, composer, colourLocals);
           lq2.r(colourKeyHash, composer, setKeyHash, composer);
           s70.v0(setModifier, composer, colourMaterialized);
-          String colourLabel = EditorUi.localized("\u03a7\u03c1\u03ce\u03bc\u03b1", "Colour");
+          String colourLabel = Strings.localized("\u03a7\u03c1\u03ce\u03bc\u03b1", "Colour");
           long colourSize = s70.Q(14);
           f13.b(colourLabel, pb2.a(1.0F), textColor, colourSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
               24960, 0, 262120);
@@ -595,7 +595,7 @@ public final class CardEditorPanel implements oq0 {
             composer.i0(onButton);
           }
           fs1.k((zp0) onButton, null, false, null, null, null, u50.c, composer, 805306368, 510);
-          f13.b(EditorUi.localized("\u03a3\u03cd\u03c1\u03b5 \u03c4\u03bf \u03ba\u03b5\u03af\u03bc\u03b5\u03bd\u03bf \u03bc\u03b5 \u03c4\u03bf \u03b4\u03ac\u03c7\u03c4\u03c5\u03bb\u03bf \u03c0\u03ac\u03bd\u03c9 \u03c3\u03c4\u03b7\u03bd \u03ba\u03ac\u03c1\u03c4\u03b1.",
+          f13.b(Strings.localized("\u03a3\u03cd\u03c1\u03b5 \u03c4\u03bf \u03ba\u03b5\u03af\u03bc\u03b5\u03bd\u03bf \u03bc\u03b5 \u03c4\u03bf \u03b4\u03ac\u03c7\u03c4\u03c5\u03bb\u03bf \u03c0\u03ac\u03bd\u03c9 \u03c3\u03c4\u03b7\u03bd \u03ba\u03ac\u03c1\u03c4\u03b1.",
               "Drag the text on the card."), null, av.d, s70.Q(12), null, null, null, 0L,
               null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
           composer.s();
@@ -636,7 +636,7 @@ public final class CardEditorPanel implements oq0 {
       s70.v0(setLocals, composer, doneLocals);
       lq2.r(doneKeyHash, composer, setKeyHash, composer);
       s70.v0(setModifier, composer, doneMaterialized);
-      f13.b(EditorUi.localized("\u2713 \u03a4\u03ad\u03bb\u03bf\u03c2", "\u2713 Done"), null, av.e, s70.Q(16), null, null,
+      f13.b(Strings.localized("\u2713 \u03a4\u03ad\u03bb\u03bf\u03c2", "\u2713 Done"), null, av.e, s70.Q(16), null, null,
           null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
       // These three calls close, in order, the Done box, the body column and the outer row.
       composer.r();

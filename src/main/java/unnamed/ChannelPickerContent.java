@@ -75,7 +75,7 @@ public final class ChannelPickerContent implements Function2 {
                     BundleUtils.provideLocal(scopeLocal, composer, localMap);
                     ComposeSetter.setCompositeKeyHash(hashCode, composer, hashLocal, composer);
                     BundleUtils.provideLocal(modifierLocal, composer, resolvedModifier);
-                    String title = Strings.string("Ποια μετάδοση;", "Which broadcast?");
+                    String title = Strings.localized("Ποια μετάδοση;", "Which broadcast?");
                     long primaryColor = ColorStop.PRIMARY;
                     long titleSize = BundleUtils.sp(19);
                     FontWeight bold = FontWeight.Bold;
@@ -118,7 +118,7 @@ public final class ChannelPickerContent implements Function2 {
                     }
                     BundleUtils.TextField(name, (Transform) onNameChange, spec, false, fieldStyle, null, ScrollSupport.DEFAULT_SHAPE, null, null, false, null, null, null, true, 0,
                             0, null, null, composer, 12779568, 12582912, 8257368);
-                    String createLabel = "➕ ".concat(Strings.string("Δημιουργία", "Create"));
+                    String createLabel = "➕ ".concat(Strings.localized("Δημιουργία", "Create"));
                     // Colour and enabled state follow the same test. An empty or whitespace-only
                     // name switches to the second colour and disables the create action.
                     long createColor = !StringUtils.isBlank((String) nameState.getValue()) ? ColorUtils.toColor(4283215696L) : ColorUtils.toColor(4283784808L);
@@ -140,7 +140,7 @@ public final class ChannelPickerContent implements Function2 {
                     // item group that follows.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(-208101491);
-                        TextComposable.text(Strings.string("Δεν υπάρχουν προγραμματισμένες μεταδόσεις στο κανάλι.", "No scheduled broadcasts on the channel."), null, ColorStop.MUTED, BundleUtils.sp(13), null, null, null,
+                        TextComposable.text(Strings.localized("Δεν υπάρχουν προγραμματισμένες μεταδόσεις στο κανάλι.", "No scheduled broadcasts on the channel."), null, ColorStop.MUTED, BundleUtils.sp(13), null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         composer.endGroup(false);
                     } else {
@@ -264,13 +264,13 @@ public final class ChannelPickerContent implements Function2 {
                     BundleUtils.provideLocal(scopeLocal, composer, localMap);
                     ComposeSetter.setCompositeKeyHash(hashCode, composer, hashLocal, composer);
                     BundleUtils.provideLocal(modifierLocal, composer, resolvedModifier);
-                    String title = Strings.string("Ποιο κλειδί ροής;", "Which stream key?");
+                    String title = Strings.localized("Ποιο κλειδί ροής;", "Which stream key?");
                     long primaryColor = ColorStop.PRIMARY;
                     long titleSize = BundleUtils.sp(19);
                     FontWeight bold = FontWeight.Bold;
                     TextComposable.text(title, null, primaryColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                             262058);
-                    TextComposable.text(Strings.string("Διάλεξε «variable» για να περνάνε και τα 1080p.", "Pick a «variable» key so 1080p goes through."), null, ColorUtils.toColor(4288324784L),
+                    TextComposable.text(Strings.localized("Διάλεξε «variable» για να περνάνε και τα 1080p.", "Pick a «variable» key so 1080p goes through."), null, ColorUtils.toColor(4288324784L),
                             BundleUtils.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == emptyMarker) {
@@ -304,7 +304,7 @@ public final class ChannelPickerContent implements Function2 {
                     }
                     BundleUtils.TextField(name, (Transform) onNameChange, spec, false, fieldStyle, null, ScrollSupport.DEFAULT_ALT_SHAPE, null, null, false, null, null, null, true, 0,
                             0, null, null, composer, 12779568, 12582912, 8257368);
-                    String createLabel = "➕ ".concat(Strings.string("Δημιουργία", "Create"));
+                    String createLabel = "➕ ".concat(Strings.localized("Δημιουργία", "Create"));
                     long createColor = !StringUtils.isBlank((String) nameState.getValue()) ? ColorUtils.toColor(4283215696L) : ColorUtils.toColor(4283784808L);
                     long createSize = BundleUtils.sp(15);
                     boolean canCreate = !StringUtils.isBlank((String) nameState.getValue());
@@ -319,7 +319,7 @@ public final class ChannelPickerContent implements Function2 {
                     composer.endGroup(true);
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(1456303597);
-                        TextComposable.text(Strings.string("Το κανάλι δεν έχει κλειδιά ροής. Φτιάξε ένα παραπάνω.", "No stream keys on the channel. Create one above."), null, ColorStop.MUTED, BundleUtils.sp(13), null,
+                        TextComposable.text(Strings.localized("Το κανάλι δεν έχει κλειδιά ροής. Φτιάξε ένα παραπάνω.", "No stream keys on the channel. Create one above."), null, ColorStop.MUTED, BundleUtils.sp(13), null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         composer.endGroup(false);
                     } else {
@@ -335,7 +335,7 @@ public final class ChannelPickerContent implements Function2 {
                         // kind is exactly "variable". For example, kind "fixed" gives "fixed  ·  ⚠
                         // fixed resolution", while "variable" stays "variable".
                         String details = kind.concat(!kind.equals("variable")
-                                ? Strings.string("  ·  ⚠ κλειδωμένη ανάλυση", "  ·  ⚠ fixed resolution") : "");
+                                ? Strings.localized("  ·  ⚠ κλειδωμένη ανάλυση", "  ·  ⚠ fixed resolution") : "");
                         // Label and selection both use keyName, or fallback when keyName is blank.
                         String label = "🔑 " + (StringUtils.isBlank(keyName) ? shownName : keyName);
                         String channelKey = channel.key;

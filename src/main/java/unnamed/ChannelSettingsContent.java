@@ -78,9 +78,9 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 // with selectedOption and passed to the callback. The localized second element is
                 // only displayed.
                 Iterator it = c31.H(new BundlePair[]{
-                        new BundlePair("public", Strings.localize("Δημόσιο", "Public")),
-                        new BundlePair("unlisted", Strings.localize("Με σύνδεσμο", "Unlisted")),
-                        new BundlePair("private", Strings.localize("Ιδιωτικό", "Private"))}).iterator();
+                        new BundlePair("public", Strings.localized("Δημόσιο", "Public")),
+                        new BundlePair("unlisted", Strings.localized("Με σύνδεσμο", "Unlisted")),
+                        new BundlePair("private", Strings.localized("Ιδιωτικό", "Private"))}).iterator();
                 Transform changed2 = onSelect;
                 Object empty = CacheMarkers.EMPTY;
                 while (it.hasNext()) {
@@ -137,12 +137,12 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 BundleUtils.set(fontWeight, composer, locals2);
                 ComposeSetter.setKeyHash(keyHash2, composer, text, composer);
                 BundleUtils.set(contentAlignment, composer, mod2);
-                ChipControl.Text(Strings.localize("Μετάδοση: ", "Broadcast: "), null, ColorStop.LABEL, BundleUtils.textUnit(13),
+                ChipControl.Text(Strings.localized("Μετάδοση: ", "Broadcast: "), null, ColorStop.LABEL, BundleUtils.textUnit(13),
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 // When js2.h1 holds for the value, a localized warning in a separate color
                 // replaces it. The key row repeats this.
                 String content3 = js2.h1(selectedBroadcast)
-                        ? Strings.localize("⚠ Δεν έχει επιλεγεί", "\u26a0 None selected") : selectedBroadcast;
+                        ? Strings.localized("⚠ Δεν έχει επιλεγεί", "\u26a0 None selected") : selectedBroadcast;
                 long broadcastColor = js2.h1(selectedBroadcast) ? gj1.c(4294948685L) : ColorStop.VALUE;
                 ChipControl.Text(content3, ButtonScope.weight(1.0F), broadcastColor, BundleUtils.textUnit(14), null,
                         FontWeight.W700, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
@@ -178,10 +178,10 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 BundleUtils.set(fontWeight, composer, locals3);
                 ComposeSetter.setKeyHash(keyHash3, composer, text, composer);
                 BundleUtils.set(contentAlignment, composer, mod3);
-                ChipControl.Text(Strings.localize("Κλειδί: ", "Key: "), null, ColorStop.LABEL, BundleUtils.textUnit(13), null,
+                ChipControl.Text(Strings.localized("Κλειδί: ", "Key: "), null, ColorStop.LABEL, BundleUtils.textUnit(13), null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 String content4 = js2.h1(selectedKey)
-                        ? Strings.localize("⚠ Δεν έχει επιλεγεί", "\u26a0 None selected") : selectedKey;
+                        ? Strings.localized("⚠ Δεν έχει επιλεγεί", "\u26a0 None selected") : selectedKey;
                 long keyColor = js2.h1(selectedKey) ? gj1.c(4294948685L) : ColorStop.VALUE;
                 ChipControl.Text(content4, ButtonScope.weight(1.0F), keyColor, BundleUtils.textUnit(14), null,
                         FontWeight.W700, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
@@ -203,7 +203,7 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 composer.p(false);
             }
             // This hint follows either branch.
-            ChipControl.Text(Strings.localize("Ο τίτλος γράφεται μόνος του από τις ομάδες. Το κανάλι πρέπει να έχει ενεργό το live streaming.",
+            ChipControl.Text(Strings.localized("Ο τίτλος γράφεται μόνος του από τις ομάδες. Το κανάλι πρέπει να έχει ενεργό το live streaming.",
                     "The title is filled in from the teams. The channel must have live streaming enabled."), null,
                     ColorStop.HINT, BundleUtils.textUnit(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24960, 0, 262122);

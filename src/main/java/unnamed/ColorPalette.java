@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public abstract class ColorPalette {
@@ -7,8 +8,8 @@ public abstract class ColorPalette {
 
     static {
         // ARGB colours written as longs, narrowed to ints
-        Iterable colorValues = Intrinsics.listOf(new Long[]{4278851120L, 4279592384L, 4278223759L, 4281236786L, 4288584996L, 4294551589L, 4293880832L, 4291176488L, 4287106639L, 4285143962L, 4283315246L, 4280821800L});
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(colorValues));
+        Iterable colorValues = CollectionsKt.listOf(new Long[]{4278851120L, 4279592384L, 4278223759L, 4281236786L, 4288584996L, 4294551589L, 4293880832L, 4291176488L, 4287106639L, 4285143962L, 4283315246L, 4280821800L});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorValues, 10));
         for (Number number : (Iterable<Number>) colorValues) {
             arrayList.add(Integer.valueOf((int) number.longValue()));
         }

@@ -97,7 +97,7 @@ public final class FreeThrowsScreen implements oq0 {
                     BundleUtils.updateNode(compositionLocal3, composer, locals);
                     ComposeSetter.applyKeyHash(hashCode, composer, compositionLocal2, composer);
                     BundleUtils.updateNode(compositionLocal, composer, materialized);
-                    String title = Translations.choose("\u0392\u03bf\u03bb\u03ad\u03c2", "Free throws");
+                    String title = Strings.localized("\u0392\u03bf\u03bb\u03ad\u03c2", "Free throws");
                     // The title joins the label and the team name with a middle dot. A blank
                     // displayName falls back to name.
                     String teamName = teamInfo.displayName;
@@ -115,8 +115,8 @@ public final class FreeThrowsScreen implements oq0 {
                     // Options are the players in list order, then the no-player entry, then the
                     // "*" entry only while mutableState3 holds false. For example, 7 players with
                     // false gives 9 options.
-                    ArrayList withNone = CollectionUtils.plus(arrayList, new wv1("", Translations.choose("\u03a7\u03c9\u03c1\u03af\u03c2 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7", "No player")));
-                    List allOption = ((Boolean) mutableState3.getValue()).booleanValue() ? mh0.V : c31.G(new wv1("*", Translations.choose("\u038c\u03bb\u03bf\u03b9 \u03bf\u03b9 \u03c0\u03b1\u03af\u03ba\u03c4\u03b5\u03c2", "All players")));
+                    ArrayList withNone = CollectionUtils.plus(arrayList, new wv1("", Strings.localized("\u03a7\u03c9\u03c1\u03af\u03c2 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7", "No player")));
+                    List allOption = ((Boolean) mutableState3.getValue()).booleanValue() ? mh0.V : c31.G(new wv1("*", Strings.localized("\u038c\u03bb\u03bf\u03b9 \u03bf\u03b9 \u03c0\u03b1\u03af\u03ba\u03c4\u03b5\u03c2", "All players")));
                     ArrayList options = CollectionUtils.plusAll(withNone, allOption);
                     composer.Z(424851445);
                     // Options are laid out in rows of five
@@ -277,7 +277,7 @@ public final class FreeThrowsScreen implements oq0 {
                     // their own key and then p(false), so the calls stay paired either way.
                     if (((String) mutableState.getValue()) == null) {
                         composer.Z(288353527);
-                        TextComposable.text(Translations.choose("\u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7 \u03ba\u03b1\u03b9 \u03c0\u03cc\u03c3\u03b5\u03c2 \u03b2\u03bf\u03bb\u03ad\u03c2", "Pick a player and how many shots"), ColorLong.paddingEach(columnLayout, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorUtils.colorFromLong(4294945280L), BundleUtils.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                        TextComposable.text(Strings.localized("\u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7 \u03ba\u03b1\u03b9 \u03c0\u03cc\u03c3\u03b5\u03c2 \u03b2\u03bf\u03bb\u03ad\u03c2", "Pick a player and how many shots"), ColorLong.paddingEach(columnLayout, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorUtils.colorFromLong(4294945280L), BundleUtils.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                         composer.p(false);
                     } else {
                         composer.Z(288534195);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,8 +24,8 @@ public final class GameState {
         // Defaults are period 1 and 6000 tenths (600 s, shown as "10:00"); this path always sets
         // clockRunning to false.
         this(
-                (mask & 1) != 0 ? mh0.V : shots,
-                (mask & 2) != 0 ? mh0.V : stats,
+                (mask & 1) != 0 ? Collections.emptyList() : shots,
+                (mask & 2) != 0 ? Collections.emptyList() : stats,
                 (mask & 4) != 0 ? new TeamInfo("HOME", -16116176) : home,
                 (mask & 8) != 0 ? new TeamInfo("AWAY", -14145496) : away,
                 (mask & 16) != 0 ? 1 : period,
@@ -106,7 +108,7 @@ public final class GameState {
             prefix = "OT";
         }
 
-        return CollectionUtils2.concatInt(p, prefix);
+        return prefix + p;
     }
 
     @Override
@@ -114,10 +116,10 @@ public final class GameState {
         if (this != other) {
             if (other instanceof GameState) {
                 GameState it = (GameState) other;
-                if (c31.h(this.shots, it.shots)
-                        && c31.h(this.stats, it.stats)
-                        && c31.h(this.home, it.home)
-                        && c31.h(this.away, it.away)
+                if (Intrinsics.areEqual(this.shots, it.shots)
+                        && Intrinsics.areEqual(this.stats, it.stats)
+                        && Intrinsics.areEqual(this.home, it.home)
+                        && Intrinsics.areEqual(this.away, it.away)
                         && this.period == it.period
                         && this.clockTenths == it.clockTenths
                         && this.clockRunning == it.clockRunning) {
@@ -138,8 +140,9 @@ public final class GameState {
         result = (this.stats.hashCode() + result) * 31;
         result = (this.home.hashCode() + result) * 31;
         result = (this.away.hashCode() + result) * 31;
-        result = CollectionUtils2.hashStep(this.period, result, 31);
-        return ComposeSetter.hashBoolean(CollectionUtils2.hashStep(this.clockTenths, result, 31), 31, this.clockRunning);
+        result = (this.period + result) * 31;
+        result = (this.clockTenths + result) * 31;
+        return result + Boolean.hashCode(this.clockRunning);
     }
 
     @Override
@@ -147,7 +150,7 @@ public final class GameState {
         StringBuilder builder = (new StringBuilder("GameState(shots=")).append(this.shots).append(", stats=").append(this.stats);
         String part1 = "null";
         builder.append(", home=").append(this.home).append(", away=").append(this.away).append(", period=");
-        CollectionUtils2.appendFields(builder, this.period, ", clockTenths=", this.clockTenths, ", clockRunning=");
+        builder.append(this.period).append(", clockTenths=").append(this.clockTenths).append(", clockRunning=");
         builder.append(this.clockRunning);
         builder.append(", leagueLogo=");
         builder.append(part1);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -47,7 +53,7 @@ public final class GameStore {
     public final GameState loadState(JSONObject obj) {
         try {
             Iterable teams = this.source.loadTeams();
-            int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(teams));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(teams, 10));
             // The map capacity never goes below 16, even when there are few saved teams.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
@@ -57,8 +63,8 @@ public final class GameStore {
 
             // These name and color values are used only when a saved team object has no "short" or
             // "color" key.
-            TeamEntry defHome = new TeamEntry("HOME", -16116176);
-            TeamEntry defAway = new TeamEntry("AWAY", -14145496);
+            TeamInfo defHome = new TeamInfo("HOME", -16116176);
+            TeamInfo defAway = new TeamInfo("AWAY", -14145496);
             JSONArray shotsArr = obj.getJSONArray("shots");
             int shotCount = shotsArr.length();
             ArrayList shots = new ArrayList<>(shotCount);
@@ -81,13 +87,13 @@ public final class GameStore {
                 stats = statList;
             } else {
                 // A save without a "stats" array loads with no stat entries.
-                stats = EmptyItems.LIST;
+                stats = Collections.emptyList();
             }
 
             JSONObject jh = obj.getJSONObject("home");
-            TeamEntry home = parseTeam(jh, defHome, byId);
+            TeamInfo home = parseTeam(jh, defHome, byId);
             JSONObject ja = obj.getJSONObject("away");
-            TeamEntry away = parseTeam(ja, defAway, byId);
+            TeamInfo away = parseTeam(ja, defAway, byId);
             int period = obj.getInt("period");
             int clock = obj.getInt("clock");
             return new GameState(shots, stats, home, away, period, clock, 128);
@@ -104,7 +110,7 @@ public final class GameStore {
         File gameFile = this.gameFile;
         File tmp = new File(gameFile.getPath() + ".tmp");
         String json = stateToJson(st).toString();
-        FileUtils.writeText(tmp, json);
+        FilesKt.writeText(tmp, json, Charsets.UTF_8);
         tmp.renameTo(gameFile);
     }
 
@@ -131,20 +137,20 @@ public final class GameStore {
      * live game file after the archive is written.
      */
     public final void archiveGame(GameState st) throws JSONException {
-        TeamEntry away = st.away;
+        TeamInfo away = st.away;
         long now = System.currentTimeMillis();
         JSONObject obj = stateToJson(st).put("ended", now);
-        TeamEntry home = st.home;
+        TeamInfo home = st.home;
         String homeName = home.name;
         // A blank full name falls back to the short name.
-        if (!StringChecks.isBlank(homeName)) {
+        if (!StringsKt.isBlank(homeName)) {
             obj.put("homeName", homeName);
         } else {
             obj.put("homeName", home.shortName);
         }
 
         String awayName = away.name;
-        if (!StringChecks.isBlank(awayName)) {
+        if (!StringsKt.isBlank(awayName)) {
             obj.put("awayName", awayName);
         } else {
             obj.put("awayName", away.shortName);
@@ -154,7 +160,7 @@ public final class GameStore {
         // within the same second get the same name.
         String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date(now)) + ".json";
         File hf = new File(this.historyDir, fileName);
-        FileUtils.writeText(hf, obj.toString());
+        FilesKt.writeText(hf, obj.toString(), Charsets.UTF_8);
         this.gameFile.delete();
     }
 
@@ -162,20 +168,20 @@ public final class GameStore {
      * The logo bitmap is not serialized. parseTeam restores it by matching "id" against the saved
      * teams.
      */
-    public static JSONObject teamToJson(TeamEntry t) throws JSONException {
+    public static JSONObject teamToJson(TeamInfo t) throws JSONException {
         JSONObject obj = new JSONObject().put("short", t.shortName).put("color", t.color).put("score", t.score).put("fouls", t.fouls).put("name", t.name).put("id", t.id);
         JSONArray roster = new JSONArray();
-        for (PlayerInfo it : (List<PlayerInfo>) t.roster) {
+        for (Named it : (List<Named>) t.roster) {
             roster.put(new JSONObject().put("n", it.number).put("name", it.name));
         }
-        return obj.put("roster", roster).put("court", new JSONArray(CollectionUtils.toList((Iterable) t.court)));
+        return obj.put("roster", roster).put("court", new JSONArray(CollectionsKt.toList((Iterable) t.court)));
     }
 
     /**
      * "roster" and "court" are required, and the other fields fall back to defaults. The logo
      * stays null when no saved team has this id.
      */
-    public static TeamEntry parseTeam(JSONObject o, TeamEntry d, LinkedHashMap teamById) throws JSONException {
+    public static TeamInfo parseTeam(JSONObject o, TeamInfo d, LinkedHashMap teamById) throws JSONException {
         JSONArray rArr = o.getJSONArray("roster");
         JSONArray cArr = o.getJSONArray("court");
         String id = o.optString("id");
@@ -191,7 +197,7 @@ public final class GameStore {
         ArrayList roster = new ArrayList<>(rosterCount);
         for (int i = 0; i < rosterCount; i++) {
             JSONObject player = rArr.getJSONObject(i);
-            roster.add(new PlayerInfo(Objects.requireNonNull(player.optString("n")), Objects.requireNonNull(player.optString("name"))));
+            roster.add(new Named(Objects.requireNonNull(player.optString("n")), Objects.requireNonNull(player.optString("name"))));
         }
 
         int courtCount = cArr.length();
@@ -200,8 +206,8 @@ public final class GameStore {
             ids.add(cArr.getString(i));
         }
         // Court ids become a set, so a repeated id appears only once.
-        Set court = CollectionUtils.toSet(ids);
-        return new TeamEntry(shortName, color, logo, score, fouls, name, id, roster, court);
+        Set court = CollectionsKt.toSet(ids);
+        return new TeamInfo(shortName, color, logo, score, fouls, name, id, roster, court);
     }
 
     // Lets checked exceptions pass without declaring them

@@ -32,7 +32,7 @@ public final class LinkAction implements ClickCallback {
                 // while it stays true.
                 if (TeamsRepository.isPremium()&&!(Boolean)TeamsRepository.premiumFlag.getValue()) {
                     TeamsRepository.setPremiumFlag(true);
-                    TeamsRepository.setSyncStatus(Strings.localize("☁ Συγχρονισμός…","☁ Syncing…"));
+                    TeamsRepository.setSyncStatus(Strings.localized("☁ Συγχρονισμός…","☁ Syncing…"));
                     ColorLong.launch$default(TeamsRepository.scope, null, null, new ContextTask(context, null, (byte) 2), 3);
                 }
                 return value;
@@ -65,7 +65,7 @@ public final class LinkAction implements ClickCallback {
                         // Needed because the context may not be an activity.
                         int i = Intent.FLAG_ACTIVITY_NEW_TASK;
                         context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + applicationContext2.getPackageName())).addFlags(i));
-                        UpdateState.message.setValue(Strings.localize("Δώσε την άδεια και πάτα ξανά «Ενημέρωση»","Allow it, then tap «Update» again"));
+                        UpdateState.message.setValue(Strings.localized("Δώσε την άδεια και πάτα ξανά «Ενημέρωση»","Allow it, then tap «Update» again"));
                     } else {
                         // Clears the old message and resets progress before the install task
                         // starts.

@@ -70,7 +70,7 @@ class LiveStreamMonitor(
                 // The hint shows only while broadcasting and isStarted is false.
                 if (!isStarted && mainActivity.isBroadcasting()) {
                     mainActivity.setStatusText(
-                        Strings.localize(
+                        Strings.localized(
                             "Πάτα «Μετάδοση» στο YouTube Studio για να βγεις στον αέρα",
                             "Press «Go live» in YouTube Studio",
                         ),

@@ -84,7 +84,7 @@ public final class PlayerPickerContent implements oq0 {
                 String id = player.id;
                 options.add(new wv1(oid, id));
             }
-            String noPlayer = Strings.localize("\u03a7\u03c9\u03c1\u03af\u03c2 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7", "No player");
+            String noPlayer = Strings.localized("\u03a7\u03c9\u03c1\u03af\u03c2 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7", "No player");
             // The "No player" option always comes after the players and is keyed by an empty
             // string.
             ArrayList withNone = tu.x0(options, new wv1("", noPlayer));
@@ -93,7 +93,7 @@ public final class PlayerPickerContent implements oq0 {
             // The "*" option for all players is added only while hideAllOption is false; otherwise
             // mh0.V is appended in its place.
             if (!(Boolean) hideAll.getValue()) {
-                String allPlayers = Strings.localize("\u038c\u03bb\u03bf\u03b9 \u03bf\u03b9 \u03c0\u03b1\u03af\u03ba\u03c4\u03b5\u03c2",
+                String allPlayers = Strings.localized("\u038c\u03bb\u03bf\u03b9 \u03bf\u03b9 \u03c0\u03b1\u03af\u03ba\u03c4\u03b5\u03c2",
                         "All players");
                 allOption = c31.G(new wv1("*", allPlayers));
             } else {
@@ -190,7 +190,7 @@ public final class PlayerPickerContent implements oq0 {
                     // and any other key shows the key plus its point total, e.g. "  (12 pts)".
                     f13.b(c31.h(key, "*") ? "\u25be"
                             : js2.h1(key) ? "\u2014"
-                            : key.concat(!js2.h1(key) ? Strings.localize(ut0.m("  (", total, " \u03c0.)"), "  (" + total + " pts)") : ""),
+                            : key.concat(!js2.h1(key) ? Strings.localized(ut0.m("  (", total, " \u03c0.)"), "  (" + total + " pts)") : ""),
                             null, av.e, s70.Q(15), null, mn0.Z, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
                             24576, 245674);
                     f13.b(js2.w1(label).toString(), null, av.d, s70.Q(12), null, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -304,7 +304,7 @@ public final class PlayerPickerContent implements oq0 {
             // key and closes it with p(false).
             if ((String) selected.getValue() == null) {
                 composer.Z(488214460);
-                String hint = Strings.localize("\u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03c0\u03c1\u03ce\u03c4\u03b1 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7",
+                String hint = Strings.localized("\u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03c0\u03c1\u03ce\u03c4\u03b1 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7",
                         "Pick a player first");
                 long hintColor = gj1.c(4294945280L);
                 long hintSize = s70.Q(13);

@@ -97,7 +97,7 @@ public final class ScoreboardPanel implements TwoArgFunction {
             String name = this.teamName;
             // A blank team name falls back to a fixed localized label. Otherwise the name and code
             // are joined with a space.
-            String s0 = StringChecks.isBlank(name) ? RenderHelpers.localized("Βολές", "FT") : ComposeSetter.join(name, " ", this.teamCode);
+            String s0 = StringChecks.isBlank(name) ? Strings.localized("Βολές", "FT") : ComposeSetter.join(name, " ", this.teamCode);
             long textColor = ColorStop.textColor;
             long fontSize = BundleUtils.sp(15);
             TextWeight weight = TextWeight.heavy;

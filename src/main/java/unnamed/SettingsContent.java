@@ -102,7 +102,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         BundleUtils.set(CanvasDrawer.setModifier, composer, modifierCombined);
                         // The "none" option shows a fixed two-language label instead of its own
                         // name.
-                        TextComposable.text(CommonUtils.areEqual(str3, "none") ? Strings.pick("Χωρίς", "None") : str4, null, Colors.primaryText,
+                        TextComposable.text(CommonUtils.areEqual(str3, "none") ? Strings.localized("Χωρίς", "None") : str4, null, Colors.primaryText,
                                 BundleUtils.sp(13), null, zEquals ? FontWeight.EMPHASIS : FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262058);
                         composer.endReplaceableGroup(true);
@@ -118,7 +118,7 @@ public final class SettingsContent implements SuspendFunction3 {
                 UiComposer composer2 = (UiComposer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-                    String title = Strings.pick("☁ Backup ομάδων", "☁ Team backup");
+                    String title = Strings.localized("☁ Backup ομάδων", "☁ Team backup");
                     long textColor = Colors.primaryText;
                     long titleSize = BundleUtils.sp(16);
                     FontWeight weight = FontWeight.EMPHASIS;
@@ -129,8 +129,8 @@ public final class SettingsContent implements SuspendFunction3 {
                     if (z) {
                         composer2.startReplaceableGroup(480820644);
                         TextComposable.text(TextChecks.isBlank(str5)
-                                ? Strings.pick("Δεν έχει γίνει ακόμα", "Not yet")
-                                : Strings.pick("Τελευταίο: ", "Last: ").concat(str5), null, ColorUtils.Color(4288324784L), BundleUtils.sp(13), null, null, null,
+                                ? Strings.localized("Δεν έχει γίνει ακόμα", "Not yet")
+                                : Strings.localized("Τελευταίο: ", "Last: ").concat(str5), null, ColorUtils.Color(4288324784L), BundleUtils.sp(13), null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                         // The status line appears only when the cache text is not blank. It uses a
                         // different color when it contains the warning sign.
@@ -184,7 +184,7 @@ public final class SettingsContent implements SuspendFunction3 {
                             composer2.endReplaceableGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-785610857);
-                            TextComposable.text(Strings.pick("↻ Συγχρονισμός τώρα", "↻ Sync now"), null, textColor, BundleUtils.sp(15), null, weight, null,
+                            TextComposable.text(Strings.localized("↻ Συγχρονισμός τώρα", "↻ Sync now"), null, textColor, BundleUtils.sp(15), null, weight, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 262058);
                             composer2.endReplaceableGroup(false);
                         }
@@ -194,7 +194,7 @@ public final class SettingsContent implements SuspendFunction3 {
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1369933117);
-                        TextComposable.text(Strings.pick("🔒 Μόνο για Premium", "🔒 Premium only"), null, ColorUtils.Color(4294948685L), BundleUtils.sp(13),
+                        TextComposable.text(Strings.localized("🔒 Μόνο για Premium", "🔒 Premium only"), null, ColorUtils.Color(4294948685L), BundleUtils.sp(13),
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                         composer2.endReplaceableGroup(false);
                     }

@@ -105,7 +105,7 @@ public abstract class StreamScreensKt {
             Texts.text(StringHelpers.concat("Version ", version), null, ColorUtil.color(4294942720L), ComposeUtils.sp(14), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             Context linkContext = (Context) composer.consume(AndroidLocals.localContext);
             String linkText = "\u2b06 "
-                    .concat(AppUi.localized("\u0388\u03bb\u03b5\u03b3\u03c7\u03bf\u03c2 \u03b3\u03b9\u03b1 \u03b5\u03bd\u03b7\u03bc\u03b5\u03c1\u03ce\u03c3\u03b5\u03b9\u03c2",
+                    .concat(Strings.localized("\u0388\u03bb\u03b5\u03b3\u03c7\u03bf\u03c2 \u03b3\u03b9\u03b1 \u03b5\u03bd\u03b7\u03bc\u03b5\u03c1\u03ce\u03c3\u03b5\u03b9\u03c2",
                     "Check for updates"));
             long linkSize = ComposeUtils.sp(14);
             ChannelHandle linkBackground = ByteUtils.background(ByteUtils.paddingMasked(root, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorUtil.color(4280955452L), Shapes.rounded(10.0f));
@@ -129,7 +129,7 @@ public abstract class StreamScreensKt {
             }
             composer.endGroup(false);
             ComposeUtils.spacer(composer, SizeModifiers.height(root, 6.0f));
-            Texts.text(AppUi.localized("Live \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03b1\u03b3\u03ce\u03bd\u03c9\u03bd \u03bc\u03c0\u03ac\u03c3\u03ba\u03b5\u03c4 \u03b1\u03c0\u03cc \u03c4\u03bf \u03ba\u03b9\u03bd\u03b7\u03c4\u03cc, \u03bc\u03b5 scoreboard, \u03ba\u03ac\u03c1\u03c4\u03b5\u03c2 \u03ba\u03b1\u03b9 \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac \u03c3\u03b5 \u03c0\u03c1\u03b1\u03b3\u03bc\u03b1\u03c4\u03b9\u03ba\u03cc \u03c7\u03c1\u03cc\u03bd\u03bf.",
+            Texts.text(Strings.localized("Live \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03b1\u03b3\u03ce\u03bd\u03c9\u03bd \u03bc\u03c0\u03ac\u03c3\u03ba\u03b5\u03c4 \u03b1\u03c0\u03cc \u03c4\u03bf \u03ba\u03b9\u03bd\u03b7\u03c4\u03cc, \u03bc\u03b5 scoreboard, \u03ba\u03ac\u03c1\u03c4\u03b5\u03c2 \u03ba\u03b1\u03b9 \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac \u03c3\u03b5 \u03c0\u03c1\u03b1\u03b3\u03bc\u03b1\u03c4\u03b9\u03ba\u03cc \u03c7\u03c1\u03cc\u03bd\u03bf.",
                     "Live basketball streaming from your phone, with scoreboard, cards and real-time stats."), null,
                     ColorUtil.color(4288324784L), ComposeUtils.sp(13), null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 261098);
@@ -437,13 +437,13 @@ public abstract class StreamScreensKt {
             ComposeUtils.finishCompositeKeyHash(composer);
             NodeSetter setModifier = CanvasDrawer.setModifier;
             ComposeUtils.applySetter(setModifier, composer, modMod);
-            Texts.text(AppUi.localized("\u03a0\u03bf\u03cd \u03b8\u03b1 \u03b3\u03af\u03bd\u03b5\u03c4\u03b1\u03b9 \u03b7 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7",
+            Texts.text(Strings.localized("\u03a0\u03bf\u03cd \u03b8\u03b1 \u03b3\u03af\u03bd\u03b5\u03c4\u03b1\u03b9 \u03b7 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7",
                     "Where to stream"), null, ColorUtil.color(4288656328L), ComposeUtils.sp(14), null, FontWeights.bold, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597824, 0, 262058);
             // While locked, a warning is shown and both options below are disabled.
             if (locked) {
                 composer.startBranchGroup(800431401);
-                Texts.text(AppUi.localized("\u0394\u03b5\u03bd \u03b1\u03bb\u03bb\u03ac\u03b6\u03b5\u03b9 \u03cc\u03c3\u03bf \u03b5\u03af\u03c3\u03b1\u03b9 LIVE",
+                Texts.text(Strings.localized("\u0394\u03b5\u03bd \u03b1\u03bb\u03bb\u03ac\u03b6\u03b5\u03b9 \u03cc\u03c3\u03bf \u03b5\u03af\u03c3\u03b1\u03b9 LIVE",
                         "Can't change while LIVE"), null, ColorUtil.color(4294945280L), ComposeUtils.sp(13), null, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
@@ -467,7 +467,7 @@ public abstract class StreamScreensKt {
             ComposeUtils.applySetter(setLocals, composer, compositeKeyHashCode2);
             NodeUpdates.applyCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeUtils.applySetter(setModifier, composer, modMod2);
-            String header = AppUi.localized("\u03bc\u03b5 \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7 \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03bf\u03cd",
+            String header = Strings.localized("\u03bc\u03b5 \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7 \u03bb\u03bf\u03b3\u03b1\u03c1\u03b9\u03b1\u03c3\u03bc\u03bf\u03cd",
                     "sign in with your account");
             // The platform must match "youtube" or "rtmp" exactly, lowercase. Any other value
             // leaves both options unselected.
@@ -490,7 +490,7 @@ public abstract class StreamScreensKt {
             // platformOption never queries itself.
             platformOption("\u25b6  YouTube", header, isYt, ytAccent, ytMod, optionsEnabled, (ValueSupplier) tgl, UiHelpers.composableLambda(857857363, new PlatformContent(info, onFbConnected, locked, onFbLogout, onServerChange), composer), composer,
                     12585990);
-            String rtmpHeader = AppUi.localized("Facebook, Twitch, \u03bf\u03c4\u03b9\u03b4\u03ae\u03c0\u03bf\u03c4\u03b5",
+            String rtmpHeader = Strings.localized("Facebook, Twitch, \u03bf\u03c4\u03b9\u03b4\u03ae\u03c0\u03bf\u03c4\u03b5",
                     "Facebook, Twitch, anything");
             boolean isRtmp = KtHelpers.areEqual(platform, "rtmp");
             long rtmpAccent = ColorUtil.color(4279592384L);
@@ -577,9 +577,9 @@ public abstract class StreamScreensKt {
                     SharedPreferences prefs = StreamSettings.prefs;
                     // Only three level names exist, so bitratePresets must yield at most three
                     // values. A fourth index would throw from get.
-                    Object levelName = KtHelpers.listOf(new String[]{AppUi.localized("\u03a7\u03b1\u03bc\u03b7\u03bb\u03cc", "Low"),
-                            AppUi.localized("\u039a\u03b1\u03bd\u03bf\u03bd\u03b9\u03ba\u03cc", "Normal"),
-                            AppUi.localized("\u03a5\u03c8\u03b7\u03bb\u03cc", "High")}).get(index);
+                    Object levelName = KtHelpers.listOf(new String[]{Strings.localized("\u03a7\u03b1\u03bc\u03b7\u03bb\u03cc", "Low"),
+                            Strings.localized("\u039a\u03b1\u03bd\u03bf\u03bd\u03b9\u03ba\u03cc", "Normal"),
+                            Strings.localized("\u03a5\u03c8\u03b7\u03bb\u03cc", "High")}).get(index);
                     // kbps is converted to Mbps with one decimal, so 2500 gives "2.5 Mbps".
                     // String.format uses the default locale here, so a comma decimal separator is
                     // possible.
@@ -589,11 +589,11 @@ public abstract class StreamScreensKt {
                     // 1 no note.
                     if (index != 0) {
                         if (index == 2) {
-                            suffix = AppUi.localized("  \u00b7  \u03b8\u03ad\u03bb\u03b5\u03b9 \u03b3\u03c1\u03ae\u03b3\u03bf\u03c1\u03bf upload",
+                            suffix = Strings.localized("  \u00b7  \u03b8\u03ad\u03bb\u03b5\u03b9 \u03b3\u03c1\u03ae\u03b3\u03bf\u03c1\u03bf upload",
                                     "  \u00b7  needs fast upload");
                         }
                     } else {
-                        suffix = AppUi.localized("  \u00b7  \u03b1\u03b4\u03cd\u03bd\u03b1\u03bc\u03bf \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
+                        suffix = Strings.localized("  \u00b7  \u03b1\u03b4\u03cd\u03bd\u03b1\u03bc\u03bf \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
                                 "  \u00b7  weak internet");
                     }
                     String presetLabel = levelName + rate + suffix;
@@ -603,7 +603,7 @@ public abstract class StreamScreensKt {
                 // Id 3 marks manual bitrate. It follows presets 0-2, and bitrateLevel() == 3 is
                 // read as manual here and in the summary row.
                 Integer manualId = 3;
-                String manualLabel = AppUi.localized("\u270f\ufe0f \u03a7\u03b5\u03b9\u03c1\u03bf\u03ba\u03af\u03bd\u03b7\u03c4\u03b1",
+                String manualLabel = Strings.localized("\u270f\ufe0f \u03a7\u03b5\u03b9\u03c1\u03bf\u03ba\u03af\u03bd\u03b7\u03c4\u03b1",
                         "\u270f\ufe0f Manual")
                         .concat(StreamSettings.bitrateLevel() == 3
                         ? String.format("  \u00b7  %.1f Mbps",
@@ -660,7 +660,7 @@ public abstract class StreamScreensKt {
             ComposeUtils.applySetter(CanvasDrawer.setCompositeKeyHash, composer, valueOf);
             ComposeUtils.finishCompositeKeyHash(composer);
             ComposeUtils.applySetter(CanvasDrawer.setModifier, composer, modMod);
-            String languageLabel = AppUi.localized("\u0393\u03bb\u03ce\u03c3\u03c3\u03b1", "Language");
+            String languageLabel = Strings.localized("\u0393\u03bb\u03ce\u03c3\u03c3\u03b1", "Language");
             String languageValue = ((Boolean) LanguageState.english.getValue()).booleanValue() ? "English"
                     : "\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac";
             Object cb3 = composer.nextSlot();
@@ -671,7 +671,7 @@ public abstract class StreamScreensKt {
             settingItem("\ud83c\udf10", languageLabel, languageValue, (ValueSupplier) cb3, composer, 3078);
             ModifierRoot colMod2 = ModifierRoot.INSTANCE;
             ComposeUtils.spacer(composer, SizeModifiers.height(colMod2, 8.0f));
-            String qualityLabel = AppUi.localized("\u03a0\u03bf\u03b9\u03cc\u03c4\u03b7\u03c4\u03b1 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7\u03c2",
+            String qualityLabel = Strings.localized("\u03a0\u03bf\u03b9\u03cc\u03c4\u03b7\u03c4\u03b1 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7\u03c2",
                     "Stream quality");
             if (StreamSettings.is1080p()) {
                 qualityValue = "1080p";
@@ -687,10 +687,10 @@ public abstract class StreamScreensKt {
             // shows "Low" and 5 shows "High". The rate comes from currentBitrate, so 4500 shows
             // "4.5 Mbps".
             String bitrateValue = (StreamSettings.bitrateLevel() == 3
-                    ? AppUi.localized("\u03a7\u03b5\u03b9\u03c1\u03bf\u03ba\u03af\u03bd\u03b7\u03c4\u03bf", "Manual")
-                    : (String) KtHelpers.listOf(new String[]{AppUi.localized("\u03a7\u03b1\u03bc\u03b7\u03bb\u03cc", "Low"),
-                    AppUi.localized("\u039a\u03b1\u03bd\u03bf\u03bd\u03b9\u03ba\u03cc", "Normal"),
-                    AppUi.localized("\u03a5\u03c8\u03b7\u03bb\u03cc", "High")}).get(Helpers.coerceIn(StreamSettings.bitrateLevel(), 0, 2))) + " \u00b7 "
+                    ? Strings.localized("\u03a7\u03b5\u03b9\u03c1\u03bf\u03ba\u03af\u03bd\u03b7\u03c4\u03bf", "Manual")
+                    : (String) KtHelpers.listOf(new String[]{Strings.localized("\u03a7\u03b1\u03bc\u03b7\u03bb\u03cc", "Low"),
+                    Strings.localized("\u039a\u03b1\u03bd\u03bf\u03bd\u03b9\u03ba\u03cc", "Normal"),
+                    Strings.localized("\u03a5\u03c8\u03b7\u03bb\u03cc", "High")}).get(Helpers.coerceIn(StreamSettings.bitrateLevel(), 0, 2))) + " \u00b7 "
                     + String.format("%.1f Mbps", Arrays.copyOf(new Object[]{Float.valueOf(StreamSettings.currentBitrate() / 1000.0F)}, 1));
             Object cb5 = composer.nextSlot();
             if (cb5 == empty) {
@@ -699,13 +699,13 @@ public abstract class StreamScreensKt {
             }
             settingItem("\ud83d\udcf6", "Bitrate", bitrateValue, (ValueSupplier) cb5, composer, 3126);
             ComposeUtils.spacer(composer, SizeModifiers.height(colMod2, 8.0f));
-            String liveTimeLabel = AppUi.localized("\u03a3\u03c5\u03bd\u03bf\u03bb\u03b9\u03ba\u03cc\u03c2 \u03c7\u03c1\u03cc\u03bd\u03bf\u03c2 \u03c3\u03b5 Live",
+            String liveTimeLabel = Strings.localized("\u03a3\u03c5\u03bd\u03bf\u03bb\u03b9\u03ba\u03cc\u03c2 \u03c7\u03c1\u03cc\u03bd\u03bf\u03c2 \u03c3\u03b5 Live",
                     "Total time live");
             Object[] timeArgs = new Object[2];
             // Integer division drops seconds. For example, 5,430,000 ms is 90 minutes and shows as
             // "1h 30m".
             long totalMinutes = ((Number) StreamSettings.totalLiveMillis.getValue()).longValue() / 60000L;
-            String timeFormat = AppUi.localized("%d \u03ce\u03c1. %d \u03bb\u03b5\u03c0.", "%dh %dm");
+            String timeFormat = Strings.localized("%d \u03ce\u03c1. %d \u03bb\u03b5\u03c0.", "%dh %dm");
             timeArgs[0] = totalMinutes / 60L;
             timeArgs[1] = totalMinutes % 60L;
             String timeLive = String.format(timeFormat, Arrays.copyOf(timeArgs, 2));
@@ -716,8 +716,8 @@ public abstract class StreamScreensKt {
             }
             settingItem("\u23f1", liveTimeLabel, timeLive, (ValueSupplier) cb6, composer, 3078);
             ComposeUtils.spacer(composer, SizeModifiers.height(colMod2, 8.0f));
-            String guideLabel = AppUi.localized("\u039f\u03b4\u03b7\u03b3\u03cc\u03c2", "Guide");
-            String guideDesc = AppUi.localized("\u039e\u03b5\u03bd\u03b1\u03b3\u03ae\u03c3\u03b5\u03b9\u03c2: \u0393\u03b5\u03bd\u03b9\u03ba\u03ac, Overlays, \u039a\u03ac\u03bc\u03b5\u03c1\u03b1, Live & \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03b5\u03b9\u03c2",
+            String guideLabel = Strings.localized("\u039f\u03b4\u03b7\u03b3\u03cc\u03c2", "Guide");
+            String guideDesc = Strings.localized("\u039e\u03b5\u03bd\u03b1\u03b3\u03ae\u03c3\u03b5\u03b9\u03c2: \u0393\u03b5\u03bd\u03b9\u03ba\u03ac, Overlays, \u039a\u03ac\u03bc\u03b5\u03c1\u03b1, Live & \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03b5\u03b9\u03c2",
                     "Tours: General, Overlays, Camera, Live & connections");
             // The guide switch reads as on while a tour is visible or has been requested.
             boolean isOn = (Boolean) GuideTours.tourVisible.getValue() || (Boolean) GuideTours.tourRequested.getValue();
@@ -728,7 +728,7 @@ public abstract class StreamScreensKt {
             }
             toggleSetting("\ud83d\udcd8", guideLabel, guideDesc, isOn, (Invokable) cb7, composer, 24582);
             ComposeUtils.spacer(composer, SizeModifiers.height(colMod2, 8.0f));
-            String vibrateLabel = AppUi.localized("\u0394\u03cc\u03bd\u03b7\u03c3\u03b7 \u03c3\u03c4\u03b1 \u03ba\u03bf\u03c5\u03bc\u03c0\u03b9\u03ac",
+            String vibrateLabel = Strings.localized("\u0394\u03cc\u03bd\u03b7\u03c3\u03b7 \u03c3\u03c4\u03b1 \u03ba\u03bf\u03c5\u03bc\u03c0\u03b9\u03ac",
                     "Vibrate on buttons");
             boolean isOn2 = (Boolean) StreamSettings.vibrateEnabled.getValue();
             Object cb8 = composer.nextSlot();
@@ -738,9 +738,9 @@ public abstract class StreamScreensKt {
             }
             toggleSetting("\ud83d\udcf3", vibrateLabel, null, isOn2, (Invokable) cb8, composer, 24966);
             ComposeUtils.spacer(composer, SizeModifiers.height(colMod2, 8.0f));
-            String batteryLabel = AppUi.localized("\u0395\u03be\u03bf\u03b9\u03ba\u03bf\u03bd\u03cc\u03bc\u03b7\u03c3\u03b7 \u03bc\u03c0\u03b1\u03c4\u03b1\u03c1\u03af\u03b1\u03c2 \u03c3\u03c4\u03bf LIVE",
+            String batteryLabel = Strings.localized("\u0395\u03be\u03bf\u03b9\u03ba\u03bf\u03bd\u03cc\u03bc\u03b7\u03c3\u03b7 \u03bc\u03c0\u03b1\u03c4\u03b1\u03c1\u03af\u03b1\u03c2 \u03c3\u03c4\u03bf LIVE",
                     "Battery saver while LIVE");
-            String batteryDesc = AppUi.localized("\u0397 \u03bf\u03b8\u03cc\u03bd\u03b7 \u03c7\u03b1\u03bc\u03b7\u03bb\u03ce\u03bd\u03b5\u03b9 \u03b1\u03bd \u03b4\u03b5\u03bd \u03c4\u03b7\u03bd \u03b1\u03b3\u03b3\u03af\u03be\u03b5\u03b9\u03c2 \u03b3\u03b9\u03b1 20\u2033\u00b7 \u03bc\u03b5 \u03ad\u03bd\u03b1 \u03ac\u03b3\u03b3\u03b9\u03b3\u03bc\u03b1 \u03be\u03b1\u03bd\u03b1\u03c6\u03c9\u03c4\u03af\u03b6\u03b5\u03b9",
+            String batteryDesc = Strings.localized("\u0397 \u03bf\u03b8\u03cc\u03bd\u03b7 \u03c7\u03b1\u03bc\u03b7\u03bb\u03ce\u03bd\u03b5\u03b9 \u03b1\u03bd \u03b4\u03b5\u03bd \u03c4\u03b7\u03bd \u03b1\u03b3\u03b3\u03af\u03be\u03b5\u03b9\u03c2 \u03b3\u03b9\u03b1 20\u2033\u00b7 \u03bc\u03b5 \u03ad\u03bd\u03b1 \u03ac\u03b3\u03b3\u03b9\u03b3\u03bc\u03b1 \u03be\u03b1\u03bd\u03b1\u03c6\u03c9\u03c4\u03af\u03b6\u03b5\u03b9",
                     "Screen dims after 20\u2033 without touch; one touch brings it back");
             boolean isOn3 = (Boolean) StreamSettings.batterySaverEnabled.getValue();
             Object cb9 = composer.nextSlot();
@@ -754,17 +754,17 @@ public abstract class StreamScreensKt {
             // is1080p().
             if ((Boolean) stateFsHM.getValue()) {
                 composer.startBranchGroup(1955240500);
-                String dropdownLabel2 = AppUi.localized("\u03a0\u03bf\u03b9\u03cc\u03c4\u03b7\u03c4\u03b1 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7\u03c2",
+                String dropdownLabel2 = Strings.localized("\u03a0\u03bf\u03b9\u03cc\u03c4\u03b7\u03c4\u03b1 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7\u03c2",
                         "Stream quality");
                 ValuePair[] qualityPairs = new ValuePair[2];
                 Boolean valueOf2 = Boolean.FALSE;
                 String lowLabel = "720p  \u00b7  "
-                        .concat(AppUi.localized("\u03bb\u03b9\u03b3\u03cc\u03c4\u03b5\u03c1\u03b1 \u03b4\u03b5\u03b4\u03bf\u03bc\u03ad\u03bd\u03b1, \u03bb\u03b9\u03b3\u03cc\u03c4\u03b5\u03c1\u03b7 \u03b6\u03ad\u03c3\u03c4\u03b7",
+                        .concat(Strings.localized("\u03bb\u03b9\u03b3\u03cc\u03c4\u03b5\u03c1\u03b1 \u03b4\u03b5\u03b4\u03bf\u03bc\u03ad\u03bd\u03b1, \u03bb\u03b9\u03b3\u03cc\u03c4\u03b5\u03c1\u03b7 \u03b6\u03ad\u03c3\u03c4\u03b7",
                         "less data, less heat"));
                 qualityPairs[0] = new ValuePair(valueOf2, lowLabel);
                 Boolean valueOf3 = Boolean.TRUE;
                 String highLabel = "1080p  \u00b7  "
-                        .concat(AppUi.localized("\u03ba\u03b1\u03bb\u03cd\u03c4\u03b5\u03c1\u03b7 \u03b5\u03b9\u03ba\u03cc\u03bd\u03b1, \u03b8\u03ad\u03bb\u03b5\u03b9 \u03ba\u03b1\u03bb\u03cc \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
+                        .concat(Strings.localized("\u03ba\u03b1\u03bb\u03cd\u03c4\u03b5\u03c1\u03b7 \u03b5\u03b9\u03ba\u03cc\u03bd\u03b1, \u03b8\u03ad\u03bb\u03b5\u03b9 \u03ba\u03b1\u03bb\u03cc \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
                         "sharper, needs good internet"));
                 qualityPairs[1] = new ValuePair(valueOf3, highLabel);
                 List options = KtHelpers.listOf(qualityPairs);
@@ -973,9 +973,9 @@ public abstract class StreamScreensKt {
             NodeUpdates.applyCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeUtils.applySetter(setModifier, composer, modMod2);
             composer.startBranchGroup(-611412780);
-            Iterator tabIterator = KtHelpers.listOf(new String[]{AppUi.localized("\u2699 \u0393\u03b5\u03bd\u03b9\u03ba\u03ac",
+            Iterator tabIterator = KtHelpers.listOf(new String[]{Strings.localized("\u2699 \u0393\u03b5\u03bd\u03b9\u03ba\u03ac",
                     "\u2699 General"),
-                    AppUi.localized("\ud83d\udd17 \u03a3\u03c5\u03bd\u03b4\u03ad\u03c3\u03b5\u03b9\u03c2",
+                    Strings.localized("\ud83d\udd17 \u03a3\u03c5\u03bd\u03b4\u03ad\u03c3\u03b5\u03b9\u03c2",
                     "\ud83d\udd17 Connections"), "About"}).iterator();
             int index = 0;
             while (tabIterator.hasNext()) {

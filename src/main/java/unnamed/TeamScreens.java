@@ -50,7 +50,7 @@ public abstract class TeamScreens {
                 composer.skipToGroupEnd();
                 int defaultMask = n2 & 4;
             } else if ((n2 & 4) != 0) {
-                title = EffectDrawer.localized("Χρώμα ομάδας", "Team colour");
+                title = Strings.localized("Χρώμα ομάδας", "Team colour");
             }
             composer.endDefaults();
             // The remembered slots are read in a fixed order: HSV array, hue, saturation, value.
@@ -232,7 +232,7 @@ public abstract class TeamScreens {
             } else {
                 playerCount2 = 0;
             }
-            ComposeUi.text(EffectDrawer.localized(stats, shortName + " · " + playerCount2 + " players"), null, Palette.SECONDARY_TEXT, Dimens.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeConteyt, 24960, 0, 262122);
+            ComposeUi.text(Strings.localized(stats, shortName + " · " + playerCount2 + " players"), null, Palette.SECONDARY_TEXT, Dimens.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeConteyt, 24960, 0, 262122);
             composeConteyt.end(true);
             if ((Boolean)expanded.getValue()) {
                 composeConteyt.startReplaceGroup(1375527057);
@@ -729,7 +729,7 @@ public abstract class TeamScreens {
         long white = Palette.PRIMARY_TEXT;
         PickerStyles.box(ModifierExtras.border(swatch, 2.0F, white, CornerShapes.rounded(8.0F)), composeContext, 0);
         Dimens.spacer(composeContext, SizeModifiers.width(base, 10.0F));
-        ComposeUi.text(EffectDrawer.localized("Χρώμα ομάδας  🎨", "Team colour  🎨"), null, white, Dimens.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContext, 24960, 0, 262122);
+        ComposeUi.text(Strings.localized("Χρώμα ομάδας  🎨", "Team colour  🎨"), null, white, Dimens.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContext, 24960, 0, 262122);
         composeContext.end(true);
         ChannelHandle buttonsModifier = ByteUtils.paddingSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
         RowPolicy buttonsPolicy = CachedModifiers.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 3)), CanvasDrawer.TOP, composeContext, 6);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import java.util.Collection;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -42,7 +49,7 @@ public final class TeamStore {
      */
     public final List loadTeams() {
         try {
-            JSONArray jSONArray = new JSONArray(FileUtils.readText(this.teamsFile));
+            JSONArray jSONArray = new JSONArray(FilesKt.readText(this.teamsFile, Charsets.UTF_8));
             int length = jSONArray.length();
             ArrayList arrayList = new ArrayList(length);
             for (int i = 0; i < length; i++) {
@@ -73,11 +80,11 @@ public final class TeamStore {
                     arrayList3.add(new Named());
                 }
                 // Stored players are zipped with 15 blank entries and cut to at most 15.
-                arrayList.add(new Team(string, string2, string3, iOptInt, bitmapDecodeFile, CollectionUtils.take(15, CollectionUtils.zip(arrayList2, arrayList3))));
+                arrayList.add(new Team(string, string2, string3, iOptInt, bitmapDecodeFile, CollectionsKt.take(CollectionsKt.plus((Collection) arrayList2, (Iterable) arrayList3), 15)));
             }
             return arrayList;
         } catch (Exception unused) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -141,7 +148,7 @@ public final class TeamStore {
                     Object next = it2.next();
                     // Players whose key and name are both blank are not written, so padding slots
                     // never reach the file.
-                    if (StringUtils.isNullOrBlank(((Named) next).key) && StringUtils.isNullOrBlank(((Named) next).name)) {
+                    if (StringsKt.isBlank(((Named) next).number) && StringsKt.isBlank(((Named) next).name)) {
                         z2 = false;
                     }
                     if (z2) {
@@ -153,9 +160,9 @@ public final class TeamStore {
                     Object obj = arrayList.get(iIntValue);
                     iIntValue++;
                     Named named = (Named) obj;
-                    jSONArray2.put(new JSONObject().put("n", named.key).put("name", named.name));
+                    jSONArray2.put(new JSONObject().put("n", named.number).put("name", named.name));
                 }
-                jSONArray.put(new JSONObject().put("id", str).put("name", team.name).put("short", team.shortName).put("color", team.color).put("players", jSONArray2));
+                jSONArray.put(new JSONObject().put("id", str).put("name", team.name).put("short", team.abbreviation).put("color", team.color).put("players", jSONArray2));
                 File file2 = new File(file, str + ".png");
                 // A team without a logo has any earlier logo file removed.
                 if (bitmap != null) {
@@ -175,13 +182,13 @@ public final class TeamStore {
             string.getClass();
             // The JSON is written before stale logos are cleaned up, so a failed write leaves
             // every existing logo in place.
-            FileUtils.writeText(this.teamsFile, string);
-            ArrayList arrayList2 = new ArrayList(CollectionUtils3.sizeOf(list));
+            FilesKt.writeText(this.teamsFile, string, Charsets.UTF_8);
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
                 arrayList2.add(((Team) it3.next()).id);
             }
-            Set set = CollectionUtils.toSet(arrayList2);
+            Set set = CollectionsKt.toSet(arrayList2);
             File[] fileArrListFiles = this.logosDir.listFiles();
             if (fileArrListFiles != null) {
                 ArrayList arrayList3 = new ArrayList();
@@ -219,11 +226,11 @@ public final class TeamStore {
                 if (TeamsRepository.isPremium()) {
                     // Any running sync is cancelled before a new one starts, so only the latest
                     // job is tracked.
-                    Job job = TeamsRepository.syncSession;
+                    kotlinx.coroutines.Job job = TeamsRepository.syncSession;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    TeamsRepository.syncSession = ColorLong.launch(TeamsRepository.scope, null, null, new TeamSyncJob(context, null, (byte) 1), 3);
+                    TeamsRepository.syncSession = BuildersKt.launch$default(TeamsRepository.scope, null, null, new TeamSyncJob(context, null, (byte) 1), 3, null);
                 }
             }
         } catch (Throwable th) {

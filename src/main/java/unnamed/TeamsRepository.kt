@@ -72,7 +72,7 @@ object TeamsRepository {
 
         // Actualiza el estado
         val time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-        setSyncStatus(StateUtils.pickLocalized("☁ Backup OK στις $time", "☁ Backed up at $time"))
+        setSyncStatus(Strings.localized("☁ Backup OK στις $time", "☁ Backed up at $time"))
     }
 
     // Complete the player list to 15 dorsals

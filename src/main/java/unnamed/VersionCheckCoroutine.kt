@@ -70,7 +70,7 @@ class VersionCheckCoroutine private constructor(
                 VersionState.updateInfo.value = remoteInfo
             } else {
                 if (showInternetError) {
-                    VersionState.statusMessage.value = EffectDrawer.localized(
+                    VersionState.statusMessage.value = Strings.localized(
                         "✓ Έχεις την τελευταία έκδοση",
                         "✓ You have the latest version"
                     )
@@ -80,7 +80,7 @@ class VersionCheckCoroutine private constructor(
         } catch (e: Exception) {
             // Failures are silent unless showResult was set.
             if (showInternetError) {
-                VersionState.statusMessage.value = EffectDrawer.localized(
+                VersionState.statusMessage.value = Strings.localized(
                     "⚠ Δεν έγινε έλεγχος (ίντερνετ;)",
                     "⚠ Check failed (internet?)"
                 )
