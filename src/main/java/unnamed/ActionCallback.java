@@ -338,20 +338,20 @@ public final class ActionCallback implements oq0 {
                 // together.
                 TeamInfo homeDefault = new TeamInfo("HOME", -16116176);
                 TeamInfo awayDefault = new TeamInfo("AWAY", -14145496);
-                GameState streamer = mainActivity.getStreamer();
+                GameState streamer = mainActivity.getGameState();
                 TeamInfo home;
                 int mask;
                 TeamInfo away;
                 if (booleanValue) {
                     // Only the selected side gets a new entry, and the other side is passed as
                     // null.
-                    home = MainActivity.pickTeamEntry(team, mainActivity.getStreamer().home, homeDefault);
+                    home = MainActivity.pickTeamEntry(team, mainActivity.getGameState().home, homeDefault);
                     // Keep each mask with its side: 251 goes with home and 247 with away, here and
                     // in the resets below.
                     mask = 251;
                     away = null;
                 } else {
-                    away = MainActivity.pickTeamEntry(team, mainActivity.getStreamer().away, awayDefault);
+                    away = MainActivity.pickTeamEntry(team, mainActivity.getGameState().away, awayDefault);
                     mask = 247;
                     home = null;
                 }
@@ -359,16 +359,16 @@ public final class ActionCallback implements oq0 {
                 DefaultAction defaultAction = DefaultAction.instance;
                 mh0 emptyList = mh0.instance;
                 // The same team cannot stay on the other side: reset that side to its default.
-                if (team != null && booleanValue && c31.h(updatedState.away.teamId, team.id)) {
+                if (team != null && booleanValue && c31.h(updatedState.away.id, team.id)) {
                     updatedState = GameState.copy$default(updatedState, null, null, null, TeamInfo.withTeam(updatedState.away, "AWAY", -14145496, null, 0, 0, "", "", emptyList, defaultAction, 24), 0, 0, false, 247);
                 }
                 // This mirrors the check above. An away pick that matches the current home team
                 // resets home to its default.
-                if (team != null && !booleanValue && c31.h(updatedState.home.teamId, team.id)) {
+                if (team != null && !booleanValue && c31.h(updatedState.home.id, team.id)) {
                     updatedState = GameState.copy$default(updatedState, null, null, TeamInfo.withTeam(updatedState.home, "HOME", -16116176, null, 0, 0, "", "", emptyList, defaultAction, 24), null, 0, 0, false, 251);
                 }
                 // The state is applied once, after both resets have been checked.
-                mainActivity.setGameInfo(updatedState);
+                mainActivity.setGameState(updatedState);
                 return unit;
             }
             default: {

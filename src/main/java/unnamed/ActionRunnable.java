@@ -227,7 +227,7 @@ public final class ActionRunnable implements zp0 {
 
                     int i7 = MainActivity.classInitMarker;
                     mainActivity2.setGameState(GameState.copy(mainActivity2.getGameState(), null, null, null, null, 0, 0, false, 191));
-                    transform2.invoke(TeamInfo.copy(teamInfo3, null, 0, null, 0, teamInfo3.tally + 1, null, null, null, null, 495));
+                    transform2.invoke(TeamInfo.copy(teamInfo3, null, 0, null, 0, teamInfo3.fouls + 1, null, null, null, null, 495));
                     return h83.a;
 
                 case 12:
@@ -251,10 +251,10 @@ public final class ActionRunnable implements zp0 {
                     GameState gameState = new GameState(null, null, null, null, 0, 0, 255);
                     // Both teams are read from the current state, so this must happen before
                     // setGameState replaces it.
-                    TeamInfo homeTeam = mainActivity3.getGameState().homeTeam;
+                    TeamInfo homeTeam = mainActivity3.getGameState().home;
                     qh0 resetValue = qh0.V;
                     TeamInfo teamInfoA = TeamInfo.copy(homeTeam, null, 0, null, 0, 0, null, null, null, resetValue, 231);
-                    TeamInfo teamInfoA2 = TeamInfo.copy(mainActivity3.getGameState().awayTeam, null, 0, null, 0, 0, null, null, null, resetValue, 231);
+                    TeamInfo teamInfoA2 = TeamInfo.copy(mainActivity3.getGameState().away, null, 0, null, 0, 0, null, null, null, resetValue, 231);
                     mainActivity3.getGameState().getClass();
                     mainActivity3.setGameState(GameState.copy(gameState, null, null, teamInfoA, teamInfoA2, 0, 0, false, 115));
                     // Duration 1 is Toast.LENGTH_LONG.

@@ -149,10 +149,10 @@ public final class ActivityActionRunner implements ValueSupplier
                 Named n;
                 // With no players, a placeholder number and name are used so the card still
                 // renders.
-                if ((n = (Named)CollectionUtils.firstOrNull(activity.getStreamer().team.players)) == null) {
+                if ((n = (Named)CollectionUtils.firstOrNull(activity.getGameState().team.players)) == null) {
                     n = new Named("10", "Player Name");
                 }
-                MainActivity.showBitmapOverlay(activity, activity.getCard().renderPlayerCard(activity.getStreamer().team, n.number, n.name, activity.getStreamer().settings, true, 2, null), 6);
+                MainActivity.showBitmapOverlay(activity, activity.getCard().renderPlayerCard(activity.getGameState().team, n.number, n.name, activity.getGameState().settings, true, 2, null), 6);
                 return Unit.INSTANCE;
             }
             case 3: {

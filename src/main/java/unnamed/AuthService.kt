@@ -23,16 +23,21 @@ import org.json.JSONObject
  * saveSession.
  */
 object AuthService {
-    val email = stateOf("")
-    val name = stateOf("")
-    val google = stateOf(false)
-    val token = stateOf("")
-    val plan = stateOf("free")
+    @JvmField
+    val email: MutableState = MutableStateImpl("", null)
+    @JvmField
+    val name: MutableState = MutableStateImpl("", null)
+    @JvmField
+    val google: MutableState = MutableStateImpl(false, null)
+    @JvmField
+    val token: MutableState = MutableStateImpl("", null)
+    @JvmField
+    val plan: MutableState = MutableStateImpl("free", null)
 
     /**
      * An empty token means signed out; saveSession with "" is how every sign-out happens.
      */
-    val isLoggedIn get() = token.value.isNotEmpty()
+    val isLoggedIn get() = (token.value as String).isNotEmpty()
 
     /**
      * Capped at 100 characters before it is sent as "device".
@@ -153,10 +158,10 @@ object AuthService {
     suspend fun refreshSession(activity: Context) {
         if (!isLoggedIn) return
         try {
-            val response = post("me.php", null, token.value)
+            val response = post("me.php", null, (token.value as String))
             // A reply without "user" keeps the current session untouched.
             val user = response.optJSONObject("user") ?: return
-            saveSession(activity, token.value, user)
+            saveSession(activity, (token.value as String), user)
         } catch (e: AuthException) {
             // Only an "auth" error signs out; network and server errors keep the stored session.
             if (e.code == "auth") saveSession(activity, "", null)
@@ -165,7 +170,7 @@ object AuthService {
 
     suspend fun logout(activity: Context) {
         // Read before saveSession clears it, since the server call still needs it.
-        val sessionToken = token.value
+        val sessionToken = (token.value as String)
         // Local sign-out comes first, so it holds even when the server call below fails.
         saveSession(activity, "", null)
         try { post("logout.php", JSONObject(), sessionToken) } catch (ignored: Throwable) {}
@@ -180,17 +185,17 @@ object AuthService {
         plan.value = user?.optString("plan", "free") ?: "free"
         // commit writes synchronously, so the session is on disk before any restart below.
         activity.getSharedPreferences("stream", Context.MODE_PRIVATE).edit()
-            .putString("auth_token", token.value)
-            .putString("auth_email", email.value)
-            .putString("auth_name", name.value)
-            .putBoolean("auth_google", google.value)
-            .putString("auth_plan", plan.value)
+            .putString("auth_token", (token.value as String))
+            .putString("auth_email", (email.value as String))
+            .putString("auth_name", (name.value as String))
+            .putBoolean("auth_google", (google.value as Boolean))
+            .putString("auth_plan", (plan.value as String))
             .commit()
         // Only a signed-in user with an email can claim ownership of local data.
-        if (newToken.isNotEmpty() && email.value.isNotEmpty()) {
+        if (newToken.isNotEmpty() && (email.value as String).isNotEmpty()) {
             val prefs = activity.getSharedPreferences("stream", Context.MODE_PRIVATE)
             // Lowercased so the same address in different case counts as the same owner.
-            val owner = email.value.lowercase()
+            val owner = (email.value as String).lowercase()
             val saved = prefs.getString("data_owner", "") ?: ""
             if (saved != owner) {
                 // The first signed-in account just records itself as owner without wiping

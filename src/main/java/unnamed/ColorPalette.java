@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColorPalette {
     public static final ArrayList palette;

@@ -54,7 +54,7 @@ public final class DeferredAction implements ValueSupplier
                 final int defaultPreset = MainActivity.defaultPreset;
                 // Cleared before rendering, so the flag is already false if rendering throws.
                 loadingFlag.setValue(false);
-                MainActivity.showBitmapOverlay(mainActivity, mainActivity.getCurrentLayout().renderLayout(mainActivity.getStreamer(), index), 4);
+                MainActivity.showBitmapOverlay(mainActivity, mainActivity.getCurrentLayout().renderLayout(mainActivity.getGameState(), index), 4);
                 return instance;
             }
         }

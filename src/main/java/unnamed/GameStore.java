@@ -1,23 +1,24 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.text.Charsets;
-import kotlin.io.FilesKt;
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
-import java.util.Collections;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;

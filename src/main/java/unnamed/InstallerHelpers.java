@@ -1651,7 +1651,7 @@ public abstract class InstallerHelpers {
             }
             List steps = OverlayState.currentState().steps;
             IntStateHolder stepIndex = OverlayState.stepIndex;
-            OverlayStep step = (OverlayStep) ListOps.getOrNull(stepIndex.current(), steps);
+            OverlayStep step = (OverlayStep) ListOps.getOrNull(stepIndex.getIntValue(), steps);
             if (step == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1661,7 +1661,7 @@ public abstract class InstallerHelpers {
                 }
                 return;
             }
-            Integer index = stepIndex.current();
+            Integer index = stepIndex.getIntValue();
             OverlayUiState state = OverlayState.currentState();
             // The non-short-circuit | makes changed(step) run on every pass. The effect is rebuilt
             // when the step differs or when the caller marked onStepShown as changed (slot value
@@ -1746,7 +1746,7 @@ public abstract class InstallerHelpers {
             // The list is rebuilt when reloadCounter's value differs from the last pass or
             // refreshKey is marked changed (slot reads 32). The | keeps changedInt running on
             // every pass, so it always compares against the latest value.
-            boolean reload = composer.changedInt(reloadCounter.current()) | (dirty & 0x70) == 32;
+            boolean reload = composer.changedInt(reloadCounter.getIntValue()) | (dirty & 0x70) == 32;
             Object rememberedGames = composer.rememberedValue();
             if (reload || rememberedGames == empty) {
                 // Load every saved game; files that cannot be parsed are skipped

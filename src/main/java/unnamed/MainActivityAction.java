@@ -74,15 +74,15 @@ public final class MainActivityAction implements ValueSupplier {
                 // Starting the clock needs at least five players in each lineup, but stopping it
                 // never does. When clockTime is 0, the clock is not toggled either way and no
                 // message shows.
-                if (!mainActivity.getStreamer().clockRunning && (mainActivity.getStreamer().home.lineup.size() < 5 || mainActivity.getStreamer().away.lineup.size() < 5)) {
+                if (!mainActivity.getGameState().clockRunning && (mainActivity.getGameState().home.court.size() < 5 || mainActivity.getGameState().away.court.size() < 5)) {
                     // Toast length 1 is LENGTH_LONG.
                     Toast.makeText(mainActivity, (CharSequence) Strings.localized("Βάλε πρώτα τις πεντάδες (Lineup) και των δύο ομάδων", "Set both Lineups (5 players) first"), (int) 1).show();
-                } else if (mainActivity.getStreamer().clockTime > 0) {
-                    GameState gameState = mainActivity.getStreamer();
-                    boolean bl = mainActivity.getStreamer().clockRunning;
+                } else if (mainActivity.getGameState().clockTenths > 0) {
+                    GameState gameState = mainActivity.getGameState();
+                    boolean bl = mainActivity.getGameState().clockRunning;
                     // Replaces the game info with a copy whose clockRunning is the inverse of the
                     // current value.
-                    mainActivity.setGameInfo(GameState.copy((GameState) gameState, null, null, null, null, 0, 0, !bl, 191));
+                    mainActivity.setGameState(GameState.copy((GameState) gameState, null, null, null, null, 0, 0, !bl, 191));
                 }
                 return Unit.INSTANCE;
             }
@@ -159,20 +159,20 @@ public final class MainActivityAction implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 17: {
-                return mainActivity.homeLogoState.renderGame(mainActivity.getStreamer(), OverlayConfig.getLogoBitmap());
+                return mainActivity.homeLogoState.renderGame(mainActivity.getGameState(), OverlayConfig.getLogoBitmap());
             }
             case 18: {
-                return mainActivity.awayLogo.renderSummary(mainActivity.getStreamer());
+                return mainActivity.awayLogo.renderSummary(mainActivity.getGameState());
             }
             case 19: {
-                return mainActivity.awayLogoState.renderTeams(mainActivity.getStreamer().home, mainActivity.getStreamer().away, OverlayConfig.getLogoBitmap());
+                return mainActivity.awayLogoState.renderTeams(mainActivity.getGameState().home, mainActivity.getGameState().away, OverlayConfig.getLogoBitmap());
             }
             case 20: {
                 TokenGenerator.send(mainActivity.buildStatusJson());
                 return Unit.INSTANCE;
             }
             case 21: {
-                return mainActivity.lazySubtitle.renderMatchCard(mainActivity.getStreamer().home, mainActivity.getStreamer().away,
+                return mainActivity.lazySubtitle.renderMatchCard(mainActivity.getGameState().home, mainActivity.getGameState().away,
                         (String) OverlayConfig.matchTitle.getValue(), (String) OverlayConfig.matchVenue.getValue(),
                         (String) OverlayConfig.matchInfo.getValue(), OverlayConfig.getLogoBitmap());
             }

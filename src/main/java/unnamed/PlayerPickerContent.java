@@ -130,7 +130,7 @@ public final class PlayerPickerContent implements oq0 {
                     String key = (String) option.V;
                     String label = (String) option.W;
                     boolean isSelected = c31.h((String) selected.getValue(), key);
-                    Iterable entries = activity.getStreamer().entries;
+                    Iterable entries = activity.getGameState().shots;
                     // Entries are rescanned for every chip on each pass, so the work grows with
                     // options × entries.
                     ArrayList matching = new ArrayList<>();

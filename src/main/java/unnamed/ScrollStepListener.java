@@ -32,12 +32,12 @@ public final class ScrollStepListener implements oq0 {
 
             MainActivity mainActivity = this.activity;
             GameState currentState = mainActivity.getGameState();
-            int rotation = mainActivity.getGameState().rotation;
+            int clock = mainActivity.getGameState().clockTenths;
             int stepValue = ((Number) this.angle.getValue()).intValue();
 
 
             // Rotation moves by angle times steps, bounded by 0 and 36000 through gb0.r.
-            mainActivity.setGameState(GameState.copy(currentState, null, null, null, null, 0, gb0.r(rotation + (stepValue * steps), 0, 36000), false, 223));
+            mainActivity.setGameState(GameState.copy(currentState, null, null, null, null, 0, gb0.r(clock + (stepValue * steps), 0, 36000), false, 223));
         }
 
         return h83.a;

@@ -134,7 +134,7 @@ public final class SettingsContent implements SuspendFunction3 {
                                 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                         // The status line appears only when the cache text is not blank. It uses a
                         // different color when it contains the warning sign.
-                        StateFlowValue status = TeamsRepository.teamsCache;
+                        StateFlowValue status = TeamsRepository.syncStatus;
                         if (!TextChecks.isBlank((String) status.getValue())) {
                             // Both branches open a group with its own key, even the empty one, so
                             // the shared endReplaceableGroup below always closes exactly one

@@ -11,8 +11,8 @@ class StatusPollingTask(private val activity: MainActivity) : suspend (Coroutine
         while (true) {
             // Polls every 250 ms and never leaves the loop on its own.
             DelayUtils.delay(250L)
-            StatsCards.cardEntries = activity.getStreamer().getStats()
-            StatsCards.cachedStats = activity.getStreamer()
+            StatsCards.cardEntries = activity.getGameState().getStats()
+            StatsCards.cachedStats = activity.getGameState()
             val nowMs = System.currentTimeMillis()
 
             if (TokenGenerator.activeCount.getIntValue() > 0) {
@@ -26,7 +26,7 @@ class StatusPollingTask(private val activity: MainActivity) : suspend (Coroutine
                 rehearsalNotified = false
             } else {
                 if (TokenGenerator.isActive() && StatsCards.statsLock.getIntValue() == 0) {
-                    if (activity.getStreamer().getStats().isNotEmpty()) {
+                    if (activity.getGameState().getStats().isNotEmpty()) {
                         // Raise the flag once after a minute in this state
                         if (rehearsalStartMs == 0L) {
                             rehearsalStartMs = nowMs
@@ -47,7 +47,7 @@ class StatusPollingTask(private val activity: MainActivity) : suspend (Coroutine
                 lastKey = ""
                 continue
             }
-            val tr = activity.getStreamer()
+            val tr = activity.getGameState()
             val home = tr.getHome()
             val away = tr.getAway()
             val per = tr.getPeriod()

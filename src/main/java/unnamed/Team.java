@@ -14,9 +14,9 @@ public final class Team {
     public final String abbreviation;
     public final int color;
     public final Bitmap logo;
-    public final List roster;
+    public final List<Named> roster;
 
-    public Team(String id, String name, String abbreviation, int color, Bitmap logo, List roster) {
+    public Team(String id, String name, String abbreviation, int color, Bitmap logo, List<Named> roster) {
         this.id = id;
         this.name = name;
         this.abbreviation = abbreviation;
@@ -30,8 +30,8 @@ public final class Team {
         this(UUID.randomUUID().toString(), "", "", ((Number) ColorPalette.palette.get(0)).intValue(), null, blankRoster());
     }
 
-    private static List blankRoster() {
-        ArrayList rows = new ArrayList(15);
+    private static List<Named> blankRoster() {
+        ArrayList<Named> rows = new ArrayList<>(15);
         for (int i = 0; i < 15; i++) {
             rows.add(new Named());
         }

@@ -19,10 +19,10 @@ public final class TeamInfo {
     public final int fouls;
     public final String name;
     public final String id;
-    public final List roster;
-    public final Set court;
+    public final List<Named> roster;
+    public final Set<String> court;
 
-    public TeamInfo(String shortName, int color, Bitmap logo, int score, int fouls, String name, String id, List roster, Set court) {
+    public TeamInfo(String shortName, int color, Bitmap logo, int score, int fouls, String name, String id, List<Named> roster, Set<String> court) {
         this.shortName = shortName;
         this.color = color;
         this.logo = logo;

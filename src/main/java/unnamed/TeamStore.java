@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.text.StringsKt;
-import kotlin.text.Charsets;
-import kotlin.io.FilesKt;
-import kotlin.io.CloseableKt;
-import kotlin.collections.CollectionsKt;
-import java.util.Collection;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,10 +9,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -230,7 +234,7 @@ public final class TeamStore {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    TeamsRepository.syncSession = BuildersKt.launch$default(TeamsRepository.scope, null, null, new TeamSyncJob(context, null, (byte) 1), 3, null);
+                    TeamsRepository.syncSession = BuildersKt.launch(TeamsRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeamSyncJob(context, null, (byte) 1));
                 }
             }
         } catch (Throwable th) {

@@ -11,20 +11,30 @@ import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 object TeamsRepository {
 
+    @JvmField
     val teamsCache = IntStateHolder(0)
-    val premiumFlag: StateSource = StateUtils.stateOf(false)
-    val syncStatus: StateSource = StateUtils.stateOf("")
-    var teamsFile: TaskHandle? = null
+    @JvmField
+    val premiumFlag: MutableState = MutableStateImpl(false, null)
+    @JvmField
+    val syncStatus: MutableState = MutableStateImpl("", null)
+    @JvmField
+    var syncSession: Job? = null
 
-    val scope: TaskScope = ScopeFactory.scopeOf(BuilderUtils.combine(CoroutineSupport.newJob(), IoScheduler.instance))
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Requires a login and a plan equal to exactly "premium".
      */
-    fun isPremium() = AuthService.isLoggedIn() && AuthService.plan.value == "premium"
+    @JvmStatic
+    fun isPremium() = AuthService.isLoggedIn && AuthService.plan.value == "premium"
 
     @Throws(JSONException::class)
     suspend fun refreshBackup(context: Context) {
@@ -38,12 +48,12 @@ object TeamsRepository {
         fun buildTeamJson(team: Team): JSONObject {
             val jArray = JSONArray()
             // filtrar los jugadores del equipo
-            val playersToWrite = team.players.filter { !StringUtils.isBlankText(it.number) || !StringUtils.isBlankText(it.name) }
+            val playersToWrite = team.roster.filter { it.number.isNotBlank() || it.name.isNotBlank() }
             // itera sobre jugadores filtrados
             playersToWrite.forEach { jArray.put(buildPlayerJson(it)) }
             // construye el objeto del equipo con id, name, short, color, players
             // si tiene logo lo comprime en PNG
-            val json = JSONObject().put("id", team.id).put("name", team.name).put("short", team.shortName).put("color", team.color).put("players", jArray)
+            val json = JSONObject().put("id", team.id).put("name", team.name).put("short", team.abbreviation).put("color", team.color).put("players", jArray)
             team.logo?.let { bmp ->
                 val baos = ByteArrayOutputStream()
                 // NO_WRAP keeps the Base64 text on one line, matching the flag parseTeams decodes
@@ -58,11 +68,11 @@ object TeamsRepository {
         val body = JSONObject()
             .put("data", JSONObject()
                 .put("v", 1)
-                .put("teams", JSONArray(TeamStore(context).loadTeams().map(::buildTeamJson)))
+                .put("teams", JSONArray(TeamStore(context).loadTeams().map { buildTeamJson(it as Team) }))
             )
         // The response must be a JSONObject, or this cast throws and teams_dirty is never cleared;
         // the flag is reset only after a usable response.
-        val r = AuthService.post("teams.php", body, AuthService.credentials()) as JSONObject
+        val r = AuthService.post("teams.php", body, AuthService.token.value as String) as JSONObject
         // Guarda la respuesta en las preferencias
         context.getSharedPreferences("stream", Context.MODE_PRIVATE).edit()
             .putString("teams_synced", r.optString("updated"))
@@ -103,8 +113,7 @@ object TeamsRepository {
           }.getOrNull()
         }
 
-        // Fifteen blank Named entries are appended and the joined list is passed through
-        // ListUtils.limit(15, …).
+        // Fifteen blank Named entries are appended and the joined list is cut to 15.
         val fillers = ArrayList<Named>(15)
         for (j in 0 until 15) {
           fillers.add(Named())
@@ -116,9 +125,9 @@ object TeamsRepository {
           teamObj.getString("id"),
           teamObj.optString("name"),
           teamObj.optString("short"),
-          teamObj.optInt("color", (ColorPalette.colors[0] as Number).toInt()),
+          teamObj.optInt("color", (ColorPalette.palette[0] as Number).toInt()),
           logo,
-          ListUtils.limit(15, ListUtils.concat(players, fillers))
+          (players + fillers).take(15)
         )
 
         teams.add(team)

@@ -16,7 +16,7 @@ class TimerUpdateLoop(val owner: Any, val value: Long, val mode: Byte) {
             1 -> {
                 val activity = owner as MainActivity
                 var last = SystemClock.elapsedRealtime()
-                while (activity.getGameInfo().clockRunning) {
+                while (activity.getGameState().clockRunning) {
                     CommonUtils.delay(50L)
                     val now = SystemClock.elapsedRealtime()
                     // Example: 250 ms elapsed gives 2 tenths; last advances 200 ms, so the spare
@@ -24,11 +24,11 @@ class TimerUpdateLoop(val owner: Any, val value: Long, val mode: Byte) {
                     val tenthsElapsed = ((now - last) / 100L).toInt()
                     if (tenthsElapsed > 0) {
                         last += tenthsElapsed * 100L
-                        val prev = activity.getGameInfo().clockTenths
+                        val prev = activity.getGameState().clockTenths
                         // Clamped at zero; reaching zero stops the clock and ends the loop.
                         val next = (prev - tenthsElapsed).let { if (it < 0) 0 else it }
-                        activity.setGameInfo(
-                            activity.getGameInfo().copy(
+                        activity.setGameState(
+                            activity.getGameState().copy(
                                 clockTenths = next,
                                 clockRunning = next > 0
                             )
