@@ -8,6 +8,8 @@ import java.util.Objects;
 
 public final class ApiFeature extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApiFeature> CREATOR = new ParcelCreator2((byte) 100);
+    /** What the credential saving service must offer. */
+    public static final ApiFeature[] API_FEATURES = {new ApiFeature("auth_api_credentials_save_password", 1L), new ApiFeature("auth_api_credentials_save_account_linking_token", 1L)};
     public final String name;
     public final long version;
 

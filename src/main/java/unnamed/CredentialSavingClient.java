@@ -36,7 +36,7 @@ public final class CredentialSavingClient extends com.google.android.gms.common.
 
   @Override
   public final ApiFeature[] p() {
-    return ClickableExt.API_FEATURES;
+    return ApiFeature.API_FEATURES;
   }
 
   @Override
@@ -71,14 +71,14 @@ public final class CredentialSavingClient extends com.google.android.gms.common.
     if (service == null) {
       return null;
     }
-    // A local interface that is already a CredentialSavingStub is reused. Otherwise the binder is
+    // A local interface that is already a RemoteBinderProxy is reused. Otherwise the binder is
     // wrapped in a new stub with the same descriptor.
     IInterface iInterface =
         service.queryLocalInterface(
             "com.google.android.gms.auth.api.identity.internal.ICredentialSavingService");
-    return (iInterface instanceof CredentialSavingStub)
-        ? (CredentialSavingStub) iInterface
-        : new CredentialSavingStub(
+    return (iInterface instanceof RemoteBinderProxy)
+        ? (RemoteBinderProxy) iInterface
+        : new RemoteBinderProxy(
             service,
             "com.google.android.gms.auth.api.identity.internal.ICredentialSavingService",
             (byte) 1);

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
-public final class EmojiInitDelayer implements DelayedObserver {
+public final class EmojiInitDelayer implements LifecycleCallbacks {
     public final LifecycleRegistry loadCallback;
 
     public EmojiInitDelayer(EmojiCompatInitializer emojiCompatInitializer, LifecycleRegistry lifecycleRegistry) {
@@ -15,11 +15,11 @@ public final class EmojiInitDelayer implements DelayedObserver {
 
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        // API 28 and above get the handler from HandlerFactory. Older versions use a plain
+        // API 28 and above get an async handler. Older versions use a plain
         // main-looper Handler.
-        Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerFactory.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+        Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
         // Emoji loading starts 500 ms after resume, not during it.
         handler.postDelayed(new EmojiLoadRunnable(), 500L);
-        this.loadCallback.f(this);
+        this.loadCallback.removeObserver(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registers the provider under key at most once per lifecycle; close does nothing.
  */
-public final class LifecycleBinder implements AutoCloseable, LifecycleListener {
+public final class LifecycleBinder implements AutoCloseable, LifecycleEventObserver {
     public boolean attached;
     public final String key;
     public final HandleSource source;
@@ -18,25 +18,25 @@ public final class LifecycleBinder implements AutoCloseable, LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
         // On destroy the binder unhooks itself and clears attached, so a later attach can succeed
         // again.
         if (event == LifecycleEvent.ON_DESTROY) {
             this.attached = false;
-            owner.getHost().removeListener(this);
+            owner.getLifecycleRegistry().removeObserver(this);
         }
     }
 
-    public final void attach(TaggedHolder2 registry, LifecycleHost lifecycle) {
+    public final void attach(SavedStateRegistry registry, LifecycleRegistry lifecycle) {
         if (!this.attached) {
             // The flag is set before registering, so a second attach fails even if registration
             // throws.
             this.attached = true;
-            lifecycle.addListener(this);
-            StateProvider provider = (StateProvider) this.source.handle.provider;
+            lifecycle.addObserver(this);
+            SavedStateProvider provider = (SavedStateProvider) this.source.handle.provider;
             registry.registerProvider(this.key, provider);
             return;
         }
-        StateChecks.fail("Already attached to lifecycleOwner");
+        throw new IllegalStateException("Already attached to lifecycleOwner");
     }
 }

@@ -41,8 +41,7 @@ public final class LongHashSet {
 
     public LongHashSet(int capacity) {
         if (capacity < 0) {
-            Checks.throwIllegalArgument("Capacity must be a positive value.");
-            throw null;
+            throw new IllegalArgumentException("Capacity must be a positive value.");
         }
         allocate(GroupUtils.capacityFor(capacity));
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.emoji2.text.EmojiCompatInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 
 /** Lifecycle observers see the activity's events; activity results reach their registered callbacks. */
@@ -122,5 +127,30 @@ public class ActivityLifecycleAndResultsTest {
         controller.start();
         assertEquals(3, results.size());
         assertNull(results.get(2));
+    }
+
+    @Test
+    public void lifecycleBoundHelpersFollowTheActivity() {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).create();
+        ComponentActivity activity = controller.get();
+        // Emoji loading starts 500 ms after the first resume.
+        EmojiCompatInitializer.loadStarted = false;
+        new EmojiCompatInitializer().delayUntilFirstResume(activity);
+        controller.start().resume();
+        assertFalse(EmojiCompatInitializer.loadStarted);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(EmojiCompatInitializer.loadStarted);
+
+        // A handle's values are saved under its key; it attaches once per lifecycle.
+        Bundle values = new Bundle();
+        values.putString("team", "home");
+        LifecycleBinder binder = new LifecycleBinder("handle", new HandleSource(values));
+        binder.attach(activity.getSavedStateRegistry(), activity.getLifecycleRegistry());
+        assertThrows(IllegalStateException.class, () -> binder.attach(activity.getSavedStateRegistry(), activity.getLifecycleRegistry()));
+        Bundle saved = new Bundle();
+        activity.getSavedStateRegistry().performSave(saved);
+        assertEquals("home", saved.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key").getBundle("handle").getString("team"));
+        controller.pause().stop().destroy();
+        assertFalse(binder.attached);
     }
 }
