@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderChannel extends cg3 {
+public final class BinderChannel extends RemoteProxy {
     /**
-     * Passes binder, descriptor and kind unchanged to cg3 and adds nothing of its own.
+     * Passes binder, descriptor and kind unchanged to RemoteProxy and adds nothing of its own.
      */
     public BinderChannel(IBinder binder, String descriptor, byte kind) {
         super(binder, descriptor, kind);

@@ -4,13 +4,13 @@ import java.util.Set;
 
 public final class PendingRequestHandler implements aj {
     public final ot0 host;
-    public ly0 target;
+    public AccountAccessor target;
     public Set items;
     public boolean ready;
-    public final vd client;
+    public final com.google.android.gms.common.internal.a client;
     public final fe key;
 
-    public PendingRequestHandler(ot0 host, vd client, fe key) {
+    public PendingRequestHandler(ot0 host, com.google.android.gms.common.internal.a client, fe key) {
         this.host = host;
         target = null;
         items = null;
@@ -23,7 +23,7 @@ public final class PendingRequestHandler implements aj {
      * Delivers the result only if the host has a handler registered under this key; otherwise it
      * is dropped.
      */
-    public final void deliverResult(dz result) {
+    public final void deliverResult(ConnectionStatus result) {
         jg3 handler = (jg3) host.j.get(key);
         if (handler != null) {
             handler.p(result);
@@ -32,7 +32,7 @@ public final class PendingRequestHandler implements aj {
 
     // Hands the result over to the host's handler thread
     @Override
-    public final void g(dz result) {
+    public final void g(ConnectionStatus result) {
         host.n.post(new hq((byte) 5, this, result, false));
     }
 }
