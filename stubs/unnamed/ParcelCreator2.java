@@ -11,7 +11,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -73,6 +75,14 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new ApiFeature((String) f[1], f[2] == null ? 0L : (Long) f[2]);
             case 101:
                 return new ConnectionStatus(asInt(f[1]), (PendingIntent) f[2], (String) f[3]);
+            case 103:
+                ArrayList<Scope> scopes = new ArrayList<>();
+                if (f[1] != null) {
+                    for (Object uri : (ArrayList) f[1]) {
+                        scopes.add(new Scope((String) uri));
+                    }
+                }
+                return new AuthorizationRequest(scopes);
             default:
                 return new GoogleSignInAccount((String) f[1], (String) f[2], (String) f[3]);
         }
@@ -82,6 +92,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
     private Object readField(Parcel in, int id) {
         switch (kind) {
             case 1:
+            case 103:
                 return id == 1 ? in.readArrayList(getClass().getClassLoader()) : in.readString();
             case 4:
                 if (id == 2) {
@@ -152,6 +163,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 28: return ParcelableStatusResult.class;
             case 100: return ApiFeature.class;
             case 101: return ConnectionStatus.class;
+            case 103: return AuthorizationRequest.class;
             default: return GoogleSignInAccount.class;
         }
     }
