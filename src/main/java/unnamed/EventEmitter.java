@@ -12,6 +12,6 @@ public class EventEmitter extends InsetsBuilder {
     public void writeValue(int type, Bound bound) {
         // Both the type and the bound are converted to platform form before being set on the
         // builder.
-        InsetsApi.setInsets(builder, InsetTypes.toPlatformType(type), bound.toPlatform());
+        builder.setInsets(InsetTypes.toPlatformType(type), bound.toPlatform());
     }
 }

@@ -4,8 +4,8 @@ public abstract class InitialState {
     public static final int ZERO;
 
     static {
-        // ZERO is assigned in this block, so the first read of it runs prepare() once.
+        // ZERO is assigned in this block, so the first read of it loads WindowInsetsHolder once.
         ZERO = 0;
-        WindowInsetsHolder.DEFAULT.prepare();
+        WindowInsetsHolder.CONSUMED.impl.refreshRootData();
     }
 }

@@ -45,7 +45,7 @@ public final class InsetsAnimationDispatcher extends yc3 {
      * When z is true, g() is skipped for this view and all its children, but each callback still
      * receives the insets in W.
      */
-    public static void dispatchStart(View view, zc3 animation, ud3 windowInsets, boolean z) {
+    public static void dispatchStart(View view, zc3 animation, WindowInsetsHolder windowInsets, boolean z) {
         l2 callback = getCallback(view);
         boolean z2 = z;
         if (callback != null) {
@@ -70,7 +70,7 @@ public final class InsetsAnimationDispatcher extends yc3 {
     /**
      * The insets returned by a callback replace the incoming ones for that view's children.
      */
-    public static void dispatchProgress(View view, ud3 windowInsets, List list) {
+    public static void dispatchProgress(View view, WindowInsetsHolder windowInsets, List list) {
         l2 callback = getCallback(view);
         if (callback != null) {
             windowInsets = callback.h(windowInsets, list);
@@ -103,12 +103,12 @@ public final class InsetsAnimationDispatcher extends yc3 {
     }
 
     /**
-     * Returns null unless the view's tag under this id is a tc3.
+     * Returns null unless the view's tag under this id is an InsetsAnimationListener.
      */
     public static l2 getCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
-        if (tag instanceof tc3) {
-            return ((tc3) tag).a;
+        if (tag instanceof InsetsAnimationListener) {
+            return ((InsetsAnimationListener) tag).callback;
         }
         return null;
     }

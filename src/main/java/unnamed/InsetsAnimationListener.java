@@ -16,29 +16,29 @@ import java.util.Objects;
  */
 public final class InsetsAnimationListener implements View.OnApplyWindowInsetsListener {
 
-  public final KeyExchangeBase callback;
+  public final l2 callback;
   public WindowInsetsHolder lastInsets;
 
   /**
    * Seeds lastInsets from the view's current root insets, or null when the view has none. The copy
    * is built by the builder for the running SDK level, checked from the highest level down.
    */
-  public InsetsAnimationListener(View view, KeyExchangeBase cb) {
+  public InsetsAnimationListener(View view, l2 cb) {
     this.callback = cb;
-    int supportState = ViewInsetsSupport.STATE;
+    int supportState = RootInsetsSupport.initMarker;
     // Κράτα ένα αντίγραφο των τρεχόντων root insets του view.
-    WindowInsetsHolder rootInsets = RecoveryIdentifier.getRootInsets(view);
+    WindowInsetsHolder rootInsets = RootInsetsSupport.getRootWindowInsets(view);
     WindowInsetsHolder copy;
     if (rootInsets != null) {
       int sdk = Build.VERSION.SDK_INT;
       copy =
-          (sdk >= 36 ? new InsetsHolderBuilder36(rootInsets)
-              : sdk >= 35 ? new InsetsHolderBuilder35(rootInsets)
-              : sdk >= 34 ? new InsetsHolderBuilder34(rootInsets)
-              : sdk >= 31 ? new InsetsHolderBuilder31(rootInsets)
-              : sdk >= 30 ? new InsetsHolderBuilder30(rootInsets)
-              : sdk >= 29 ? new InsetsHolderBuilder29(rootInsets)
-              : new InsetsHolderBuilder(rootInsets)).build();
+          (sdk >= 36 ? new EventEmitter(rootInsets)
+              : sdk >= 35 ? new EventEmitter(rootInsets)
+              : sdk >= 34 ? new EventEmitter(rootInsets)
+              : sdk >= 31 ? new EventEmitter(rootInsets)
+              : sdk >= 30 ? new EventEmitter(rootInsets)
+              : sdk >= 29 ? new EventEmitter(rootInsets)
+              : new EventEmitter(rootInsets)).build();
     } else {
       copy = null;
     }
@@ -62,13 +62,13 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
 
     // 2) Πρώτα ‘παίρνεις’ το WindowInsetsHolder από το incoming WindowInsets.
     WindowInsetsHolder insetsHolder = WindowInsetsHolder.forView(windowInsets, view);
-    WindowInsetsImpl windowInsetsImpl = insetsHolder.impl;
+    InsetsImpl windowInsetsImpl = insetsHolder.impl;
 
     // 3) Αν το lastInsets είναι null, δοκίμασε να το ανακτήσεις πάλι,
-    //    με RecoveryIdentifier.getRootInsets(view).
+    //    με RootInsetsSupport.getRootWindowInsets(view).
     if (lastInsets == null) {
-      int supportState = ViewInsetsSupport.STATE;
-      lastInsets = RecoveryIdentifier.getRootInsets(view);
+      int supportState = RootInsetsSupport.initMarker;
+      lastInsets = RootInsetsSupport.getRootWindowInsets(view);
     }
 
     // If the retry also found nothing, the incoming insets become the baseline and nothing is
@@ -84,10 +84,10 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
     }
 
     // 4) Εάν τα insets του callback του view είναι ίδια με το insetsHolder, απλά κάλεσε τον dispatcher.
-    KeyExchangeBase viewCb = InsetsAnimationDispatcher.getCallback(view);
+    l2 viewCb = InsetsAnimationDispatcher.getCallback(view);
     // When the incoming insets equal those held by the view's callback, no animation starts and
     // lastInsets is left unchanged.
-    if (viewCb != null && Objects.equals((WindowInsetsHolder) viewCb.windowInsets, insetsHolder)) {
+    if (viewCb != null && Objects.equals((WindowInsetsHolder) viewCb.W, insetsHolder)) {
       if (view.getTag(R.id.tag_on_apply_window_listener) != null) {
         return windowInsets;
       }
@@ -146,9 +146,9 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
     // Type bit 8 wins over the others when choosing the interpolator. If no changed type falls in
     // 8 or 0x207, the interpolator stays null.
     if ((insetTypesAppearing & 8) != 0) {
-      interpolator = InsetsAnimationDispatcher.emphasizedInterpolator;
+      interpolator = InsetsAnimationDispatcher.overshootInterpolator;
     } else if ((insetTypesDisappearing & 8) != 0) {
-      interpolator = InsetsAnimationDispatcher.easingHelper;
+      interpolator = InsetsAnimationDispatcher.defaultInterpolator;
     } else if ((insetTypesAppearing & 0x207) != 0) {
       interpolator = InsetsAnimationDispatcher.decelerateInterpolator;
     } else if ((insetTypesDisappearing & 0x207) != 0) {
@@ -160,8 +160,8 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
     long duration = ((changedInsetTypes & 8) != 0) ? 160L : 250L;
 
     // Δημιούργησε control & animation
-    InsetsAnimationControl animationControl =
-        new InsetsAnimationControl(changedInsetTypes, interpolator, duration);
+    zc3 animationControl =
+        new zc3(changedInsetTypes, interpolator, duration);
     animationControl.animation.setFraction(0f);
 
     ValueAnimator fractionAnimator =
@@ -185,7 +185,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             Math.max(newTypeBound.right, oldTypeBound.right),
             Math.max(newTypeBound.bottom, oldTypeBound.bottom));
 
-    TaggedHolder2 boundsHolder = new TaggedHolder2(minBound, maxBound, (byte) 27);
+    jn1 boundsHolder = new jn1(minBound, maxBound);
     // dispatchStart runs before the animator listeners and the pre-draw listener are attached.
     InsetsAnimationDispatcher.dispatchStart(view, animationControl, insetsHolder, false);
 
@@ -204,7 +204,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
       view.getViewTreeObserver().addOnPreDrawListener(viewAttachPreDrawListener);
       view.addOnAttachStateChangeListener(viewAttachPreDrawListener);
     } else {
-      Checks.reportNull("view == null");
+      throw new NullPointerException("view == null");
     }
 
     // Ενημέρωσε το “lastInsets” και κάλεσε τον dispatcher

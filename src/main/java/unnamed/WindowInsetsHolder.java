@@ -82,7 +82,7 @@ public final class WindowInsetsHolder {
         WindowInsetsHolder windowInsetsCompat = new WindowInsetsHolder(
                 (WindowInsets) Objects.requireNonNull(windowInsets));
         if (view != null && view.isAttachedToWindow()) {
-            int marker = ViewSupport.initMarker;
+            int marker = RootInsetsSupport.initMarker;
             WindowInsetsHolder rootInsets = RootInsetsSupport.getRootWindowInsets(view);
             InsetsImpl impl = windowInsetsCompat.impl;
             impl.setRootWindowInsets(rootInsets);

@@ -1,0 +1,50 @@
+// Stand-in for androidx.core.graphics.Insets: four inset sizes as a value.
+package unnamed;
+
+import android.graphics.Insets;
+
+public final class Bound {
+    public static final Bound NONE = new Bound(0, 0, 0, 0);
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    private Bound(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static Bound of(int left, int top, int right, int bottom) {
+        return left == 0 && top == 0 && right == 0 && bottom == 0 ? NONE : new Bound(left, top, right, bottom);
+    }
+
+    public static Bound of(Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    public Insets toPlatform() {
+        return Insets.of(left, top, right, bottom);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Bound)) {
+            return false;
+        }
+        Bound b = (Bound) obj;
+        return left == b.left && top == b.top && right == b.right && bottom == b.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
+    }
+}
