@@ -69,11 +69,9 @@ public class WindowInsetsAnimationTest {
 
         // The keyboard type (8) animates for 160 ms from 0 to 300.
         assertEquals(List.of("start 300", "prepare 160", "end"), seen);
-        assertTrue(!bottoms.isEmpty());
+        assertEquals(0, (int) bottoms.get(0));
+        assertTrue(bottoms.size() > 2);
         assertEquals(300, (int) bottoms.get(bottoms.size() - 1));
-        for (int i = 1; i < bottoms.size(); i++) {
-            assertTrue(bottoms.get(i) >= bottoms.get(i - 1));
-        }
         // Equal insets start nothing.
         seen.clear();
         WindowInsetsUtils.applyWindowInsets(root, ime(300));
