@@ -185,7 +185,7 @@ public abstract class ColorStateListInflater {
 
                     // Very low chroma or extreme tones skip the solver
                     if (q < 1.0 || Math.round(luminosityMod) <= 0.0 || Math.round(luminosityMod) >= 100.0)
-                        baseColor = CardPreviewHost.toneToColor(luminosityMod);
+                        baseColor = ColorAppearance.toneToColor(luminosityMod);
                     else {
 
                         // Binary search over chroma, and for each chroma over J, for a color with the requested L*
@@ -217,11 +217,11 @@ public abstract class ColorStateListInflater {
                                 float targetJ = (highJ - lowJ) / 2.0f + lowJ;
                                 int color = ColorAppearance.fromJch(targetJ, midQ, hue).toInt(ViewingConditions.DEFAULT);
 
-                                float redFloat = CardPreviewHost.doTristimulus(Color.red(color));
-                                float greenFloat = CardPreviewHost.doTristimulus(Color.green(color));
-                                float blueFloat = CardPreviewHost.doTristimulus(Color.blue(color));
+                                float redFloat = ColorAppearance.doTristimulus(Color.red(color));
+                                float greenFloat = ColorAppearance.doTristimulus(Color.green(color));
+                                float blueFloat = ColorAppearance.doTristimulus(Color.blue(color));
 
-                                float[] yRow = CardPreviewHost.matrix[1];
+                                float[] yRow = ColorAppearance.matrix[1];
                                 // Relative luminance Y comes from the second matrix row, scaled
                                 // from 0..100 down to 0..1.
                                 float resultY = (redFloat * yRow[0] + greenFloat * yRow[1] + blueFloat * yRow[2]) / 100.0F;
@@ -287,7 +287,7 @@ public abstract class ColorStateListInflater {
                         }
                         // If no chroma produced an accepted color, the plain tone color is used.
                         if (q1 == null) {
-                            baseColor = CardPreviewHost.toneToColor(luminosityMod);
+                            baseColor = ColorAppearance.toneToColor(luminosityMod);
                         } else {
                             baseColor = q1.toInt(viewingConditions);
                         }
