@@ -63,7 +63,7 @@ import kotlinx.coroutines.SupervisorKt;
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
  *  effectContext                                        -> effectContext (CoroutineContext)
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
- *  startProvider / endProvider (CompositionLocalProvider): ProvidedValue pv -> startProvider((CompositionLocal) pv.name, pv.getProvidedValue())
+ *  CompositionLocalProvider(local provides value) { ... } -> startProvider(local.provides(value)) ... endProvider()
  *  DeltaCounter/ResultKt/ac0.updateChangedFlags(int)    -> RestartScope.updateChangedFlags(int)
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
@@ -717,14 +717,15 @@ public final class Composer {
         return top().locals.get(local);
     }
 
-    /** Opens a group in which local holds value; a changed value makes everything inside re-run. */
-    public void startProvider(CompositionLocal local, Object value) {
+    /** CompositionLocalProvider: opens a group in which the local holds the value; a changed value makes everything inside re-run. */
+    public void startProvider(ProvidedValue provided) {
         start(PROVIDER_KEY, false);
         Frame f = top();
+        Object value = provided.getProvidedValue();
         if (changed(value) && !f.inserting) {
             f.providersInvalid = true;
         }
-        f.locals = f.locals.plus(local, value);
+        f.locals = f.locals.plus((CompositionLocal) provided.name, value);
         f.group.locals = f.locals;
     }
 

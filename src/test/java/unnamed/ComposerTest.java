@@ -255,13 +255,12 @@ public class ComposerTest {
 
     @Test
     public void providedLocalsReachConsumersAndDefaultsApplyElsewhere() {
-        CompositionLocal local = new CompositionLocal(() -> "default") {
-        };
+        ProtoMapper local = new ProtoMapper(() -> "default", (byte) 0);
         Node root = new Node();
         MutableState provided = new MutableStateImpl("x", null);
         compose(root, (composer, changed) -> {
             text((String) composer.consume(local), composer);
-            composer.startProvider(local, provided.getValue());
+            composer.startProvider(local.provides(provided.getValue()));
             text((String) composer.consume(local), composer);
             composer.endProvider();
             return Unit.INSTANCE;
