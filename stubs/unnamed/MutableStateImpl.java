@@ -1,32 +1,32 @@
-// Stand-in for Compose's SnapshotMutableStateImpl (mutableStateOf): reads are tracked by the composer, writes recompose.
+// Stand-in for Compose's mutableStateOf(value, policy): a MutableState kept in the first commit's
+// ParcelableMutableState (state records, reads and writes reported to the composer).
 package unnamed;
 
-public final class MutableStateImpl implements MutableState {
-    private volatile Object value;
-    public final MutationPolicy policy;
+public final class MutableStateImpl implements StateSource {
+    public final ParcelableMutableState state;
 
+    /** A null policy is structural equality, mutableStateOf's default. */
     public MutableStateImpl(Object value, MutationPolicy policy) {
-        this.value = value;
-        this.policy = policy == null ? MutationPolicy.STRUCTURAL : policy;
+        this.state = new ParcelableMutableState(value, policy == null ? MutationPolicy.STRUCTURAL : policy);
     }
 
     @Override
     public Object getValue() {
-        Composer.recordRead(this);
-        return value;
+        return state.getValue();
     }
 
     @Override
-    public void setValue(Object newValue) {
-        if (policy.equivalent(value, newValue)) {
-            return;
-        }
-        value = newValue;
-        Composer.stateChanged(this);
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public MutationPolicy getPolicy() {
+        return state.getPolicy();
     }
 
     @Override
     public String toString() {
-        return "MutableState(value=" + value + ")@" + hashCode();
+        return state.toString();
     }
 }

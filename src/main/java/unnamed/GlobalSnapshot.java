@@ -13,9 +13,9 @@ public final class GlobalSnapshot extends WritableSnapshot {
     }
 
     @Override
-    public final BaseSnapshot takeNested(Transform transform) {
+    public final Snapshot takeNested(Transform transform) {
         ReadObserverFactory factory = new ReadObserverFactory(transform, (byte) 0);
-        return (FrozenSnapshot) (BaseSnapshot) Clock2.takeNewSnapshot(new SnapshotFactoryAdapter(factory, (byte) 2));
+        return (FrozenSnapshot) (Snapshot) Clock2.takeNewSnapshot(new SnapshotFactoryAdapter(factory, (byte) 2));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GlobalSnapshot extends WritableSnapshot {
     @Override
     public final WritableSnapshot takeNestedMutable(Transform transform, Transform transform2) {
         DualObserverFactory factory = new DualObserverFactory(transform, transform2, (byte) 4);
-        return (WritableSnapshot) (BaseSnapshot) Clock2.takeNewSnapshot(new SnapshotFactoryAdapter(factory, (byte) 2));
+        return (WritableSnapshot) (Snapshot) Clock2.takeNewSnapshot(new SnapshotFactoryAdapter(factory, (byte) 2));
     }
 
     @Override

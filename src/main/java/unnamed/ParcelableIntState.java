@@ -6,16 +6,16 @@ import android.os.Parcelable;
 /**
  * Parcelable int state backed by snapshot state records.
  */
-public final class ParcelableIntState extends FlagHolder implements Parcelable, StateSource, ReadableState, MutableValue {
+public final class ParcelableIntState extends FlagHolder implements Parcelable, StateSource, MutableIntState {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator((byte) 20);
     public IntStateRecord state;
 
     public ParcelableIntState(int value) {
-        SnapshotHandle snapshot = SnapshotOps.currentSnapshot();
+        Snapshot snapshot = Clock2.currentSnapshot();
         IntStateRecord first = new IntStateRecord(snapshot.getId(), value);
         // Outside a global snapshot, a second record with id 1 and the same value is chained after
         // the first.
-        if (!(snapshot instanceof GlobalSnapshotHandle)) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             first.next = new IntStateRecord(1L, value);
         }
 
@@ -28,28 +28,28 @@ public final class ParcelableIntState extends FlagHolder implements Parcelable, 
     }
 
     @Override
-    public final MutationPolicies getPolicy() {
-        return MutationPolicies.structuralPolicy;
+    public final MutationPolicy getPolicy() {
+        return MutationPolicy.STRUCTURAL;
     }
 
     public final int getIntValue() {
-        return ((IntStateRecord) SnapshotOps.readable(this.state, this)).value;
+        return ((IntStateRecord) Clock2.readable(this.state, this)).value;
     }
 
     public final void setIntValue(int value) {
-        IntStateRecord current = (IntStateRecord) SnapshotOps.firstReadable(this.state);
+        IntStateRecord current = (IntStateRecord) Clock2.current(this.state);
         // Equal values skip the write entirely, so setting the same value never notifies.
         if (current.value != value) {
             IntStateRecord record = this.state;
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             // The snapshot lookup and the writable record are taken under the lock. Notification
             // happens after the lock is released.
-            synchronized (SnapshotOps.lock) {
-                snapshot = SnapshotOps.currentSnapshot();
-                ((IntStateRecord) SnapshotOps.writable(record, this, snapshot, current)).value = value;
+            synchronized (Clock2.lock) {
+                snapshot = Clock2.currentSnapshot();
+                ((IntStateRecord) Clock2.writable(record, this, snapshot, current)).value = value;
             }
 
-            SnapshotOps.notifyWrite(snapshot, this);
+            Clock2.notifyWrite(snapshot, this);
         }
     }
 
@@ -70,7 +70,7 @@ public final class ParcelableIntState extends FlagHolder implements Parcelable, 
 
     @Override
     public final String toString() {
-        return ComposeSetter.concat(((IntStateRecord) SnapshotOps.firstReadable(this.state)).value, this.hashCode(), "MutableIntState(value=", ")@");
+        return ComposeSetter.concat(((IntStateRecord) Clock2.current(this.state)).value, this.hashCode(), "MutableIntState(value=", ")@");
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A long-valued state whose records chain from next. Parcelling writes only the current value.
  */
-public final class ParcelableLongState extends FlagHolder implements Parcelable, StateSource, ReadableState, MutableState {
+public final class ParcelableLongState extends FlagHolder implements Parcelable, StateSource {
 
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelCreator((byte) 21);
 
@@ -23,11 +23,11 @@ public final class ParcelableLongState extends FlagHolder implements Parcelable,
     }
 
     public final long getCurrentValue() {
-        return ((LongStateRecord) Clock2.readRecordFor(this.next, this)).value;
+        return ((LongStateRecord) Clock2.readable(this.next, this)).value;
     }
 
     public final void setCurrentValue(long j) {
-        LongStateRecord longStateRecord = (LongStateRecord) Clock2.readRecord(this.next);
+        LongStateRecord longStateRecord = (LongStateRecord) Clock2.current(this.next);
         // Writing an equal value does nothing, so no record is written and no notification is
         // sent.
         if (longStateRecord.value != j) {
@@ -37,7 +37,7 @@ public final class ParcelableLongState extends FlagHolder implements Parcelable,
             // released.
             synchronized (Clock2.lock) {
                 snapshotCurrentSnapshot = Clock2.currentSnapshot();
-                LongStateRecord longStateRecord3 = (LongStateRecord) Clock2.writeRecord(longStateRecord2, this, snapshotCurrentSnapshot, longStateRecord);
+                LongStateRecord longStateRecord3 = (LongStateRecord) Clock2.writable(longStateRecord2, this, snapshotCurrentSnapshot, longStateRecord);
                 longStateRecord3.value = j;
             }
             Clock2.notifyWrite(snapshotCurrentSnapshot, this);
@@ -77,12 +77,12 @@ public final class ParcelableLongState extends FlagHolder implements Parcelable,
 
     @Override
     public final String toString() {
-        return "MutableLongState(value=" + ((LongStateRecord) Clock2.readRecord(this.next)).value + ")@" + hashCode();
+        return "MutableLongState(value=" + ((LongStateRecord) Clock2.current(this.next)).value + ")@" + hashCode();
     }
 
     @Override
-    public final MutationPolicies getMutationPolicy() {
-        return MutationPolicies.structuralEquality;
+    public final MutationPolicy getPolicy() {
+        return MutationPolicy.STRUCTURAL;
     }
 
     @Override

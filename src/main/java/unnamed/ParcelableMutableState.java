@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableMutableState extends FlagHolder implements Parcelable, StateSource {
     public ValueRecord firstRecord;
-    public final MutationPolicies policy;
+    public final MutationPolicy policy;
     public static final Creator<ParcelableMutableState> CREATOR;
 
-    public ParcelableMutableState(Object value, MutationPolicies policy) {
+    public ParcelableMutableState(Object value, MutationPolicy policy) {
         this.policy = policy;
 
         Snapshot snapshot = Clock2.currentSnapshot();
@@ -34,7 +36,7 @@ public final class ParcelableMutableState extends FlagHolder implements Parcelab
         ValueRecord appliedRecord = (ValueRecord) applied;
         Object currentValue = currentRecord.value;
         Object appliedValue = appliedRecord.value;
-        MutationPolicies mergePolicy = policy;
+        MutationPolicy mergePolicy = policy;
         Segment2 r;
         // Merge succeeds only when current and applied values are equivalent under the policy.
         // Returning null reports that the conflict could not be merged.
@@ -52,7 +54,7 @@ public final class ParcelableMutableState extends FlagHolder implements Parcelab
     }
 
     @Override
-    public MutationPolicies getPolicy() {
+    public MutationPolicy getPolicy() {
         return policy;
     }
 
@@ -81,7 +83,7 @@ public final class ParcelableMutableState extends FlagHolder implements Parcelab
                 ValueRecord writable = (ValueRecord) Clock2.writable(begin, this, snapshot, current);
                 writable.value = value;
             }
-            Clock2.notifyChanged(snapshot, this);
+            Clock2.notifyWrite(snapshot, this);
         }
     }
 
@@ -98,13 +100,13 @@ public final class ParcelableMutableState extends FlagHolder implements Parcelab
         // never-equal. Any other policy goes to throwIllegalState after the value is already
         // written.
         parcel.writeValue(getValue());
-        MutationPolicies policies = policy;
+        MutationPolicy policies = policy;
         int type;
-        if (Intrinsics.areEqual(policies, MutationPolicies.structuralEqualityPolicy)) {
+        if (Intrinsics.areEqual(policies, MutationPolicy.STRUCTURAL)) {
             type = 0;
-        } else if (Intrinsics.areEqual(policies, MutationPolicies.referentialEqualityPolicy)) {
+        } else if (Intrinsics.areEqual(policies, MutationPolicy.REFERENTIAL)) {
             type = 1;
-        } else if (Intrinsics.areEqual(policies, MutationPolicies.neverEqualPolicy)) {
+        } else if (Intrinsics.areEqual(policies, MutationPolicy.NEVER_EQUAL)) {
             type = 2;
         } else {
             TransferCurve.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");

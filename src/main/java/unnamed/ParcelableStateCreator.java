@@ -20,13 +20,13 @@ implements Parcelable.ClassLoaderCreator {
         Object value = parcel.readValue(loader == null ? ParcelableStateCreator.class.getClassLoader() : loader);
         // Only codes 0, 1 and 2 are accepted. Any other code throws.
         int policyCode = parcel.readInt();
-        MutationPolicies policy;
+        MutationPolicy policy;
         if (policyCode == 0) {
-            policy = MutationPolicies.POLICY_0;
+            policy = MutationPolicy.STRUCTURAL;
         } else if (policyCode == 1) {
-            policy = MutationPolicies.POLICY_1;
+            policy = MutationPolicy.REFERENTIAL;
         } else if (policyCode == 2) {
-            policy = MutationPolicies.POLICY_2;
+            policy = MutationPolicy.NEVER_EQUAL;
         } else {
             Errors.throwIllegalStateWithMessage("Unsupported MutableState policy " + policyCode + " was restored");
             return null;

@@ -1,0 +1,32 @@
+// Stand-in for small outlined helpers of Compose and Kotlin code: the Updater.set of a layout node's
+// composite key hash, and string building.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSetter {
+    private ComposeSetter() {
+    }
+
+    /** Updater.set(hash, setter): remembers the hash and applies it to the node when new or changed. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applyTo) {
+        if (composer.inserting || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+            updateKeyHash(hash, composer, hash, setter);
+        }
+    }
+
+    /** The write half of Updater.set, for callers that made the check themselves. */
+    public static void updateKeyHash(int hash, Composer composer, Object value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** prefix + value + suffix + hash, as toString of the int state writes it. */
+    public static String concat(int value, int hash, String prefix, String suffix) {
+        return prefix + value + suffix + hash;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}
