@@ -63,6 +63,9 @@ import kotlinx.coroutines.SupervisorKt;
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
  *  effectContext                                        -> effectContext (CoroutineContext)
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
+ *  effects: DisposableEffectHolder -> ResourceLifecycle (first commit; p82 -> RememberObserver, c/f/e ->
+ *  onRemembered/onForgotten/onAbandoned; its block gets DisposableEffectScope.INSTANCE and returns a
+ *  Resource); LaunchedEffectImpl(effectContext, block); rememberCoroutineScope -> CompositionScope
  *  CompositionLocalProvider(local provides value) { ... } -> startProvider(local.provides(value)) ... endProvider()
  *  DeltaCounter/ResultKt/ac0.updateChangedFlags(int)    -> RestartScope.updateChangedFlags(int)
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,

@@ -4,5 +4,5 @@ public interface Defaults {
     /**
      * Interface fields are implicitly public, static and final.
      */
-    final MutationPolicies fallback = MutationPolicies.DEFAULT_POLICY;
+    final MutationPolicy fallback = MutationPolicy.STRUCTURAL;
 }

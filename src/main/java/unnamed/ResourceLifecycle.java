@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceLifecycle implements p82 {
+public final class ResourceLifecycle implements RememberObserver {
     public final Transform factory;
     public Resource resource;
 
@@ -9,22 +9,22 @@ public final class ResourceLifecycle implements p82 {
     }
 
     @Override
-    public final void c() {
-        this.resource = (Resource) this.factory.invoke(InstallerHelpers.shapeDefaults);
+    public final void onRemembered() {
+        this.resource = (Resource) this.factory.invoke(DisposableEffectScope.INSTANCE);
     }
 
     @Override
-    public final void e() {
+    public final void onAbandoned() {
 
     }
 
     @Override
-    public final void f() {
+    public final void onForgotten() {
         var res = this.resource;
         if (res != null) {
             res.dispose();
         }
-        // Cleared after disposal, so calling f twice, or without c, disposes nothing.
+        // Cleared after disposal, so forgetting twice, or without remembering, disposes nothing.
         this.resource = null;
     }
 }

@@ -286,9 +286,9 @@ public class ComposerTest {
                     }));
                 }
                 if (c.rememberedValue() == ComposerEmpty.EMPTY) {
-                    c.updateRememberedValue(new DisposableEffectHolder(scope -> {
+                    c.updateRememberedValue(new ResourceLifecycle(scope -> {
                         log.add("effect");
-                        return ((DisposableEffectHolder) scope).onDispose(() -> log.add("disposed"));
+                        return ((DisposableEffectScope) scope).onDispose(() -> log.add("disposed"));
                     }));
                 }
                 c.end(false);
