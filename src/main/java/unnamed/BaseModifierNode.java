@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract and adds no members; everything is inherited from SharedUtils.
+ * Abstract and adds no members; everything is inherited from ModifierNode.
  */
-public abstract class BaseModifierNode extends SharedUtils {
+public abstract class BaseModifierNode extends ModifierNode {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyEffect extends fe0 {
+public final class EmptyEffect extends ShapeStyle {
     /**
      * Single shared instance; the class declares no members of its own.
      */

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Modifier element that adds no state or behavior of its own.
  */
-public final class NoOpModifierElement extends ModifierElement {
+public final class NoOpModifierElement implements ChannelHandle {
 }

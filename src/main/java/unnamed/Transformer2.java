@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Transformer2 extends a90 {
+public interface Transformer2 extends BaseListener {
     /**
      * Maps input to output; an implementation may return the input itself.
      */
