@@ -164,7 +164,7 @@ public final class Composer {
         f.group = root;
         f.parentNode = rootNode;
         f.locals = rootLocals;
-        begin();
+        Composer outer = begin();
         try {
             stack.clear();
             push(f);
@@ -173,7 +173,7 @@ public final class Composer {
                 removeGroup(f, f.child);
             }
         } finally {
-            finish();
+            finish(outer);
         }
     }
 
@@ -192,7 +192,7 @@ public final class Composer {
         synchronized (this) {
             scheduled = false;
         }
-        begin();
+        Composer outer = begin();
         try {
             while (true) {
                 RestartScope next = null;
@@ -213,7 +213,7 @@ public final class Composer {
                 recomposeScope(next);
             }
         } finally {
-            finish();
+            finish(outer);
         }
     }
 
@@ -233,14 +233,17 @@ public final class Composer {
         return !pending.isEmpty();
     }
 
-    private void begin() {
+    /** Starts a pass; returns the composer composing before (a sub-composition runs inside another's pass). */
+    private Composer begin() {
+        Composer outer = current;
         thread = Thread.currentThread();
         current = this;
         applier.onStart();
+        return outer;
     }
 
-    private void finish() {
-        current = null;
+    private void finish(Composer outer) {
+        current = outer;
         stack.clear();
         inserting = false;
         dispatchObservers();
