@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -30,7 +32,7 @@ import org.json.JSONObject;
  * One class serves many interfaces. Only equivalent and toString depend on policyId; the other
  * overrides behave the same for every instance.
  */
-public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
+public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, MutationPolicy {
 	public static final MutationPolicies POLICY_1, POLICY_32, POLICY_33;
 	public static final jp0 POLICY_34, POLICY_35, POLICY_36, POLICY_37, POLICY_102, POLICY_103;
 	public static final MutationPolicies POLICY_38, POLICY_39, POLICY_40, POLICY_41, POLICY_42, POLICY_43, POLICY_44, POLICY_45, POLICY_46,
@@ -222,19 +224,19 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 			throw rethrow(undeclared);
 		}
 	}
-	public static hz2 outlinedTextFieldColors(as0 composer) {
-		final gv scheme = (gv) composer.j(iv.a);
+	public static hz2 outlinedTextFieldColors(Composer composer) {
+		final gv scheme = (gv) composer.consume(iv.a);
 		hz2 colors = scheme.e0;
 		// scheme.e0 caches the colors across calls. A null cache builds them from the scheme roles
-		// below, and every composer.Z on each branch is closed by composer.p(false).
+		// below, and every composer.Z on each branch is closed by composer.end(false).
 		if (colors == null) {
-			composer.Z(390452338);
-			composer.p(false);
+			composer.startReplaceGroup(390452338);
+			composer.end(false);
 			colors = null;
 		} else {
 			final q13 selection = colors.k;
-			composer.Z(390452339);
-			final q13 currentSelection = (q13) composer.j(r13.a);
+			composer.startReplaceGroup(390452339);
+			final q13 currentSelection = (q13) composer.consume(r13.a);
 			// Rebuild the cached colors when the composition provides other selection colors
 			if (!c31.h(selection, currentSelection)) {
 				// A null selection from the composition keeps the cached selection, so the rebuild
@@ -245,17 +247,17 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 						colors.D, colors.E, colors.F, colors.G, colors.H, colors.I, colors.J, colors.K, colors.L, colors.M, colors.N, colors.O,
 						colors.P, colors.Q);
 			}
-			composer.p(false);
+			composer.end(false);
 		}
 		if (colors == null) {
-			composer.Z(-1788321191);
+			composer.startReplaceGroup(-1788321191);
 			final hv dimmedRole = r21.s;
 			final long unspecified = av.h;
 			final hv firstSharedRole = r21.M;
 			final hv secondSharedRole = r21.N;
 			final hv thirdSharedRole = r21.O;
 			final hz2 created = new hz2(iv.a(scheme, r21.F), iv.a(scheme, r21.L), av.c(0.38F, iv.a(scheme, dimmedRole)), iv.a(scheme, r21.z),
-					unspecified, unspecified, unspecified, unspecified, iv.a(scheme, r21.q), iv.a(scheme, r21.y), (q13) composer.j(r13.a),
+					unspecified, unspecified, unspecified, unspecified, iv.a(scheme, r21.q), iv.a(scheme, r21.y), (q13) composer.consume(r13.a),
 					iv.a(scheme, r21.I), iv.a(scheme, r21.R), av.c(0.12F, iv.a(scheme, r21.v)), iv.a(scheme, r21.C), iv.a(scheme, r21.H),
 					iv.a(scheme, r21.Q), av.c(0.38F, iv.a(scheme, r21.u)), iv.a(scheme, r21.B), iv.a(scheme, r21.K), iv.a(scheme, r21.T),
 					av.c(0.38F, iv.a(scheme, r21.x)), iv.a(scheme, r21.E), iv.a(scheme, r21.G), iv.a(scheme, r21.P),
@@ -266,41 +268,41 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 					iv.a(scheme, thirdSharedRole), av.c(0.38F, iv.a(scheme, thirdSharedRole)), iv.a(scheme, thirdSharedRole));
 			// Stored so later calls reuse this object until the selection colors differ.
 			scheme.e0 = created;
-			composer.p(false);
+			composer.end(false);
 			return created;
 		}
-		composer.Z(-1788515437);
-		composer.p(false);
+		composer.startReplaceGroup(-1788515437);
+		composer.end(false);
 		return colors;
 	}
-	public final void outlinedContainer(final boolean isEnabled, final boolean isLongPress, final im1 interactionSource, final wk1 modifier, final hz2 colors, final dm2 shape, float activeWidth, float idleWidth, as0 composer, final int $changed, final int $changedInstance) {
-		composer.a0(1035477640);
+	public final void outlinedContainer(final boolean isEnabled, final boolean isLongPress, final im1 interactionSource, final wk1 modifier, final hz2 colors, final dm2 shape, float activeWidth, float idleWidth, Composer composer, final int $changed, final int $changedInstance) {
+		composer.startRestartGroup(1035477640);
 		// Each argument has a three-bit slot. 4 and 2 mark the first argument as changed or
 		// unchanged, and each later argument uses the same pair shifted three bits left, for
 		// example 32 and 16 for the second.
-		int $dirty = $changed | (composer.g(isEnabled) ? 4 : 2);
-		$dirty |= (composer.g(isLongPress) ? 32 : 16);
-		$dirty |= (composer.f(interactionSource) ? 256 : 128);
+		int $dirty = $changed | (composer.changedBoolean(isEnabled) ? 4 : 2);
+		$dirty |= (composer.changedBoolean(isLongPress) ? 32 : 16);
+		$dirty |= (composer.changed(interactionSource) ? 256 : 128);
 		wk1 chosenModifier = modifier;
 		if (($changedInstance & 8) != 0) {
 			$dirty |= 3072;
 		} else if (($changed & 3072) == 0) {
-			$dirty |= (composer.f(modifier) ? 2048 : 1024);
+			$dirty |= (composer.changed(modifier) ? 2048 : 1024);
 		}
-		$dirty |= (composer.f(colors) ? 16384 : 8192);
-		$dirty |= (composer.f(shape) ? 131072 : 65536);
+		$dirty |= (composer.changed(colors) ? 16384 : 8192);
+		$dirty |= (composer.changed(shape) ? 131072 : 65536);
 		if ((1572864 & $changed) == 0) {
-			$dirty |= (($changedInstance & 64) == 0 && composer.c(activeWidth) ? 1048576 : 524288);
+			$dirty |= (($changedInstance & 64) == 0 && composer.changedFloat(activeWidth) ? 1048576 : 524288);
 		}
 		if ((12582912 & $changed) == 0) {
-			$dirty |= (($changedInstance & 128) == 0 && composer.c(idleWidth) ? 8388608 : 4194304);
+			$dirty |= (($changedInstance & 128) == 0 && composer.changedFloat(idleWidth) ? 8388608 : 4194304);
 		}
 		// The body runs unless every slot selected by 38347923 matches the unchanged pattern
-		// 38347922. Otherwise composer.U() skips it.
-		if (composer.R($dirty & 1, (38347923 & $dirty) != 38347922)) {
-			composer.W();
-			if (($changed & 1) != 0 && !composer.A()) {
-				composer.U();
+		// 38347922. Otherwise composer.skipToGroupEnd() skips it.
+		if (composer.shouldExecute($dirty & 1, (38347923 & $dirty) != 38347922)) {
+			composer.startDefaults();
+			if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				if (($changedInstance & 64) != 0) {
 					// -3670017 is ~0x380000. It clears the activeWidth slot, because the default
 					// replaces the caller's value. -29360129 (~0x1C00000) does the same for
@@ -323,7 +325,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 					idleWidth = 1.0f;
 				}
 			}
-			composer.q();
+			composer.endDefaults();
 			final boolean isActive = (Boolean) ac0.o(interactionSource, composer, $dirty >> 6 & 14).getValue();
 			long background;
 			// Priority is disabled, then long press, then active, then idle. The border color
@@ -343,25 +345,25 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 			// When disabled, values are set directly through s90.k0 without animation. When
 			// enabled, they animate with the FastEffects and FastSpatial specs.
 			if (isEnabled) {
-				composer.Z(-1674507999);
+				composer.startReplaceGroup(-1674507999);
 				backgroundColor = hn2.a(background, springSpec, composer);
-				composer.p(false);
+				composer.end(false);
 			} else {
-				composer.Z(-1674427244);
+				composer.startReplaceGroup(-1674427244);
 				backgroundColor = s90.k0(new av(background), composer);
-				composer.p(false);
+				composer.end(false);
 			}
 			final xq2 springSpec2 = s90.u0(kl1.FastSpatial, composer);
 			final ir2 teamRadius;
 			// Disabled always uses idleWidth, even when the source is active.
 			if (isEnabled) {
-				composer.Z(-1674245832);
+				composer.startReplaceGroup(-1674245832);
 				teamRadius = zc.a(isActive ? activeWidth : idleWidth, springSpec2, composer);
-				composer.p(false);
+				composer.end(false);
 			} else {
-				composer.Z(-1674063769);
+				composer.startReplaceGroup(-1674063769);
 				teamRadius = s90.k0(new fc0(idleWidth), composer);
-				composer.p(false);
+				composer.end(false);
 			}
 			final float teamRadius2 = ((fc0) teamRadius.getValue()).V;
 			final long color = ((av) backgroundColor.getValue()).a;
@@ -387,13 +389,13 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 			wk1 styledChrome = u50.J(chrome, new vf2(shape, color2, (byte) 6));
 			lm.a(styledChrome, composer, 0);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		final j72 scope = composer.t();
+		final RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda captures chosenModifier and the widths after defaults are
 			// applied, so a recomposition reuses the same values.
-			scope.d = new yt1(this, isEnabled, isLongPress, interactionSource, chosenModifier, colors, shape, activeWidth, idleWidth, $changed, $changedInstance);
+			scope.updateBlock = new yt1(this, isEnabled, isLongPress, interactionSource, chosenModifier, colors, shape, activeWidth, idleWidth, $changed, $changedInstance);
 		}
 	}
 	@Override
@@ -444,55 +446,55 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 		l.t("Value out of range");
 		return null;
 	}
-	public final void decorationBox(final String assetKey, final oq0 assetDispatcher, final boolean accentColor, final boolean applyRipple, final xb3 tabStyle, final im1 applyBottomNavigationTheme, final boolean isSelected, final oq0 icon, final ex label,
-						final ex leading, final ex selectedContentColor, final hz2 unselectedContentColor, rv1 padding, ex container, as0 composer, int $changed) {
-		composer.a0(-1732281618);
+	public final void decorationBox(final String assetKey, final Function2 assetDispatcher, final boolean accentColor, final boolean applyRipple, final xb3 tabStyle, final im1 applyBottomNavigationTheme, final boolean isSelected, final Function2 icon, final ComposableLambdaImpl label,
+						final ComposableLambdaImpl leading, final ComposableLambdaImpl selectedContentColor, final hz2 unselectedContentColor, rv1 padding, ComposableLambdaImpl container, Composer composer, int $changed) {
+		composer.startRestartGroup(-1732281618);
 		int $dirty = $changed;
 		if (($changed & 6) == 0) {
-			$dirty |= (composer.f(assetKey) ? 4 : 2);
+			$dirty |= (composer.changed(assetKey) ? 4 : 2);
 		}
 		if (($changed & 48) == 0) {
-			$dirty |= (composer.h(assetDispatcher) ? 32 : 16);
+			$dirty |= (composer.changedInstance(assetDispatcher) ? 32 : 16);
 		}
 		if (($changed & 384) == 0) {
-			$dirty |= (composer.g(accentColor) ? 256 : 128);
+			$dirty |= (composer.changedBoolean(accentColor) ? 256 : 128);
 		}
 		if (($changed & 3072) == 0) {
-			$dirty |= (composer.g(applyRipple) ? 2048 : 1024);
+			$dirty |= (composer.changedBoolean(applyRipple) ? 2048 : 1024);
 		}
 		if (($changed & 24576) == 0) {
-			$dirty |= (composer.f(tabStyle) ? 16384 : 8192);
+			$dirty |= (composer.changed(tabStyle) ? 16384 : 8192);
 		}
 		if (($changed & 196608) == 0) {
-			$dirty |= (composer.f(applyBottomNavigationTheme) ? 131072 : 65536);
+			$dirty |= (composer.changed(applyBottomNavigationTheme) ? 131072 : 65536);
 		}
 		if (($changed & 1572864) == 0) {
-			$dirty |= (composer.g(isSelected) ? 1048576 : 524288);
+			$dirty |= (composer.changedBoolean(isSelected) ? 1048576 : 524288);
 		}
 		if (($changed & 12582912) == 0) {
-			$dirty |= (composer.h(icon) ? 8388608 : 4194304);
+			$dirty |= (composer.changedInstance(icon) ? 8388608 : 4194304);
 		}
 		if (($changed & 100663296) == 0) {
-			$dirty |= (composer.h(label) ? 67108864 : 33554432);
+			$dirty |= (composer.changedInstance(label) ? 67108864 : 33554432);
 		}
 		if (($changed & 805306368) == 0) {
-			$dirty |= (composer.h(null) ? 536870912 : 268435456);
+			$dirty |= (composer.changedInstance(null) ? 536870912 : 268435456);
 		}
 		// Seeds the second flag word with fixed slots for arguments that are not passed in. 65536
 		// marks the padding slot that -458753 (~0x70000) clears below.
 		int $dirty1 = 0xD80000;
-		$dirty1 |= (composer.h(leading) ? 4 : 2);
-		$dirty1 |= (composer.h(null) ? 32 : 16);
-		$dirty1 |= (composer.h(null) ? 256 : 128);
-		$dirty1 |= (composer.h(selectedContentColor) ? 2048 : 1024);
-		$dirty1 |= (composer.f(unselectedContentColor) ? 16384 : 8192);
+		$dirty1 |= (composer.changedInstance(leading) ? 4 : 2);
+		$dirty1 |= (composer.changedInstance(null) ? 32 : 16);
+		$dirty1 |= (composer.changedInstance(null) ? 256 : 128);
+		$dirty1 |= (composer.changedInstance(selectedContentColor) ? 2048 : 1024);
+		$dirty1 |= (composer.changed(unselectedContentColor) ? 16384 : 8192);
 		$dirty1 |= 65536;
 		rv1 chosenPadding;
-		if (composer.R($dirty & 1, (306783379 & $dirty) != 306783378 || (4793491 & $dirty1) != 4793490)) {
-			composer.W();
+		if (composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || (4793491 & $dirty1) != 4793490)) {
+			composer.startDefaults();
 			int $dirty2;
-			if (($changed & 1) != 0 && !composer.A()) {
-				composer.U();
+			if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				$dirty2 = $dirty1 & -458753;
 				chosenPadding = padding;
 			} else {
@@ -501,28 +503,28 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 				chosenPadding = new rv1(16.0f, 16.0f, 16.0f, 16.0f);
 				$dirty2 = $dirty1 & -458753;
 			}
-			composer.q();
+			composer.endDefaults();
 			// ($dirty & 14) == 4 means assetKey changed, and ($dirty & 57344) == 16384 means
 			// tabStyle changed. Either one, or an empty slot (ey.a), recomputes the transformed
 			// text.
 			final int changedInputs = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 57344) == 16384 ? 1 : 0);
-			Object transformed = composer.O();
+			Object transformed = composer.rememberedValue();
 			if (changedInputs != 0 || transformed == ey.a) {
 				transformed = tabStyle.a(new qd(assetKey));
-				composer.i0(transformed);
+				composer.updateRememberedValue(transformed);
 			}
 			final String displayText = ((g63) transformed).a.W;
 			final wz2 role = new wz2();
-			ex labelSlot;
+			ComposableLambdaImpl labelSlot;
 			// A null icon passes no label slot at all, rather than an empty one.
 			if (icon == null) {
-				composer.Z(1927058812);
-				composer.p(false);
+				composer.startReplaceGroup(1927058812);
+				composer.end(false);
 				labelSlot = null;
 			} else {
-				composer.Z(1927058813);
+				composer.startReplaceGroup(1927058813);
 				labelSlot = r21.e0(-1459717586, new j80(icon, (byte) 1), composer);
-				composer.p(false);
+				composer.end(false);
 			}
 			final int shiftedDirty = $dirty >> 9;
 			final int shiftedDirty2 = $dirty2 << 21;
@@ -530,12 +532,12 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 					$dirty << 3 & 0x380 | 6 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty2 & 0x1C00000 | shiftedDirty2 & 0xE000000 | shiftedDirty2 & 0x70000000,
 					$dirty2 >> 9 & 0xE | $dirty >> 6 & 0x70 | $dirty & 0x380 | shiftedDirty & 0x1C00 | $dirty >> 3 & 0xE000 | $dirty2 << 6 & 0x380000 | 0xC00000);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 			chosenPadding = padding;
 		}
-		final j72 scope2 = composer.t();
+		final RestartScope scope2 = composer.endRestartGroup();
 		if (scope2 != null) {
-			scope2.d = new zt1(this, assetKey, assetDispatcher, accentColor, applyRipple, tabStyle, applyBottomNavigationTheme, isSelected, icon, label, leading, selectedContentColor, unselectedContentColor, chosenPadding, container, $changed);
+			scope2.updateBlock = new zt1(this, assetKey, assetDispatcher, accentColor, applyRipple, tabStyle, applyBottomNavigationTheme, isSelected, icon, label, leading, selectedContentColor, unselectedContentColor, chosenPadding, container, $changed);
 		}
 	}
 	/**
@@ -594,57 +596,57 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2 {
 			throw rethrow(undeclared);
 		}
 	}
-	public final void divider(wk1 modifier, float strokeWidth, long color, as0 composer, int $changed) {
-		composer.a0(-1498258020);
-		int $dirty = $changed | (composer.f(modifier) ? 4 : 2);
+	public final void divider(wk1 modifier, float strokeWidth, long color, Composer composer, int $changed) {
+		composer.startRestartGroup(-1498258020);
+		int $dirty = $changed | (composer.changed(modifier) ? 4 : 2);
 		$dirty |= 176;
-		if (composer.R($dirty & 1, (147 & $dirty) != 146)) {
-			composer.W();
-			if (($changed & 1) != 0 && !composer.A()) {
-				composer.U();
+		if (composer.shouldExecute($dirty & 1, (147 & $dirty) != 146)) {
+			composer.startDefaults();
+			if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 			} else {
 				// Outside the forced path, strokeWidth and color are always taken from v12, and
 				// the values passed in are replaced.
 				strokeWidth = v12.b;
 				color = iv.b(v12.a, composer);
 			}
-			composer.q();
+			composer.endDefaults();
 			final wk1 dash = modifier;
 			final wk1 inset = ln2.d(dash, 1.0f);
 			final float strokeWidth2 = strokeWidth;
 			final wk1 stroke = ln2.f(inset, strokeWidth2);
 			lm.a(p11.D(stroke, color, c31.z), composer, 0);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		final j72 scope = composer.t();
+		final RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new gw2(this, modifier, strokeWidth, color, $changed);
+			scope.updateBlock = new gw2(this, modifier, strokeWidth, color, $changed);
 		}
 	}
-	public final void drawableImage(final Drawable drawable, as0 composer, int $changed) {
-		composer.a0(257732500);
-		int $dirty = $changed | (composer.h(drawable) ? 4 : 2);
-		if (composer.R($dirty & 1, (3 & $dirty) != 2)) {
+	public final void drawableImage(final Drawable drawable, Composer composer, int $changed) {
+		composer.startRestartGroup(257732500);
+		int $dirty = $changed | (composer.changedInstance(drawable) ? 4 : 2);
+		if (composer.shouldExecute($dirty & 1, (3 & $dirty) != 2)) {
 			wk1 scale = tk1.a;
 			wk1 defaultSized = ln2.k(scale, o00.e);
-			final boolean drawableChanged = composer.h(drawable);
-			Object painter = composer.O();
+			final boolean drawableChanged = composer.changedInstance(drawable);
+			Object painter = composer.rememberedValue();
 			// The painter is rebuilt only when the drawable changes or nothing is remembered yet.
 			// Otherwise the remembered ry2 is reused across recompositions.
 			if (drawableChanged || painter == ey.a) {
 				painter = new ry2(drawable, (byte) 0);
-				composer.i0(painter);
+				composer.updateRememberedValue(painter);
 			}
 			final kq0 transform = (kq0) painter;
 			wk1 animated = u50.I(defaultSized, transform);
 			lm.a(animated, composer, 0);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		final j72 scope = composer.t();
+		final RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new vq2((byte) 22, $changed, this, drawable);
+			scope.updateBlock = new vq2((byte) 22, $changed, this, drawable);
 		}
 	}
 	@Override
