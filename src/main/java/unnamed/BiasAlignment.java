@@ -13,14 +13,14 @@ public final class BiasAlignment implements AlignmentRule {
     }
 
     @Override
-    public final long align(long l, long l2, Direction i712) {
+    public final long align(long l, long l2, LayoutDirection i712) {
         // Each long packs width in the high 32 bits and height in the low 32 bits; l is the
         // content size and l2 the available size.
         float f = (int)(l2 >> 32) - (int)(l >> 32);
         float f2 = (int)(l2 & 0xFFFFFFFFL) - (int)(l & 0xFFFFFFFFL);
         float f3 = f / 2.0f;
         float f4 = f2 / 2.0f;
-        Direction i713 = Direction.Ltr;
+        LayoutDirection i713 = LayoutDirection.Ltr;
         float f5 = this.horizontalBias;
         // In any direction other than Ltr, the horizontal bias is mirrored.
         if (i712 != i713) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Composable body that builds the surface modifier chain, emits one reusable layout node and runs
  * content inside it.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final ChannelHandle modifierState;
     public final SurfaceShape measurePolicy;
     public final long contentKey;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Font weight in the range [1, 1000].
  */
@@ -32,8 +35,8 @@ public final class FontWeight implements Comparable {
         weights[6] = W700;
         weights[7] = w800;
         weights[8] = W900;
-        // The array of nine weights, 100 to 900, is passed to c31.H and its result is not kept.
-        c31.H(weights);
+        // The array of nine weights, 100 to 900, is passed to listOf and its result is not kept.
+        CollectionsKt.listOf(weights);
     }
 
     public FontWeight(int weight) {
@@ -41,14 +44,14 @@ public final class FontWeight implements Comparable {
         this.weight = weight;
         // The bounds are inclusive: 1 and 1000 pass, while 0 and 1001 reach throwIllegalArgument.
         if (!(1 <= weight && weight < 1001)) {
-            InlineChecks.throwIllegalArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 
     @Override
     public final int compareTo(Object other) {
         // A non-FontWeight argument throws ClassCastException.
-        return c31.o(this.weight, ((FontWeight) other).weight);
+        return ComparisonsKt.compareValues(this.weight, ((FontWeight) other).weight);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class PackedOffset {
         } else {
             float f = Float.intBitsToFloat((int)(l >> 32));
             float f2 = Float.intBitsToFloat((int)(l & 0xFFFFFFFFL));
-            string2 = TextConcat.concat("Offset(", DeltaCounter.formatFloat(f), ", ", DeltaCounter.formatFloat(f2), ")");
+            string2 = "Offset(" + ScalarFloat.formatFloat(f) + ", " + ScalarFloat.formatFloat(f2) + ")";
         }
         return string2;
     }

@@ -41,7 +41,7 @@ public abstract class PlacementContext implements ChangeCallback {
      * Same as placeRelative, but always passes PlacementDefaults.identity as the layer transform.
      */
     public static void placeRelativeDefault(PlacementContext placeable, PlaceableSize placeable2, int i, int i2) {
-        DispatchInvoker dispatchInvoker = PlacementDefaults.identity;
+        Transform dispatchInvoker = PlacementDefaults.identity;
         long j2 = (i2 & 4294967295L) | ((long) i << 32);
         if ((placeable.getLayoutDirection() != LayoutDirection.Ltr) && placeable.getWidth() != 0) {
             long j3 = ((long) ((placeable.getWidth() - placeable2.width) - ((int) (j2 >> 32))) << 32) | (((int) (j2 & 4294967295L)) & 4294967295L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -8,7 +10,7 @@ import kotlin.ResultKt;
  * Each invoke builds a fresh instance, so value is never shared between calls. The result is a
  * boxed Boolean. NaN, 0.0 and -0.0 all give false.
  */
-public final class PositiveCheckContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class PositiveCheckContinuation extends SuspendLambda implements Function2 {
     public float value;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -7,9 +9,9 @@ import java.util.concurrent.Executor;
  */
 public final class ViewExecutor implements Executor
 {
-	public final AnimationHost host;
+	public final View host;
 
-	public ViewExecutor(AnimationHost host)
+	public ViewExecutor(View host)
 	{
 		super();
 		this.host = host;

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stands in for Compose's Placeable: what measuring a child returns; its parent's placement block
+// places it at a position.
+public abstract class PlaceableSize {
+    public int width;
+    public int height;
+    /** Offset between where the placeable is asked to go and where it really goes (apparentToRealOffset). */
+    public long layer;
+
+    /** Places the placeable at the packed position, with a z index and an optional layer block. */
+    public abstract void place(long position, float zIndex, Transform layerBlock);
+}
