@@ -30,7 +30,7 @@ class FlowCollector private constructor(
             owner.transform.invoke(handler, value)
         } else {
             // Collects the upstream flow within this scope
-            owner.upstream.collect(FlowCollectorStep(ObjectHolder(), this, owner, handler, 0))
+            owner.upstream.collect(FlowCollectorStep(kotlin.jvm.internal.Ref.ObjectRef(), this, owner, handler, 0))
         }
     }
 }

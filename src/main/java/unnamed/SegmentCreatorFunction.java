@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SegmentCreatorFunction extends ar0 implements oq0 {
+public final class SegmentCreatorFunction extends FunctionReferenceImpl implements Function2 {
 
 	/**
 	 * Single shared instance. Arity 2 matches the two arguments invoke takes.

@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaBody extends yt2 implements pq0 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+public final class SuspendLambdaBody extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte $kind;
 
-    public SuspendLambdaBody(int i, t00 completion, byte b) {
+    public SuspendLambdaBody(int i, Continuation completion, byte b) {
         super(i, completion);
         this.$kind = b;
     }
@@ -13,22 +19,22 @@ public final class SuspendLambdaBody extends yt2 implements pq0 {
      * completion, passing unit.
      */
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.$kind;
-        h83 unit = h83.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                t00 completion = (t00) p3;
+                Continuation completion = (Continuation) p3;
                 new SuspendLambdaBody(3, completion, (byte) 0).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                t00 completion = (t00) p3;
+                Continuation completion = (Continuation) p3;
                 new SuspendLambdaBody(3, completion, (byte) 1).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                t00 completion = (t00) p3;
+                Continuation completion = (Continuation) p3;
                 new SuspendLambdaBody(3, completion, (byte) 2).invokeSuspend(unit);
                 return unit;
             }
@@ -37,18 +43,18 @@ public final class SuspendLambdaBody extends yt2 implements pq0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Every kind runs the same body: ac0.c0 on the input, then return unit.
+        // Every kind runs the same body: ResultKt.throwOnFailure on the input, then return unit.
         byte b = this.$kind;
-        h83 unit = h83.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ac0.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 1:
-                ac0.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default:
-                ac0.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
         }
     }

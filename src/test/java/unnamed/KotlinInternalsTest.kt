@@ -1,0 +1,145 @@
+package unnamed
+
+import java.util.NoSuchElementException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// The renamed Kotlin and kotlinx.coroutines internals: flow collection, iterators, job nodes.
+class KotlinInternalsTest {
+
+    @Test
+    fun latestTransformCancelsTheRunForTheValueBefore() = runBlocking {
+        val upstream = flow {
+            emit(1)
+            emit(2)
+            delay(50)
+            emit(3)
+        }
+        val out = LatestTransformFlow(upstream) { v ->
+            emit("start $v")
+            delay(20)
+            emit("end $v")
+        }.toList()
+        assertEquals(listOf("start 1", "start 2", "end 2", "start 3", "end 3"), out)
+    }
+
+    @Test
+    fun dispatcherWaitsForEveryChildBeforeTheAction() = runBlocking {
+        val parent = Job()
+        var cancelled = 0
+        repeat(2) {
+            launch(parent, CoroutineStart.UNDISPATCHED) {
+                try {
+                    delay(10_000)
+                } finally {
+                    cancelled++
+                }
+            }
+        }
+        var ran = -1
+        EventDispatcher({ ran = cancelled }, parent).dispatchToListeners()
+        assertEquals(2, ran)
+    }
+
+    @Test
+    fun stateIteratorComputesOnceAndFailsAfterAThrow() {
+        val it = object : AbstractStateIterator() {
+            var n = 0
+            override fun computeNext() {
+                if (n == 2) throw IllegalStateException("boom")
+                nextValue = n++
+                state = 1
+            }
+        }
+        assertTrue(it.hasNext())
+        assertTrue(it.hasNext())
+        assertEquals(0, it.next())
+        assertEquals(1, it.next())
+        try { it.hasNext() } catch (e: IllegalStateException) { }
+        try {
+            it.hasNext()
+            throw AssertionError("a failed iterator must throw")
+        } catch (e: IllegalArgumentException) { }
+    }
+
+    @Test
+    fun filteredSequenceYieldsOnlyMatchesThenThrows() {
+        val seq = FilteredSequence(sequenceOf(1, 2, 3, 4, 5)) { (it as Int) % 2 == 1 }
+        val it = seq.iterator()
+        assertEquals(listOf(1, 3, 5), it.asSequence().toList())
+        assertFalse(it.hasNext())
+        try {
+            it.next()
+            throw AssertionError()
+        } catch (e: NoSuchElementException) { }
+    }
+
+    @Test
+    fun finishingStateSealsRootFirstAndSkipsRepeats() {
+        val root = RuntimeException("root")
+        val a = RuntimeException("a")
+        val state = FinishingState(ListNode(), null)
+        assertTrue(state.isActive)
+        state.addException(root)
+        state.addException(root)
+        state.addException(a)
+        state.addException(a)
+        val b = RuntimeException("b")
+        assertEquals(listOf(root, a, b), state.seal(b))
+        assertFalse(state.isActive)
+    }
+
+    @Test
+    fun completionNodeRunsOnceAndDetaches() {
+        var called = 0
+        val only = OnceCallbackHandler(object : Transform {
+            override fun invoke(value: Any?): Any? { called++; return Unit }
+        })
+        only.handleException(null)
+        only.handleException(null)
+        assertEquals(1, called)
+        // the job's only node: the state becomes the removed marker
+        val job = BaseJob(true)
+        only.job = job
+        UnsafeHolder.UNSAFE.putObjectVolatile(job, BaseJob.stateOffset, only)
+        only.detach()
+        assertSame(RuntimeSupport.removedState, job.state)
+        // a node in the job's list: it is unlinked
+        val list = ListNode()
+        val first = OnceCallbackHandler(only.callback)
+        val second = OnceCallbackHandler(only.callback)
+        ConsumerAction(first, 0.toByte()).invoke(list)
+        ConsumerAction(second, 0.toByte()).invoke(list)
+        first.job = job
+        UnsafeHolder.UNSAFE.putObjectVolatile(job, BaseJob.stateOffset, list)
+        first.detach()
+        assertTrue(first.head is WaiterNode)
+        assertSame(second, list.head)
+    }
+
+    @Test
+    fun mapHelpersSizeAndShareTheEmptyMap() {
+        assertEquals(17, MapUtils.mapCapacity(12))
+        assertEquals(Int.MAX_VALUE, MapUtils.mapCapacity(1 shl 30))
+        assertSame(emptyMap<Any, Any>(), MapUtils.mapOf())
+        assertEquals(mapOf("a" to 2), MapUtils.mapOf(BundlePair("a", 1), BundlePair("a", 2)))
+    }
+
+    @Test
+    fun classReferenceUsesKotlinNames() {
+        assertEquals("kotlin.Int", ClassReference2(Int::class.javaPrimitiveType!!).className)
+        assertEquals("IntArray", ClassReference2(IntArray::class.java).simpleName)
+        assertEquals(ClassReference2(Int::class.javaPrimitiveType!!), ClassReference2(Integer::class.java))
+        assertEquals(2, ClassReference2.classIndices[kotlin.jvm.functions.Function2::class.java])
+    }
+}
