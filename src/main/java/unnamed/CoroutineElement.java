@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * EMPTY uses variant 1. Only getKey depends on the variant; fold, get, minusKey and plus always
  * delegate the same way.
  */
-public final class CoroutineElement implements ContextElement, ContextKey {
+public final class CoroutineElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final CoroutineElement EMPTY;
     public static final EmptyMarker KEY = new EmptyMarker((byte) 14);
     public final byte variant;
@@ -20,7 +23,7 @@ public final class CoroutineElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction function2) {
+    public final Object fold(Object obj, Function2 function2) {
         switch (variant) {
             case 0:
                 break;
@@ -31,18 +34,18 @@ public final class CoroutineElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (variant) {
             case 0:
                 break;
             default:
                 break;
         }
-        return CoreFunctions.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (variant) {
             case 0:
                 // Variant 0 shares the KEY marker, while any other variant is its own key.
@@ -53,24 +56,24 @@ public final class CoroutineElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (variant) {
             case 0:
                 break;
             default:
                 break;
         }
-        return CoreFunctions.minusElementKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (variant) {
             case 0:
                 break;
             default:
                 break;
         }
-        return CoreFunctions.plusContext(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

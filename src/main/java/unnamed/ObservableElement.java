@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public abstract class ObservableElement {
     public UpdateCallback listener;
 
     public abstract void handleEvent(EventPayload eventObject);
 
-    public Function1 getListener() {
+    public Invokable getListener() {
         return this.listener;
     }
 
@@ -16,7 +14,7 @@ public abstract class ObservableElement {
      * listener is set.
      */
     public final void notifyListener() {
-        Function1 listener = getListener();
+        Invokable listener = getListener();
         if (listener != null) {
             listener.invoke(this);
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public abstract class ReferenceCountedChannel extends AbstractChannel {
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+
+public abstract class ReferenceCountedChannel extends CoroutineDispatcher {
     public static final int NO_FLAGS = 0;
-    public TaskDeque taskQueue;
+    public ArrayDeque taskQueue;
     public boolean closing;
     /**
      * Two counts share this value: high-weight refs add 2^32 and others add 1, so one high and two
@@ -28,10 +32,10 @@ public abstract class ReferenceCountedChannel extends AbstractChannel {
     /**
      * The queue is created on first enqueue.
      */
-    public final void enqueueTask(QueuedTask task) {
-        TaskDeque queue = this.taskQueue;
+    public final void enqueueTask(DispatchedTask task) {
+        ArrayDeque queue = this.taskQueue;
         if (queue == null) {
-            queue = new TaskDeque();
+            queue = new ArrayDeque();
             this.taskQueue = queue;
         }
 
@@ -59,13 +63,13 @@ public abstract class ReferenceCountedChannel extends AbstractChannel {
      * Runs at most one task, oldest first; returns false when the queue is absent or empty.
      */
     public final boolean runNextTask() {
-        TaskDeque queue = this.taskQueue;
+        ArrayDeque queue = this.taskQueue;
         if (queue != null) {
-            QueuedTask task;
+            DispatchedTask task;
             if (queue.isEmpty()) {
                 task = null;
             } else {
-                task = (QueuedTask)queue.removeFirst();
+                task = (DispatchedTask)queue.removeFirst();
             }
 
             if (task != null) {

@@ -6,7 +6,7 @@ public final class SuspendingCoroutine extends ContinuationWithState {
     public Object L$0;
     public Object L$1;
     public Object L$2;
-    public kotlin.jvm.functions.Function1 L$3;
+    public Invokable L$3;
     public Object L$4;
     public Object L$5;
     public Object L$6;

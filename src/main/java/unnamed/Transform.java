@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * One-argument callback. ActionTask's default case passes it the flag boxed as a Boolean.
  */
-public interface Transform extends Function1 {
+public interface Transform extends Invokable {
    Object invoke(Object value);
 }

@@ -13,6 +13,6 @@ public final class WhileSubscribed {
     }
 
     public final String toString() {
-        return "SharingStarted.WhileSubscribed(" + tu.r0(c31.l(new FontFamilyRef(2)), null, null, null, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + String.join(", ", new java.util.ArrayList<String>(2)) + ")";
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the handler a ServiceHolder2 keeps beside its transport.
+package unnamed;
+
+public interface b02 {
+}
