@@ -16,7 +16,7 @@ public final class ClosableSource extends gx0 {
     }
 
     @Override
-    public final long read(Buffer2 buffer, long j) {
+    public final long read(okio.Buffer buffer, long j) {
         if (this.W) {
             TransferCurve.throwIllegalState("closed");
             return 0L;

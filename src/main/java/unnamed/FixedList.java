@@ -35,7 +35,7 @@ public abstract class FixedList extends FixedCollection implements List, RandomA
         for (int i = 0; i < length; i++) {
             if (copy[i] == null) {
                 // The message names the first null position found.
-                TransferCurve.throwNullPointer(TextUtil.withPrefix(i, "at index "));
+                TransferCurve.throwNullPointer("at index " + i);
                 return null;
             }
         }
@@ -84,7 +84,7 @@ public abstract class FixedList extends FixedCollection implements List, RandomA
                 // walking both iterators.
                 if (list instanceof RandomAccess) {
                     for (int i = 0; i < size; i++) {
-                        if (!ObjectChecks.equal(get(i), list.get(i))) {
+                        if (!java.util.Objects.equals(get(i), list.get(i))) {
                             return false;
                         }
                     }
@@ -93,7 +93,7 @@ public abstract class FixedList extends FixedCollection implements List, RandomA
                 Iterator own = listIterator(0);
                 Iterator it = list.iterator();
                 while (own.hasNext()) {
-                    if (!it.hasNext() || !ObjectChecks.equal(own.next(), it.next())) {
+                    if (!it.hasNext() || !java.util.Objects.equals(own.next(), it.next())) {
                         return false;
                     }
                 }

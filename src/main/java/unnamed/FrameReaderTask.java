@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 
-public final class FrameReaderTask implements ValueSupplier {
-    public final ErrorReporter errorReporter;
+public final class FrameReaderTask implements Function0 {
+    public final FrameConnection errorReporter;
     public final FrameReader reader;
 
-    public FrameReaderTask(ErrorReporter errorReporter, FrameReader frameReader) {
+    public FrameReaderTask(FrameConnection errorReporter, FrameReader frameReader) {
         this.errorReporter = errorReporter;
         this.reader = frameReader;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ErrorReporter errorReporter = this.errorReporter;
+        FrameConnection errorReporter = this.errorReporter;
         FrameReader frameReader = this.reader;
         try {
             // The first frame must be read as the SETTINGS preface; after it, frames are read

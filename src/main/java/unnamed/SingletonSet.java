@@ -13,7 +13,7 @@ public final class SingletonSet extends FixedSet {
     }
 
     @Override
-    public final int copyInto(Object[] objectDefArray) {
+    public final int copyIntoArray(Object[] objectDefArray) {
         // Writes only index 0, so the array needs room for at least one slot; returns the count
         // written.
         objectDefArray[0] = this.element;
@@ -39,17 +39,17 @@ public final class SingletonSet extends FixedSet {
     }
 
     @Override
-    public final nj3 asImmutableList() {
+    public final FixedList asImmutableList() {
         Object[] objectArray = new Object[]{this.element};
         for (int i = 0; i < 1; ++i) {
-            ListIteratorBase emptyIterator = nj3.EMPTY_ITERATOR;
+            FixedListIterator emptyIterator = FixedList.EMPTY;
             // A null element is rejected with a message naming index 0.
             if (objectArray[i] == null) {
-                TransferCurve.throwNullPointerMessage(CollectionUtils2.joinInt(i, "at index "));
+                TransferCurve.throwNullPointer("at index " + i);
                 return null;
             }
         }
-        return nj3.fromArray(1, objectArray);
+        return FixedList.fromArray(1, objectArray);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class SingletonSet extends FixedSet {
 
     @Override
     public final String toString() {
-        return ComposeSetter.concat("[", this.element.toString(), "]");
+        return "[" + this.element.toString() + "]";
     }
 }
