@@ -5,7 +5,7 @@ import java.util.AbstractMap;
 /**
  * A read-only list of key-value pairs, matched by index across the keys and values.
  */
-public final class EntryListView extends ImmutableListBase {
+public final class EntryListView extends FixedList {
    public final EntryTable outer;
 
    public EntryListView(EntryTable outer) {

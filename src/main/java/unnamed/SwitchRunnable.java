@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchRunnable implements Resource
+public final class SwitchRunnable implements Runnable
 {
 	public final byte mode;
 	public final FlowCollector2 target;

@@ -31,4 +31,57 @@ public class IoInternalsTest {
         assertEquals(-1, source.read(buffer, 8192));
         assertEquals("hello", buffer.readUtf8());
     }
+
+    @Test
+    public void frameReaderTaskNeedsTheSettingsPrefaceAndReportsTheEnd() {
+        FrameConnection noPreface = new FrameConnection();
+        new FrameReaderTask(noPreface, new Frames(0)).invoke();
+        assertEquals(2, noPreface.connectionCode);
+        assertEquals("Required SETTINGS preface not received", noPreface.cause.getMessage());
+        Frames frames = new Frames(3);
+        FrameConnection ok = new FrameConnection();
+        new FrameReaderTask(ok, frames).invoke();
+        assertEquals(1, ok.connectionCode);
+        assertEquals(9, ok.streamCode);
+        assertEquals(0, frames.left);
+        assertEquals(true, frames.closed);
+    }
+
+    @Test
+    public void unknownLengthBodyEndsOnceAndRefusesReadsAfterClose() {
+        kx0 codec = new kx0(okio.Okio.buffer((okio.Source) new Buffer().writeUtf8("body")));
+        ClosableSource body = new ClosableSource(codec);
+        Buffer sink = new Buffer();
+        assertEquals(4, body.read(sink, 1));
+        assertEquals(-1, body.read(sink, 1));
+        assertEquals(kx0.STATE_CLOSED, codec.state);
+        body.close();
+        try {
+            body.read(sink, 1);
+            throw new AssertionError("read after close");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    // Reader with a given number of frames; the first read sees the preface only when there are frames.
+    static final class Frames implements FrameReader {
+        int left;
+        boolean closed;
+
+        Frames(int frames) {
+            this.left = frames;
+        }
+
+        @Override
+        public boolean readFrame(boolean requireSettings, FrameReaderTask handler) {
+            if (left == 0) return false;
+            left--;
+            return true;
+        }
+
+        @Override
+        public void close() {
+            closed = true;
+        }
+    }
 }

@@ -41,4 +41,29 @@ public class MiscInternalsTest {
         assertTrue(SelectionState.EMPTY.items.isEmpty());
         assertEquals(SelectionState.EMPTY, new SelectionState(java.util.Collections.emptySet(), null));
     }
+
+    @Test
+    public void fixedListsAreImmutableAndRejectNulls() {
+        FixedList list = FixedList.copyOf(new Object[]{"a", "b", "c"});
+        assertEquals(java.util.Arrays.asList("c", "b", "a"), list.reverse());
+        assertSame(list, list.reverse().reverse());
+        assertEquals(java.util.Arrays.asList("b"), list.subList(1, 2));
+        assertSame(list, list.subList(0, 3));
+        assertEquals(java.util.Arrays.asList("a", "b", "c").hashCode(), list.hashCode());
+        assertEquals(-1, list.indexOf(null));
+        try {
+            FixedList.copyOf(new Object[]{"a", null});
+            throw new AssertionError("null element accepted");
+        } catch (NullPointerException e) {
+            assertEquals("at index 1", e.getMessage());
+        }
+        try {
+            list.set(0, "x");
+            throw new AssertionError("list changed");
+        } catch (UnsupportedOperationException expected) {
+        }
+        SingletonSet one = new SingletonSet("x");
+        assertEquals(java.util.Collections.singleton("x"), one);
+        assertEquals(java.util.Arrays.asList("x"), one.asImmutableList());
+    }
 }
