@@ -2,6 +2,9 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.raw.Nat256;
+import org.bouncycastle.util.encoders.Hex;
+
 /**
  * Binary curve over the 233-bit field with a=0, b=1 and cofactor 4.
  *
@@ -14,7 +17,7 @@ extends BinaryCurveBase {
     /**
      * Holds the single z value of one.
      */
-    public static final MathUtils[] AFFINE_ZS = new MathUtils[]{
+    public static final FieldElement[] AFFINE_ZS = new FieldElement[]{
         new BinaryField233Element(CurveConstants.ONE)
     };
     /**
@@ -26,7 +29,7 @@ extends BinaryCurveBase {
         super(233, 74, 0, 0);
         this.curveA = new BinaryField233Element(BigInteger.valueOf(0L));
         this.curveB = new BinaryField233Element(BigInteger.valueOf(1L));
-        this.curveOrder = new BigInteger(1, HexUtils.fromHex("8000000000000000000000000000069D5BB915BCD46EFB1AD5F173ABDF"));
+        this.curveOrder = new BigInteger(1, Hex.decode("8000000000000000000000000000069D5BB915BCD46EFB1AD5F173ABDF"));
         this.cofactor = BigInteger.valueOf(4L);
         // supportsCoordinateSystem accepts only coordinate system 6.
         this.coordinateSystem = 6;
@@ -45,10 +48,8 @@ extends BinaryCurveBase {
         long[] encoded = new long[size << 3];
         for (int i = 0; i < size; ++i) {
             Node point = pair[i];
-            DelayUtils.packValues(
-                idx, ((BinaryField233Element)point.x).values, encoded);
-            DelayUtils.packValues(
-                idx + 4, ((BinaryField233Element)point.y).values, encoded);
+            Nat256.copy64(((BinaryField233Element)point.x).values, 0, encoded, idx);
+            Nat256.copy64(((BinaryField233Element)point.y).values, 0, encoded, idx + 4);
             idx += 8;
         }
         // Table values carry tag 23.
@@ -56,23 +57,23 @@ extends BinaryCurveBase {
     }
 
     @Override
-    public final InstallerHelpers createMultiplier() {
+    public final ScalarMultiplier createMultiplier() {
         // The multiplier is created with kind 2.
         return new ScalarMultiplier((byte)2);
     }
 
     @Override
-    public final Node createRawPoint(MathUtils x, MathUtils y) {
+    public final Node createRawPoint(FieldElement x, FieldElement y) {
         return new BinaryFieldPoint(this, x, y, (byte)10);
     }
 
     @Override
-    public final Node createRawPointWithZs(MathUtils x, MathUtils y, MathUtils[] zs) {
+    public final Node createRawPointWithZs(FieldElement x, FieldElement y, FieldElement[] zs) {
         return new BinaryFieldPoint(this, x, y, zs, (byte)10);
     }
 
     @Override
-    public final MathUtils fromBigInteger(BigInteger v) {
+    public final FieldElement fromBigInteger(BigInteger v) {
         return new BinaryField233Element(v);
     }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.custom.sec.SecT233Field;
+import org.bouncycastle.math.raw.Interleave;
+import org.bouncycastle.math.raw.Nat256;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Element of the binary field GF(2^233), held as four 64-bit words.
  */
@@ -20,7 +25,7 @@ public final class BinaryField233Element extends BinaryFieldElement {
             TransferCurve.throwIllegalArgumentMessage("x value invalid for SecT233FieldElement");
             throw null;
         }
-        this.values = LongArrayConverter.fromBigInteger(x, 233);
+        this.values = SecT233Field.fromBigInteger(x);
     }
 
     @Override
@@ -32,19 +37,19 @@ public final class BinaryField233Element extends BinaryFieldElement {
      * Computes the half-trace of this element.
      */
     @Override
-    public final gb0 halfTrace() {
+    public final FieldElement halfTrace() {
         long[] input = this.values;
         long[] result = new long[4];
         long[] temp = new long[8];
-        DelayUtils.copy(input, result);
+        Nat256.copy64(input, result);
         // Runs 116 times (n = 1, 3, ..., 231), each time setting result to result^4 + x; starting
         // from x this sums x^(4^i) for i = 0..116, which is 117 terms.
         for (int n = 1; n < 233; n += 2) {
             // square twice, reducing after each squaring
-            ScopeRunner.squareUnreduced(4, result, temp);
-            ScopeRunner.reduce(temp, result);
-            ScopeRunner.squareUnreduced(4, result, temp);
-            ScopeRunner.reduce(temp, result);
+            Interleave.expand64To128(result, 0, 4, temp, 0);
+            SecT233Field.reduce(temp, result);
+            Interleave.expand64To128(result, 0, 4, temp, 0);
+            SecT233Field.reduce(temp, result);
             result[0] ^= input[0];
             result[1] ^= input[1];
             result[2] ^= input[2];
@@ -66,42 +71,42 @@ public final class BinaryField233Element extends BinaryFieldElement {
     }
 
     @Override
-    public final gb0 negate() {
+    public final FieldElement negate() {
         // In characteristic 2 every element is its own negative; subtract relies on the same rule.
         return this;
     }
 
     @Override
-    public final gb0 invert() {
+    public final FieldElement invert() {
         long[] out = new long[4];
         long[] in = this.values;
-        if (!DelayUtils.isZero(in)) {
+        if (!Nat256.isZero64(in)) {
             // Itoh-Tsujii inversion
             long[] c = new long[4];
             long[] g = new long[4];
             // Builds x^(2^k - 1) for k = 2, 3, 6, 7, 14, 28, 29, 58, 116, 232; the final square
             // gives x^(2^233 - 2), which equals x^-1.
-            ScopeRunner.square(in, c);
-            ScopeRunner.multiply(c, in, c);
-            ScopeRunner.square(c, c);
-            ScopeRunner.multiply(c, in, c);
-            ScopeRunner.squareN(3, c, g);
-            ScopeRunner.multiply(g, c, g);
-            ScopeRunner.square(g, g);
-            ScopeRunner.multiply(g, in, g);
-            ScopeRunner.squareN(7, g, c);
-            ScopeRunner.multiply(c, g, c);
-            ScopeRunner.squareN(14, c, g);
-            ScopeRunner.multiply(g, c, g);
-            ScopeRunner.square(g, g);
-            ScopeRunner.multiply(g, in, g);
-            ScopeRunner.squareN(29, g, c);
-            ScopeRunner.multiply(c, g, c);
-            ScopeRunner.squareN(58, c, g);
-            ScopeRunner.multiply(g, c, g);
-            ScopeRunner.squareN(116, g, c);
-            ScopeRunner.multiply(c, g, c);
-            ScopeRunner.square(c, out);
+            SecT233Field.square(in, c);
+            SecT233Field.multiply(c, in, c);
+            SecT233Field.square(c, c);
+            SecT233Field.multiply(c, in, c);
+            SecT233Field.squareN(c, 3, g);
+            SecT233Field.multiply(g, c, g);
+            SecT233Field.square(g, g);
+            SecT233Field.multiply(g, in, g);
+            SecT233Field.squareN(g, 7, c);
+            SecT233Field.multiply(c, g, c);
+            SecT233Field.squareN(c, 14, g);
+            SecT233Field.multiply(g, c, g);
+            SecT233Field.square(g, g);
+            SecT233Field.multiply(g, in, g);
+            SecT233Field.squareN(g, 29, c);
+            SecT233Field.multiply(c, g, c);
+            SecT233Field.squareN(c, 58, g);
+            SecT233Field.multiply(g, c, g);
+            SecT233Field.squareN(g, 116, c);
+            SecT233Field.multiply(c, g, c);
+            SecT233Field.square(c, out);
             return new BinaryField233Element(out);
         }
         // Zero has no inverse; null is returned only if the helper returns.
@@ -111,32 +116,32 @@ public final class BinaryField233Element extends BinaryFieldElement {
 
     @Override
     public final boolean isOne() {
-        return DelayUtils.isOne(this.values);
+        return Nat256.isOne64(this.values);
     }
 
     @Override
     public final boolean isZero() {
-        return DelayUtils.isZero(this.values);
+        return Nat256.isZero64(this.values);
     }
 
     @Override
-    public final gb0 multiply(gb0 b) {
+    public final FieldElement multiply(FieldElement b) {
         long[] out = new long[4];
         // Both operands must be BinaryField233Element, otherwise the cast throws
         // ClassCastException.
         long[] bVal = ((BinaryField233Element) b).values;
-        ScopeRunner.multiply(this.values, bVal, out);
+        SecT233Field.multiply(this.values, bVal, out);
         return new BinaryField233Element(out);
     }
 
     @Override
-    public final gb0 multiplyAdd(gb0 b, gb0 x, gb0 y) {
+    public final FieldElement multiplyAdd(FieldElement b, FieldElement x, FieldElement y) {
         // Computes this*b + x*y with one reduction.
         return multiplyAddReduced(b, x, y);
     }
 
     @Override
-    public final gb0 multiplyAddReduced(gb0 b, gb0 x, gb0 z) {
+    public final FieldElement multiplyAddReduced(FieldElement b, FieldElement x, FieldElement z) {
         long[] bVal = ((BinaryField233Element)b).values;
         long[] xVal = ((BinaryField233Element)x).values;
         long[] zVal = ((BinaryField233Element)z).values;
@@ -144,13 +149,13 @@ public final class BinaryField233Element extends BinaryFieldElement {
         // the sum.
         long[] acc = new long[8];
         long[] tmp = new long[8];
-        ScopeRunner.multiplyUnreduced(this.values, bVal, tmp);
-        ScopeRunner.addUnreduced(acc, tmp, acc);
+        SecT233Field.multiplyAddToExt(this.values, bVal, tmp);
+        SecT233Field.addExt(acc, tmp, acc);
         tmp = new long[8];
-        ScopeRunner.multiplyUnreduced(xVal, zVal, tmp);
-        ScopeRunner.addUnreduced(acc, tmp, acc);
+        SecT233Field.multiplyAddToExt(xVal, zVal, tmp);
+        SecT233Field.addExt(acc, tmp, acc);
         long[] out = new long[4];
-        ScopeRunner.reduce(acc, out);
+        SecT233Field.reduce(acc, out);
         return new BinaryField233Element(out);
     }
 
@@ -163,11 +168,11 @@ public final class BinaryField233Element extends BinaryFieldElement {
             return false;
         }
         BinaryField233Element t = (BinaryField233Element)obj;
-        return DelayUtils.areEqual(this.values, t.values);
+        return Nat256.eq64(this.values, t.values);
     }
 
     @Override
-    public final gb0 add(gb0 b) {
+    public final FieldElement add(FieldElement b) {
         long[] arg0 = this.values;
         long[] arg1 = ((BinaryField233Element) b).values;
         long[] newVal = new long[]{arg0[0] ^ arg1[0], arg0[1] ^ arg1[1], arg0[2] ^ arg1[2], arg0[3] ^ arg1[3]};
@@ -176,11 +181,11 @@ public final class BinaryField233Element extends BinaryFieldElement {
 
     @Override
     public final int hashCode() {
-        return b31.hash(this.values, 4) ^ 0x238DDA;
+        return Arrays.hashCode(this.values, 0, 4) ^ 0x238DDA;
     }
 
     @Override
-    public final gb0 addOne() {
+    public final FieldElement addOne() {
         long[] arr = this.values;
         // Adding 1 flips bit 0 only.
         long[] newVal = {arr[0] ^ 1L, arr[1], arr[2], arr[3]};
@@ -188,17 +193,17 @@ public final class BinaryField233Element extends BinaryFieldElement {
     }
 
     @Override
-    public final gb0 sqrt() {
+    public final FieldElement sqrt() {
         long[] out = new long[4];
         long[] xa = this.values;
         // Each word's unshuffle splits it into two 32-bit halves; u4 and u6 take the low halves
         // and are added at the end, while u5 and u7 are shifted in below.
-        long x0l = ScopeRunner.unshuffle(xa[0]);
-        long x0h = ScopeRunner.unshuffle(xa[1]);
+        long x0l = Interleave.unshuffle(xa[0]);
+        long x0h = Interleave.unshuffle(xa[1]);
         long u4 = x0l & 0xFFFFFFFFL | x0h << 32;
         long u5 = x0l >>> 32 | x0h & 0xFFFFFFFF00000000L;
-        x0l = ScopeRunner.unshuffle(xa[2]);
-        x0h = ScopeRunner.unshuffle(xa[3]);
+        x0l = Interleave.unshuffle(xa[2]);
+        x0h = Interleave.unshuffle(xa[3]);
         long u6 = x0l & 0xFFFFFFFFL | x0h << 32;
         long u7 = x0l >>> 32 | x0h & 0xFFFFFFFF00000000L;
         long u8 = u7 >>> 27;
@@ -217,48 +222,48 @@ public final class BinaryField233Element extends BinaryFieldElement {
             uarr[j + 2] ^= u8 << k | u9 >>> -k;
             uarr[j + 3] ^= u8 >>> -k;
         }
-        ScopeRunner.reduce(uarr, out);
+        SecT233Field.reduce(uarr, out);
         out[0] ^= u4;
         out[1] ^= u6;
         return new BinaryField233Element(out);
     }
 
     @Override
-    public final gb0 square() {
+    public final FieldElement square() {
         long[] out = new long[4];
-        ScopeRunner.square(this.values, out);
+        SecT233Field.square(this.values, out);
         return new BinaryField233Element(out);
     }
 
     @Override
-    public final gb0 squarePlusProduct(gb0 b, gb0 y) {
+    public final FieldElement squarePlusProduct(FieldElement b, FieldElement y) {
         long[] bVal = ((BinaryField233Element)b).values;
         long[] yVal = ((BinaryField233Element)y).values;
         long[] acc = new long[8];
         long[] tmp = new long[8];
-        ScopeRunner.squareUnreduced(4, this.values, tmp);
-        ScopeRunner.addUnreduced(acc, tmp, acc);
+        Interleave.expand64To128(this.values, 0, 4, tmp, 0);
+        SecT233Field.addExt(acc, tmp, acc);
         tmp = new long[8];
-        ScopeRunner.multiplyUnreduced(bVal, yVal, tmp);
-        ScopeRunner.addUnreduced(acc, tmp, acc);
+        SecT233Field.multiplyAddToExt(bVal, yVal, tmp);
+        SecT233Field.addExt(acc, tmp, acc);
         long[] out = new long[4];
-        ScopeRunner.reduce(acc, out);
+        SecT233Field.reduce(acc, out);
         return new BinaryField233Element(out);
     }
 
     @Override
-    public final gb0 squareN(int x) {
+    public final FieldElement squareN(int x) {
         // A count below 1 returns this unchanged, since x^(2^0) = x.
         if (x < 1) {
             return this;
         }
         long[] out = new long[4];
-        ScopeRunner.squareN(x, this.values, out);
+        SecT233Field.squareN(this.values, x, out);
         return new BinaryField233Element(out);
     }
 
     @Override
-    public final gb0 subtract(gb0 b) {
+    public final FieldElement subtract(FieldElement b) {
         return add(b);
     }
 
@@ -269,11 +274,11 @@ public final class BinaryField233Element extends BinaryFieldElement {
 
     @Override
     public final BigInteger toBigInteger() {
-        return DelayUtils.toBigInteger(this.values);
+        return Nat256.toBigInteger64(this.values);
     }
 
     @Override
-    public final gb0 divide(gb0 other) {
+    public final FieldElement divide(FieldElement other) {
         // A zero divisor reaches invert's failure path.
         return multiply(other.invert());
     }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.custom.sec.SecT409Field;
+import org.bouncycastle.math.raw.Interleave;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Pack;
+
 /**
- * Field element stored as 7 longs, limb 0 holding the lowest bits (see O0, w0 and x0). 7 × 64 =
+ * Field element stored as 7 longs, limb 0 holding the lowest bits (see trace, testBitZero and toBigInteger). 7 × 64 =
  * 448 bits covers the 409 used.
  */
-public final class BinaryField409Element extends if0 {
+public final class BinaryField409Element extends BinaryFieldElement {
     public final long[] limbs;
 
     public BinaryField409Element(BigInteger bigInteger) {
@@ -17,7 +22,7 @@ public final class BinaryField409Element extends if0 {
             TransferCurve.throwIllegalArgumentMessage("x value invalid for SecT409FieldElement");
             throw null;
         }
-        this.limbs = cb0.W(bigInteger, 409);
+        this.limbs = SecT409Field.fromBigInteger(bigInteger);
     }
 
     public BinaryField409Element(long[] limbs) {
@@ -28,25 +33,25 @@ public final class BinaryField409Element extends if0 {
     }
 
     @Override
-    public final gb0 h(gb0 other) {
+    public final FieldElement add(FieldElement other) {
         long[] x = this.limbs;
         long[] y = ((BinaryField409Element) other).limbs;
-        // Addition is limb-wise XOR. u0, which delegates here, therefore gives the same result as
-        // h.
+        // Addition is limb-wise XOR. subtract, which delegates here, therefore gives the same result as
+        // add.
         return new BinaryField409Element(new long[]{x[0] ^ y[0], x[1] ^ y[1], x[2] ^ y[2], x[3] ^ y[3], x[4] ^ y[4], x[5] ^ y[5], x[6] ^ y[6]});
     }
 
     @Override
-    public final gb0 k() {
+    public final FieldElement addOne() {
         long[] x = this.limbs;
         // Adding one only flips bit 0 of limb 0.
         return new BinaryField409Element(new long[]{x[0] ^ 1, x[1], x[2], x[3], x[4], x[5], x[6]});
     }
 
     @Override
-    public final gb0 z(gb0 other) {
-        // Division is multiplication by the inverse, so a zero divisor throws inside S().
-        return a0(other.S());
+    public final FieldElement divide(FieldElement other) {
+        // Division is multiplication by the inverse, so a zero divisor throws inside invert().
+        return multiply(other.invert());
     }
 
     @Override
@@ -67,12 +72,12 @@ public final class BinaryField409Element extends if0 {
     }
 
     @Override
-    public final int G() {
+    public final int getFieldSize() {
         return 409;
     }
 
     @Override
-    public final gb0 M0() {
+    public final FieldElement halfTrace() {
         long[] result = new long[7];
         long[] wide = new long[13];
         long[] x = this.limbs;
@@ -83,13 +88,11 @@ public final class BinaryField409Element extends if0 {
         result[4] = x[4];
         result[5] = x[5];
         result[6] = x[6];
-        // i runs 1, 3, …, 407, which is 204 rounds. Each round applies the X/s0 pair twice, then
+        // i runs 1, 3, …, 407, which is 204 rounds. Each round squares twice, then
         // XORs in the original limbs.
         for (int i = 1; i < 409; i += 2) {
-            s70.X(result, wide);
-            s70.s0(wide, result);
-            s70.X(result, wide);
-            s70.s0(wide, result);
+            SecT409Field.square(result, result);
+            SecT409Field.square(result, result);
             result[0] ^= x[0];
             result[1] ^= x[1];
             result[2] ^= x[2];
@@ -102,22 +105,22 @@ public final class BinaryField409Element extends if0 {
     }
 
     @Override
-    public final boolean N0() {
+    public final boolean isBinary() {
         return true;
     }
 
     @Override
-    public final int O0() {
+    public final int trace() {
         return ((int) this.limbs[0]) & 1;
     }
 
     @Override
     public final int hashCode() {
-        return b31.C(this.limbs, 7) ^ 0x3e68e7;
+        return Arrays.hashCode(this.limbs, 0, 7) ^ 0x3e68e7;
     }
 
     @Override
-    public final gb0 S() {
+    public final FieldElement invert() {
         long[] result = new long[7];
         long[] x = this.limbs;
         // Only a non-zero element has an inverse.
@@ -127,30 +130,29 @@ public final class BinaryField409Element extends if0 {
                 long[] saved = new long[7];
                 long[] acc = new long[7];
                 long[] wide = new long[13];
-                s70.X(x, wide);
-                s70.s0(wide, acc);
+                SecT409Field.square(x, acc);
                 // The shift counts and their order are fixed. saved keeps the value after the 12
                 // step and is folded in once more at the end.
-                s70.x0(1, acc, tmp);
-                s70.h0(acc, tmp, acc);
-                s70.x0(1, tmp, tmp);
-                s70.h0(acc, tmp, acc);
-                s70.x0(3, acc, tmp);
-                s70.h0(acc, tmp, acc);
-                s70.x0(6, acc, tmp);
-                s70.h0(acc, tmp, acc);
-                s70.x0(12, acc, tmp);
-                s70.h0(acc, tmp, saved);
-                s70.x0(24, saved, acc);
-                s70.x0(24, acc, tmp);
-                s70.h0(acc, tmp, acc);
-                s70.x0(48, acc, tmp);
-                s70.h0(acc, tmp, acc);
-                s70.x0(96, acc, tmp);
-                s70.h0(acc, tmp, acc);
-                s70.x0(192, acc, tmp);
-                s70.h0(acc, tmp, acc);
-                s70.h0(acc, saved, result);
+                SecT409Field.squareN(acc, 1, tmp);
+                SecT409Field.multiply(acc, tmp, acc);
+                SecT409Field.squareN(tmp, 1, tmp);
+                SecT409Field.multiply(acc, tmp, acc);
+                SecT409Field.squareN(acc, 3, tmp);
+                SecT409Field.multiply(acc, tmp, acc);
+                SecT409Field.squareN(acc, 6, tmp);
+                SecT409Field.multiply(acc, tmp, acc);
+                SecT409Field.squareN(acc, 12, tmp);
+                SecT409Field.multiply(acc, tmp, saved);
+                SecT409Field.squareN(saved, 24, acc);
+                SecT409Field.squareN(acc, 24, tmp);
+                SecT409Field.multiply(acc, tmp, acc);
+                SecT409Field.squareN(acc, 48, tmp);
+                SecT409Field.multiply(acc, tmp, acc);
+                SecT409Field.squareN(acc, 96, tmp);
+                SecT409Field.multiply(acc, tmp, acc);
+                SecT409Field.squareN(acc, 192, tmp);
+                SecT409Field.multiply(acc, tmp, acc);
+                SecT409Field.multiply(acc, saved, result);
                 return new BinaryField409Element(result);
             }
         }
@@ -160,7 +162,7 @@ public final class BinaryField409Element extends if0 {
     }
 
     @Override
-    public final boolean U() {
+    public final boolean isOne() {
         long[] x = this.limbs;
         if (x[0] != 1) {
             return false;
@@ -174,7 +176,7 @@ public final class BinaryField409Element extends if0 {
     }
 
     @Override
-    public final boolean V() {
+    public final boolean isZero() {
         for (int i = 0; i < 7; i++) {
             if (this.limbs[i] != 0) {
                 return false;
@@ -184,19 +186,19 @@ public final class BinaryField409Element extends if0 {
     }
 
     @Override
-    public final gb0 a0(gb0 other) {
+    public final FieldElement multiply(FieldElement other) {
         long[] result = new long[7];
-        s70.h0(this.limbs, ((BinaryField409Element) other).limbs, result);
+        SecT409Field.multiply(this.limbs, ((BinaryField409Element) other).limbs, result);
         return new BinaryField409Element(result);
     }
 
     @Override
-    public final gb0 d0(gb0 factor, gb0 left, gb0 right) {
-        return e0(factor, left, right);
+    public final FieldElement multiplyAdd(FieldElement factor, FieldElement left, FieldElement right) {
+        return multiplyAddReduced(factor, left, right);
     }
 
     @Override
-    public final gb0 e0(gb0 factor, gb0 left, gb0 right) {
+    public final FieldElement multiplyAddReduced(FieldElement factor, FieldElement left, FieldElement right) {
         long[] a = this.limbs;
         long[] b = ((BinaryField409Element) factor).limbs;
         long[] x = ((BinaryField409Element) left).limbs;
@@ -205,39 +207,39 @@ public final class BinaryField409Element extends if0 {
         // low 13 of each 14-limb product are folded in.
         long[] sum = new long[13];
         long[] product = new long[14];
-        s70.V(a, b, product);
+        SecT409Field.multiplyAddToExt(a, b, product);
         for (int i = 0; i < 13; i++) {
             sum[i] ^= product[i];
         }
         long[] product2 = new long[14];
-        s70.V(x, y, product2);
+        SecT409Field.multiplyAddToExt(x, y, product2);
         for (int i = 0; i < 13; i++) {
             sum[i] ^= product2[i];
         }
         long[] result = new long[7];
-        s70.s0(sum, result);
+        SecT409Field.reduce(sum, result);
         return new BinaryField409Element(result);
     }
 
     @Override
-    public final gb0 f0() {
+    public final FieldElement negate() {
         // Returns this instance itself, not a copy.
         return this;
     }
 
     @Override
-    public final gb0 o0() {
+    public final FieldElement sqrt() {
         long[] x = this.limbs;
-        long u0 = tb0.a0(x[0]);
-        long u1 = tb0.a0(x[1]);
+        long u0 = Interleave.unshuffle(x[0]);
+        long u1 = Interleave.unshuffle(x[1]);
         long odd01 = (u0 >>> 32) | (u1 & ~0xffffffffL);
-        long u2 = tb0.a0(x[2]);
-        long u3 = tb0.a0(x[3]);
+        long u2 = Interleave.unshuffle(x[2]);
+        long u3 = Interleave.unshuffle(x[3]);
         long odd23 = (u2 >>> 32) | (u3 & ~0xffffffffL);
-        long u4 = tb0.a0(x[4]);
-        long u5 = tb0.a0(x[5]);
+        long u4 = Interleave.unshuffle(x[4]);
+        long u5 = Interleave.unshuffle(x[5]);
         long odd45 = (u4 >>> 32) | (u5 & ~0xffffffffL);
-        long u6 = tb0.a0(x[6]);
+        long u6 = Interleave.unshuffle(x[6]);
         long odd6 = u6 >>> 32;
         return new BinaryField409Element(new long[]{
                 ((u0 & 0xffffffffL) | (u1 << 32)) ^ (odd01 << 44),
@@ -250,57 +252,56 @@ public final class BinaryField409Element extends if0 {
     }
 
     @Override
-    public final gb0 p0() {
+    public final FieldElement square() {
         long[] result = new long[7];
         long[] wide = new long[13];
-        s70.X(this.limbs, wide);
-        s70.s0(wide, result);
+        SecT409Field.square(this.limbs, result);
         return new BinaryField409Element(result);
     }
 
     @Override
-    public final gb0 r0(gb0 left, gb0 right) {
+    public final FieldElement squarePlusProduct(FieldElement left, FieldElement right) {
         long[] x = ((BinaryField409Element) left).limbs;
         long[] y = ((BinaryField409Element) right).limbs;
         long[] sum = new long[13];
         long[] square = new long[13];
-        s70.X(this.limbs, square);
+        SecT409Field.squareAddToExt(this.limbs, square);
         for (int i = 0; i < 13; i++) {
             sum[i] ^= square[i];
         }
         long[] product = new long[14];
-        s70.V(x, y, product);
+        SecT409Field.multiplyAddToExt(x, y, product);
         for (int i = 0; i < 13; i++) {
             sum[i] ^= product[i];
         }
         long[] result = new long[7];
-        s70.s0(sum, result);
+        SecT409Field.reduce(sum, result);
         return new BinaryField409Element(result);
     }
 
     @Override
-    public final gb0 s0(int count) {
+    public final FieldElement squareN(int count) {
         // A count of zero or below returns this element unchanged.
         if (count < 1) {
             return this;
         }
         long[] result = new long[7];
-        s70.x0(count, this.limbs, result);
+        SecT409Field.squareN(this.limbs, count, result);
         return new BinaryField409Element(result);
     }
 
     @Override
-    public final gb0 u0(gb0 other) {
-        return h(other);
+    public final FieldElement subtract(FieldElement other) {
+        return add(other);
     }
 
     @Override
-    public final boolean w0() {
+    public final boolean testBitZero() {
         return (this.limbs[0] & 1) != 0;
     }
 
     @Override
-    public final BigInteger x0() {
+    public final BigInteger toBigInteger() {
         // 56 bytes = 7 limbs × 8. Limb i goes to offset (6 − i) × 8, so limb 6 comes first and
         // limb 0 fills bytes 48 to 55. Zero limbs are skipped because the array starts zeroed.
         // Sign 1 keeps the result non-negative.
@@ -308,7 +309,7 @@ public final class BinaryField409Element extends if0 {
         for (int i = 0; i < 7; i++) {
             long word = this.limbs[i];
             if (word != 0) {
-                z80.T((6 - i) << 3, word, bytes);
+                Pack.longToBigEndian(word, bytes, (6 - i) << 3);
             }
         }
         return new BigInteger(1, bytes);

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.custom.sec.SecT571Field;
+import org.bouncycastle.math.raw.Interleave;
+import org.bouncycastle.math.raw.Nat576;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Pack;
+
 /**
  * Element held as 9 64-bit limbs, 576 bits in all, with limb 0 least significant. Methods assume
  * every limbs array has exactly 9 entries.
@@ -9,11 +15,20 @@ import java.math.BigInteger;
 public final class BinaryField571Element extends BinaryFieldElement {
     public long[] limbs;
 
+    /** z^(2^570), the square root of the element z. */
+    private static final long[] SQRT_Z = sqrtOfZ();
+
+    private static long[] sqrtOfZ() {
+        long[] z = new long[9];
+        SecT571Field.squareN(new long[] {2, 0, 0, 0, 0, 0, 0, 0, 0}, 570, z);
+        return z;
+    }
+
     public BinaryField571Element(BigInteger value) {
         super((byte) 1);
         // Accepts only 0 <= value < 2^571. Null, negative or wider values are rejected.
         if (value != null && value.signum() >= 0 && value.bitLength() <= 571) {
-            this.limbs = BigIntegerLimbs.fromBigInteger(value, 571);
+            this.limbs = SecT571Field.fromBigInteger(value);
             return;
         }
         TransferCurve.throwIllegalArgumentMessage("x value invalid for SecT571FieldElement");
@@ -34,14 +49,14 @@ public final class BinaryField571Element extends BinaryFieldElement {
     }
 
     @Override
-    public final MathUtils add(MathUtils other) {
+    public final FieldElement multiply(FieldElement other) {
         long[] result = new long[9];
-        ChipControl.multiply(this.limbs, ((BinaryField571Element) other).limbs, result);
+        SecT571Field.multiply(this.limbs, ((BinaryField571Element) other).limbs, result);
         return new BinaryField571Element(result);
     }
 
     @Override
-    public final MathUtils addOne() {
+    public final FieldElement addOne() {
         long[] result = new long[9];
         long[] source = this.limbs;
         // In a binary field adding 1 is XOR on bit 0. The other limbs are copied unchanged.
@@ -53,8 +68,8 @@ public final class BinaryField571Element extends BinaryFieldElement {
     }
 
     @Override
-    public final MathUtils divide(MathUtils other) {
-        return add(other.invert());
+    public final FieldElement divide(FieldElement other) {
+        return multiply(other.invert());
     }
 
     @Override
@@ -84,44 +99,44 @@ public final class BinaryField571Element extends BinaryFieldElement {
 
     @Override
     public final int hashCode() {
-        return ArrayHashing.hash(this.limbs, 9) ^ 0x5724cc;
+        return Arrays.hashCode(this.limbs, 0, 9) ^ 0x5724cc;
     }
 
     @Override
-    public final MathUtils invert() {
+    public final FieldElement invert() {
         // Fixed chain of squarings and multiplications with no branches on the value. Zero has no
         // inverse, so it is rejected below.
         long[] result = new long[9];
         long[] source = this.limbs;
-        if (!LimbArrays.isZero(source)) {
+        if (!Nat576.isZero64(source)) {
             long[] acc = new long[9];
             long[] tmp = new long[9];
             long[] saved = new long[9];
-            ChipControl.square(source, saved);
-            ChipControl.square(saved, acc);
-            ChipControl.square(acc, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.squareN(2, acc, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.multiply(acc, saved, acc);
-            ChipControl.squareN(5, acc, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.squareN(5, tmp, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.squareN(15, acc, tmp);
-            ChipControl.multiply(acc, tmp, saved);
-            ChipControl.squareN(30, saved, acc);
-            ChipControl.squareN(30, acc, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.squareN(60, acc, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.squareN(60, tmp, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.squareN(180, acc, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.squareN(180, tmp, tmp);
-            ChipControl.multiply(acc, tmp, acc);
-            ChipControl.multiply(acc, saved, result);
+            SecT571Field.square(source, saved);
+            SecT571Field.square(saved, acc);
+            SecT571Field.square(acc, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.squareN(acc, 2, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.multiply(acc, saved, acc);
+            SecT571Field.squareN(acc, 5, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.squareN(tmp, 5, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.squareN(acc, 15, tmp);
+            SecT571Field.multiply(acc, tmp, saved);
+            SecT571Field.squareN(saved, 30, acc);
+            SecT571Field.squareN(acc, 30, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.squareN(acc, 60, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.squareN(tmp, 60, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.squareN(acc, 180, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.squareN(tmp, 180, tmp);
+            SecT571Field.multiply(acc, tmp, acc);
+            SecT571Field.multiply(acc, saved, result);
             return new BinaryField571Element(result);
         }
         TransferCurve.throwIllegalState();
@@ -129,7 +144,7 @@ public final class BinaryField571Element extends BinaryFieldElement {
     }
 
     @Override
-    public final boolean isBinaryField() {
+    public final boolean isBinary() {
         return true;
     }
 
@@ -149,23 +164,23 @@ public final class BinaryField571Element extends BinaryFieldElement {
 
     @Override
     public final boolean isZero() {
-        return LimbArrays.isZero(this.limbs);
+        return Nat576.isZero64(this.limbs);
     }
 
     @Override
-    public final MathUtils multiply(MathUtils other) {
+    public final FieldElement add(FieldElement other) {
         long[] result = new long[9];
-        ChipControl.add(this.limbs, ((BinaryField571Element) other).limbs, result);
+        SecT571Field.add(this.limbs, ((BinaryField571Element) other).limbs, result);
         return new BinaryField571Element(result);
     }
 
     @Override
-    public final MathUtils multiplyAddDelegate(MathUtils first, MathUtils second, MathUtils third) {
-        return multiplyAddProduct(first, second, third);
+    public final FieldElement multiplyAdd(FieldElement first, FieldElement second, FieldElement third) {
+        return multiplyAddReduced(first, second, third);
     }
 
     @Override
-    public final MathUtils multiplyAddProduct(MathUtils first, MathUtils second, MathUtils third) {
+    public final FieldElement multiplyAddReduced(FieldElement first, FieldElement second, FieldElement third) {
         long[] own = this.limbs;
         long[] firstLimbs = ((BinaryField571Element) first).limbs;
         long[] secondLimbs = ((BinaryField571Element) second).limbs;
@@ -173,26 +188,26 @@ public final class BinaryField571Element extends BinaryFieldElement {
         // Both products accumulate unreduced in one 18-limb buffer, and a single reduction
         // follows.
         long[] wide = new long[18];
-        ChipControl.multiplyAddToExt(own, firstLimbs, wide);
-        ChipControl.multiplyAddToExt(secondLimbs, thirdLimbs, wide);
+        SecT571Field.multiplyAddToExt(own, firstLimbs, wide);
+        SecT571Field.multiplyAddToExt(secondLimbs, thirdLimbs, wide);
         long[] result = new long[9];
-        ChipControl.reduce(wide, result);
+        SecT571Field.reduce(wide, result);
         return new BinaryField571Element(result);
     }
 
     @Override
-    public final MathUtils multiplyOne(MathUtils other) {
-        return multiply(other);
+    public final FieldElement subtract(FieldElement other) {
+        return add(other);
     }
 
     @Override
-    public final MathUtils negate() {
+    public final FieldElement negate() {
         // In characteristic two every element is its own negative.
         return this;
     }
 
     @Override
-    public final MathUtils sqrt() {
+    public final FieldElement sqrt() {
         long[] result = new long[9];
         long[] source = this.limbs;
         long[] evenBits = new long[9];
@@ -202,23 +217,23 @@ public final class BinaryField571Element extends BinaryFieldElement {
         int i = 0;
         for (int i2 = 0; i2 < 4; i2++) {
             int next = i + 1;
-            long low = ScopeRunner.unshuffleBits(source[i]);
+            long low = Interleave.unshuffle(source[i]);
             i += 2;
-            long high = ScopeRunner.unshuffleBits(source[next]);
+            long high = Interleave.unshuffle(source[next]);
             evenBits[i2] = (low & 4294967295L) | (high << 32);
             oddBits[i2] = (low >>> 32) | (high & (-4294967296L));
         }
         // Limb 8 has no partner, so word 4 gets only 32 bits of each half.
-        long last = ScopeRunner.unshuffleBits(source[i]);
+        long last = Interleave.unshuffle(source[i]);
         evenBits[4] = last & 4294967295L;
         oddBits[4] = last >>> 32;
-        ChipControl.multiply(oddBits, ChipControl.SQRT_Z, result);
-        ChipControl.add(result, evenBits, result);
+        SecT571Field.multiply(oddBits, SQRT_Z, result);
+        SecT571Field.add(result, evenBits, result);
         return new BinaryField571Element(result);
     }
 
     @Override
-    public final MathUtils square() {
+    public final FieldElement halfTrace() {
         long[] source = this.limbs;
         long[] wide = new long[18];
         long[] result = new long[9];
@@ -226,10 +241,10 @@ public final class BinaryField571Element extends BinaryFieldElement {
         // Runs 285 times, for i = 1, 3, ..., 569. Each pass squares twice, reducing after each,
         // then XORs in the original value.
         for (int i = 1; i < 571; i += 2) {
-            ChipControl.squareExt(result, wide);
-            ChipControl.reduce(wide, result);
-            ChipControl.squareExt(result, wide);
-            ChipControl.reduce(wide, result);
+            Interleave.expand64To128(result, 0, 9, wide, 0);
+            SecT571Field.reduce(wide, result);
+            Interleave.expand64To128(result, 0, 9, wide, 0);
+            SecT571Field.reduce(wide, result);
             for (int i2 = 0; i2 < 9; i2++) {
                 result[i2] = result[i2] ^ source[i2];
             }
@@ -238,14 +253,14 @@ public final class BinaryField571Element extends BinaryFieldElement {
     }
 
     @Override
-    public final MathUtils squareOnce() {
+    public final FieldElement square() {
         long[] result = new long[9];
-        ChipControl.square(this.limbs, result);
+        SecT571Field.square(this.limbs, result);
         return new BinaryField571Element(result);
     }
 
     @Override
-    public final MathUtils squarePlusProduct(MathUtils first, MathUtils second) {
+    public final FieldElement squarePlusProduct(FieldElement first, FieldElement second) {
         long[] own = this.limbs;
         long[] firstLimbs = ((BinaryField571Element) first).limbs;
         long[] secondLimbs = ((BinaryField571Element) second).limbs;
@@ -253,22 +268,22 @@ public final class BinaryField571Element extends BinaryFieldElement {
         // wide starts at zero, so adding squared into it simply copies the square before the
         // product is accumulated.
         long[] squared = new long[18];
-        ChipControl.squareExt(own, squared);
-        ChipControl.addExt(wide, squared, wide);
-        ChipControl.multiplyAddToExt(firstLimbs, secondLimbs, wide);
+        Interleave.expand64To128(own, 0, 9, squared, 0);
+        SecT571Field.addExt(wide, squared, wide);
+        SecT571Field.multiplyAddToExt(firstLimbs, secondLimbs, wide);
         long[] result = new long[9];
-        ChipControl.reduce(wide, result);
+        SecT571Field.reduce(wide, result);
         return new BinaryField571Element(result);
     }
 
     @Override
-    public final MathUtils squarePow(int i) {
+    public final FieldElement squareN(int i) {
         // A count below 1 returns this element unchanged.
         if (i < 1) {
             return this;
         }
         long[] result = new long[9];
-        ChipControl.squareN(i, this.limbs, result);
+        SecT571Field.squareN(this.limbs, i, result);
         return new BinaryField571Element(result);
     }
 
@@ -286,7 +301,7 @@ public final class BinaryField571Element extends BinaryFieldElement {
         for (int i = 0; i < 9; i++) {
             long limb = source[i];
             if (limb != 0) {
-                DelayUtils.putLong((8 - i) << 3, limb, bytes);
+                Pack.longToBigEndian(limb, bytes, (8 - i) << 3);
             }
         }
         return new BigInteger(1, bytes);

@@ -3,6 +3,8 @@ package unnamed;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
+import org.bouncycastle.util.BigIntegers;
+
 /**
  * base class for an elliptic curve over Fp
  */
@@ -19,8 +21,8 @@ public abstract class PrimeFieldCurve extends ECCurveBase
         // Rejects zero, negatives and 1, whose bit length is 1.
         if (characteristic.signum() <= 0 || bits < 2)
         {
-            ThrowHelper.fail("'characteristic' must be >= 2");
-            // If fail ever returns, throw null still ends this branch.
+            TransferCurve.throwIllegalArgumentMessage("'characteristic' must be >= 2");
+            // If the helper ever returns, throw null still ends this branch.
             throw null;
         }
 
@@ -52,7 +54,7 @@ public abstract class PrimeFieldCurve extends ECCurveBase
     }
 
     @Override
-    public final ECPointResult decompressPoint(BigInteger X1, int yTilde)
+    public final Node decompressPoint(BigInteger X1, int yTilde)
     {
         FieldElement x = fromBigInteger(X1);
         // Computes ((x² + a)·x + b), i.e. x³ + a·x + b; sqrt gives null when no root exists, so X1
@@ -67,10 +69,10 @@ public abstract class PrimeFieldCurve extends ECCurveBase
             } else {
                 y = beta.negate();
             }
-            return createPoint(x, y);
+            return createRawPoint(x, y);
         }
-        ThrowHelper.fail("Invalid point compression");
-        // Reached only if fail returns.
+        TransferCurve.throwIllegalArgumentMessage("Invalid point compression");
+        // Reached only if the helper returns.
         return null;
     }
 
@@ -92,7 +94,7 @@ public abstract class PrimeFieldCurve extends ECCurveBase
 		BigInteger								r;
 		do
 		{
-			r = BigIntegers.createRandomBigInteger(random, n.bitLength());
+			r = BigIntegers.createRandomBigInteger(n.bitLength(), random);
 		} while (r.signum() <= 0 || r.compareTo(n) >= 0);
 
 		FieldElement x = fromBigInteger(r);
@@ -100,7 +102,7 @@ public abstract class PrimeFieldCurve extends ECCurveBase
 		BigInteger								s;
 		do
 		{
-			s = BigIntegers.createRandomBigInteger(random, n.bitLength());
+			s = BigIntegers.createRandomBigInteger(n.bitLength(), random);
 		} while (s.signum() <= 0 || s.compareTo(n) >= 0);
 
 		// Returns the product of two field elements built from the draws.

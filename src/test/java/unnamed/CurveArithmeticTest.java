@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.ec.CustomNamedCurves;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.custom.sec.SecT571FieldElement;
+import org.junit.Test;
+
+public class CurveArithmeticTest {
+    private static Node generator(ECCurveBase curve, String name) {
+        ECPoint g = CustomNamedCurves.getByName(name).getG().normalize();
+        return curve.createPoint(g.getAffineXCoord().toBigInteger(), g.getAffineYCoord().toBigInteger());
+    }
+
+    private static void checkGroupLaw(ECCurveBase curve, String name) {
+        X9ECParameters reference = CustomNamedCurves.getByName(name);
+        Node g = generator(curve, name);
+        Node g2 = g.twice();
+        Node g3 = g2.add(g);
+        assertEquals(g3, g.add(g2));
+        assertEquals(g2.twice(), g3.add(g));
+        assertEquals(g, g3.subtract(g2));
+        assertTrue(g3.isValid());
+        assertTrue(g.add(g.negate()).isInfinity());
+        // n * G is the point at infinity, and k * G matches the reference library.
+        assertTrue(g.multiply(curve.curveOrder).isInfinity());
+        BigInteger k = new BigInteger("123456789abcdef0123456789", 16);
+        ECPoint expected = reference.getG().multiply(k).normalize();
+        Node actual = g.multiply(k);
+        assertEquals(expected.getAffineXCoord().toBigInteger(), actual.x.toBigInteger());
+        assertEquals(expected.getAffineYCoord().toBigInteger(), actual.y.toBigInteger());
+    }
+
+    @Test
+    public void binaryCurvesFollowTheGroupLaw() {
+        checkGroupLaw(new Binary233Curve(), "sect233k1");
+        checkGroupLaw(new Binary409Curve(), "sect409r1");
+    }
+
+    @Test
+    public void primeCurveFollowsTheGroupLawAndDecompresses() {
+        PrimeField224Curve curve = new PrimeField224Curve();
+        checkGroupLaw(curve, "secp224k1");
+        Node p = generator(curve, "secp224k1").multiply(BigInteger.valueOf(5));
+        assertEquals(p, curve.decompressPoint(p.x.toBigInteger(), p.y.testBitZero() ? 1 : 0));
+        assertEquals(p.negate(), curve.decompressPoint(p.x.toBigInteger(), p.y.testBitZero() ? 0 : 1));
+        assertTrue(curve.isValidScalar(BigInteger.ZERO));
+        assertFalse(curve.isValidScalar(PrimeField224Curve.Q));
+        FieldElement r = curve.createRandomPoint(new SecureRandom());
+        assertFalse(r.isZero());
+        try {
+            curve.createPoint(BigInteger.ONE, BigInteger.ONE);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            // (1, 1) is not on y^2 = x^3 + 5
+        }
+    }
+
+    @Test
+    public void binaryCurveDecompressesWithTheHalfTrace() {
+        Binary233Curve curve = new Binary233Curve();
+        Node p = generator(curve, "sect233k1").multiply(BigInteger.valueOf(7));
+        int bit = p.y.divide(p.x).testBitZero() ? 1 : 0;
+        assertEquals(p, curve.decompressPoint(p.x.toBigInteger(), bit));
+        assertEquals(p.negate(), curve.decompressPoint(p.x.toBigInteger(), 1 - bit));
+    }
+
+    @Test
+    public void field571MatchesReference() {
+        BigInteger a = new BigInteger(570, new SecureRandom(new byte[] {1})).setBit(3);
+        BigInteger b = new BigInteger(571, new SecureRandom(new byte[] {2})).setBit(0);
+        BinaryField571Element x = new BinaryField571Element(a);
+        BinaryField571Element y = new BinaryField571Element(b);
+        SecT571FieldElement rx = new SecT571FieldElement(a);
+        SecT571FieldElement ry = new SecT571FieldElement(b);
+        assertEquals(rx.multiply(ry).toBigInteger(), x.multiply(y).toBigInteger());
+        assertEquals(rx.add(ry).toBigInteger(), x.add(y).toBigInteger());
+        assertEquals(rx.divide(ry).toBigInteger(), x.divide(y).toBigInteger());
+        assertEquals(rx.sqrt().toBigInteger(), x.sqrt().toBigInteger());
+        assertEquals(rx.square().toBigInteger(), x.square().toBigInteger());
+        assertEquals(rx.squarePow(5).toBigInteger(), x.squareN(5).toBigInteger());
+        assertEquals(rx.halfTrace().toBigInteger(), x.halfTrace().toBigInteger());
+        assertEquals(rx.trace(), x.trace());
+        assertEquals(rx.squarePlusProduct(ry, rx).toBigInteger(), x.squarePlusProduct(y, x).toBigInteger());
+        assertEquals(rx.multiplyPlusProduct(ry, ry, rx).toBigInteger(), x.multiplyAddReduced(y, y, x).toBigInteger());
+        assertTrue(x.multiply(x.invert()).isOne());
+        try {
+            new BinaryField571Element(BigInteger.ONE.shiftLeft(571));
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("x value invalid for SecT571FieldElement", expected.getMessage());
+        }
+    }
+}
