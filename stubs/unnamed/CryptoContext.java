@@ -87,4 +87,20 @@ public class CryptoContext {
             return false;
         }
     }
+
+    public DhAgreement createAgreement(SecurityParameters config) {
+        return new DhAgreement(this, config);
+    }
+
+    /**
+     * An SRP-6 client needs the user's identity and password, which nothing hands to this crypto,
+     * so an SRP exchange cannot go on.
+     */
+    public DhPrivateKey createPrivateKey(PublicData srpConfig) {
+        throw new UnsupportedOperationException("SRP client credentials are not available");
+    }
+
+    public Secret createSharedSecret(byte[] data) {
+        return new Secret(data);
+    }
 }

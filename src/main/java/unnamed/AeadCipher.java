@@ -23,7 +23,7 @@ public final class AeadCipher implements CipherCore
 	public static final boolean isCcmAvailable;
 	public SecretKeySpec secretKey;
 	public byte[] buffer;
-	public final RandomFactory factory;
+	public final CryptoContext factory;
 	public final CryptoFactory cryptoProvider;
 	public final Cipher cipher;
 	public final String algorithm;
@@ -31,7 +31,7 @@ public final class AeadCipher implements CipherCore
 	public final byte opMode;
 	public final String aeadMode;
 
-	public AeadCipher(RandomFactory random, CryptoFactory cryptoProvider, String transform, String algorithm, int tagBytes, boolean encrypting) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException
+	public AeadCipher(CryptoContext random, CryptoFactory cryptoProvider, String transform, String algorithm, int tagBytes, boolean encrypting) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException
 	{
 		super();
 		factory = random;
@@ -86,7 +86,7 @@ public final class AeadCipher implements CipherCore
 	@Override
 	public final void initNonce(byte[] nonce, int tagLenBits)
 	{
-		SecureRandom random = factory.random;
+		SecureRandom random = factory.secureRandom;
 		try
 		{
 			byte opMode = this.opMode;
@@ -170,7 +170,7 @@ public final class AeadCipher implements CipherCore
 				{
 					try
 					{
-						SecureRandom random = factory.random;
+						SecureRandom random = factory.secureRandom;
 						AeadParams params = new AeadParams(buffer, aad);
 						cipher.init(opMode, secretKey, params, random);
 					}

@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
+import java.security.cert.X509Certificate;
 import java.util.Vector;
 
 /**
@@ -15,7 +16,7 @@ public final class DhKeyExchange extends KeyExchangeBase {
    public Object keyState;
    public final byte mode;
    public Object localKey;
-   public Certificate2 peerCertificate;
+   public X509Certificate peerCertificate;
    public Object securityParameters;
 
    /**
@@ -68,7 +69,7 @@ public final class DhKeyExchange extends KeyExchangeBase {
             this.securityParameters = DhParameterCodec.readParameters((TlsContext) this.context, input);
             byte[] sigData = Asn1Codec.readOpaque(input, 1);
             Asn1Codec.decodeKeyTo((TlsContext) this.context, stream, this.peerCertificate, buffer);
-            DhAgreement agreement = ((TlsContextBase) this.context).engine.createAgreement((SecurityParameters) this.securityParameters).initialize();
+            DhAgreement agreement = ((CryptoProvider) this.context).engine.createAgreement((SecurityParameters) this.securityParameters).initialize();
             this.keyState = agreement;
             // The peer value is checked against the group before the agreement accepts it.
             DhParameterCodec.validatePeer(sigData, ((SecurityParameters) this.securityParameters).group);
@@ -116,7 +117,7 @@ public final class DhKeyExchange extends KeyExchangeBase {
                   }
 
                   this.keyState = y;
-                  this.localKey = ((TlsContextBase) this.context).engine.createPrivateKey(dhParams);
+                  this.localKey = ((CryptoProvider) this.context).engine.createPrivateKey(dhParams);
                   return;
                }
             }
@@ -149,7 +150,7 @@ public final class DhKeyExchange extends KeyExchangeBase {
             DhParameterCodec.writeParameters((SecurityParameters) this.securityParameters, buffer);
             // Each call makes a new agreement and replaces keyState. processClientExchange and
             // calculateSecret depend on it, so this must run first.
-            DhAgreement agreement = ((TlsContextBase) this.context).engine.createAgreement((SecurityParameters) this.securityParameters).initialize();
+            DhAgreement agreement = ((CryptoProvider) this.context).engine.createAgreement((SecurityParameters) this.securityParameters).initialize();
             this.keyState = agreement;
             Asn1Codec.encodeTo(agreement.getPublicValue(), buffer);
             Asn1Codec.encodeKeyTo((TlsContext) this.context, (PrivateKeyHolder)this.localKey, buffer);
@@ -233,7 +234,7 @@ public final class DhKeyExchange extends KeyExchangeBase {
    }
 
    @Override
-   public SharedSecret calculateSecret() {
+   public Secret calculateSecret() {
       switch (mode) {
          case 0:
             return ((DhAgreement)this.keyState).getSharedSecret();
@@ -241,7 +242,7 @@ public final class DhKeyExchange extends KeyExchangeBase {
             // Needs a successful parseServerExchange, which stores the reduced peer value in
             // keyState and the private key in localKey.
             BigInteger agreed = ((DhPrivateKey)this.localKey).agree((BigInteger)this.keyState);
-            return ((TlsContextBase) this.context).engine.createSharedSecret(BigIntegerUtils.toUnsignedBytes(agreed));
+            return ((CryptoProvider) this.context).engine.createSharedSecret(BigIntegerUtils.toUnsignedBytes(agreed));
       }
    }
 }
