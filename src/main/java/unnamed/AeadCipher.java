@@ -106,16 +106,18 @@ public final class AeadCipher implements CipherCore
 					byte[] nonceCopy = ArrayUtils.copyOf(nonce);
 					ByteArrayOutputStream bos = new ByteArrayOutputStream();
 					SequenceBuilder seq = new SequenceBuilder(2);
-					seq.add(new Asn1Sequence(nonceCopy));
+					seq.add(new OctetStringValue(nonceCopy));
 					// The tag length field is written only when it is not 12.
 					if (tagLenBits != 12)
 					{
 						seq.add(Asn1Integer.of(tagLenBits));
 					}
 
-					Asn1Encoder encoder = new Asn1Encoder(seq, (byte) 0x0000);
-					encoder.length = -1;
-					encoder.encode(new OutputWrapper(bos, (byte) 1), true);
+					DerSequence encoder = new DerSequence(seq, (byte) 0x0000);
+					encoder.cachedLength = -1;
+					DerOutput out = new DerOutput();
+					encoder.encode(out, true);
+					bos.write(out.toByteArray());
 					params.init(bos.toByteArray());
 				}
 
