@@ -4,16 +4,26 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class CertificateArray extends Asn1Object {
+public class CertificateArray extends Asn1Object {
     public final Asn1Value[] items;
     /** Length of the contents once computed; -1 until then. */
     public int index = -1;
 
     public CertificateArray(Asn1Value[] items, byte kind) {
-        Asn1Value[] sorted = items.clone();
-        // DER sorts SET members by their encodings, compared as unsigned bytes.
-        Arrays.sort(sorted, (a, b) -> Arrays.compareUnsigned(encoding(a), encoding(b)));
-        this.items = sorted;
+        this(true, items);
+    }
+
+    public CertificateArray(Asn1Value element) {
+        this(false, new Asn1Value[] {element});
+    }
+
+    public CertificateArray(boolean sort, Asn1Value[] items) {
+        Asn1Value[] copy = items.clone();
+        if (sort) {
+            // DER sorts SET members by their encodings, compared as unsigned bytes.
+            Arrays.sort(copy, (a, b) -> Arrays.compareUnsigned(encoding(a), encoding(b)));
+        }
+        this.items = copy;
     }
 
     private static byte[] encoding(Asn1Value value) {

@@ -52,6 +52,15 @@ public final class DerOutput {
         writeElements(elements);
     }
 
+    /** Constructed indefinite-length (BER) encoding: 0x80 as length, closed by two zero bytes. */
+    public void writeIndefinite(boolean withTag, int tag, Asn1Value[] elements) {
+        writeTag(tag, withTag);
+        writeByte(0x80);
+        writeElements(elements);
+        writeByte(0);
+        writeByte(0);
+    }
+
     public static int contentsLength(Asn1Value[] elements) {
         int length = 0;
         for (Asn1Value element : elements) {

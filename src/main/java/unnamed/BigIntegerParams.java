@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 
-public final class BigIntegerParams extends ParamsBase
+public final class BigIntegerParams extends ValueBase
 {
 	/**
 	 * Starts null; it is set after construction.

@@ -21,7 +21,7 @@ public final class BigIntegerWrapper extends AbstractValue {
         return this.value.hashCode();
     }
 
-    public BigIntegerWrapper(boolean flag, ValueKind kind) {
+    public BigIntegerWrapper(boolean flag, DhGroup kind) {
         super(flag, kind);
     }
 }

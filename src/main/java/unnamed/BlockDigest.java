@@ -1,15 +1,19 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.ExtendedDigest;
+import org.bouncycastle.util.Memoable;
+
 /**
  * Buffers input into 4-byte words for compress. totalBytes counts every byte, including padding.
  */
-public abstract class BlockDigest implements qi0, tj1 {
+public abstract class BlockDigest implements ExtendedDigest, Memoable {
     public long totalBytes;
-    public final CipherParams params;
+    public final CryptoServicePurpose params;
     public final byte[] block = new byte[4];
     public int blockOffset = 0;
 
-    public BlockDigest(CipherParams cipherParams) {
+    public BlockDigest(CryptoServicePurpose cipherParams) {
         this.params = cipherParams;
     }
 
@@ -29,7 +33,7 @@ public abstract class BlockDigest implements qi0, tj1 {
     }
 
     @Override
-    public final int x() {
+    public final int getByteLength() {
         return 64;
     }
 
@@ -42,7 +46,7 @@ public abstract class BlockDigest implements qi0, tj1 {
         // Writes 0x80, then zeros until the offset wraps to 0, so length processing starts on a
         // word boundary.
         do {
-            f(b);
+            update(b);
             iUpdateByte = this.blockOffset;
             b = 0;
         } while (iUpdateByte != 0);
@@ -70,7 +74,7 @@ public abstract class BlockDigest implements qi0, tj1 {
     }
 
     @Override
-    public final void f(byte b) {
+    public final void update(byte b) {
         int i = this.blockOffset;
         int i2 = i + 1;
         this.blockOffset = i2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayBlock implements DataBlock
+public final class ByteArrayBlock implements FilterRule
 {
 	public final byte[] bytes;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.util.Arrays;
+
 public final class ByteArrayKey {
    public long serial;
    public byte[] data;
@@ -8,7 +10,7 @@ public final class ByteArrayKey {
    public boolean equals(Object other) {
       if (other instanceof ByteArrayKey) {
          ByteArrayKey otherKey = (ByteArrayKey)other;
-         return this.serial == otherKey.serial && ArrayUtils.areEqual(this.data, otherKey.data);
+         return this.serial == otherKey.serial && Arrays.areEqual(this.data, otherKey.data);
       } else {
          return false;
       }
@@ -18,6 +20,6 @@ public final class ByteArrayKey {
    public int hashCode() {
       // Only the low 32 bits of serial go into the hash. Equal keys still hash alike, since equals
       // needs both fields to match.
-      return (int) this.serial ^ ArrayUtils.arrayHash(this.data);
+      return (int) this.serial ^ Arrays.hashCode(this.data);
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.util.Pack;
+
 /**
  * The digest is 48 bytes: the first six 64-bit state words, written big-endian.
  */
 public final class Sha384Digest extends LongDigestBase {
     public Sha384Digest() {
-        DigestRegistry.register(this);
-        ServiceConstraints.check();
+        CryptoServicesRegistrar.checkConstraints(cryptoServiceProperties());
         reset();
     }
 
@@ -15,8 +17,7 @@ public final class Sha384Digest extends LongDigestBase {
      */
     public Sha384Digest(Sha384Digest sha384Digest) {
         super(sha384Digest);
-        DigestRegistry.register(this);
-        ServiceConstraints.check();
+        CryptoServicesRegistrar.checkConstraints(cryptoServiceProperties());
     }
 
     @Override
@@ -27,12 +28,12 @@ public final class Sha384Digest extends LongDigestBase {
     @Override
     public final int digest(byte[] out, int offset) {
         finish();
-        JSONLexer.longToBigEndian(offset, H1, out);
-        JSONLexer.longToBigEndian(offset + 8, H2, out);
-        JSONLexer.longToBigEndian(offset + 16, H3, out);
-        JSONLexer.longToBigEndian(offset + 24, H4, out);
-        JSONLexer.longToBigEndian(offset + 32, H5, out);
-        JSONLexer.longToBigEndian(offset + 40, H6, out);
+        Pack.longToBigEndian(H1, out, offset);
+        Pack.longToBigEndian(H2, out, offset + 8);
+        Pack.longToBigEndian(H3, out, offset + 16);
+        Pack.longToBigEndian(H4, out, offset + 24);
+        Pack.longToBigEndian(H5, out, offset + 32);
+        Pack.longToBigEndian(H6, out, offset + 40);
         reset();
         return 48;
     }

@@ -99,6 +99,13 @@ public class DerEncodingTest {
         assertEquals("2380", Hex.toHexString(ber, 0, 2));
         assertArrayEquals(data, ((ASN1BitString) ASN1Primitive.fromByteArray(ber)).getOctets());
         assertFalse(new ConstructedBitString(new byte[10], 0).isConstructed());
+
+        // An indefinite-length SET keeps its elements in the given order.
+        ExtensionFieldList set = new ExtensionFieldList(false, new Asn1Value[] {Asn1Integer.of(5), Asn1Integer.of(1)});
+        byte[] setBer = set.getEncoded();
+        assertEquals("3180020105020101" + "0000", Hex.toHexString(setBer));
+        assertEquals(setBer.length, set.getEncodedLength(true));
+        assertEquals(2, ((org.bouncycastle.asn1.ASN1Set) ASN1Primitive.fromByteArray(setBer)).size());
     }
 
     @Test
