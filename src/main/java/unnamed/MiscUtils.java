@@ -16,14 +16,14 @@ public abstract class MiscUtils {
      * The raw key bytes are wrapped with the algorithm identifier into an X.509 encoding for the
      * KeyFactory to parse. Any failure is logged and returns null.
      */
-    public static PublicKey parsePublicKey(CryptoConfig config, String str, Oid algorithm, byte[] bArr) {
+    public static PublicKey parsePublicKey(CryptoContext config, String str, Oid algorithm, byte[] bArr) {
         try {
-            KeyFactory keyFactory = config.keyFactoryProvider.getKeyFactory(str);
+            KeyFactory keyFactory = config.helper.getKeyFactory(str);
             keyFactory.getProvider();
-            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(algorithm);
+            AlgorithmInfo algorithmIdentifier = new AlgorithmInfo(algorithm);
             DerBitString derBitString = new DerBitString(bArr, 0);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            new PublicKeyEncoder(algorithmIdentifier, derBitString).writeTo(byteArrayOutputStream);
+            new DerSequence(algorithmIdentifier, derBitString).encodeTo(byteArrayOutputStream);
             return keyFactory.generatePublic(new X509EncodedKeySpec(byteArrayOutputStream.toByteArray()));
         } catch (Exception e) {
             Log2.logError(47, null, e);
@@ -63,7 +63,7 @@ public abstract class MiscUtils {
                     result = lifecycleOwner;
                     break;
                 } else {
-                    ViewParent parent = ViewHelper.getParent(view);
+                    ViewParent parent = view.getParent();
                     if (parent instanceof View) {
                         view = (View) parent;
                     } else {

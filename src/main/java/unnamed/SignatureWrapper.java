@@ -38,7 +38,7 @@ public final class SignatureWrapper implements SignerOp, VerifyingStream {
         try {
             return this.signature.sign();
         } catch (SignatureException e) {
-            ErrorReports.report(80, null, e);
+            Log2.report(80, null, e);
             return null;
         }
     }
@@ -56,7 +56,7 @@ public final class SignatureWrapper implements SignerOp, VerifyingStream {
             return this.signature.verify(bArr);
         } catch (SignatureException e) {
             // A failure returns false, which callers cannot tell apart from a signature mismatch.
-            ErrorReports.report(80, null, e);
+            Log2.report(80, null, e);
             return false;
         }
     }
