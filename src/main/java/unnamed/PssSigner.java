@@ -3,15 +3,24 @@ package unnamed;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Xof;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+
 /**
  * PSS Probabilistic Signature Scheme for RSA Signatures.
  */
 public final class PssSigner
 implements MessageSigner {
-    public final CipherEngine engine;
-    public final Digestadpt contentMAC;
-    public final Digestadpt mgfDigest;
-    public final Digestadpt mainEngine;
+    public final AsymmetricBlockCipher engine;
+    public final Digest contentMAC;
+    public final Digest mgfDigest;
+    public final Digest mainEngine;
     public final int contentMACsize;
     public final int mgfDigestSize;
     public int emBits;
@@ -22,7 +31,7 @@ implements MessageSigner {
     public byte[] keyStore;
     public final byte trailer;
 
-    public PssSigner(CipherEngine engine, Digestadpt contentDigest, Digestadpt mainDigest, Digestadpt mgfDigest, int saltLength) {
+    public PssSigner(AsymmetricBlockCipher engine, Digest contentDigest, Digest mainDigest, Digest mgfDigest, int saltLength) {
         this.engine = engine;
         this.contentMAC = contentDigest;
         this.mainEngine = mainDigest;
@@ -58,20 +67,20 @@ implements MessageSigner {
     }
 
     @Override
-    public final void init(boolean forSigning, CipherParams params) {
-        // A RandInst wrapper supplies both the random source and the real key parameters. A
+    public final void init(boolean forSigning, CipherParameters params) {
+        // A ParametersWithRandom wrapper supplies both the random source and the real key parameters. A
         // verifier without the wrapper gets no random source.
-        if (params instanceof RandInst) {
-            RandInst withRandom = (RandInst)params;
-            CipherParams inner = withRandom.logoText;
-            this.random = withRandom.obfuscator;
+        if (params instanceof ParametersWithRandom) {
+            ParametersWithRandom withRandom = (ParametersWithRandom)params;
+            CipherParameters inner = withRandom.getParameters();
+            this.random = withRandom.getRandom();
             params = inner;
         } else if (forSigning) {
-            this.random = AddrAsList.getSecureRandom();
+            this.random = CryptoServicesRegistrar.getSecureRandom();
         }
-        RsaBustage key = (RsaBustage)params;
+        RSAKeyParameters key = (RSAKeyParameters)params;
         this.engine.init(forSigning, params);
-        int bitLength = key.modulus.bitLength();
+        int bitLength = key.getModulus().bitLength();
         // emBits is the modulus bit length minus one. It must fit the hash, the salt and 9 more
         // bits. For a 2048-bit key with 32-byte hash and salt: 2047 >= 256 + 256 + 9.
         if ((this.emBits = bitLength - 1) >= (this.contentMACsize << 3) + (this.ikmBytes << 3) + 9) {
@@ -80,18 +89,18 @@ implements MessageSigner {
             this.contentMAC.reset();
             return;
         }
-        Errors.throwIllegalArgument("key too small for specified hash and salt lengths");
+        TransferCurve.throwIllegalArgumentMessage("key too small for specified hash and salt lengths");
     }
 
     /**
      * Mask generation: an extendable-output digest is used directly, otherwise MGF1 over the mask digest.
      */
     public final byte[] mgf1Hash(byte[] seed, int seedOff, int seedLen, int length) {
-        Digestadpt digest = this.mgfDigest;
-        if (digest instanceof Enthash) {
+        Digest digest = this.mgfDigest;
+        if (digest instanceof Xof) {
             byte[] mask = new byte[length];
             digest.update(seed, seedOff, seedLen);
-            ((Enthash)digest).finalOutput(mask, 0, length);
+            ((Xof)digest).doFinal(mask, 0, length);
             return mask;
         }
         byte[] mask = new byte[length];
@@ -124,8 +133,8 @@ implements MessageSigner {
 
     @Override
     public final byte[] createSignature()
-    throws AlertException {
-        Digestadpt digest = this.contentMAC;
+    throws CryptoException {
+        Digest digest = this.contentMAC;
         int digestSize = digest.getDigestSize();
         int hashLength = this.contentMACsize;
         // The content digest must produce the same size as the main digest. Otherwise the call
@@ -159,18 +168,18 @@ implements MessageSigner {
             int firstByteMask = 255 >>> (block.length << 3) - this.emBits;
             block[0] &= firstByteMask;
             block[block.length - 1] = this.trailer;
-            byte[] signature = this.engine.consume(block, block.length);
+            byte[] signature = this.engine.processBlock(block, 0, block.length);
             // The block is wiped so the next call starts again from zero padding.
             PssSigner.reset(this.keyStore);
             return signature;
         }
-        Errors.throwIllegalState();
+        TransferCurve.throwIllegalState();
         return null;
     }
 
     @Override
     public final void feedByte(byte by) {
-        this.contentMAC.updateByte(by);
+        this.contentMAC.update(by);
     }
 
     @Override
@@ -180,7 +189,7 @@ implements MessageSigner {
 
     @Override
     public final boolean verifySignature(byte[] signature) {
-        Digestadpt digest = this.contentMAC;
+        Digest digest = this.contentMAC;
         int digestSize = digest.getDigestSize();
         int hashLength = this.contentMACsize;
         if (digestSize == hashLength) {
@@ -188,7 +197,7 @@ implements MessageSigner {
             int saltLength = this.ikmBytes;
             digest.doFinal(arrby, arrby.length - hashLength - saltLength);
             try {
-                byte[] decoded = this.engine.consume(signature, signature.length);
+                byte[] decoded = this.engine.processBlock(signature, 0, signature.length);
                 byte[] block = this.keyStore;
                 // Left-pad the recovered block with zeros.
                 Arrays.fill(block, 0, block.length - decoded.length, (byte)0);
@@ -246,7 +255,7 @@ implements MessageSigner {
             PssSigner.reset(block);
             return false;
         }
-        Errors.throwIllegalState();
+        TransferCurve.throwIllegalState();
         return false;
     }
 }
