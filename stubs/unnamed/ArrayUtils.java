@@ -55,4 +55,11 @@ public abstract class ArrayUtils {
         }
         return hc;
     }
+
+    /** z[i] ^= x[i] for the first len bytes. */
+    public static void xorInto(int len, byte[] x, byte[] z) {
+        for (int i = 0; i < len; i++) {
+            z[i] ^= x[i];
+        }
+    }
 }

@@ -59,4 +59,46 @@ public final class Secret {
             throw new IllegalStateException(e.getMessage(), e);
         }
     }
+
+    /**
+     * TLS 1.3 HKDF-Expand-Label (RFC 8446 7.1) of the secret with the PRF's hash (4 SHA-256, 5
+     * SHA-384); the secret itself stays usable.
+     */
+    public static Secret expandLabel(int prfAlgorithm, int length, Secret secret, String label, byte[] context) {
+        String hmac;
+        switch (prfAlgorithm) {
+            case 4: hmac = "HmacSHA256"; break;
+            case 5: hmac = "HmacSHA384"; break;
+            default: throw new IllegalArgumentException("unsupported PRF algorithm: " + prfAlgorithm);
+        }
+        byte[] fullLabel = ("tls13 " + label).getBytes(StandardCharsets.US_ASCII);
+        byte[] info = new byte[4 + fullLabel.length + context.length];
+        info[0] = (byte) (length >>> 8);
+        info[1] = (byte) length;
+        info[2] = (byte) fullLabel.length;
+        System.arraycopy(fullLabel, 0, info, 3, fullLabel.length);
+        info[3 + fullLabel.length] = (byte) context.length;
+        System.arraycopy(context, 0, info, 4 + fullLabel.length, context.length);
+        try {
+            Mac mac = Mac.getInstance(hmac);
+            synchronized (secret) {
+                mac.init(new SecretKeySpec(secret.data(), hmac));
+            }
+            byte[] out = new byte[length];
+            byte[] t = new byte[0];
+            int pos = 0;
+            for (int i = 1; pos < length; i++) {
+                mac.update(t);
+                mac.update(info);
+                mac.update((byte) i);
+                t = mac.doFinal();
+                int n = Math.min(t.length, length - pos);
+                System.arraycopy(t, 0, out, pos, n);
+                pos += n;
+            }
+            return new Secret(out);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
 }

@@ -17,6 +17,10 @@ import java.util.TreeMap;
 
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 // Holds several unrelated kinds of state; the constructor used sets tag to tell them apart.
 public final class VariantHolder implements RecordCipher {
 
@@ -36,7 +40,7 @@ public final class VariantHolder implements RecordCipher {
         {
             // Each entry is the offset just past a '\n', and the last entry is the text length.
             // For example, "ab\ncd" gives [3, 5], and empty text gives [0].
-            i = StringChecks.indexOf(((Layout) (this.first)).getText(), '\n', i, 4);
+            i = StringsKt.indexOf(((Layout) (this.first)).getText(), '\n', i, false);
             if(i < 0)
                 i = ((Layout) (this.first)).getText().length();
             else
@@ -72,8 +76,8 @@ public final class VariantHolder implements RecordCipher {
         int j = g43_1.getMacLength();
         String s = "key";
         byte abyte0[] = Asn1Codec.EMPTY_BYTES;
-        byte key1[] = ClickableExt.expandLabel(i, j, n0_2, s, abyte0).extract();
-        byte iv[] = ClickableExt.expandLabel(i, j, n0_2, "iv", abyte0).extract();
+        byte key1[] = Secret.expandLabel(i, j, n0_2, s, abyte0).extract();
+        byte iv[] = Secret.expandLabel(i, j, n0_2, "iv", abyte0).extract();
         g43_1.setKey(key1, 0, j);
         // The destination must hold at least j bytes. Both key and IV are expanded to the MAC
         // length.
@@ -186,7 +190,7 @@ public final class VariantHolder implements RecordCipher {
             throws AlertException
     {
         TaggedValue obj = (TaggedValue)this.first;
-        CryptoHandle parameters = ((CryptoProvider)(TlsContext)obj.value).getCryptoHandle();
+        CryptoHandle parameters = ((CryptoProvider)(TlsContext)obj.value).getSecurityParameters();
         deriveKeyAndIv(parameters, (RecordMac) this.third, (byte[])this.fifth, ((TlsContext)obj.value).isServer());
     }
 
@@ -208,7 +212,7 @@ public final class VariantHolder implements RecordCipher {
         // The nonce is the 64-bit sequence number in the last 8 bytes, XORed with the static IV.
         // It must be built the same way as in encryptRecord.
         Asn1Codec.writeUint64(nonceLen - 8, l, ctrBlock);
-        ByteUtils.xorInto(nonceLen, nonce, ctrBlock);
+        ArrayUtils.xorInto(nonceLen, nonce, ctrBlock);
         g43_1.update(ctrBlock, 0, nonceLen);
         byte additionalData[] = new byte[5];
         additionalData[0] = (byte)s;
@@ -251,7 +255,7 @@ public final class VariantHolder implements RecordCipher {
         int i1 = byte0.length;
         byte byte1[] = new byte[i1];
         Asn1Codec.writeUint64(i1 - 8, l, byte1);
-        ByteUtils.xorInto(i1, byte0, byte1);
+        ArrayUtils.xorInto(i1, byte0, byte1);
         g43_1.update(byte1, 0, i1);
         // j1 adds the inner content-type byte and k1 adds the MAC. For example, k=10 and a 16-byte
         // MAC give j1=11, k1=27 and total=i+27.
@@ -287,7 +291,7 @@ public final class VariantHolder implements RecordCipher {
             throws AlertException
     {
         TaggedValue obj = (TaggedValue)this.first;
-        CryptoHandle parameters = ((CryptoProvider)(TlsContext)obj.value).getCryptoHandle();
+        CryptoHandle parameters = ((CryptoProvider)(TlsContext)obj.value).getSecurityParameters();
         deriveKeyAndIv(parameters, (RecordMac) this.second, (byte[])this.fourth, !((TlsContext)obj.value).isServer());
     }
 
@@ -358,13 +362,13 @@ public final class VariantHolder implements RecordCipher {
                     // The peer value is reduced modulo first, and any multiple of it is rejected
                     // as zero.
                     BigInteger biginteger2 = biginteger.mod(biginteger1);
-                    if(!biginteger2.equals(LegacySrpMath.ZERO))
+                    if(!biginteger2.equals(SrpMath.ZERO))
                     {
                         this.third = biginteger2;
-                        this.fourth = LegacySrpMath.hashPadded((LegacyHashFunction)this.fifth, (BigInteger)this.first, null, biginteger2);
-                        LegacyHashFunction digest = (LegacyHashFunction)this.fifth;
+                        this.fourth = SrpMath.hashPadded((DigestSource)this.fifth, (BigInteger)this.first, null, biginteger2);
+                        DigestSource digest = (DigestSource)this.fifth;
                         BigInteger bigInteger3 = (BigInteger)this.first;
-                        BigInteger bigInteger4 = LegacySrpMath.hashPadded(digest, bigInteger3, bigInteger3, (BigInteger)this.second);
+                        BigInteger bigInteger4 = SrpMath.hashPadded(digest, bigInteger3, bigInteger3, (BigInteger)this.second);
                         BigInteger bigInteger5 = ((BigInteger)this.fourth).multiply(null).add(null);
                         BigInteger bigInteger6 = ((BigInteger)this.second)
                                 .modPow(null, (BigInteger)this.first)
@@ -546,7 +550,7 @@ public final class VariantHolder implements RecordCipher {
         // An exact hit on a paragraph end belongs to the next paragraph, hence j+1. A miss becomes
         // the insertion point. For example, with ends [3, 5] and i=3, this gives 1, or 0 when flag
         // is set.
-        int j = KotlinHelpers.binarySearch(arraylist, i);
+        int j = CollectionsKt.binarySearch(arraylist, Integer.valueOf(i), 0, arraylist.size());
         int k;
         if(j < 0)
         {
@@ -580,7 +584,7 @@ public final class VariantHolder implements RecordCipher {
             char c = ((Layout) this.first).getText().charAt(l - 1);
             // Whitespace characters other than the figure space end the scan.
             if(c != ' ' && c != '\n' && c != '\u1680'
-                    && (KotlinHelpers.compare(c, 8192) < 0 || KotlinHelpers.compare(c, 8202) > 0 || c == '\u2007')
+                    && (Intrinsics.compare(c, 8192) < 0 || Intrinsics.compare(c, 8202) > 0 || c == '\u2007')
                     && c != '\u205f' && c != '\u3000')
                 return l;
         }
@@ -620,7 +624,7 @@ public final class VariantHolder implements RecordCipher {
                     int i = 0;
                     while(true)
                     {
-                        HeaderIterator headerIterator = (HeaderIterator)iterator;
+                        Iterator headerIterator = iterator;
                         if(headerIterator.hasNext())
                         {
                             Object o = headerIterator.next();
@@ -628,10 +632,10 @@ public final class VariantHolder implements RecordCipher {
                             int j = i + 1;
                             if(i < 0)
                             {
-                                KotlinHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            ValuePair pair = (ValuePair)o;
+                            BundlePair pair = (BundlePair)o;
                             String name = (String)pair.first;
                             String value = (String)pair.second;
                             if(i > 0)
