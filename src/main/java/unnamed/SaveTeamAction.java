@@ -1,13 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the draft team, inserts or replaces it in the list, persists the list, then resets the
@@ -42,17 +47,17 @@ public final class SaveTeamAction implements ClickCallback {
     @Override
     public Object invoke() {
         // A blank name only sets the error text. Nothing is saved and the draft is kept.
-        if (StringUtils.isBlank(((Team)this.draftState.getValue()).name))
+        if (StringsKt.isBlank(((Team)this.draftState.getValue()).name))
         {
             this.nameState.setValue(Strings.localized("Βάλε όνομα ομάδας", "Enter a team name"));
             return Unit.INSTANCE;
         }
         Team teamToSave;
-        if (StringUtils.isBlank(((Team)this.draftState.getValue()).abbreviation)) {
+        if (StringsKt.isBlank(((Team)this.draftState.getValue()).abbreviation)) {
             // A blank abbreviation becomes the first three characters of the upper-cased name,
             // e.g. "Lions" gives "LIO". Locale.ROOT keeps the result independent of the device
             // locale.
-            teamToSave = Team.copy((Team) this.draftState.getValue(), null, StringUtils.take(3, ((Team)this.draftState.getValue()).name.toUpperCase(Locale.ROOT)), 0, null, null, 59);
+            teamToSave = Team.copy((Team) this.draftState.getValue(), null, StringsKt.take(((Team)this.draftState.getValue()).name.toUpperCase(Locale.ROOT), 3), 0, null, null, 59);
         } else {
             teamToSave = (Team) this.draftState.getValue();
         }
@@ -78,13 +83,13 @@ public final class SaveTeamAction implements ClickCallback {
         // Replacing keeps list order and size. A new team is appended at the end.
         if (replace) {
             Iterable<Team> current = (List<Team>) this.teamsState.getValue();
-            ArrayList<Team> replaced = new ArrayList<>(CollectionUtils3.sizeOrDefault(current));
+            ArrayList<Team> replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
             for (Team team : current) {
                 replaced.add(Intrinsics.areEqual(team.id, teamToSave.id) ? teamToSave : team);
             }
             value1 = replaced;
         } else {
-            value1 = CollectionUtils.plusElement((List)this.teamsState.getValue(), teamToSave);
+            value1 = CollectionsKt.plus((Collection) this.teamsState.getValue(), teamToSave);
         }
 
         teamsState.setValue(value1);
@@ -110,9 +115,9 @@ public final class SaveTeamAction implements ClickCallback {
         nameState.setValue("");
 
         if (exists) {
-            localizedMessage = Strings.localized(CollectionUtils2.format("✔ Οι αλλαγές αποθηκεύτηκαν: ", teamToSave.name), "✔ Changes saved: " + teamToSave.name);
+            localizedMessage = Strings.localized("✔ Οι αλλαγές αποθηκεύτηκαν: " + teamToSave.name, "✔ Changes saved: " + teamToSave.name);
         } else {
-            localizedMessage = Strings.localized(CollectionUtils2.format("✔ Η ομάδα αποθηκεύτηκε: ", teamToSave.name), "✔ Team saved: " + teamToSave.name);
+            localizedMessage = Strings.localized("✔ Η ομάδα αποθηκεύτηκε: " + teamToSave.name, "✔ Team saved: " + teamToSave.name);
         }
 
         Toast toast = Toast.makeText(context, localizedMessage, Toast.LENGTH_LONG);
