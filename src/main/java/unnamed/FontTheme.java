@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -13,6 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the font and color choices for each overlay target, read from shared preferences. The
  * static context must be set before any font file is loaded; with prefs null every getter returns
@@ -21,9 +26,9 @@ import java.util.Map;
 public final class FontTheme {
     public static Context context;
     public static SharedPreferences prefs;
-    public static MainActivityAction onChange;
+    public static ClickCallback onChange;
 
-    public static final List<FontSpec> fonts = Intrinsics.listOf(new FontSpec[]{
+    public static final List<FontSpec> fonts = CollectionsKt.listOf(new FontSpec[]{
             new FontSpec("system", "Βασική", null, true, 48),
             new FontSpec("roboto_c", "Roboto Cond.", "roboto_c.ttf", true, 32),
             new FontSpec("fira_xc", "Fira Cond.", "fira_xc.ttf", true, 48),
@@ -33,7 +38,7 @@ public final class FontTheme {
             new FontSpec("oswald", "Oswald", "oswald.ttf", false, 32),
             new FontSpec("teko", "Teko", "teko.ttf", false, 32)});
 
-    public static final LinkedHashMap labels = MapUtils.linkedMapOf(
+    public static final LinkedHashMap labels = MapsKt.linkedMapOf(
             new Pair[]{new Pair("board", "Scoreboard"), new Pair("player", "Κάρτα παίκτη"),
                     new Pair("shot", "Κάρτες 1P/2P/3P"), new Pair("match", "Κάρτα αγώνα"),
                     new Pair("starters", "Starters"), new Pair("half", "Half time / Final"),
@@ -44,10 +49,10 @@ public final class FontTheme {
      * Getters read this value and discard it, so anything tracking this state is refreshed when
      * notifyChanged increments it.
      */
-    public static final MutableIntState versionLock = new MutableIntState(0);
-    public static final List colorKeys = Intrinsics.listOf(new String[]{"title", "text", "num"});
+    public static final MutableIntState versionLock = new IntStateHolder(0);
+    public static final List colorKeys = CollectionsKt.listOf(new String[]{"title", "text", "num"});
 
-    public static final Map defaultColors = MapUtils.mapOf(new Pair[]{new Pair("title", -29696),
+    public static final Map defaultColors = MapsKt.mapOf(new Pair[]{new Pair("title", -29696),
             new Pair("text", -1), new Pair("num", -12126926)});
 
     /**
@@ -69,11 +74,11 @@ public final class FontTheme {
 
                     result = builder.build();
                 } catch (Throwable error) {
-                    result = new LoadFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
 
                 // Any error while building turns into null rather than an exception.
-                typeface = (Typeface)((result instanceof LoadFailure) ? null : result);
+                typeface = (Typeface)((result instanceof Result.Failure) ? null : result);
                 if (typeface != null) {
                     typefaceCache.put(spec.key, typeface);
                 }
@@ -110,7 +115,7 @@ public final class FontTheme {
             return result;
         }
         // For weightOnly specs the bold bit is dropped, leaving ITALIC (2) or NORMAL (0).
-        if (fontSpec.weightOnly) {
+        if (fontSpec.variable) {
             style = italic ? 2 : 0;
         }
         result = Typeface.create(loaded, style);
@@ -186,7 +191,7 @@ public final class FontTheme {
 
         FontSpec spec = (FontSpec)candidate;
         if (spec == null) {
-            spec = (FontSpec)ListOps.first(fonts);
+            spec = (FontSpec)CollectionsKt.first(fonts);
         }
 
         return spec;
@@ -197,7 +202,7 @@ public final class FontTheme {
      * Example: pack "p" and target "board" give "p_font_board".
      */
     public static String fontPrefKey(String target) {
-        return Intrinsics.areEqual(ThemeManager.getSelectedPackName(), "classic") ? StringOps.concat("font_", target)
+        return Intrinsics.areEqual(ThemeManager.getSelectedPackName(), "classic") ? "font_" + target
                 : ThemeManager.getSelectedPackName() + "_font_" + target;
     }
 
@@ -209,7 +214,7 @@ public final class FontTheme {
     public static void notifyChanged() {
         // The version is bumped before the callback runs, so the callback's reads see the change.
         setVersion(versionLock.getIntValue() + 1);
-        MainActivityAction action = onChange;
+        ClickCallback action = onChange;
         if (action != null) {
             action.invoke();
         }

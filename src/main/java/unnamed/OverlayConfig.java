@@ -17,52 +17,56 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public abstract class OverlayConfig {
 
     /**
      * The four color defaults equal the fallbacks loadSettings passes for "ov_name", "ov_score",
      * "ov_clock" and "ov_foul", so an empty store leaves the colors unchanged.
      */
-    public static final MutableIntState nameColor = new MutableIntState(-1);
+    public static final MutableIntState nameColor = new IntStateHolder(-1);
 
-    public static final MutableIntState scoreColor = new MutableIntState(-14090456);
+    public static final MutableIntState scoreColor = new IntStateHolder(-14090456);
 
-    public static final MutableIntState clockColor = new MutableIntState(-57826);
+    public static final MutableIntState clockColor = new IntStateHolder(-57826);
 
-    public static final MutableIntState foulColor = new MutableIntState(-22016);
+    public static final MutableIntState foulColor = new IntStateHolder(-22016);
 
-    public static final ParcelableMutableState foulBarsEnabled = Strings.stateOf(Boolean.FALSE);
+    public static final MutableState foulBarsEnabled = new MutableStateImpl(Boolean.FALSE, null);
 
-    public static final ParcelableMutableState boardEnabled = Strings.stateOf(Boolean.TRUE);
+    public static final MutableState boardEnabled = new MutableStateImpl(Boolean.TRUE, null);
 
-    public static final ParcelableMutableState watermarkEnabled = Strings.stateOf(Boolean.TRUE);
+    public static final MutableState watermarkEnabled = new MutableStateImpl(Boolean.TRUE, null);
 
-    public static final ParcelableMutableState scoreFxEnabled = Strings.stateOf(Boolean.TRUE);
+    public static final MutableState scoreFxEnabled = new MutableStateImpl(Boolean.TRUE, null);
 
     /**
      * Held in 1..2 only through loadScoreFxSettings, which clamps the stored "ov_fx_style" value.
      */
-    public static final MutableIntState scoreFxStyle = new MutableIntState(1);
+    public static final MutableIntState scoreFxStyle = new IntStateHolder(1);
 
-    public static final ParcelableMutableState fx3Enabled = Strings.stateOf(Boolean.TRUE);
+    public static final MutableState fx3Enabled = new MutableStateImpl(Boolean.TRUE, null);
 
-    public static final ParcelableMutableState cardEnabled = Strings.stateOf(Boolean.TRUE);
+    public static final MutableState cardEnabled = new MutableStateImpl(Boolean.TRUE, null);
 
-    public static final MutableIntState cardSeconds = new MutableIntState(3);
+    public static final MutableIntState cardSeconds = new IntStateHolder(3);
 
     /**
      * Set first from the unprefixed "ov_card_dir" key by loadSettings, then replaced by
      * loadScoreFxSettings from the pack-prefixed key, whose fallback is the pack's
      * defaultCardDirection instead of "right".
      */
-    public static final ParcelableMutableState cardDirection = Strings.stateOf("right");
+    public static final MutableState cardDirection = new MutableStateImpl("right", null);
     /**
-     * Null until loadSettings runs; every method that touches preferences checks it and calls
-     * CoreUtils.throwUninitialized while it is null.
+     * Null until loadSettings runs; every method that touches preferences checks it and
+     * throws while it is null.
      */
     public static SharedPreferences prefs;
 
-    public static final ParcelableMutableState logoBitmap;
+    public static final MutableState logoBitmap;
     /**
      * When null, setLogoBitmap only updates logoBitmap and neither writes nor deletes a file.
      */
@@ -76,33 +80,33 @@ public abstract class OverlayConfig {
      * Read by isStandingsEnabled. Like the other per-type enable flags below, it starts false, is
      * not restored by loadSettings, and is cleared by disableOtherTypes unless the code is "st".
      */
-    public static final ParcelableMutableState statsEnabled;
+    public static final MutableState statsEnabled;
 
     public static final MutableIntState statsSize;
 
-    public static final ParcelableMutableState matchTitle;
+    public static final MutableState matchTitle;
 
-    public static final ParcelableMutableState matchVenue;
+    public static final MutableState matchVenue;
 
-    public static final ParcelableMutableState matchInfo;
+    public static final MutableState matchInfo;
 
     public static final MutableIntState matchInfoSize;
 
-    public static final ParcelableMutableState matchEnabled;
+    public static final MutableState matchEnabled;
 
-    public static final ParcelableMutableState halfTimeEnabled;
+    public static final MutableState halfTimeEnabled;
 
     public static final MutableIntState halfTimeSize;
 
-    public static final ParcelableMutableState fullScoreEnabled;
+    public static final MutableState fullScoreEnabled;
 
     public static final MutableIntState fullScoreSize;
 
-    public static final ParcelableMutableState pqEnabled;
+    public static final MutableState pqEnabled;
 
     public static final MutableIntState pqSize;
 
-    public static final ParcelableMutableState timeoutEnabled;
+    public static final MutableState timeoutEnabled;
 
     public static final MutableIntState timeoutSize;
 
@@ -114,7 +118,7 @@ public abstract class OverlayConfig {
         foulBarsEnabled.setValue(enabled);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            CoreUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             sharedPreferences = null;
         }
         sharedPreferences.edit().putBoolean("ov_foul_bars", enabled).apply();
@@ -245,7 +249,7 @@ public abstract class OverlayConfig {
      * possibly null logo; consumers index by position, so reordering shifts every later index.
      */
     public static final List<Object> getMatchCardLines() {
-        return CoreUtils.listOf(
+        return CollectionsKt.listOf(
                 (String) matchTitle.getValue(),
                 (String) matchVenue.getValue(),
                 (String) matchInfo.getValue(),
@@ -259,7 +263,7 @@ public abstract class OverlayConfig {
      * and FontTheme.versionLock's value, all read at call time.
      */
     public static final List<Object> getOverlayItems() {
-        return CoreUtils.listOf(
+        return CollectionsKt.listOf(
                 Integer.valueOf(nameColor.getIntValue()),
                 Integer.valueOf(scoreColor.getIntValue()),
                 Integer.valueOf(clockColor.getIntValue()),
@@ -301,7 +305,7 @@ public abstract class OverlayConfig {
             boardEnabled.setValue(Boolean.FALSE);
             SharedPreferences sharedPreferences = prefs;
             if (sharedPreferences == null) {
-                CoreUtils.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 sharedPreferences = null;
             }
             sharedPreferences.edit().putBoolean("ov_board", false).apply();
@@ -312,7 +316,7 @@ public abstract class OverlayConfig {
     public static final String prefixKey(String key) {
         // With pack "classic", "ov_fx3" is returned as is; with a pack named "x" it becomes
         // "x_ov_fx3".
-        return CoreUtils.areEqual(ThemeManager.getSelectedPackName(), "classic")
+        return Intrinsics.areEqual(ThemeManager.getSelectedPackName(), "classic")
                 ? key : ThemeManager.getSelectedPackName() + "_" + key;
     }
 
@@ -323,29 +327,29 @@ public abstract class OverlayConfig {
     public static final void loadScoreFxSettings() {
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
-            CoreUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             sharedPreferences = null;
         }
         scoreFxEnabled.setValue(
                 Boolean.valueOf(sharedPreferences.getBoolean(prefixKey("ov_score_fx"), true)));
         SharedPreferences sharedPreferences2 = prefs;
         if (sharedPreferences2 == null) {
-            CoreUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             sharedPreferences2 = null;
         }
         // A stored 0 becomes 1 and a stored 5 becomes 2.
         scoreFxStyle.setIntValue(
-                MathUtils.coerceIn(sharedPreferences2.getInt(prefixKey("ov_fx_style"), 1), 1, 2));
+                RangesKt.coerceIn(sharedPreferences2.getInt(prefixKey("ov_fx_style"), 1), 1, 2));
         SharedPreferences sharedPreferences3 = prefs;
         if (sharedPreferences3 == null) {
-            CoreUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             sharedPreferences3 = null;
         }
         fx3Enabled.setValue(
                 Boolean.valueOf(sharedPreferences3.getBoolean(prefixKey("ov_fx3"), true)));
         SharedPreferences sharedPreferences4 = prefs;
         if (sharedPreferences4 == null) {
-            CoreUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             sharedPreferences4 = null;
         }
         String string = sharedPreferences4.getString(
@@ -366,26 +370,26 @@ public abstract class OverlayConfig {
     static {
         // logoBitmap starts null; the other fields get the defaults loadSettings uses as
         // fallbacks.
-        ParcelableMutableState logoState = Strings.stateOf(null);
+        MutableState logoState = new MutableStateImpl(null, null);
         logoBitmap = logoState;
         // The logos get key prefixes "ov_ch" and "ov_l2" and their file names; the numeric
         // arguments pass to OverlayLogo as they are.
         channelLogo = new OverlayLogo("ov_ch", "channel_logo.png", "tr", 2.600197f, 4.158533f, 9);
         logo2 = new OverlayLogo("ov_l2", "logo2.png", "tl", 12.449625f, 1.1959232f, 8);
-        statsEnabled = Strings.stateOf(Boolean.FALSE);
-        statsSize = new MutableIntState(60);
-        matchTitle = Strings.stateOf("");
-        matchVenue = Strings.stateOf("");
-        matchInfo = Strings.stateOf("");
-        matchInfoSize = new MutableIntState(57);
-        matchEnabled = Strings.stateOf(Boolean.FALSE);
-        halfTimeEnabled = Strings.stateOf(Boolean.FALSE);
-        halfTimeSize = new MutableIntState(60);
-        fullScoreEnabled = Strings.stateOf(Boolean.FALSE);
-        fullScoreSize = new MutableIntState(60);
-        pqEnabled = Strings.stateOf(Boolean.FALSE);
-        pqSize = new MutableIntState(58);
-        timeoutEnabled = Strings.stateOf(Boolean.FALSE);
-        timeoutSize = new MutableIntState(60);
+        statsEnabled = new MutableStateImpl(Boolean.FALSE, null);
+        statsSize = new IntStateHolder(60);
+        matchTitle = new MutableStateImpl("", null);
+        matchVenue = new MutableStateImpl("", null);
+        matchInfo = new MutableStateImpl("", null);
+        matchInfoSize = new IntStateHolder(57);
+        matchEnabled = new MutableStateImpl(Boolean.FALSE, null);
+        halfTimeEnabled = new MutableStateImpl(Boolean.FALSE, null);
+        halfTimeSize = new IntStateHolder(60);
+        fullScoreEnabled = new MutableStateImpl(Boolean.FALSE, null);
+        fullScoreSize = new IntStateHolder(60);
+        pqEnabled = new MutableStateImpl(Boolean.FALSE, null);
+        pqSize = new IntStateHolder(58);
+        timeoutEnabled = new MutableStateImpl(Boolean.FALSE, null);
+        timeoutSize = new IntStateHolder(60);
     }
 }

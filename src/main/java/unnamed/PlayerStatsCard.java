@@ -334,7 +334,7 @@ public final class PlayerStatsCard implements BitmapRenderer {
             drawOutlinedText(canvas, String.valueOf(totalPoints), startX + keyWidth, 80.0f, totalValP);
         }
 
-        return ImageCache.store("player", bitmapCopy);
+        return ImageCache.put("player", bitmapCopy);
     }
 
     public static Paint createTextPaint(int color, float size, Paint.Align align) {

@@ -127,7 +127,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
      */
     @Override
     public Bitmap render(GameState gameState, ScoreboardState scoreboardState) {
-        SharedPreferences sharedPreferences = ImageCache.preferences;
+        SharedPreferences sharedPreferences = ImageCache.prefs;
         // Re-applied every frame so a theme change takes effect without rebuilding the renderer.
         Typeface typeface = FontTheme.createStyledTypeface(14, "board");
         for (Paint paint : (List<Paint>) CoreUtils.listOf(new Paint[]{this.numberPaint, this.foulPaint, this.scorePaint, this.timerPaint, this.labelPaint})) {
@@ -433,7 +433,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             canvas.drawBitmap(centerLogo, null, fittedLogo, this.fillPaint);
         }
 
-        return ImageCache.store("board", bitmapCopy);
+        return ImageCache.put("board", bitmapCopy);
     }
 
     @Override

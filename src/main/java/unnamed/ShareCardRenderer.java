@@ -597,7 +597,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
                 canvas.drawRoundRect(new RectF(620.0f, barY, row.awayBar * 430.0f / 100.0f + 620.0f, barBottom), 7.0f, 7.0f, paint);
             }
         }
-        return ImageCache.cache("tstats", bitmap);
+        return ImageCache.put("tstats", bitmap);
     }
 
     @Override
@@ -734,7 +734,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
             drawTeamCard(c2, away, new RectF(620.0f, 140.0f, 1160.0f, 720.0f), outerPaint);
             bitmap = bitmap3;
         }
-        return ImageCache.cache("starters", bitmap);
+        return ImageCache.put("starters", bitmap);
     }
 
     public ShareCardRenderer(byte b) {

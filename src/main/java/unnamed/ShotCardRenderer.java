@@ -71,7 +71,7 @@ public final class ShotCardRenderer implements CardRenderer {
         drawTeamPanel(canvas, gameState, true, period, new RectF(40.0f, 13.0f, 120.0f, 80.0f), 135.0f, 370.0f);
         drawTeamPanel(canvas, gameState, false, period, new RectF(724.0f, 13.0f, 804.0f, 80.0f), 474.0f, 709.0f);
 
-        return ImageCache.store("shot", copy);
+        return ImageCache.put("shot", copy);
     }
 
     public final void drawOutlinedText(Canvas canvas, String text, float x, float y, Paint paint) {

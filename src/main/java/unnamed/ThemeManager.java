@@ -5,11 +5,14 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ThemeManager {
     public static SharedPreferences prefs;
-    public static MainActivityAction onChange;
-    public static final List packs = c31.H(new ThemePack[]{new ThemePack("classic", "Classic", "bottom-left", "right"), new ThemePack("horizon", "Horizon", "bottom-center", "up")});
-    public static final mw1 selectedPack = s90.X("classic");
+    public static ClickCallback onChange;
+    public static final List packs = CollectionsKt.listOf(new ThemePack[]{new ThemePack("classic", "Classic", "bottom-left", "right"), new ThemePack("horizon", "Horizon", "bottom-center", "up")});
+    public static final MutableState selectedPack = new MutableStateImpl("classic", null);
 
     public static ThemePack findCurrentPack() {
         Object obj;
@@ -27,7 +30,7 @@ public abstract class ThemeManager {
         }
         ThemePack pack = (ThemePack) obj;
         // An unknown selected id does not fail here; it falls back to tu.m0(packs).
-        return pack == null ? (ThemePack) tu.m0(packs) : pack;
+        return pack == null ? (ThemePack) CollectionsKt.first(packs) : pack;
     }
 
     public static String getSelectedPackName() {
@@ -51,14 +54,14 @@ public abstract class ThemeManager {
                             // After saving, score effect settings reload and the font version goes
                             // up by one, then onChange runs if it is set.
                             OverlayConfig.loadScoreFxSettings();
-                            FontTheme.setVersion(FontTheme.version.g() + 1);
-                            MainActivityAction callback = onChange;
+                            FontTheme.setVersion(FontTheme.versionLock.getIntValue() + 1);
+                            ClickCallback callback = onChange;
                             if (callback != null) {
                                 callback.invoke();
                             }
                             return;
                         } else {
-                            c31.b0("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                     }
