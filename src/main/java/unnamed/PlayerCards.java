@@ -12,6 +12,13 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Builds and draws the floating MVP player stats card.
  */
@@ -21,9 +28,9 @@ public abstract class PlayerCards {
     // ── Settings ──────────────────────────────────────────────────────────────
 
     /** 0 = shown when there are stats, 1 = off, 2 = always visible */
-    public static final IntValueState statsLock = new IntValueState(0);
+    public static final MutableIntState statsLock = new IntStateHolder(0);
     public static volatile GameState cachedStats = null;
-    public static volatile List cardEntries = EmptyItemList.INSTANCE;
+    public static volatile List cardEntries = CollectionsKt.emptyList();
     public static SharedPreferences prefs;
 
     /**
@@ -61,12 +68,12 @@ public abstract class PlayerCards {
         int n = 0;
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            StatEvent entry = (StatEvent) it.next();
+            StatEntry entry = (StatEntry) it.next();
             // The pre-increment check throws once the count wraps past Integer.MAX_VALUE instead
             // of returning a negative total.
-            if (entry.home == home && entry.player.equals(player) && ArrayLookup.contains(types, entry.type)
+            if (entry.home == home && entry.player.equals(player) && ArraysKt.contains(types, entry.kind)
                     && ++n < 0) {
-                CollectionSupport.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
         }
         return n;
@@ -84,13 +91,13 @@ public abstract class PlayerCards {
             GameEntry pm = (GameEntry) obj;
             // Shots match the player with a null-tolerant comparison, but stat events call equals
             // on their own player, so a stat event must carry a non-null player.
-            if (pm.home == home && CollectionSupport.areEqual(pm.player, player)) playerShots.add(pm);
+            if (pm.home == home && Intrinsics.areEqual(pm.player, player)) playerShots.add(pm);
         }
 
         Iterable playerStats = gs.stats;
         ArrayList nonShots = new ArrayList<>();
         for (Object obj : playerStats) {
-            StatEvent e = (StatEvent) obj;
+            StatEntry e = (StatEntry) obj;
             if (e.home == home && e.player.equals(player)) nonShots.add(e);
         }
 
@@ -116,14 +123,14 @@ public abstract class PlayerCards {
         int fgMade = 0;
         for (Object obj : fieldGoals) {
             if (((GameEntry) obj).made && ++fgMade < 0)
-                CollectionSupport.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
         }
         int fgAttempts = fieldGoals.size();
 
         int ftMade = 0;
         for (Object obj : freeThrows) {
             if (((GameEntry) obj).made && ++ftMade < 0)
-                CollectionSupport.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
         }
         int ftAttempts = freeThrows.size();
 
@@ -148,9 +155,9 @@ public abstract class PlayerCards {
             int n = 0;
             Iterator iterator = nonShots.iterator();
             while (iterator.hasNext()) {
-                String type = ((StatEvent) iterator.next()).type;
-                if (ArrayLookup.contains(types, type) && ++n < 0) {
-                    CollectionSupport.throwCountOverflow();
+                String type = ((StatEntry) iterator.next()).kind;
+                if (ArraysKt.contains(types, type) && ++n < 0) {
+                    CollectionsKt.throwCountOverflow();
                 }
             }
             return n;
@@ -161,7 +168,7 @@ public abstract class PlayerCards {
      * Returns null when the card mode is inactive or no rostered player has any activity.
      * Otherwise returns the MVP title plus four stat chips.
      */
-    public static TaskQueue TaskQueue(GameState gs) {
+    public static MvpCard buildMvpCard(GameState gs) {
         GameState stats = gs;
         if (!(isCardModeActive(stats.stats))) return null;
         TeamInfo home = stats.home;
@@ -170,7 +177,7 @@ public abstract class PlayerCards {
         int awayScore = away.score;
         // A tied score counts as the home side leading.
         boolean homeLeads = homeScore >= awayScore;
-        Iterable teams = CollectionSupport.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+        Iterable teams = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
         ArrayList raw = new ArrayList<>();
         // Home players are collected before away players, which decides who wins a full tie below.
         for (Boolean isHome : (Iterable<Boolean>) teams) {
@@ -182,32 +189,32 @@ public abstract class PlayerCards {
             }
 
             Iterable roster = team.roster;
-            ArrayList teamEntries = new ArrayList<>(CollectionSizing.sizeOrDefault(roster));
+            ArrayList teamEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roster, 10));
             for (Object obj : roster) {
-                teamEntries.add(new ValueTriple(isHome, team, (Named) obj));
+                teamEntries.add(new Triple(isHome, team, (Named) obj));
             }
 
-            CollectionAppend.addAll(raw, teamEntries);
+            raw.addAll(teamEntries);
         }
 
-        ArrayList withStats = new ArrayList<>(CollectionSizing.sizeOrDefault(raw));
+        ArrayList withStats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
         Iterator it = raw.iterator();
         while (it.hasNext()) {
-            ValueTriple entry = (ValueTriple) it.next();
-            Boolean isHome = (Boolean) entry.first;
+            Triple entry = (Triple) it.next();
+            Boolean isHome = (Boolean) entry.getFirst();
             boolean homeSide = isHome;
-            TeamInfo p = (TeamInfo) entry.second;
-            Named player = (Named) entry.third;
+            TeamInfo p = (TeamInfo) entry.getSecond();
+            Named player = (Named) entry.getThird();
             // The third slot is true when the player's side is leading. It is the last tiebreak in
             // the MVP selection.
-            withStats.add(new ValueTriple(isHome, new PlayerCardEntry(p, player, buildPlayerStats(stats, homeSide, player.number)), Boolean.valueOf(homeSide == homeLeads)));
+            withStats.add(new Triple(isHome, new PlayerCardEntry(p, player, buildPlayerStats(stats, homeSide, player.number)), Boolean.valueOf(homeSide == homeLeads)));
         }
 
         ArrayList withActivity = new ArrayList<>();
 
         for (Object obj : withStats) {
-            ValueTriple card = (ValueTriple) obj;
-            PlayerStats playerStats = ((PlayerCardEntry) card.second).stats;
+            Triple card = (Triple) obj;
+            PlayerStats playerStats = ((PlayerCardEntry) card.getSecond()).stats;
             // Turnovers and fouls are left out of this total, so a player with only those is never
             // a candidate.
             int total = playerStats.points + playerStats.fgAttempts + playerStats.ftAttempts + playerStats.rebounds
@@ -216,40 +223,39 @@ public abstract class PlayerCards {
         }
 
         // highest efficiency wins, then points, then the leading team
-        ValueTriple mvp = null;
+        Triple mvp = null;
         Iterator i = withActivity.iterator();
         if (i.hasNext()) {
-            mvp = (ValueTriple) (i).next();
+            mvp = (Triple) (i).next();
             // A challenger replaces the current pick only when strictly greater. The third
             // comparison is on the leading flag, where true ranks above false. A full tie keeps
             // the earlier entry.
             while (i.hasNext()) {
-                ValueTriple challenger = (ValueTriple) (i).next();
-                int byEff = ((Comparable) Integer.valueOf(((PlayerCardEntry) mvp.second).stats.efficiency()))
-                        .compareTo(Integer.valueOf(((PlayerCardEntry) challenger.second).stats.efficiency()));
+                Triple challenger = (Triple) (i).next();
+                int byEff = ((Comparable) Integer.valueOf(((PlayerCardEntry) mvp.getSecond()).stats.efficiency()))
+                        .compareTo(Integer.valueOf(((PlayerCardEntry) challenger.getSecond()).stats.efficiency()));
                 int byPts = byEff != 0 ? byEff :
-                        ((Comparable) Integer.valueOf(((PlayerCardEntry) mvp.second).stats.points))
-                                .compareTo(Integer.valueOf(((PlayerCardEntry) challenger.second).stats.points));
+                        ((Comparable) Integer.valueOf(((PlayerCardEntry) mvp.getSecond()).stats.points))
+                                .compareTo(Integer.valueOf(((PlayerCardEntry) challenger.getSecond()).stats.points));
                 int byName = byPts != 0 ? byPts :
-                        CoreFunctions.compareValues((Comparable) mvp.third, (Comparable) challenger.third);
+                        ComparisonsKt.compareValues((Comparable) mvp.getThird(), (Comparable) challenger.getThird());
                 if (byName < 0) mvp = challenger;
             }
         }
 
         PlayerCardEntry mvpEntry = null;
-        if (mvp != null) mvpEntry = (PlayerCardEntry) mvp.second;
+        if (mvp != null) mvpEntry = (PlayerCardEntry) mvp.getSecond();
         if (mvpEntry == null) return null;
 
         Named playerT = mvpEntry.player;
         // Splits the trimmed name on runs of whitespace. "John Smith" becomes "J. SMITH", "Ann
         // Marie Lee" becomes "A. MARIE LEE", and a single word stays whole.
-        String fullId = StringUtils.trim(playerT.fullName).toString();
+        String fullId = StringsKt.trim((CharSequence) playerT.name).toString();
         Pattern surnamePattern = Pattern.compile("\\s+");
-        StringUtils.checkLimit(0);
         Matcher surnameMatcher = surnamePattern.matcher(fullId);
         List namePartList;
         if (!surnameMatcher.find()) {
-            namePartList = CollectionSupport.singletonList(fullId.toString());
+            namePartList = CollectionsKt.listOf(fullId.toString());
         } else {
             ArrayList namePartsList = new ArrayList(10);
             int lastIndex = 0;
@@ -262,10 +268,8 @@ public abstract class PlayerCards {
         }
         String displaySurname;
         if (namePartList.size() > 1) {
-            displaySurname = ComposeSetter.concat(
-                    StringUtils.take(1, (String) namePartList.get(0)), ". ",
-                    CollectionUtils.joinToString(CollectionUtils.drop(namePartList, 1), " ",
-                            null, null, null, 62));
+            displaySurname = StringsKt.take((String) namePartList.get(0), 1) + ". "
+                    + CollectionsKt.joinToString(CollectionsKt.drop(namePartList, 1), " ", "", "", -1, "...", null);
         } else {
             displaySurname = (String) namePartList.get(0);
         }
@@ -274,8 +278,8 @@ public abstract class PlayerCards {
         PlayerStats vp02 = mvpEntry.stats;
         // Number, two spaces, then the surname, for example "23  J. SMITH". A blank surname falls
         // back to the team name.
-        String cardTitle = StringUtils.trim(playerT.number + "  " +
-                (StringUtils.isBlank(displaySurname) ? mvpEntry.team.name : displaySurname)).toString();
+        String cardTitle = StringsKt.trim((CharSequence) (playerT.number + "  " +
+                (StringsKt.isBlank(displaySurname) ? mvpEntry.team.name : displaySurname))).toString();
         // Chip order PTS, REB, AST, EFF is the order drawMvpCard lays them out left to right.
         BundlePair[] tupleArr = new BundlePair[4];
         String val_PTS = String.valueOf(vp02.points);
@@ -286,9 +290,9 @@ public abstract class PlayerCards {
         tupleArr[2] = new BundlePair("AST", val_AST);
         String eff = String.valueOf(vp02.efficiency());
         tupleArr[3] = new BundlePair("EFF", eff);
-        List contentTuples = CollectionSupport.listOf(tupleArr);
+        List contentTuples = CollectionsKt.listOf(tupleArr);
 
-        return new TaskQueue(cardTitle, contentTuples);
+        return new MvpCard(cardTitle, contentTuples);
     }
 
     // ── Card drawing ──────────────────────────────────────────────────────────
@@ -303,7 +307,7 @@ public abstract class PlayerCards {
      * The card is always centered at x = 600. Width only caps text and card width. Sizes scale
      * with height: height 100 gives name 36, labels 28, values 32.
      */
-    public static void drawMvpCard(Canvas canvas, TaskQueue card,
+    public static void drawMvpCard(Canvas canvas, MvpCard card,
                                    float top, float bottom, float width, Typeface font) {
         List statChips = (List) card.lines;
         String name = (String) card.title;
@@ -380,7 +384,7 @@ public abstract class PlayerCards {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int index = chipCount++;
-            if (index < 0) CollectionSupport.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             BundlePair chip = (BundlePair) next;
             String chipName = (String) chip.first;
             String chipValue = (String) chip.second;
@@ -413,7 +417,7 @@ public abstract class PlayerCards {
      * chips, and two "MVP" labels each with a 1.44 gap. Four chips at label size 20 add 3 × 18 =
      * 54 of gaps.
      */
-    public static final float measureContentWidth(Paint txtM, TaskQueue model, Paint txtK, Paint txtV) {
+    public static final float measureContentWidth(Paint txtM, MvpCard model, Paint txtK, Paint txtV) {
         double width = 0.0d;
         for (Object obj : (List) model.lines) {
             BundlePair pair = (BundlePair) obj;
