@@ -2,16 +2,18 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Field roles depend on the constructor. In onRemoved, callbacks holds another tracker and
+ * Field roles depend on the constructor. In onComplete, callbacks holds another tracker and
  * pendingResults holds the callback to drop from it.
  */
-public final class PendingResultTracker implements RemovalListener {
+public final class PendingResultTracker implements OnCompleteListener {
     public Object pendingResults;
     public Object callbacks;
 
@@ -32,7 +34,7 @@ public final class PendingResultTracker implements RemovalListener {
     }
 
     @Override
-    public final void onRemoved(Ed448Signer ed448Signer) {
+    public final void onComplete(Task task) {
         ((Map) ((PendingResultTracker) this.callbacks).callbacks).remove((StatusCallback) this.pendingResults);
     }
 

@@ -126,5 +126,24 @@ public class GmsParcelablesTest {
         StatusPendingResult pending = new StatusPendingResult(timeout);
         pending.c(Status.d0);
         assertEquals(timeout, pending.await());
+
+        // On a disconnect only the results and callbacks marked true fail, unless all are asked for.
+        StatusPendingResult marked = new StatusPendingResult(timeout);
+        StatusPendingResult unmarked = new StatusPendingResult(timeout);
+        java.util.Map<Object, Boolean> results = new java.util.HashMap<>();
+        results.put(marked, true);
+        results.put(unmarked, false);
+        java.util.List<String> failures = new java.util.ArrayList<>();
+        StatusCallback callback = e -> failures.add(e.getMessage());
+        java.util.Map<Object, Boolean> callbacks = new java.util.HashMap<>();
+        callbacks.put(callback, true);
+        PendingResultTracker tracker = new PendingResultTracker(callbacks, results);
+        tracker.completeAll(false, new Status(4, "signed out"));
+        assertTrue(marked.isReady());
+        assertFalse(unmarked.isReady());
+        assertEquals(java.util.List.of("4: signed out"), failures);
+        // A finished task drops its callback from the tracker.
+        new PendingResultTracker(tracker, callback).onComplete(null);
+        assertTrue(callbacks.isEmpty());
     }
 }
