@@ -253,6 +253,70 @@ public class ComposerTest {
         assertEquals("[null[a[], c[]]]", root.children.toString());
     }
 
+    /** A list item with its own remembered counter: one node while counting, two before. */
+    static void item(String s, List<MutableState> counters, Composer c, int changed) {
+        c.startRestartGroup(77);
+        int dirty = changed | (c.changed(s) ? 4 : 2);
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object r = c.rememberedValue();
+            if (r == ComposerEmpty.EMPTY) {
+                r = new MutableStateImpl(0, null);
+                c.updateRememberedValue(r);
+                counters.add((MutableState) r);
+            }
+            int count = (Integer) ((MutableState) r).getValue();
+            c.startReplaceGroup(count > 0 ? 6 : 7);
+            text(count > 0 ? s + count : s, c);
+            if (count == 0) {
+                text("-", c);
+            }
+            c.end(false);
+        } else {
+            c.skipToGroupEnd();
+        }
+        c.endRestartGroup().updateBlock = (nc, nf) -> {
+            item(s, counters, (Composer) nc, 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void listItemsInsideANodeKeepNodeOrderAcrossEditsAndRestarts() {
+        Node root = new Node();
+        MutableState items = new MutableStateImpl(List.of("a", "b", "c"), null);
+        List<MutableState> counters = new ArrayList<>();
+        Composer composer = compose(root, (c, changed) -> {
+            text("head", c);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(Node::new);
+            } else {
+                c.useNode();
+            }
+            for (Object o : (List) items.getValue()) {
+                c.startReplaceGroup(9);
+                item((String) o, counters, c, 0);
+                c.end(false);
+            }
+            c.end(true);
+            text("tail", c);
+            return Unit.INSTANCE;
+        });
+        assertEquals("[head[], null[a[], -[], b[], -[], c[], -[]], tail[]]", root.children.toString());
+
+        items.setValue(List.of("a", "c"));
+        composer.recompose();
+        assertEquals("[head[], null[a[], -[], c[], -[]], tail[]]", root.children.toString());
+
+        counters.get(1).setValue(2);
+        composer.recompose();
+        assertEquals("the restarted item changes only its own nodes", "[head[], null[a[], -[], c2[]], tail[]]", root.children.toString());
+
+        items.setValue(List.of("z", "a", "c"));
+        composer.recompose();
+        assertEquals("state stays with the position", "[head[], null[z[], -[], a2[], c[], -[]], tail[]]", root.children.toString());
+    }
+
     @Test
     public void providedLocalsReachConsumersAndDefaultsApplyElsewhere() {
         ProtoMapper local = new ProtoMapper(() -> "default", (byte) 0);
