@@ -19,6 +19,21 @@ public final class ComposableLambdaImpl implements Function2<Object, Object, Obj
         this.block = block;
     }
 
+    /**
+     * rememberComposableLambda(key, block): the lambda remembered at this point of the composition,
+     * given this pass's block.
+     */
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(remembered);
+        } else {
+            ((ComposableLambdaImpl) remembered).update(block);
+        }
+        return (ComposableLambdaImpl) remembered;
+    }
+
     /** Swaps in the block of this pass; a tracked lambda re-runs where it was invoked when the block differs. */
     public void update(Object newBlock) {
         if (block != newBlock) {

@@ -67,6 +67,9 @@ import kotlinx.coroutines.SupervisorKt;
  *  onRemembered/onForgotten/onAbandoned; its block gets DisposableEffectScope.INSTANCE and returns a
  *  Resource); LaunchedEffectImpl(effectContext, block); rememberCoroutineScope -> CompositionScope
  *  CompositionLocalProvider(local provides value) { ... } -> startProvider(local.provides(value)) ... endProvider()
+ *  r21.e0 / ClickableExt.composableLambda / CommonRoutines.composableLambda(key, block, composer)
+ *                                                       -> ComposableLambdaImpl.remember(key, block, composer)
+ *                                                          (ex, ComposeLambda, ComposableContent -> ComposableLambdaImpl)
  *  DeltaCounter/ResultKt/ac0.updateChangedFlags(int)    -> RestartScope.updateChangedFlags(int)
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)

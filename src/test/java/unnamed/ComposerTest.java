@@ -318,6 +318,32 @@ public class ComposerTest {
     }
 
     @Test
+    public void rememberedComposableLambdaRestartsAloneAndTakesTheNewBlock() {
+        Node root = new Node();
+        MutableState inner = new MutableStateImpl("x", null);
+        MutableState outer = new MutableStateImpl("1", null);
+        int[] outerRuns = {0};
+        Composer composer = compose(root, (c, changed) -> {
+            outerRuns[0]++;
+            String prefix = (String) outer.getValue();
+            ComposableLambdaImpl lambda = ComposableLambdaImpl.remember(42, (Function2<Object, Object, Object>) (lc, lf) -> {
+                text(prefix + inner.getValue(), (Composer) lc);
+                return Unit.INSTANCE;
+            }, c);
+            lambda.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        inner.setValue("y");
+        composer.recompose();
+        assertEquals("[1y[]]", root.children.toString());
+        assertEquals(1, outerRuns[0]);
+
+        outer.setValue("2");
+        composer.recompose();
+        assertEquals("[2y[]]", root.children.toString());
+    }
+
+    @Test
     public void providedLocalsReachConsumersAndDefaultsApplyElsewhere() {
         ProtoMapper local = new ProtoMapper(() -> "default", (byte) 0);
         Node root = new Node();
