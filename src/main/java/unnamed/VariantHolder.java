@@ -17,6 +17,7 @@ import java.util.TreeMap;
 
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -740,8 +741,7 @@ public final class VariantHolder implements RecordCipher {
         if(iterator.hasNext())
         {
             iterator.next().getClass();
-            Failures.unreachable();
-            throw null;
+            throw new KotlinNothingValueException();
         }
         this.second = Collections.unmodifiableSet(hashset);
     }
