@@ -1,4 +1,4 @@
-// Stand-in for the merged static byte array helpers of the crypto and TLS libraries (null-safe copies, constant-time compare, hashing).
+// Stand-in for merged static array helpers: the crypto and TLS byte array utilities, plus a few Compose ones (lock, indexOf, colour stops).
 package unnamed;
 
 import java.util.Arrays;
@@ -60,6 +60,30 @@ public abstract class ArrayUtils {
     public static void xorInto(int len, byte[] x, byte[] z) {
         for (int i = 0; i < len; i++) {
             z[i] ^= x[i];
+        }
+    }
+
+    /** Lock shared by the snapshot segments that copy each other's state. */
+    public static final Object LOCK = new Object();
+
+    /** The first index holding an element equal to the given one, or -1. */
+    public static int indexOf(Object[] array, Object element) {
+        for (int i = 0; i < array.length; i++) {
+            if (java.util.Objects.equals(array[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A gradient needs two colours without stops, or one stop per colour. */
+    public static void validateColorStops(java.util.List colors, java.util.List stops) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
         }
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for the merged static helpers that log a platform warning or raise a TLS fatal alert.
+// Stand-in for merged static helpers: a platform warning log, TLS fatal alerts, and Kotlin's exhaustion throws.
 package unnamed;
 
+import java.util.NoSuchElementException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class Log2 {
     private static final Logger LOG = Logger.getLogger("okhttp.Platform");
@@ -35,6 +38,28 @@ public abstract class Log2 {
 
     public static void error(int alert, String message, Throwable cause) {
         raise(alert, message, cause);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** An iterator asked for an element past its end. */
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+
+    /** A Kotlin when without else met a value none of its branches covers. */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportUnexpected() {
+        noBranchMatched();
+    }
+
+    public static void error() {
+        noBranchMatched();
     }
 
     @SuppressWarnings("unchecked")
