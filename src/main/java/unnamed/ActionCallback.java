@@ -83,7 +83,7 @@ public final class ActionCallback implements oq0 {
                     }
                     // The parts are joined in this order: icon prefix, the localized text, then
                     // the optional check suffix.
-                    TextComposable.text(ComposeSetter.join(prefix, Strings.localize("Κάρτα παίκτη", "Player card"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ComposeSetter.join(prefix, Strings.localized("Κάρτα παίκτη", "Player card"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -101,7 +101,7 @@ public final class ActionCallback implements oq0 {
                     } else {
                         str = "";
                     }
-                    TextComposable.text(ComposeSetter.join(prefix, Strings.localize("Κάρτες 1P/2P/3P", "1P/2P/3P cards"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ComposeSetter.join(prefix, Strings.localized("Κάρτες 1P/2P/3P", "1P/2P/3P cards"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -118,7 +118,7 @@ public final class ActionCallback implements oq0 {
                     } else {
                         str = "";
                     }
-                    TextComposable.text(ComposeSetter.join(prefix, Strings.localize("Χορηγοί", "Sponsors"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ComposeSetter.join(prefix, Strings.localized("Χορηγοί", "Sponsors"), str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -203,7 +203,7 @@ public final class ActionCallback implements oq0 {
                 } else {
                     // getStatusSummary is called once for each language string. Both strings are
                     // built before localize picks one.
-                    TextComposable.text(Strings.localize(ComposeSetter.join("Το τρέχον σκορ (", mainActivity.getStatusSummary(), ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα»."), "The current score (" + mainActivity.getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(Strings.localized(ComposeSetter.join("Το τρέχον σκορ (", mainActivity.getStatusSummary(), ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα»."), "The current score (" + mainActivity.getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -338,20 +338,20 @@ public final class ActionCallback implements oq0 {
                 // together.
                 TeamInfo homeDefault = new TeamInfo("HOME", -16116176);
                 TeamInfo awayDefault = new TeamInfo("AWAY", -14145496);
-                GameState streamer = mainActivity.getStreamer();
+                GameState streamer = mainActivity.getGameState();
                 TeamInfo home;
                 int mask;
                 TeamInfo away;
                 if (booleanValue) {
                     // Only the selected side gets a new entry, and the other side is passed as
                     // null.
-                    home = MainActivity.pickTeamEntry(team, mainActivity.getStreamer().home, homeDefault);
+                    home = MainActivity.pickTeamEntry(team, mainActivity.getGameState().home, homeDefault);
                     // Keep each mask with its side: 251 goes with home and 247 with away, here and
                     // in the resets below.
                     mask = 251;
                     away = null;
                 } else {
-                    away = MainActivity.pickTeamEntry(team, mainActivity.getStreamer().away, awayDefault);
+                    away = MainActivity.pickTeamEntry(team, mainActivity.getGameState().away, awayDefault);
                     mask = 247;
                     home = null;
                 }
@@ -359,16 +359,16 @@ public final class ActionCallback implements oq0 {
                 DefaultAction defaultAction = DefaultAction.instance;
                 mh0 emptyList = mh0.instance;
                 // The same team cannot stay on the other side: reset that side to its default.
-                if (team != null && booleanValue && c31.h(updatedState.away.teamId, team.id)) {
+                if (team != null && booleanValue && c31.h(updatedState.away.id, team.id)) {
                     updatedState = GameState.copy$default(updatedState, null, null, null, TeamInfo.withTeam(updatedState.away, "AWAY", -14145496, null, 0, 0, "", "", emptyList, defaultAction, 24), 0, 0, false, 247);
                 }
                 // This mirrors the check above. An away pick that matches the current home team
                 // resets home to its default.
-                if (team != null && !booleanValue && c31.h(updatedState.home.teamId, team.id)) {
+                if (team != null && !booleanValue && c31.h(updatedState.home.id, team.id)) {
                     updatedState = GameState.copy$default(updatedState, null, null, TeamInfo.withTeam(updatedState.home, "HOME", -16116176, null, 0, 0, "", "", emptyList, defaultAction, 24), null, 0, 0, false, 251);
                 }
                 // The state is applied once, after both resets have been checked.
-                mainActivity.setGameInfo(updatedState);
+                mainActivity.setGameState(updatedState);
                 return unit;
             }
             default: {
