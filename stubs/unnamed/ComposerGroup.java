@@ -16,9 +16,16 @@ public final class ComposerGroup {
         return values.containsKey(local);
     }
 
-    /** The provided value, or the local's default where nothing provides it. */
+    /**
+     * The provided value, or the local's default where nothing provides it. A provided value held
+     * in a LocalValueHolder (a state, for example) is read through it.
+     */
     public Object get(CompositionLocal local) {
-        return values.containsKey(local) ? values.get(local) : local.getDefaultValue();
+        if (!values.containsKey(local)) {
+            return local.getDefaultValue();
+        }
+        Object value = values.get(local);
+        return value instanceof LocalValueHolder ? ((LocalValueHolder) value).read(this) : value;
     }
 
     /** A new map with local set to value; this one is unchanged. */

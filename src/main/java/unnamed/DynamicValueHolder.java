@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DynamicValueHolder implements StateReader {
+public final class DynamicValueHolder implements LocalValueHolder {
 
     public final ParcelableMutableState state;
 

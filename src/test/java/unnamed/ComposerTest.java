@@ -348,17 +348,22 @@ public class ComposerTest {
         ProtoMapper local = new ProtoMapper(() -> "default", (byte) 0);
         Node root = new Node();
         MutableState provided = new MutableStateImpl("x", null);
-        compose(root, (composer, changed) -> {
-            text((String) composer.consume(local), composer);
-            composer.startProvider(local.provides(provided.getValue()));
-            text((String) composer.consume(local), composer);
-            composer.endProvider();
+        ParcelableMutableState theme = new ParcelableMutableState("dark", MutationPolicy.STRUCTURAL);
+        Composer composer = compose(root, (c, changed) -> {
+            text((String) c.consume(local), c);
+            c.startProvider(local.provides(provided.getValue()));
+            text((String) c.consume(local), c);
+            c.startProvider(local.provides(new DynamicValueHolder(theme)));
+            text((String) c.consume(local), c);
+            c.endProvider();
+            c.endProvider();
             return Unit.INSTANCE;
         });
-        assertEquals("[default[], x[]]", root.children.toString());
+        assertEquals("[default[], x[], dark[]]", root.children.toString());
         provided.setValue("y");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[default[], y[]]", root.children.toString());
+        theme.setValue("light");
+        composer.recompose();
+        assertEquals("[default[], y[], light[]]", root.children.toString());
     }
 
     @Test
