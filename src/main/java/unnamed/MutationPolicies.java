@@ -505,11 +505,11 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 			}
 			composer.endDefaults();
 			// ($dirty & 14) == 4 means assetKey changed, and ($dirty & 57344) == 16384 means
-			// tabStyle changed. Either one, or an empty slot (ey.a), recomputes the transformed
+			// tabStyle changed. Either one, or an empty slot (ComposerEmpty.EMPTY), recomputes the transformed
 			// text.
 			final int changedInputs = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 57344) == 16384 ? 1 : 0);
 			Object transformed = composer.rememberedValue();
-			if (changedInputs != 0 || transformed == ey.a) {
+			if (changedInputs != 0 || transformed == ComposerEmpty.EMPTY) {
 				transformed = tabStyle.a(new qd(assetKey));
 				composer.updateRememberedValue(transformed);
 			}
@@ -634,7 +634,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 			Object painter = composer.rememberedValue();
 			// The painter is rebuilt only when the drawable changes or nothing is remembered yet.
 			// Otherwise the remembered ry2 is reused across recompositions.
-			if (drawableChanged || painter == ey.a) {
+			if (drawableChanged || painter == ComposerEmpty.EMPTY) {
 				painter = new ry2(drawable, (byte) 0);
 				composer.updateRememberedValue(painter);
 			}
