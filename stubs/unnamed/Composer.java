@@ -71,6 +71,13 @@ import kotlinx.coroutines.SupervisorKt;
  *                                                       -> ComposableLambdaImpl.remember(key, block, composer)
  *                                                          (ex, ComposeLambda, ComposableContent -> ComposableLambdaImpl)
  *  DeltaCounter/ResultKt/ac0.updateChangedFlags(int)    -> RestartScope.updateChangedFlags(int)
+ *  applyKeyHash / setKeyHash / updateCompositeKeyHash / updateKeyHash / lq2.r(hash, composer, setter, composer)
+ *                                                       -> ComposeSetter.setCompositeKeyHash(hash, composer, setter, composer)
+ *  set(hash, composer, hash, setter) after the caller's own check -> ComposeSetter.updateKeyHash(...)
+ *  state: fn1, MutableValue -> MutableState; jw1 -> MutableIntState (g() -> getIntValue, h(int) ->
+ *  setIntValue); ReadableState -> State; mutableStateOf(v[, policy]) -> new MutableStateImpl(v, policy)
+ *  or new ParcelableMutableState(v, policy); policies -> MutationPolicy.STRUCTURAL/REFERENTIAL/NEVER_EQUAL
+ *  activity setContent -> ComposeRoot.setContent(activity, locals, content)
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
