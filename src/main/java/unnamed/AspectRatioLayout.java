@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class AspectRatioLayout extends ModifierNode implements IntrinsicMeasurePolicy2 {
     public Orientation orientation;
     public float aspectRatio;
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, MeasureLookup measurable, long j) {
+    public final LayoutResult measure(MeasureScope measureScope, MeasureLookup measurable, long j) {
         int i;
         int i2;
         int i3;
@@ -45,8 +47,8 @@ public final class AspectRatioLayout extends ModifierNode implements IntrinsicMe
             i4 = ConstraintBox.minHeight(j);
             i = ConstraintBox.maxHeight(j);
         }
-        Placeable placeable = measurable.measure(ConstraintsFactory.create(i3, i2, i4, i));
+        PlaceableSize placeable = measurable.measure(ConstraintsFactory.create(i3, i2, i4, i));
         // The layout takes the child's measured size, not the computed limits.
-        return measureScope.layout(placeable.width, placeable.height, nh0.V, new DrawBlock(placeable, (byte) 3));
+        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new DrawBlock(placeable, (byte) 3));
     }
 }

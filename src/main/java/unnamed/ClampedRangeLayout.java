@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Sizes the child within pixel bounds resolved from four offsets, where start offsets set width
  * and end offsets set height.
@@ -72,7 +74,7 @@ public final class ClampedRangeLayout extends ModifierNode implements IntrinsicM
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, MeasureLookup measurable, long constraints) {
+    public final LayoutResult measure(MeasureScope scope, MeasureLookup measurable, long constraints) {
         long range = this.resolveRange(scope);
         long childConstraints;
         // When reversed, ConstraintsFactory.constrain combines the incoming constraints with the
@@ -139,7 +141,7 @@ public final class ClampedRangeLayout extends ModifierNode implements IntrinsicM
         int height = placeable.height;
         DrawBlock block = new DrawBlock(placeable, (byte) 9);
         // This layout takes the child's measured size exactly.
-        return scope.layout(width, height, LayoutDefaults.EMPTY, block);
+        return scope.layout(width, height, MapsKt.emptyMap(), block);
     }
 
     /**
@@ -152,10 +154,10 @@ public final class ClampedRangeLayout extends ModifierNode implements IntrinsicM
     public boolean reversed;
 
     // Converts the offsets to pixel bounds; a NaN offset leaves its bound open.
-    public final long resolveRange(MeasureContext scope) {
+    public final long resolveRange(ChangeCallback scope) {
         int maxWidth;
         if (!Float.isNaN(this.maxStartOffset)) {
-            maxWidth = scope.toPixels(this.maxStartOffset);
+            maxWidth = scope.roundToPx(this.maxStartOffset);
             // Negative pixel values are clamped to 0.
             if (maxWidth < 0) {
                 maxWidth = 0;
@@ -166,7 +168,7 @@ public final class ClampedRangeLayout extends ModifierNode implements IntrinsicM
 
         int maxHeight;
         if (!Float.isNaN(this.maxEndOffset)) {
-            maxHeight = scope.toPixels(this.maxEndOffset);
+            maxHeight = scope.roundToPx(this.maxEndOffset);
             if (maxHeight < 0) {
                 maxHeight = 0;
             }
@@ -176,7 +178,7 @@ public final class ClampedRangeLayout extends ModifierNode implements IntrinsicM
 
         int minWidth = 0;
         if (!Float.isNaN(this.minStartOffset)) {
-            minWidth = scope.toPixels(this.minStartOffset);
+            minWidth = scope.roundToPx(this.minStartOffset);
             if (minWidth < 0) {
                 minWidth = 0;
             }
@@ -195,7 +197,7 @@ public final class ClampedRangeLayout extends ModifierNode implements IntrinsicM
 
         int minHeight = 0;
         if (!Float.isNaN(this.minEndOffset)) {
-            minHeight = scope.toPixels(this.minEndOffset);
+            minHeight = scope.roundToPx(this.minEndOffset);
             if (minHeight < 0) {
                 minHeight = 0;
             }

@@ -4,8 +4,8 @@ package unnamed;
  * Intrinsic sizes are found by running measure with an intrinsic request in place of real
  * measurement.
  */
-public interface IntrinsicMeasurePolicy2 extends ValueHolder {
-   MeasureResult measure(MeasureScope lookup, MeasureLookup intrinsicLookup, long constraints);
+public interface IntrinsicMeasurePolicy2 extends BaseListener {
+   LayoutResult measure(MeasureScope lookup, MeasureLookup intrinsicLookup, long constraints);
 
    /**
     * Height variants pass width into create and read getHeight. Width variants pass height and

@@ -35,19 +35,19 @@ public final class SelectionPathDrawer implements Transform {
         switch (kind) {
             case 2: {
                 final PlaceableSize placeableSize = (PlaceableSize)target;
-                Placeable.placeAt((Placeable)placeable, placeableSize, offsetX, offsetY);
+                PlacementContext.placeAt((PlacementContext)placeable, placeableSize, offsetX, offsetY);
                 return instance;
             }
             case 1: {
                 final PlaceableSize placeableSize2 = (PlaceableSize)target;
                 // Centres within an offsetX by offsetY box. Example: offsetX = 100 and width = 60
                 // give x = 20. A placeable larger than the box gets a negative offset.
-                Placeable.placeAt((Placeable)placeable, placeableSize2, ColorUtils.round((offsetX - placeableSize2.width) / 2.0f), ColorUtils.round((offsetY - placeableSize2.height) / 2.0f));
+                PlacementContext.placeAt((PlacementContext)placeable, placeableSize2, ColorUtils.round((offsetX - placeableSize2.width) / 2.0f), ColorUtils.round((offsetY - placeableSize2.height) / 2.0f));
                 return instance;
             }
             case 0: {
                 final PlaceableSize placeableSize3 = (PlaceableSize)target;
-                Placeable.placeAt((Placeable)placeable, placeableSize3, offsetX, offsetY);
+                PlacementContext.placeAt((PlacementContext)placeable, placeableSize3, offsetX, offsetY);
                 return instance;
             }
             default: {

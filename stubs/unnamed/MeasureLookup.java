@@ -1,0 +1,17 @@
+package unnamed;
+
+// Stands in for Compose's Measurable: a child that can be measured once per pass under
+// constraints, or asked for its intrinsic sizes.
+public interface MeasureLookup {
+    PlaceableSize measure(long constraints);
+
+    Object getParentData();
+
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+}
