@@ -4,6 +4,15 @@ import kotlin.jvm.functions.Function0;
 
 // Stands in for Compose's clickable modifier.
 public final class ClickableExt {
+    /** Arrangement.Top, the default of a column. */
+    public static final NestedScrollParticipant DEFAULT = new ArrangementPlacement();
+    public static final NestedScrollParticipant COLUMN_TOP = DEFAULT;
+    public static final NestedScrollParticipant VERTICAL_TOP = DEFAULT;
+    /** Arrangement.Start, the default of a row. */
+    public static final RowArrangement DEFAULT_KEY = RowArrangement.START;
+    public static final RowArrangement ROW_START = DEFAULT_KEY;
+    public static final RowArrangement HORIZONTAL_START = DEFAULT_KEY;
+
     private ClickableExt() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallbackElement extends al1 {
+final class CallbackElement extends ModifierNodeElement {
 
     public final NodeAction callback;
 
@@ -9,7 +9,7 @@ final class CallbackElement extends al1 {
     }
 
     @Override
-    public final ModifierNode d() {
+    public final ModifierNode createNode() {
         return new vm(this.callback);
     }
 
@@ -30,7 +30,7 @@ final class CallbackElement extends al1 {
     }
 
     @Override
-    public final void f(ModifierNode node) {
+    public final void updateNode(ModifierNode node) {
         vm clickableNode = (vm) node;
         // Updates the existing node's callback in place; when i0 is set, the new callback runs at
         // once with k0.

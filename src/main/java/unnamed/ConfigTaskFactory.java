@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConfigTaskFactory extends NodeElement {
+final class ConfigTaskFactory extends ModifierNodeElement {
 	public final ConfigHolder config;
 	
 	public ConfigTaskFactory(ConfigHolder config) {
@@ -8,7 +8,7 @@ final class ConfigTaskFactory extends NodeElement {
 	}
 	
 	@Override
-	public ModifierNode createTask() {
+	public ModifierNode createNode() {
 		// Each call builds a new task wired to this config and to a default node wrapping it.
 		TaskImpl node = new TaskImpl();
 		node.config = config;
@@ -39,7 +39,7 @@ final class ConfigTaskFactory extends NodeElement {
 	}
 	
 	@Override
-	public void applyConfig(ModifierNode node) {
+	public void updateNode(ModifierNode node) {
 		((TaskImpl)node).config = config;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Takes the composer and the changed flags, and returns h83.a.
  */
@@ -85,7 +87,7 @@ public final class ContentLambda2 implements oq0 {
              BundleUtils.setValue(CanvasDrawer.localsSetter, composer, locals);
 
               ix keyHashSetter = CanvasDrawer.keyHashSetter;
-            if (composer.S || !c31.h(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                  Integer boxedHash = keyHash;
                  ComposeSetter.updateKeyHash(keyHash, composer, boxedHash, keyHashSetter);
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All instances are equal to each other, and hashCode reads fs1.v on each call.
  */
 final class DefaultStyleElement extends ModifierNodeElement {
     @Override
-    public final ModifierNode create() {
+    public final ModifierNode createNode() {
         d03 target = fs1.v;
         uj0 style = gj1.D;
         ou2 node = new ou2();
@@ -25,7 +27,7 @@ final class DefaultStyleElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void updateNode(ModifierNode modifierNode) {
         ou2 node = (ou2) modifierNode;
         d03 target = fs1.v;
         // Only a change in fs1.v does any work; j0 and k0 keep the values set in create.
@@ -36,7 +38,7 @@ final class DefaultStyleElement extends ModifierNodeElement {
                 uc current = holder.c;
                 // T0 runs only when the holder's value differs from l0, so unchanged values cause
                 // no refresh.
-                if (!c31.h(current, node.l0)) {
+                if (!Intrinsics.areEqual(current, node.l0)) {
                     node.l0 = current;
                     node.T0();
                 }

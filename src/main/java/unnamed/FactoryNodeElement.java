@@ -4,16 +4,16 @@ package unnamed;
  * Equality is by identity of the factory, and hashCode follows the factory too. updateNode hands a
  * new factory to the existing OverlayView.
  */
-final class FactoryNodeElement extends NodeElement {
+final class FactoryNodeElement extends ModifierNodeElement {
     public final ValueSupplier factory;
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode createNode() {
         return new OverlayView(this.factory);
     }
 
     @Override
-    public final void updateNode(ElementNode node) {
+    public final void updateNode(ModifierNode node) {
         ((OverlayView) node).owner = this.factory;
     }
 

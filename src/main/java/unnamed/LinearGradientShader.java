@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.os.Build;
@@ -82,7 +84,7 @@ public final class LinearGradientShader extends ShaderSource {
             return false;
         }
         LinearGradientShader linearGradientShader = (LinearGradientShader) obj;
-        if (!this.colors.equals(linearGradientShader.colors) || !c31.h(this.stops, linearGradientShader.stops) || !PackedOffset.isEqual(this.start, linearGradientShader.start) || !PackedOffset.isEqual(this.end, linearGradientShader.end)) {
+        if (!this.colors.equals(linearGradientShader.colors) || !Intrinsics.areEqual(this.stops, linearGradientShader.stops) || !PackedOffset.isEqual(this.start, linearGradientShader.start) || !PackedOffset.isEqual(this.end, linearGradientShader.end)) {
             return false;
         }
         return true;

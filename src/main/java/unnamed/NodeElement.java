@@ -1,6 +1,8 @@
 package unnamed;
 
-final class NodeElement extends al1
+import kotlin.jvm.internal.Intrinsics;
+
+final class NodeElement extends ModifierNodeElement
 {
 	public final boolean flag;
 	public final OverflowPolicy shape; // nullable
@@ -35,7 +37,7 @@ final class NodeElement extends al1
 				NodeElement node = (NodeElement) other;
 				if (flag == node.flag)
 				{
-					if (c31.h(shape, node.shape))
+					if (Intrinsics.areEqual(shape, node.shape))
 					{
 						if (enabled == node.enabled)
 						{

@@ -31,7 +31,7 @@ final class NodeElementFactory extends ModifierNodeElement {
   }
 
   @Override
-  public final ModifierNode create() {
+  public final ModifierNode createNode() {
     // The third argument is always false and the fifth always null, both here and in update and
     // hashCode.
     final ShapeModifierNode fj =

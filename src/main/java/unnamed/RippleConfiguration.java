@@ -16,7 +16,7 @@ public final class RippleConfiguration {
     @Override
     public final boolean equals(Object obj) {
         return this == obj
-                || ((obj instanceof RippleConfiguration) && ColorComparisons.equal(this.color, ((RippleConfiguration) obj).color));
+                || ((obj instanceof RippleConfiguration) && ColorStop.equal(this.color, ((RippleConfiguration) obj).color));
     }
 
     /**

@@ -4,18 +4,18 @@ package unnamed;
  * Two elements are equal only when they hold the very same keyFunction instance. Otherwise the
  * existing node gets the new function through updateNode.
  */
-final class ScopeNodeElement extends NodeElement {
+final class ScopeNodeElement extends ModifierNodeElement {
     public final Invokable keyFunction;
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode createNode() {
         CallbackFragment node = new CallbackFragment();
         node.keyFunction = this.keyFunction;
         return node;
     }
 
     @Override
-    public final void updateNode(ElementNode node) {
+    public final void updateNode(ModifierNode node) {
         ((CallbackFragment) node).keyFunction = this.keyFunction;
     }
 

@@ -4,7 +4,7 @@ public abstract class SpacingSpec {
     public static final ClickableAction defaultSpec;
 
     static {
-        defaultSpec = new ClickableAction(ClickableExt.DEFAULT, CanvasDrawer.DEFAULT_ALIGNMENT);
+        defaultSpec = new ClickableAction(ClickableExt.DEFAULT, ColorRef.START);
     }
 
     /**
@@ -12,13 +12,13 @@ public abstract class SpacingSpec {
      * anything. The two branches use different group keys, so switching between them keeps the
      * group structure consistent.
      */
-    public static final ClickableAction createSpec(NestedScrollParticipant nestedScrollParticipant, ColorRef colorRef, ComposeContext composeContext, int n) {
-        if (nestedScrollParticipant.equals(ClickableExt.DEFAULT) && colorRef.equals(CanvasDrawer.DEFAULT_ALIGNMENT)) {
-            composeContext.startGroup(-1446604504);
+    public static final ClickableAction createSpec(NestedScrollParticipant nestedScrollParticipant, ColorRef colorRef, Composer composeContext, int n) {
+        if (nestedScrollParticipant.equals(ClickableExt.DEFAULT) && colorRef.equals(ColorRef.START)) {
+            composeContext.startReplaceGroup(-1446604504);
             composeContext.end(false);
             return defaultSpec;
         }
-        composeContext.startGroup(-1446550657);
+        composeContext.startReplaceGroup(-1446550657);
         // composeContext.changed is asked only when the bits of n do not settle the answer. For
         // example, n = 0 asks changed(), n = 4 counts as changed, and n = 2 counts as unchanged.
         boolean participantChanged = (n & 0xE ^ 6) > 4 && composeContext.changed(nestedScrollParticipant) || (n & 6) == 4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -32,7 +34,7 @@ public final class TextActionMenuBuilder
 		// Get current text context menu items
 		TextContextMenuData data = (TextContextMenuData) this.itemsSupplier.invoke();
 		// Nothing to show
-		if (c31.h(data, null)) return false;
+		if (Intrinsics.areEqual(data, null)) return false;
 
 		// Clearing first makes repeated calls replace earlier items instead of appending to them.
 		menu.clear();
@@ -108,11 +110,11 @@ public final class TextActionMenuBuilder
 			var action = (TextAction) component;
 			// Map to proper Android menu IDs
 			Object key = action.key;
-			if (c31.h(key, Utils.CUT)) itemId = android.R.id.cut;
-			else if (c31.h(key, Utils.COPY)) itemId = android.R.id.copy;
-			else if (c31.h(key, Utils.PASTE)) itemId = android.R.id.paste;
-			else if (c31.h(key, Utils.SELECT_ALL)) itemId = android.R.id.selectAll;
-			else if (c31.h(key, Utils.AUTOFILL)) itemId = android.R.id.autofill;
+			if (Intrinsics.areEqual(key, Utils.CUT)) itemId = android.R.id.cut;
+			else if (Intrinsics.areEqual(key, Utils.COPY)) itemId = android.R.id.copy;
+			else if (Intrinsics.areEqual(key, Utils.PASTE)) itemId = android.R.id.paste;
+			else if (Intrinsics.areEqual(key, Utils.SELECT_ALL)) itemId = android.R.id.selectAll;
+			else if (Intrinsics.areEqual(key, Utils.AUTOFILL)) itemId = android.R.id.autofill;
 			else itemId = itemOrder - 1; // default fallback
 
 			var menuItem = menu.add(actualGroupId, itemId, itemOrder - 1, action.title);

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Readable state that holds an already-created typeface, so loaded is always true.
  */
-public final class TypefaceValue implements ReadableState {
+public final class TypefaceValue implements State {
     public final Object value;
     public final boolean loaded;
 

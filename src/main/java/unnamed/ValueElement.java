@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode depend only on the padding value, so an equal element lets the existing node
  * be updated instead of recreated.
  */
 final class ValueElement extends ModifierNodeElement {
-    public final rv1 value;
+    public final PaddingValues value;
 
-    public ValueElement(rv1 paddingValues) {
+    public ValueElement(PaddingValues paddingValues) {
         this.value = paddingValues;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ModifierNode createNode() {
         PaddingNode paddingNode = new PaddingNode();
         paddingNode.padding = this.value;
         return paddingNode;
@@ -29,11 +31,11 @@ final class ValueElement extends ModifierNodeElement {
         if (obj2 == null) {
             return false;
         }
-        return c31.h(this.value, ((ValueElement) obj2).value);
+        return Intrinsics.areEqual(this.value, ((ValueElement) obj2).value);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void updateNode(ModifierNode modifierNode) {
         ((PaddingNode) modifierNode).padding = this.value;
     }
 

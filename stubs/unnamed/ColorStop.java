@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+
+// Stands in for Compose's Color boxed (a packed color long: an sRGB color is its ARGB int in the
+// high 32 bits), with the color and blend-mode helpers its callers use.
+public final class ColorStop {
+    /** Color.Unspecified: no color (color space id 16 in the low bits). */
+    public static final long UNSPECIFIED = 0x10L;
+
+    public final long value;
+
+    public ColorStop(long value) {
+        this.value = value;
+    }
+
+    /** The sRGB color of an ARGB int. */
+    public static long fromArgb(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** The ARGB int of an sRGB color long. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    /** Color's text: Color(red, green, blue, alpha, sRGB). */
+    public static String describe(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color.Unspecified";
+        }
+        int argb = toArgb(color);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255.0f + ", " + ((argb >> 8) & 0xFF) / 255.0f + ", " + (argb & 0xFF) / 255.0f
+                + ", " + ((argb >>> 24) & 0xFF) / 255.0f + ", sRGB IEC61966-2.1)";
+    }
+
+    /** Android's blend mode for Compose's blend mode number (Clear 0, Src 1, ... Luminosity 28). */
+    public static BlendMode toBlendMode(int mode) {
+        BlendMode[] modes = {BlendMode.CLEAR, BlendMode.SRC, BlendMode.DST, BlendMode.SRC_OVER, BlendMode.DST_OVER, BlendMode.SRC_IN,
+            BlendMode.DST_IN, BlendMode.SRC_OUT, BlendMode.DST_OUT, BlendMode.SRC_ATOP, BlendMode.DST_ATOP, BlendMode.XOR,
+            BlendMode.PLUS, BlendMode.MODULATE, BlendMode.SCREEN, BlendMode.OVERLAY, BlendMode.DARKEN, BlendMode.LIGHTEN,
+            BlendMode.COLOR_DODGE, BlendMode.COLOR_BURN, BlendMode.HARD_LIGHT, BlendMode.SOFT_LIGHT, BlendMode.DIFFERENCE,
+            BlendMode.EXCLUSION, BlendMode.MULTIPLY, BlendMode.HUE, BlendMode.SATURATION, BlendMode.COLOR, BlendMode.LUMINOSITY};
+        return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorStop && ((ColorStop) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return describe(value);
+    }
+}
