@@ -63,12 +63,12 @@ public final class HeadersReader {
             if (line.length() == 0) {
                 return new NameValueHeaders((String[])arrayList.toArray(new String[0]));
             }
-            int colon = StringChecks.indexOfChar(line, ':', 1, 4);
+            int colon = line.indexOf(':', 1);
             if (colon != -1) {
                 String name = line.substring(0, colon);
                 String rest = line.substring(colon + 1);
                 arrayList.add(name);
-                arrayList.add(StringChecks.trim(rest).toString());
+                arrayList.add(kotlin.text.StringsKt.trim((CharSequence) rest).toString());
                 continue;
             }
             // With no colon found but a leading ':', the name is empty and the value is the rest.
@@ -77,11 +77,11 @@ public final class HeadersReader {
             if (line.charAt(0) == ':') {
                 String rest = line.substring(1);
                 arrayList.add("");
-                arrayList.add(StringChecks.trim(rest).toString());
+                arrayList.add(kotlin.text.StringsKt.trim((CharSequence) rest).toString());
                 continue;
             }
             arrayList.add("");
-            arrayList.add(StringChecks.trim(line).toString());
+            arrayList.add(kotlin.text.StringsKt.trim((CharSequence) line).toString());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,7 +25,7 @@ public final class NameValueHeaders implements Iterable, KMappedMarker {
         str.getClass();
         String[] strArr = this.namesAndValues;
         int length = strArr.length - 2;
-        int progressionLast = DelayUtils.progressionLast(length, 0, -2);
+        int progressionLast = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(length, 0, -2);
         if (progressionLast <= length) {
             while (!str.equalsIgnoreCase(strArr[length])) {
                 if (length != progressionLast) {
@@ -77,7 +79,7 @@ public final class NameValueHeaders implements Iterable, KMappedMarker {
             String valueAt = valueAt(i);
             bundlePairArr[i] = new BundlePair(nameAt, valueAt);
         }
-        return new ArrayIterator(bundlePairArr);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(bundlePairArr);
     }
 
     public final int size() {

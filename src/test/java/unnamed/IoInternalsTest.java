@@ -63,6 +63,23 @@ public class IoInternalsTest {
         }
     }
 
+    @Test
+    public void headersAreReadUntilTheBlankLineAndLookedUpCaseBlind() throws Exception {
+        Buffer raw = new Buffer().writeUtf8("Host: a\r\n:path: /x\r\nbare value \r\nhost: b\r\nAuthorization: s\r\n\r\nbody");
+        HeadersReader reader = new HeadersReader();
+        reader.orientation = new LineSource(raw);
+        reader.offset = 1000;
+        NameValueHeaders headers = reader.readHeaders();
+        assertEquals(5, headers.size());
+        assertEquals(":path", headers.nameAt(1));
+        assertEquals("", headers.nameAt(2));
+        assertEquals("bare value", headers.valueAt(2));
+        assertEquals("b", headers.findValue("HOST"));
+        assertEquals(null, headers.findValue("Cookie"));
+        assertEquals(true, headers.toString().contains("Authorization: \u2588\u2588"));
+        assertEquals("body", raw.readUtf8());
+    }
+
     // Reader with a given number of frames; the first read sees the preface only when there are frames.
     static final class Frames implements FrameReader {
         int left;
