@@ -150,7 +150,7 @@ public final class ClassReference2 implements ClassProvider, ClassifierRef, Kotl
       Iterable types = kotlin.collections.CollectionsKt.listOf(functionTypes);
       // Sized to the element count, so the list never grows.
       ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
-      // The key is the list position, so ClickCallback maps to 0 and Callback22 to 22. Reordering
+      // The key is the list position, so Function0 maps to 0 and Function22 to 22. Reordering
       // the array changes every mapping.
       int index = 0;
 

@@ -28,7 +28,7 @@ public final class ClosedCause extends ChannelOutcome {
     }
 
     /**
-     * Any two instances are equal when c31.h holds for their causes.
+     * Any two instances are equal when their causes are equal (null-safe).
      */
     @Override
     public final boolean equals(Object obj) {
