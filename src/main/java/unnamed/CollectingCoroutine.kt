@@ -5,7 +5,7 @@ class CollectingCoroutine(
 ) {
     // maps each value through upstream and emits the result
     suspend fun collect(
-        value: InitialState,
+        value: kotlinx.coroutines.flow.FlowCollector<Any?>,
         next: Any?,
     ) {
         // Maps next through upstream, not value, and emits the result into value.
