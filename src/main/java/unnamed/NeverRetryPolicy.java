@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class NeverRetryPolicy extends x41 {
+public final class NeverRetryPolicy extends ReadWriteNode {
     @Override
     public final boolean z(Throwable cause) {
         return false;
     }
 
-    public NeverRetryPolicy(v41 parent) {
+    public NeverRetryPolicy(BaseJob parent) {
         super(parent);
     }
 }

@@ -9,25 +9,25 @@ public class ReadWriteNode extends BaseJob {
      * empty ends up true only if following JobStateNode links reaches a job whose isEmpty is true.
      * No state node, or a break in the chain, gives false.
      */
-    public ReadWriteNode(FlowSource flowSource) {
+    public ReadWriteNode(BaseJob flowSource) {
         super(true);
         boolean z = true;
         attach(flowSource);
-        Unsafe unsafe = UnsafeHolder.unsafe;
-        long offset = BaseJob.stateOffset;
+        Unsafe unsafe = UnsafeHolder.UNSAFE;
+        long offset = BaseJob.parentHandleOffset;
         // A volatile read at stateOffset sees the most recently published job state.
         CoroutineJob state = (CoroutineJob) unsafe.getObjectVolatile(this, offset);
-        DefaultItem defaultItem;
+        CompletionNode defaultItem;
         if (state instanceof JobStateNode) {
             defaultItem = (JobStateNode) state;
         } else {
             defaultItem = null;
         }
         if (defaultItem != null) {
-            DefaultItem next;
+            CompletionNode next;
             // walk the chain of parent jobs until one reports itself as empty
             for (BaseJob d = defaultItem.getJob(); !d.isEmpty(); d = next.getJob()) {
-                CoroutineJob coroutineJob = (CoroutineJob) UnsafeHolder.unsafe.getObjectVolatile(d, offset);
+                CoroutineJob coroutineJob = (CoroutineJob) UnsafeHolder.UNSAFE.getObjectVolatile(d, offset);
                 if (coroutineJob instanceof JobStateNode) {
                     next = (JobStateNode) coroutineJob;
                 } else {

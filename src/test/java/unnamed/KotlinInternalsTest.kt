@@ -128,6 +128,19 @@ class KotlinInternalsTest {
     }
 
     @Test
+    fun jobChainHandlesChildFailuresAndCancelsChildren() {
+        // a root job has nobody above it to handle failures
+        assertFalse(ReadWriteNode(null).isEmpty)
+        val parent = ReadWriteNode(BaseJob(true))
+        val child = ReadWriteNode(parent)
+        assertTrue(child.isEmpty)
+        val boom = RuntimeException("boom")
+        assertFalse(NeverRetryPolicy(parent).z(boom))
+        parent.cancel(boom)
+        assertSame(boom, (child.state as FinishingState).rootCause)
+    }
+
+    @Test
     fun mapHelpersSizeAndShareTheEmptyMap() {
         assertEquals(17, MapUtils.mapCapacity(12))
         assertEquals(Int.MAX_VALUE, MapUtils.mapCapacity(1 shl 30))
