@@ -2,33 +2,35 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class b40 extends f0 implements l0 {
+import org.bouncycastle.util.Strings;
+
+public final class b40 extends Asn1Object implements ValueEncodable {
 
     public final byte[] contents;
 
     public b40(byte[] contents) {
         // Null contents are rejected here, so every other method can read contents directly.
         if (contents == null) {
-            TransferCurve.throwError("'contents' cannot be null");
-            // throw null ends the branch for the compiler; it runs only if throwError returns.
+            TransferCurve.throwNullPointer("'contents' cannot be null");
+            // throw null ends the branch for the compiler; it runs only if the helper returns.
             throw null;
         }
         this.contents = contents;
     }
 
     @Override
-    public final String c() {
-        return is2.a(contents);
+    public final String asText() {
+        return Strings.fromByteArray(contents);
     }
 
     @Override
     public final int hashCode() {
-        return b31.B(contents);
+        return Arrays.hashCode(contents);
     }
 
     @Override
-    public final boolean j(f0 asn1Object) {
-        // Equality is by byte content, and any other f0 type is never equal.
+    public final boolean equalsValue(Asn1Object asn1Object) {
+        // Equality is by byte content, and any other Asn1Object type is never equal.
         if (!(asn1Object instanceof b40)) {
             return false;
         }
@@ -39,21 +41,18 @@ public final class b40 extends f0 implements l0 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isConstructed() {
         return false;
     }
 
     @Override
-    public final int n(boolean withTag) {
-        return ji3.w(contents.length, withTag);
+    public final int getEncodedLength(boolean withTag) {
+        return DerOutput.encodedLengthOf(contents.length, withTag);
     }
 
     @Override
-    public final void k(ji3 out, boolean withTag) {
-        out.T(25, withTag, contents);
+    public final void encode(DerOutput out, boolean withTag) {
+        out.writeEncoded(25, withTag, contents);
     }
 
-    static {
-        new m(b40.class, (byte) 3);
-    }
 }

@@ -116,6 +116,10 @@ public class DerEncodingTest {
         assertEquals("1c0101", Hex.toHexString(new OctetStringValue(new byte[] {1}).getEncoded()));
         ByteValue text = (ByteValue) Asn1Object.fromBytes(new ByteValue("héllo".getBytes("UTF-8")).getEncoded());
         assertEquals("héllo", text.asText());
+        b40 graphic = new b40("abc".getBytes("US-ASCII"));
+        assertEquals("1903616263", Hex.toHexString(graphic.getEncoded()));
+        assertEquals("abc", graphic.asText());
+        assertTrue(graphic.equals(new b40("abc".getBytes("US-ASCII"))));
         CertificateChainHolder rdn = new CertificateChainHolder();
         rdn.certificates = new CertificateArray(new Asn1Value[0], (byte) 0);
         assertNull(rdn.getFirstCertificate());
