@@ -8,8 +8,8 @@ import org.bouncycastle.util.Arrays;
 import org.bouncycastle.util.Pack;
 
 /**
- * Field element stored as 7 longs, limb 0 holding the lowest bits (see trace, testBitZero and toBigInteger). 7 × 64 =
- * 448 bits covers the 409 used.
+ * Field element stored as 7 longs, limb 0 holding the lowest bits (see trace, testBitZero and
+ * toBigInteger). 7 × 64 = 448 bits covers the 409 used.
  */
 public final class BinaryField409Element extends BinaryFieldElement {
     public final long[] limbs;
@@ -36,8 +36,8 @@ public final class BinaryField409Element extends BinaryFieldElement {
     public final FieldElement add(FieldElement other) {
         long[] x = this.limbs;
         long[] y = ((BinaryField409Element) other).limbs;
-        // Addition is limb-wise XOR. subtract, which delegates here, therefore gives the same result as
-        // add.
+        // Addition is limb-wise XOR. subtract, which delegates here, therefore gives the same
+        // result as add.
         return new BinaryField409Element(new long[]{x[0] ^ y[0], x[1] ^ y[1], x[2] ^ y[2], x[3] ^ y[3], x[4] ^ y[4], x[5] ^ y[5], x[6] ^ y[6]});
     }
 
@@ -79,7 +79,6 @@ public final class BinaryField409Element extends BinaryFieldElement {
     @Override
     public final FieldElement halfTrace() {
         long[] result = new long[7];
-        long[] wide = new long[13];
         long[] x = this.limbs;
         result[0] = x[0];
         result[1] = x[1];
@@ -129,7 +128,6 @@ public final class BinaryField409Element extends BinaryFieldElement {
                 long[] tmp = new long[7];
                 long[] saved = new long[7];
                 long[] acc = new long[7];
-                long[] wide = new long[13];
                 SecT409Field.square(x, acc);
                 // The shift counts and their order are fixed. saved keeps the value after the 12
                 // step and is folded in once more at the end.
@@ -254,7 +252,6 @@ public final class BinaryField409Element extends BinaryFieldElement {
     @Override
     public final FieldElement square() {
         long[] result = new long[7];
-        long[] wide = new long[13];
         SecT409Field.square(this.limbs, result);
         return new BinaryField409Element(result);
     }

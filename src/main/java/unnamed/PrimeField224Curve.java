@@ -84,8 +84,8 @@ extends PrimeFieldCurve {
 
     @Override
     public final FieldElement createRandomPoint(SecureRandom random) {
-        // Fills 7 limbs from 28 random bytes, redrawing while lessThan reports 0 (not below the modulus) and
-        // again while isZero reports the limbs as zero.
+        // Fills 7 limbs from 28 random bytes, redrawing while lessThan reports 0 (not below the
+        // modulus) and again while isZero reports the limbs as zero.
         int[] x = new int[7];
         do {
             byte[] bytes = new byte[28];
