@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Hashtable;
 
 public final class CertificateConfig {
-    public final Certificate2 certificate;
+    public final EncodedCertificate certificate;
     public final Hashtable extensions;
 
-    public CertificateConfig(Certificate2 certificate, Hashtable hashtable) {
+    public CertificateConfig(EncodedCertificate certificate, Hashtable hashtable) {
         // The certificate is required, but a null extensions table is accepted.
         if (certificate == null) {
             TransferCurve.throwNullPointer("'certificate' cannot be null");
