@@ -45,15 +45,4 @@ public final class BinaryFieldPoint extends Node {
     public Node negate() {
         return isInfinity() ? this : curve.createRawPoint(x, x.add(y));
     }
-
-    /** y^2 + xy = x^3 + ax^2 + b. */
-    @Override
-    public boolean isValid() {
-        if (isInfinity()) {
-            return true;
-        }
-        FieldElement lhs = y.square().add(x.multiply(y));
-        FieldElement rhs = x.square().multiply(x.add(curve.curveA)).add(curve.curveB);
-        return lhs.equals(rhs);
-    }
 }

@@ -45,13 +45,4 @@ public abstract class ECCurveBase {
     public ScalarMultiplier createMultiplier() {
         return new ScalarMultiplier((byte) 0);
     }
-
-    /** The affine point (x, y), checked to lie on the curve. */
-    public Node createPoint(BigInteger x, BigInteger y) {
-        Node p = createRawPoint(fromBigInteger(x), fromBigInteger(y));
-        if (!p.isValid()) {
-            throw new IllegalArgumentException("Invalid point coordinates");
-        }
-        return p;
-    }
 }

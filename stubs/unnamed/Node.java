@@ -1,8 +1,6 @@
 // Stands in for the crypto library's elliptic curve point (ECPoint); coordinates here are affine.
 package unnamed;
 
-import java.math.BigInteger;
-
 public abstract class Node {
     public final ECCurveBase curve;
     public final FieldElement x;
@@ -29,20 +27,9 @@ public abstract class Node {
 
     public abstract Node negate();
 
-    /** Whether the point satisfies the curve equation (infinity does). */
-    public abstract boolean isValid();
-
-    public Node subtract(Node b) {
-        return b.isInfinity() ? this : add(b.negate());
-    }
-
     /** Points are kept affine, so they are already normal. */
     public Node normalize() {
         return this;
-    }
-
-    public Node multiply(BigInteger k) {
-        return curve.createMultiplier().scalarMultiply(this, k);
     }
 
     @Override

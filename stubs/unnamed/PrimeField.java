@@ -9,8 +9,4 @@ public final class PrimeField {
     public PrimeField(BigInteger characteristic) {
         this.characteristic = characteristic;
     }
-
-    public BigInteger getCharacteristic() {
-        return characteristic;
-    }
 }

@@ -45,14 +45,4 @@ public final class PrimeFieldPoint extends Node {
     public Node negate() {
         return isInfinity() ? this : curve.createRawPoint(x, y.negate());
     }
-
-    /** y^2 = x^3 + ax + b. */
-    @Override
-    public boolean isValid() {
-        if (isInfinity()) {
-            return true;
-        }
-        FieldElement rhs = x.square().add(curve.curveA).multiply(x).add(curve.curveB);
-        return y.square().equals(rhs);
-    }
 }

@@ -21,10 +21,6 @@ public final class SequenceBuilder {
         elements.add(element);
     }
 
-    public int size() {
-        return elements.size();
-    }
-
     public Asn1Value[] toArray() {
         return elements.toArray(new Asn1Value[0]);
     }

@@ -10,12 +10,10 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 public final class Time extends Asn1Object {
-    public final Date date;
     private final boolean utc;
     private final byte[] contents;
 
     public Time(Date date) {
-        this.date = date;
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ROOT);
         calendar.setTime(date);
         int year = calendar.get(Calendar.YEAR);

@@ -4,8 +4,6 @@ package unnamed;
 public final class X509CertificateStructure extends Encodable {
     public final DerSequence sequence;
     public final TbsCertificateBuilder tbsCertificate;
-    public final AlgorithmInfo signatureAlgorithm;
-    public final BitStringBase signature;
 
     private X509CertificateStructure(DerSequence sequence) {
         if (sequence.size() != 3) {
@@ -13,8 +11,6 @@ public final class X509CertificateStructure extends Encodable {
         }
         this.sequence = sequence;
         this.tbsCertificate = (TbsCertificateBuilder) sequence.get(0);
-        this.signatureAlgorithm = AlgorithmInfo.getInstance(sequence.get(1));
-        this.signature = BitStringBase.from(sequence.get(2));
     }
 
     public static X509CertificateStructure getInstance(Object obj) {

@@ -17,7 +17,12 @@ import org.junit.Test;
 public class CurveArithmeticTest {
     private static Node generator(ECCurveBase curve, String name) {
         ECPoint g = CustomNamedCurves.getByName(name).getG().normalize();
-        return curve.createPoint(g.getAffineXCoord().toBigInteger(), g.getAffineYCoord().toBigInteger());
+        return curve.createRawPoint(curve.fromBigInteger(g.getAffineXCoord().toBigInteger()),
+                curve.fromBigInteger(g.getAffineYCoord().toBigInteger()));
+    }
+
+    private static Node times(Node p, BigInteger k) {
+        return p.curve.createMultiplier().scalarMultiply(p, k);
     }
 
     private static void checkGroupLaw(ECCurveBase curve, String name) {
@@ -27,14 +32,13 @@ public class CurveArithmeticTest {
         Node g3 = g2.add(g);
         assertEquals(g3, g.add(g2));
         assertEquals(g2.twice(), g3.add(g));
-        assertEquals(g, g3.subtract(g2));
-        assertTrue(g3.isValid());
+        assertEquals(g, g3.add(g2.negate()));
         assertTrue(g.add(g.negate()).isInfinity());
         // n * G is the point at infinity, and k * G matches the reference library.
-        assertTrue(g.multiply(curve.curveOrder).isInfinity());
+        assertTrue(times(g, curve.curveOrder).isInfinity());
         BigInteger k = new BigInteger("123456789abcdef0123456789", 16);
         ECPoint expected = reference.getG().multiply(k).normalize();
-        Node actual = g.multiply(k);
+        Node actual = times(g, k);
         assertEquals(expected.getAffineXCoord().toBigInteger(), actual.x.toBigInteger());
         assertEquals(expected.getAffineYCoord().toBigInteger(), actual.y.toBigInteger());
     }
@@ -49,7 +53,7 @@ public class CurveArithmeticTest {
     public void primeCurveFollowsTheGroupLawAndDecompresses() {
         PrimeField224Curve curve = new PrimeField224Curve();
         checkGroupLaw(curve, "secp224k1");
-        Node p = generator(curve, "secp224k1").multiply(BigInteger.valueOf(5));
+        Node p = times(generator(curve, "secp224k1"), BigInteger.valueOf(5));
         assertEquals(p, curve.decompressPoint(p.x.toBigInteger(), p.y.testBitZero() ? 1 : 0));
         assertEquals(p.negate(), curve.decompressPoint(p.x.toBigInteger(), p.y.testBitZero() ? 0 : 1));
         assertTrue(curve.isValidScalar(BigInteger.ZERO));
@@ -57,17 +61,18 @@ public class CurveArithmeticTest {
         FieldElement r = curve.createRandomPoint(new SecureRandom());
         assertFalse(r.isZero());
         try {
-            curve.createPoint(BigInteger.ONE, BigInteger.ONE);
+            curve.decompressPoint(BigInteger.valueOf(3), 0);
             fail();
         } catch (IllegalArgumentException expected) {
-            // (1, 1) is not on y^2 = x^3 + 5
+            // 3^3 + 5 = 32 is not a square mod q
+            assertEquals("Invalid point compression", expected.getMessage());
         }
     }
 
     @Test
     public void binaryCurveDecompressesWithTheHalfTrace() {
         Binary233Curve curve = new Binary233Curve();
-        Node p = generator(curve, "sect233k1").multiply(BigInteger.valueOf(7));
+        Node p = times(generator(curve, "sect233k1"), BigInteger.valueOf(7));
         int bit = p.y.divide(p.x).testBitZero() ? 1 : 0;
         assertEquals(p, curve.decompressPoint(p.x.toBigInteger(), bit));
         assertEquals(p.negate(), curve.decompressPoint(p.x.toBigInteger(), 1 - bit));
