@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.Proxy;
-import java.security.AlgorithmParameters;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -16,11 +14,7 @@ import org.junit.Test;
 
 /** Record protection ciphers of the TLS suites AES_128_GCM and AES_128_CBC over the JDK. */
 public class TlsCipherTest {
-    private static final CryptoContext CRYPTO = new CryptoContext((CryptoFactory) Proxy.newProxyInstance(
-            TlsCipherTest.class.getClassLoader(), new Class[]{CryptoFactory.class},
-            (proxy, method, args) -> method.getName().equals("getCipher")
-                    ? Cipher.getInstance((String) args[0])
-                    : AlgorithmParameters.getInstance((String) args[0])), new SecureRandom());
+    private static final CryptoContext CRYPTO = new CryptoContext(new JcaCryptoFactory(), new SecureRandom());
 
     private static byte[] bytes(int n, int seed) {
         byte[] b = new byte[n];
