@@ -23,7 +23,7 @@ public final class OpenJsseSslProvider extends SslProviderBase {
         try {
             // Probes without initializing the class, so callers can check isAvailable before the
             // constructor. Constructing without the class would fail with NoClassDefFoundError.
-            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, CaptureLauncher.class.getClassLoader());
+            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, OpenJsseSslProvider.class.getClassLoader());
             z = true;
         } catch (ClassNotFoundException unused) {
             z = false;
