@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface BitmapRenderer {
     Bitmap renderBitmap(TeamInfo myTeam, String myAbbreviation, String opponentAbbreviation,
-                        List mySelected, boolean asAttacker, int limit, ArrayList banned);
+                        List<GameEntry> mySelected, boolean asAttacker, int limit, ArrayList<Boolean> banned);
 
     int getWidth();
 

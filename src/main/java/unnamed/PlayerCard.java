@@ -15,6 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Draws a player card onto a mutable copy of the player_card drawable: team logo or badge, names,
  * a points or stat row, a shooting line, and optionally a row of recent team results.
@@ -60,7 +66,7 @@ public final class PlayerCard implements BitmapRenderer {
      */
     public static Paint createPaint(int colorArgb, float textSizePx, Paint.Align align) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        List<?> presets = FontTheme.presets;
+        List<?> presets = FontTheme.fonts;
         paint.setColor(FontTheme.applyColorOverride(colorArgb, "player"));
         paint.setTextSize(textSizePx);
         paint.setTypeface(FontTheme.createStyledTypeface(14, "player"));
@@ -114,7 +120,7 @@ public final class PlayerCard implements BitmapRenderer {
             // the photo area.
             canvas.drawCircle(photoRect.centerX(), photoRect.centerY(), 58.0f, shapePaint);
             Paint tempPaint = createPaint(0xFFFFFFFF, 54.0f, Paint.Align.CENTER);
-            String abbr = StringUtils.padLeft(1, team.abbreviation);
+            String abbr = StringsKt.take(team.shortName, 1);
             // Moves the baseline down so the 54px abbreviation sits roughly centred in the circle
             // rather than above it.
             canvas.drawText(abbr, photoRect.centerX(), photoRect.centerY() + 19.0f, tempPaint);
@@ -128,15 +134,15 @@ public final class PlayerCard implements BitmapRenderer {
 
         // 3. Draw display name with auto-sizing
         String displayUpper = displayName.toUpperCase(Locale.ROOT);
-        if (StringUtils.isBlank(displayUpper)) displayUpper = playerName;
+        if (StringsKt.isBlank(displayUpper)) displayUpper = playerName;
         Typeface typeface = FontTheme.createStyledTypeface(14, "player");
-        List<Paint> allPaints = c31.H(new Paint[]{
+        List<Paint> allPaints = CollectionsKt.listOf(new Paint[]{
                 namePaint, valuePaint, labelPaint, pointsPaint, statLinePaint
         });
         // Typeface and colours are reapplied on every render, so the shared paints follow the
         // current FontTheme settings rather than those at construction.
         for (Paint p : allPaints) p.setTypeface(typeface);
-        List<?> presets = FontTheme.presets;
+        List<?> presets = FontTheme.fonts;
         namePaint.setColor(FontTheme.applyColorOverride(0xFFFF9600, "player"));
         valuePaint.setColor(FontTheme.applyColorOverride(0xFFFFFFFF, "player"));
         labelPaint.setColor(FontTheme.applyColorOverride(0xFFC8CDD7, "player"));
@@ -158,15 +164,15 @@ public final class PlayerCard implements BitmapRenderer {
         // Centres on x = 360 but keeps the text between statsAreaStart and rightBound; with
         // statsAreaStart 312 and width 150, 285 is raised to 312. Text wider than the gap starts
         // at statsAreaStart and runs past rightBound.
-        float drawXFinal = MathUtils.clamp(drawX, statsAreaStart, drawXMax);
+        float drawXFinal = RangesKt.coerceIn(drawX, statsAreaStart, drawXMax);
         canvas.drawText(displayUpper, drawXFinal, 45.0f, valuePaint);
 
         // 4. Calculate stats
         List<GameEntry> filtered = new ArrayList<>();
         for (GameEntry e : gameEntries) {
-            // Only entries on the requested side that pass the c31.h check against playerName
-            // count toward this card.
-            if (e.home == isHome && c31.h(e.team, playerName)) {
+            // Only entries on the requested side whose player is playerName count toward this
+            // card.
+            if (e.home == isHome && Intrinsics.areEqual(e.player, playerName)) {
                 filtered.add(e);
             }
         }
@@ -184,7 +190,7 @@ public final class PlayerCard implements BitmapRenderer {
         MutableIntState statsLock = PlayerCards.statsLock;
         boolean cardModeActive = PlayerCards.isCardModeActive(PlayerCards.cardEntries);
         if (cardModeActive) {
-            List<BundlePair> statsList = c31.H(new BundlePair[]{
+            List<BundlePair> statsList = CollectionsKt.listOf(new BundlePair[]{
                     new BundlePair("PTS", totalPoints),
                     new BundlePair("REB", PlayerCards.countMatches(isHome, playerName, "reb_o", "reb_d")),
                     new BundlePair("AST", PlayerCards.countMatches(isHome, playerName, "ast")),
@@ -237,7 +243,7 @@ public final class PlayerCard implements BitmapRenderer {
         int made = 0;
         for (GameEntry entry : typeEntries) {
             if (entry.made && ++made < 0) {
-                c31.Z();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -255,7 +261,7 @@ public final class PlayerCard implements BitmapRenderer {
             Paint leftLinePaint = new Paint(statLinePaint);
             leftLinePaint.setTextAlign(Paint.Align.LEFT);
             leftLinePaint.setTextSize(26.0f);
-            String leftText = CollectionUtils2.buildFraction(made, totalForType, "FT ", "/", "  ")
+            String leftText = new StringBuilder("FT ").append(made).append("/").append(totalForType).append("  ")
                     .append(percent).append("%").toString();
             canvas.drawText(leftText, leftMargin + 10.0f, 158.0f, leftLinePaint);
 
@@ -273,17 +279,15 @@ public final class PlayerCard implements BitmapRenderer {
 
             for (Boolean w : teamRecordLast5) {
                 // true, false and null each get their own fill colour.
-                if (c31.h(w, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(w, Boolean.TRUE)) {
                     circlePaint.setColor(-14099396);
-                } else if (c31.h(w, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(w, Boolean.FALSE)) {
                     circlePaint.setColor(-1693656);
                 } else if (w == null) {
                     circlePaint.setColor(1023410175);
                 } else {
-                    // Any other value stops the render and returns null, so callers must handle a
-                    // missing bitmap.
-                    Log2.reportUnexpected();
-                    return null;
+                    // A Boolean is true, false or null, so this branch is never reached.
+                    throw new NoWhenBranchMatchedException();
                 }
                 canvas.drawCircle(startCircleX, 149.0f, 10.0f, circlePaint);
                 // The ring is stroked after the fill, so the white outline is drawn on top of it.

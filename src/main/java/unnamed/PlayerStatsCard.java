@@ -15,6 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
  * Draws a team stats strip onto a copy of one fixed background drawable. The output size always
  * equals that drawable's size.
@@ -82,14 +89,14 @@ public final class PlayerStatsCard implements BitmapRenderer {
             bgToneP.setColor(team.color);
             canvas.drawCircle(this.logoBounds.centerX(), this.logoBounds.centerY(), this.logoBounds.height() / 2.0f, bgToneP);
             Paint fillP = PlayerStatsCard.createTextPaint(-1, 34.0f, Paint.Align.CENTER);
-            drawOutlinedText(canvas, StringUtils.abbreviate(1, team.abbreviation), this.logoBounds.centerX(), this.logoBounds.centerY() + 12.0f, fillP);
+            drawOutlinedText(canvas, StringsKt.take(team.shortName, 1), this.logoBounds.centerX(), this.logoBounds.centerY() + 12.0f, fillP);
         }
 
         // The header reads "abbr  NAME", where NAME is the upper-cased color argument. If that is
         // empty, abbr fills in for it.
-        String prefix = StringUtils.isEmpty(abbr) ? "" : abbr.concat("  ");
+        String prefix = abbr.length() == 0 ? "" : abbr.concat("  ");
         String upperName = color.toUpperCase(Locale.ROOT);
-        String name = StringUtils.isEmpty(upperName) ? abbr : upperName;
+        String name = upperName.length() == 0 ? abbr : upperName;
         String fullHeader = prefix.concat(name);
 
         Paint headerP = PlayerStatsCard.createTextPaint(this.textColor, 30.0f, Paint.Align.CENTER);
@@ -125,8 +132,8 @@ public final class PlayerStatsCard implements BitmapRenderer {
                     if (resultFlag == null) {
                         flagColor = 1023410175; // translucent white while undecided
                     } else {
-                        Log2.fail();
-                        return null;
+                        // A Boolean is true, false or null, so this is never reached.
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 bgToneP.setColor(flagColor);
@@ -140,23 +147,23 @@ public final class PlayerStatsCard implements BitmapRenderer {
         ArrayList teamEntries = new ArrayList();
         for (Object obj : entries) {
             GameEntry entryObj = (GameEntry) obj;
-            // Keeps only entries on the requested side whose teamCode equals abbr.
-            if (entryObj.home == homeTeam && Intrinsics.areEqual(entryObj.teamCode, abbr)) {
+            // Keeps only entries on the requested side whose player equals abbr.
+            if (entryObj.home == homeTeam && Intrinsics.areEqual(entryObj.player, abbr)) {
                 teamEntries.add(obj);
             }
         }
 
         ArrayList flaggedEntries = new ArrayList();
         for (Object obj : teamEntries) {
-            if (((GameEntry) obj).flagged) {
+            if (((GameEntry) obj).made) {
                 flaggedEntries.add(obj);
             }
         }
         
-        // Points are the sum of the period field of flagged entries, not a count of them.
+        // Points are the sum of the points of the made shots.
         int totalPoints = 0;
         for (Object obj : flaggedEntries) {
-            totalPoints += ((GameEntry) obj).period;
+            totalPoints += ((GameEntry) obj).points;
         }
 
         MutableIntState statsLock = PlayerCards.statsLock;
@@ -174,10 +181,10 @@ public final class PlayerStatsCard implements BitmapRenderer {
             int flaggedCount = 0;
             if (!periodEntries.isEmpty()) {
                 for (Object obj : periodEntries) {
-                    if (((GameEntry) obj).flagged) {
+                    if (((GameEntry) obj).made) {
                         // The count check throws if the int wraps negative.
                         if (++flaggedCount < 0) {
-                            Intrinsics.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -191,7 +198,7 @@ public final class PlayerStatsCard implements BitmapRenderer {
             String stlStr = String.valueOf(PlayerCards.countMatches(homeTeam, abbr, "stl"));
             String pointsStr = String.valueOf(totalPoints);
 
-            List statsList = Intrinsics.listOf(new BundlePair[]{
+            List statsList = CollectionsKt.listOf(new BundlePair[]{
                     new BundlePair(periodLabel, statVal), 
                     new BundlePair("REB", rebStr), 
                     new BundlePair("AST", astStr), 
@@ -224,7 +231,7 @@ public final class PlayerStatsCard implements BitmapRenderer {
             for (Object obj : statsList) {
                 int starPos = idx;
                 if (starPos < 0) {
-                    Intrinsics.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BundlePair pair = (BundlePair) obj;
@@ -251,12 +258,12 @@ public final class PlayerStatsCard implements BitmapRenderer {
         } else {
             // Four columns of 167 px each: periods 1 to 3, then POINT.
             float quarterColWidth = (this.contentWidth - this.labelOffset) / 4.0f;
-            IntRange periodRange = new IntProgression(1, 3, 1);
-            ArrayList progressList = new ArrayList(CollectionUtils.sizeOrDefault(periodRange));
+            IntRange periodRange = new IntRange(1, 3);
+            ArrayList progressList = new ArrayList(CollectionsKt.collectionSizeOrDefault(periodRange, 10));
             Iterator periodIterator = periodRange.iterator();
             while (true) {
-                IntStepIterator stepIterator = (IntStepIterator) periodIterator;
-                if (!stepIterator.hasMore) {
+                IntIterator stepIterator = (IntIterator) periodIterator;
+                if (!stepIterator.hasNext()) {
                     break;
                 }
                 int p = stepIterator.nextInt();
@@ -269,9 +276,9 @@ public final class PlayerStatsCard implements BitmapRenderer {
                 
                 int pFlagged = 0;
                 for (Object obj : pStatEntries) {
-                    if (((GameEntry) obj).flagged) {
+                    if (((GameEntry) obj).made) {
                         if (++pFlagged < 0) {
-                            Intrinsics.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -14,6 +14,9 @@ import com.graphisports.stream.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Draws per-period shot statistics onto the horizon_player drawable. The card size equals the
  * drawable's size.
@@ -106,9 +109,9 @@ public final class ShotCardRenderer implements CardRenderer {
             for (Object next :
                     filteredPeriod) {
                 GameEntry shotEntry2 = (GameEntry) next;
-                // This counts entries marked done, and throws if the count ever wraps negative.
-                if (shotEntry2.done && (count = count + 1) < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                // This counts made shots, and throws if the count ever wraps negative.
+                if (shotEntry2.made && (count = count + 1) < 0) {
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -138,7 +141,7 @@ public final class ShotCardRenderer implements CardRenderer {
             circlePaint.setColor(teamColor);
             canvas.drawCircle(logoRect.centerX(), logoRect.centerY(), logoRect.height() / 2.0f, circlePaint);
             // Without a logo, a team-coloured circle shows the first character of the name.
-            String abbreviate = TextHelpers.take(1, teamInfo2.name);
+            String abbreviate = StringsKt.take(teamInfo2.name, 1);
             Paint textPaint = ShotCardRenderer.createTextPaint(-1, 32.0f, Paint.Align.CENTER);
             drawOutlinedText(canvas, abbreviate, logoRect.centerX(), logoRect.centerY() + 12.0f, textPaint);
         }

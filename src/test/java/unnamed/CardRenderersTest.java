@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.graphisports.stream.MainActivity;
+import com.graphisports.stream.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J4: the player, player stats and shot cards draw on copies of their templates, kept in ImageCache. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardRenderersTest {
+
+    @Test
+    public void cardsDrawOnTheirTemplates() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TeamInfo home = new TeamInfo("LIO", -65536, null, 5, 1, "Lions", "a", List.of(new Named("7", "Papas")), Set.of("7"));
+        TeamInfo away = new TeamInfo("EAG", -16776961, null, 0, 0, "Eagles", "b", List.of(), Set.of());
+        List<GameEntry> shots = List.of(new GameEntry(true, "7", 3, true, 1, 0), new GameEntry(true, "7", 2, false, 1, 0));
+        GameState game = new GameState(shots, List.of(), home, away, 1, 600, false);
+
+        Bitmap template = BitmapFactory.decodeResource(activity.getResources(), R.drawable.player_card);
+        PlayerCard playerCard = new PlayerCard(activity);
+        Bitmap card = playerCard.renderBitmap(home, "7", "Papas", shots, true, 3, new ArrayList<>(Arrays.asList(true, null)));
+        assertEquals(template.getWidth(), card.getWidth());
+        assertEquals(template.getHeight(), card.getHeight());
+        assertSame(card, ImageCache.get("player"));
+        // The team colour badge is drawn in the photo area (no logo).
+        assertNotEquals(template.getPixel(95, 92), card.getPixel(95, 92));
+
+        Bitmap shotCard = new ShotCardRenderer(activity).render(game, 1);
+        Bitmap shotTemplate = BitmapFactory.decodeResource(activity.getResources(), R.drawable.horizon_player);
+        assertEquals(shotTemplate.getWidth(), shotCard.getWidth());
+        assertSame(shotCard, ImageCache.get("shot"));
+
+        Bitmap stats = new PlayerStatsCard(activity).renderBitmap(away, "4", "Ann", shots, false, 1, null);
+        assertEquals(shotTemplate.getHeight(), stats.getHeight());
+        assertNotEquals(shotTemplate.getPixel(88, 49), stats.getPixel(88, 49));
+    }
+}
