@@ -15,6 +15,10 @@ import com.graphisports.stream.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Draws the two-team scoreboard onto a copy of a template bitmap. All layout values are template
  * pixels; cardRects and textBaselines are indexed 0 for home and 1 for away.
@@ -130,7 +134,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
         SharedPreferences sharedPreferences = ImageCache.prefs;
         // Re-applied every frame so a theme change takes effect without rebuilding the renderer.
         Typeface typeface = FontTheme.createStyledTypeface(14, "board");
-        for (Paint paint : (List<Paint>) CoreUtils.listOf(new Paint[]{this.numberPaint, this.foulPaint, this.scorePaint, this.timerPaint, this.labelPaint})) {
+        for (Paint paint : (List<Paint>) CollectionsKt.listOf(new Paint[]{this.numberPaint, this.foulPaint, this.scorePaint, this.timerPaint, this.labelPaint})) {
             paint.setTypeface(typeface);
         }
         this.numberPaint.setColor(OverlayConfig.nameColor.getIntValue());
@@ -145,17 +149,17 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
         Canvas canvas = new Canvas(bitmapCopy);
         int nextIndex = 0;
 
-        for (TeamInfo teamInfo : (List<TeamInfo>) CoreUtils.listOf(new TeamInfo[]{gameState.home, gameState.away})) {
+        for (TeamInfo teamInfo : (List<TeamInfo>) CollectionsKt.listOf(new TeamInfo[]{gameState.home, gameState.away})) {
             int teamIndex = nextIndex++;
             if (teamIndex < 0) {
-                CoreUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             // The state only applies to the card of the side it belongs to (index 0 is home).
-            ScoreboardState scoreboardState2 = scoreboardState != null && scoreboardState.isHome == (teamIndex == 0)
+            ScoreboardState scoreboardState2 = scoreboardState != null && scoreboardState.home == (teamIndex == 0)
                     ? scoreboardState : null;
-            ScoreboardState scoreboardState3 = scoreboardState2 != null && scoreboardState2.mode == 1
+            ScoreboardState scoreboardState3 = scoreboardState2 != null && scoreboardState2.type == 1
                     ? scoreboardState2 : null;
 
             // Name and fouls fade out over 0.2 s, stay hidden until 2.15 s, then fade back over
@@ -164,13 +168,13 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             if (scoreboardState3 == null) {
                 namePhase = 1.0f;
             } else {
-                float scoreElapsed = scoreboardState3.elapsed;
+                float scoreElapsed = scoreboardState3.progress;
                 if (scoreElapsed < 0.2f) {
                     namePhase = 1.0f - scoreElapsed / 0.2f;
                 } else if (scoreElapsed < 2.15f) {
                     namePhase = 0.0f;
                 } else {
-                    namePhase = MathHelpers.clamp((scoreElapsed - 2.15f) / 0.3f, 0.0f, 1.0f);
+                    namePhase = RangesKt.coerceIn((scoreElapsed - 2.15f) / 0.3f, 0.0f, 1.0f);
                 }
             }
 
@@ -178,10 +182,10 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             // over the last 0.4 s. At popElapsed 1.0 both terms are 1, giving 1.3.
             float popAmount = 1.0f;
             if (scoreboardState3 != null) {
-                float popElapsed = scoreboardState3.elapsed - 0.15f;
+                float popElapsed = scoreboardState3.progress - 0.15f;
                 if (!(popElapsed <= 0.0f) && !(popElapsed >= 2.0f)) {
-                    float popIn = 1.0f - MathHelpers.clamp(popElapsed / 0.35f, 0.0f, 1.0f);
-                    float popOut = 1.0f - MathHelpers.clamp((2.0f - popElapsed) / 0.4f, 0.0f, 1.0f);
+                    float popIn = 1.0f - RangesKt.coerceIn(popElapsed / 0.35f, 0.0f, 1.0f);
+                    float popOut = 1.0f - RangesKt.coerceIn((2.0f - popElapsed) / 0.4f, 0.0f, 1.0f);
                     float popIntro = 1.0f - (popIn * popIn * popIn);
                     float popOutro = 1.0f - (popOut * popOut * popOut);
                     popAmount = 1.0f + 0.3f * Math.min(popIntro, popOutro);
@@ -218,7 +222,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
                 this.fillPaint.setColor(1526726655);
                 canvas.drawCircle(logoRect.centerX(), logoRect.centerY(), logoRect.height() / 2.4f,
                         (Paint) this.fillPaint);
-                String initials = StringChecks.take(1, name);
+                String initials = StringsKt.take(name, 1);
                 this.drawOutlinedText(canvas, initials, logoRect.centerX(), logoRect.centerY() + 11.0f,
                         this.numberPaint);
             }
@@ -228,7 +232,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             // name, the fouls and the points pop.
             float teamCenter = (logoRect.right + cardRect.right) / 2.0f;
             if (scoreboardState3 != null) {
-                float elapsedTime = scoreboardState3.elapsed;
+                float elapsedTime = scoreboardState3.progress;
                 // The points text shows from 0.15 s to 2.15 s. It fades in over 0.15 s and out
                 // over the final 0.3 s.
                 if (elapsedTime >= 0.15f && elapsedTime <= 2.15f) {
@@ -245,7 +249,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
                         }
                     }
 
-                    float safeAnim = MathHelpers.clamp(animation, 0.0f, 1.0f);
+                    float safeAnim = RangesKt.coerceIn(animation, 0.0f, 1.0f);
                     float popAlpha = safeAnim;
                     float textSize = 50.0f * popAmount;
 
@@ -257,7 +261,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
                     canvas.clipRect(cardRect);
 
                     float popTextY = cardRect.centerY() + 18.0f * popAmount;
-                    String pointsText = CollectionUtils2.prefixed(scoreboardState3.points, "+");
+                    String pointsText = "+" + scoreboardState3.amount;
 
                     this.drawOutlinedText(canvas, pointsText, teamCenter, popTextY, popPaint);
                     canvas.restore();
@@ -269,12 +273,12 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             this.foulPaint.setAlpha(this.numberPaint.getAlpha());
 
             if (namePhase > 0.0f) {
-                String shortName = StringChecks.take(4, name);
+                String shortName = StringsKt.take(name, 4);
                 float nameY = cardRect.top + 45.0f;
                 this.drawOutlinedText(canvas, shortName, teamCenter, nameY, this.numberPaint);
 
-                if (!OverlayConfig.showFoulDots()) {
-                    String foulsText = CollectionUtils2.prefixed(fouls, "FOULS: ");
+                if (!OverlayConfig.isFoulBarsEnabled()) {
+                    String foulsText = "FOULS: " + fouls;
                     float foulsY = cardRect.top + 72.0f;
                     this.drawOutlinedText(canvas, foulsText, teamCenter, foulsY, this.foulPaint);
                 } else {
@@ -332,7 +336,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             if (scoreboardState3 == null) {
                 displayPaint = this.scorePaint;
             } else {
-                float switchElapsed = scoreboardState3.elapsed;
+                float switchElapsed = scoreboardState3.progress;
                 // Copied so the animation color never sticks to the shared scorePaint.
                 displayPaint = new Paint(this.scorePaint);
                 int displayColor;
@@ -341,7 +345,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
                 } else {
                     // After 2.15 s, blends from RGB 255/40/40 to the configured score color over
                     // 0.3 s.
-                    float switchAlpha = MathHelpers.clamp((switchElapsed - 2.15f) / 0.3f, 0.0f, 1.0f);
+                    float switchAlpha = RangesKt.coerceIn((switchElapsed - 2.15f) / 0.3f, 0.0f, 1.0f);
                     int nextColor = OverlayConfig.scoreColor.getIntValue();
                     displayColor = Color.rgb(
                             (int) (255.0f + (float) (Color.red(nextColor) - 255) * switchAlpha),
@@ -355,8 +359,8 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
 
             // Early in the animation the old score rolls out while the new one rolls in.
             float switchElapsed;
-            if (scoreboardState3 != null && (switchElapsed = scoreboardState3.elapsed) < 0.45f) {
-                float switchPhase = 1.0f - MathHelpers.clamp(switchElapsed / 0.45f, 0.0f, 1.0f);
+            if (scoreboardState3 != null && (switchElapsed = scoreboardState3.progress) < 0.45f) {
+                float switchPhase = 1.0f - RangesKt.coerceIn(switchElapsed / 0.45f, 0.0f, 1.0f);
                 float switchAlpha = 1.0f - (switchPhase * switchPhase * switchPhase);
                 // Score column from 256 to 368. Its center, 312, is the x used for the static
                 // score below, so both must change together.
@@ -373,7 +377,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
                 incomingPaint.setAlpha((int) (switchAlpha * 255.0f));
 
                 float textCenterX = mirrorRect.centerX();
-                String outgoingScore = String.valueOf(scoreboardState3.previousScore);
+                String outgoingScore = String.valueOf(scoreboardState3.score);
                 // The old score moves up one card height as it fades, and the new one rises from
                 // one card height below. At 0.225 s the phase is 0.5 and switchAlpha is 0.875.
                 float outgoingY = scoreY - switchAlpha * mirrorOffset;
@@ -387,7 +391,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
                 // scoreboardState2 may be a state of another mode for this side; it still decides
                 // the displayed value.
                 String currentScore = String.valueOf(
-                        scoreboardState2 != null ? scoreboardState2.displayedScore(score, 312.0f, this.templateWidth) : score
+                        scoreboardState2 != null ? scoreboardState2.adjustScore(score, 312.0f, this.templateWidth) : score
                 );
                 this.drawOutlinedText(canvas, currentScore, 312.0f, scoreY, displayPaint);
             }
@@ -395,38 +399,38 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             if (scoreboardState3 != null) {
                 RectF effectRect = new RectF(cardRect.left + 2.0f, cardRect.top + 2.0f, 366.0f,
                         cardRect.bottom - 2.0f);
-                scoreboardState3.drawOverlay(canvas, effectRect);
+                scoreboardState3.draw(canvas, effectRect);
             }
         }
 
         // Drawn after both cards so these effects lie over them. The border effect depends on
         // showEffect and 3 points, not on mode.
         if (scoreboardState != null) {
-            int effectType = scoreboardState.points;
-            float fullscreenElapsed = scoreboardState.elapsed;
-            RectF activeCard = this.cardRects[scoreboardState.isHome ? 0 : 1];
+            int effectType = scoreboardState.amount;
+            float fullscreenElapsed = scoreboardState.progress;
+            RectF activeCard = this.cardRects[scoreboardState.home ? 0 : 1];
 
-            if (scoreboardState.mode == 2) {
+            if (scoreboardState.type == 2) {
                 RectF fullscreenRect = new RectF(0.0f, 0.0f, this.templateWidth, this.templateHeight);
-                RenderHelpers.drawFullscreenEffect(canvas, fullscreenRect, fullscreenElapsed);
+                BoardEffects.drawOverlay(canvas, fullscreenRect, fullscreenElapsed);
             }
 
-            if (scoreboardState.showEffect && effectType == 3) {
+            if (scoreboardState.flash && effectType == 3) {
                 RectF borderRect = new RectF(activeCard.left + 2.0f, activeCard.top + 2.0f,
                         366.0f, activeCard.bottom - 2.0f);
                 // Depends only on the state: previousScore 10 with 3 points gives 313.
-                int borderSeed = scoreboardState.previousScore * 31 + effectType;
-                RenderHelpers.drawBorderEffect(canvas, borderRect, fullscreenElapsed, borderSeed);
+                int borderSeed = scoreboardState.score * 31 + effectType;
+                BoardEffects.drawSeededEffect(canvas, borderRect, fullscreenElapsed, borderSeed);
             }
         }
 
         // Clock and period are drawn after the effects so none of them cover the text.
-        String elapsedTimeText = gameState.getClockText();
-        String quarterLabel = gameState.getPeriodText();
+        String elapsedTimeText = gameState.formatClock();
+        String quarterLabel = gameState.periodLabel();
         this.drawOutlinedText(canvas, elapsedTimeText, 436.0f, 52.0f, this.timerPaint);
         this.drawOutlinedText(canvas, quarterLabel, 436.0f, 92.0f, this.labelPaint);
 
-        Bitmap centerLogo = OverlayConfig.getCenterLogo();
+        Bitmap centerLogo = OverlayConfig.getLogoBitmap();
         if (centerLogo != null) {
             RectF logoCanvas = new RectF(384.0f, 112.0f, 488.0f, 198.0f);
             RectF fittedLogo = fitRectCenter(centerLogo, logoCanvas);
@@ -437,22 +441,22 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
     }
 
     @Override
-    public float getBaseSize() {
+    public float getDefaultY() {
         return this.baseSize;
     }
 
     @Override
-    public int getTemplateHeight() {
+    public int getHeight() {
         return this.templateHeight;
     }
 
     @Override
-    public int getTemplateWidth() {
+    public int getWidth() {
         return this.templateWidth;
     }
 
     @Override
-    public float getUnitScale() {
+    public float getDefaultX() {
         return this.unitScale;
     }
 

@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Draws the scoreboard onto a fresh copy of the background bitmap on every render call.
  */
@@ -50,14 +54,14 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
     public final float scaleY;
 
     @Override
-    public final float getAspectFactor() {
+    public final float getDefaultX() {
         return aspectFactor;
     }
 
     public final float aspectFactor;
 
     @Override
-    public final float getSpacing() {
+    public final float getDefaultY() {
         return spacing;
     }
 
@@ -127,14 +131,14 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
         TeamInfo home = state.home;
         TeamInfo away = state.away;
         // The home, away order sets teamIndex, which selects scoreBoxes and foulBoxes.
-        Iterable teams = ListHelpers.listOf(new TeamInfo[]{home, away});
-        ArrayList<String> names = new ArrayList<>(IterableHelpers.sizeHint(teams));
+        Iterable teams = CollectionsKt.listOf(new TeamInfo[]{home, away});
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
         for (TeamInfo team : (Iterable<TeamInfo>) teams) {
             String fallback = team.name;
             // A blank name falls back to the abbreviation. The abbreviation itself is not checked
             // for null.
-            if (StringHelpers.isNullOrBlank(fallback)) {
-                fallback = team.abbreviation;
+            if (StringsKt.isBlank(fallback)) {
+                fallback = team.shortName;
             }
             names.add(fallback.toUpperCase(Locale.ROOT));
         }
@@ -158,14 +162,14 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
             nameSize = namePaint.getTextSize();
         }
 
-        Iterator iterator = ListHelpers.listOf(new TeamInfo[]{home, away}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new TeamInfo[]{home, away}).iterator();
         int teamIndex = 0;
         while (iterator.hasNext()) {
             TeamInfo team = (TeamInfo) iterator.next();
             int nextIndex = teamIndex + 1;
             // Guards against the index overflowing int.
             if (teamIndex < 0) {
-                ListHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -189,8 +193,8 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
                 // eases down over the last 0.4. E.g. progress 0.5 gives pop 0.35 and pulse 1.3.
                 float pop = active.progress - 0.15F;
                 if (!(pop <= 0.0F) && !(pop >= 2.0F)) {
-                    float rise = 1.0F - MathHelpers.clamp(pop / 0.35F, 0.0F, 1.0F);
-                    float fall = 1.0F - MathHelpers.clamp((2.0F - pop) / 0.4F, 0.0F, 1.0F);
+                    float rise = 1.0F - RangesKt.coerceIn(pop / 0.35F, 0.0F, 1.0F);
+                    float fall = 1.0F - RangesKt.coerceIn((2.0F - pop) / 0.4F, 0.0F, 1.0F);
                     pulse = Math.min(1.0F - rise * rise * rise, 1.0F - fall * fall * fall) * 0.3F + 1.0F;
                 } else {
                     pulse = 1.0F;
@@ -211,7 +215,7 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
                 } else if (progress < 2.15F) {
                     nameAlpha = 0.0F;
                 } else {
-                    nameAlpha = MathHelpers.clamp((progress - 2.15F) / 0.3F, 0.0F, 1.0F);
+                    nameAlpha = RangesKt.coerceIn((progress - 2.15F) / 0.3F, 0.0F, 1.0F);
                 }
             }
 
@@ -232,7 +236,7 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
                 // row, and alpha is reset to 255 after each use.
                 this.fillPaint.setColor(color);
                 canvas.drawCircle(scoreBox.centerX(), scoreBox.centerY(), scoreBox.height() / 2.2F, this.fillPaint);
-                this.drawOutlinedText(canvas, StringHelpers.initials(1, team.name), scoreBox.centerX(), scoreBox.centerY() + 14.0F, createTextPaint(-1, 40.0F, Paint.Align.CENTER));
+                this.drawOutlinedText(canvas, StringsKt.take(team.name, 1), scoreBox.centerX(), scoreBox.centerY() + 14.0F, createTextPaint(-1, 40.0F, Paint.Align.CENTER));
             }
             canvas.restore();
 
@@ -261,17 +265,17 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
                     float pre = progress - 0.15F;
                     // The amount fades in over 0.15, holds, then fades out over the last 0.3 of
                     // the 2.0-long window.
-                    float amountAlpha = MathHelpers.clamp(pre < 0.15F ? pre / 0.15F : (pre > 1.7F ? (2.0F - pre) / 0.3F : 1.0F), 0.0F, 1.0F);
+                    float amountAlpha = RangesKt.coerceIn(pre < 0.15F ? pre / 0.15F : (pre > 1.7F ? (2.0F - pre) / 0.3F : 1.0F), 0.0F, 1.0F);
                     Paint amountPaint = createTextPaint(OverlayConfig.scoreColor.getIntValue(), 46.0F * pulse, Paint.Align.CENTER);
                     amountPaint.setAlpha((int) (amountAlpha * 255.0F));
                     canvas.save();
                     canvas.clipRect(foulBox);
-                    this.drawOutlinedText(canvas, Labels.prefixed(active.amount, "+"), foulBox.centerX(), pulse * 16.0F + foulBox.centerY(), amountPaint);
+                    this.drawOutlinedText(canvas, "+" + active.amount, foulBox.centerX(), pulse * 16.0F + foulBox.centerY(), amountPaint);
                     canvas.restore();
                 }
             }
 
-            ParcelableIntState scoreColor = OverlayConfig.scoreColor;
+            MutableIntState scoreColor = OverlayConfig.scoreColor;
             Paint scorePaint = createTextPaint(scoreColor.getIntValue(), 56.0F, Paint.Align.RIGHT);
             if (active != null) {
                 float progress = active.progress;
@@ -282,7 +286,7 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
                     tint = -55256;
                 } else {
                     int base = scoreColor.getIntValue();
-                    float mix = MathHelpers.clamp((progress - 2.15F) / 0.3F, 0.0F, 1.0F);
+                    float mix = RangesKt.coerceIn((progress - 2.15F) / 0.3F, 0.0F, 1.0F);
                     tint = Color.rgb((int) ((Color.red(base) - 255) * mix + 255.0F),
                             (int) ((Color.green(base) - 40) * mix + 40.0F), (int) ((Color.blue(base) - 40) * mix + 40.0F));
                 }
@@ -294,7 +298,7 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
             // For the first 0.45 the old score slides up and out while the new one slides in from
             // below, clipped to the rightmost 140 px of the box.
             if (active != null && active.progress < 0.45F) {
-                float ease = 1.0F - MathHelpers.clamp(active.progress / 0.45F, 0.0F, 1.0F);
+                float ease = 1.0F - RangesKt.coerceIn(active.progress / 0.45F, 0.0F, 1.0F);
                 float slide = 1.0F - ease * ease * ease;
                 float boxHeight = foulBox.height();
                 canvas.save();
@@ -328,7 +332,7 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
             // above 5 show as 5 filled bars, and the fourth and fifth filled bars get their own
             // colors.
             if (!OverlayConfig.isFoulBarsEnabled()) {
-                this.drawOutlinedText(canvas, Labels.prefixed(fouls, "FOULS: "), foulBox.left + 18.0F, 103.0F, foulPaint);
+                this.drawOutlinedText(canvas, "FOULS: " + fouls, foulBox.left + 18.0F, 103.0F, foulPaint);
             } else {
                 this.drawOutlinedText(canvas, "FOULS", foulBox.left + 18.0F, 103.0F, foulPaint);
                 float barsLeft = foulBox.left + 88.0F;

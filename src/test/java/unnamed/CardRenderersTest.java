@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J4: the player, player stats and shot cards draw on copies of their templates, kept in ImageCache. */
+/** J4: the scoreboards and the player, player stats and shot cards draw on copies of their templates, kept in ImageCache. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardRenderersTest {
@@ -51,5 +52,16 @@ public class CardRenderersTest {
         Bitmap stats = new PlayerStatsCard(activity).renderBitmap(away, "4", "Ann", shots, false, 1, null);
         assertEquals(shotTemplate.getHeight(), stats.getHeight());
         assertNotEquals(shotTemplate.getPixel(88, 49), stats.getPixel(88, 49));
+
+        // Both scoreboard designs, still and in a score animation of each style.
+        for (BitmapRenderer2 board : List.of(new ScoreboardRenderer(activity), new ScoreboardRenderer2(activity))) {
+            Bitmap still = board.render(game, null);
+            assertEquals(board.getWidth(), still.getWidth());
+            assertSame(still, ImageCache.get("board"));
+            Bitmap pop = board.render(game, new ScoreboardState(true, 2, 3, 0.3f, 1, true));
+            Bitmap sweep = board.render(game, new ScoreboardState(false, 0, 2, 0.5f, 2, false));
+            assertFalse(still.sameAs(pop));
+            assertFalse(still.sameAs(sweep));
+        }
     }
 }
