@@ -63,7 +63,10 @@ import kotlinx.coroutines.SupervisorKt;
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
  *  effectContext                                        -> effectContext (CoroutineContext)
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
- *  startProvider / endProvider (CompositionLocalProvider): ProvidedValue pv -> startProvider((CompositionLocal) pv.name, pv.getProvidedValue())
+ *  effects: DisposableEffectHolder -> ResourceLifecycle (first commit; p82 -> RememberObserver, c/f/e ->
+ *  onRemembered/onForgotten/onAbandoned; its block gets DisposableEffectScope.INSTANCE and returns a
+ *  Resource); LaunchedEffectImpl(effectContext, block); rememberCoroutineScope -> CompositionScope
+ *  CompositionLocalProvider(local provides value) { ... } -> startProvider(local.provides(value)) ... endProvider()
  *  DeltaCounter/ResultKt/ac0.updateChangedFlags(int)    -> RestartScope.updateChangedFlags(int)
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
@@ -161,7 +164,7 @@ public final class Composer {
         f.group = root;
         f.parentNode = rootNode;
         f.locals = rootLocals;
-        begin();
+        Composer outer = begin();
         try {
             stack.clear();
             push(f);
@@ -170,7 +173,7 @@ public final class Composer {
                 removeGroup(f, f.child);
             }
         } finally {
-            finish();
+            finish(outer);
         }
     }
 
@@ -189,7 +192,7 @@ public final class Composer {
         synchronized (this) {
             scheduled = false;
         }
-        begin();
+        Composer outer = begin();
         try {
             while (true) {
                 RestartScope next = null;
@@ -210,7 +213,7 @@ public final class Composer {
                 recomposeScope(next);
             }
         } finally {
-            finish();
+            finish(outer);
         }
     }
 
@@ -230,14 +233,17 @@ public final class Composer {
         return !pending.isEmpty();
     }
 
-    private void begin() {
+    /** Starts a pass; returns the composer composing before (a sub-composition runs inside another's pass). */
+    private Composer begin() {
+        Composer outer = current;
         thread = Thread.currentThread();
         current = this;
         applier.onStart();
+        return outer;
     }
 
-    private void finish() {
-        current = null;
+    private void finish(Composer outer) {
+        current = outer;
         stack.clear();
         inserting = false;
         dispatchObservers();
@@ -717,14 +723,15 @@ public final class Composer {
         return top().locals.get(local);
     }
 
-    /** Opens a group in which local holds value; a changed value makes everything inside re-run. */
-    public void startProvider(CompositionLocal local, Object value) {
+    /** CompositionLocalProvider: opens a group in which the local holds the value; a changed value makes everything inside re-run. */
+    public void startProvider(ProvidedValue provided) {
         start(PROVIDER_KEY, false);
         Frame f = top();
+        Object value = provided.getProvidedValue();
         if (changed(value) && !f.inserting) {
             f.providersInvalid = true;
         }
-        f.locals = f.locals.plus(local, value);
+        f.locals = f.locals.plus((CompositionLocal) provided.name, value);
         f.group.locals = f.locals;
     }
 

@@ -23,7 +23,7 @@ public final class AeadCipher implements CipherCore
 	public static final boolean isCcmAvailable;
 	public SecretKeySpec secretKey;
 	public byte[] buffer;
-	public final RandomFactory factory;
+	public final CryptoContext factory;
 	public final CryptoFactory cryptoProvider;
 	public final Cipher cipher;
 	public final String algorithm;
@@ -31,7 +31,7 @@ public final class AeadCipher implements CipherCore
 	public final byte opMode;
 	public final String aeadMode;
 
-	public AeadCipher(RandomFactory random, CryptoFactory cryptoProvider, String transform, String algorithm, int tagBytes, boolean encrypting) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException
+	public AeadCipher(CryptoContext random, CryptoFactory cryptoProvider, String transform, String algorithm, int tagBytes, boolean encrypting) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException
 	{
 		super();
 		factory = random;
@@ -86,7 +86,7 @@ public final class AeadCipher implements CipherCore
 	@Override
 	public final void initNonce(byte[] nonce, int tagLenBits)
 	{
-		SecureRandom random = factory.random;
+		SecureRandom random = factory.secureRandom;
 		try
 		{
 			byte opMode = this.opMode;
@@ -106,16 +106,18 @@ public final class AeadCipher implements CipherCore
 					byte[] nonceCopy = ArrayUtils.copyOf(nonce);
 					ByteArrayOutputStream bos = new ByteArrayOutputStream();
 					SequenceBuilder seq = new SequenceBuilder(2);
-					seq.add(new Asn1Sequence(nonceCopy));
+					seq.add(new OctetStringValue(nonceCopy));
 					// The tag length field is written only when it is not 12.
 					if (tagLenBits != 12)
 					{
 						seq.add(Asn1Integer.of(tagLenBits));
 					}
 
-					Asn1Encoder encoder = new Asn1Encoder(seq, (byte) 0x0000);
-					encoder.length = -1;
-					encoder.encode(new OutputWrapper(bos, (byte) 1), true);
+					DerSequence encoder = new DerSequence(seq, (byte) 0x0000);
+					encoder.cachedLength = -1;
+					DerOutput out = new DerOutput();
+					encoder.encode(out, true);
+					bos.write(out.toByteArray());
 					params.init(bos.toByteArray());
 				}
 
@@ -170,7 +172,7 @@ public final class AeadCipher implements CipherCore
 				{
 					try
 					{
-						SecureRandom random = factory.random;
+						SecureRandom random = factory.secureRandom;
 						AeadParams params = new AeadParams(buffer, aad);
 						cipher.init(opMode, secretKey, params, random);
 					}
