@@ -253,22 +253,117 @@ public class ComposerTest {
         assertEquals("[null[a[], c[]]]", root.children.toString());
     }
 
+    /** A list item with its own remembered counter: one node while counting, two before. */
+    static void item(String s, List<MutableState> counters, Composer c, int changed) {
+        c.startRestartGroup(77);
+        int dirty = changed | (c.changed(s) ? 4 : 2);
+        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object r = c.rememberedValue();
+            if (r == ComposerEmpty.EMPTY) {
+                r = new MutableStateImpl(0, null);
+                c.updateRememberedValue(r);
+                counters.add((MutableState) r);
+            }
+            int count = (Integer) ((MutableState) r).getValue();
+            c.startReplaceGroup(count > 0 ? 6 : 7);
+            text(count > 0 ? s + count : s, c);
+            if (count == 0) {
+                text("-", c);
+            }
+            c.end(false);
+        } else {
+            c.skipToGroupEnd();
+        }
+        c.endRestartGroup().updateBlock = (nc, nf) -> {
+            item(s, counters, (Composer) nc, 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void listItemsInsideANodeKeepNodeOrderAcrossEditsAndRestarts() {
+        Node root = new Node();
+        MutableState items = new MutableStateImpl(List.of("a", "b", "c"), null);
+        List<MutableState> counters = new ArrayList<>();
+        Composer composer = compose(root, (c, changed) -> {
+            text("head", c);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(Node::new);
+            } else {
+                c.useNode();
+            }
+            for (Object o : (List) items.getValue()) {
+                c.startReplaceGroup(9);
+                item((String) o, counters, c, 0);
+                c.end(false);
+            }
+            c.end(true);
+            text("tail", c);
+            return Unit.INSTANCE;
+        });
+        assertEquals("[head[], null[a[], -[], b[], -[], c[], -[]], tail[]]", root.children.toString());
+
+        items.setValue(List.of("a", "c"));
+        composer.recompose();
+        assertEquals("[head[], null[a[], -[], c[], -[]], tail[]]", root.children.toString());
+
+        counters.get(1).setValue(2);
+        composer.recompose();
+        assertEquals("the restarted item changes only its own nodes", "[head[], null[a[], -[], c2[]], tail[]]", root.children.toString());
+
+        items.setValue(List.of("z", "a", "c"));
+        composer.recompose();
+        assertEquals("state stays with the position", "[head[], null[z[], -[], a2[], c[], -[]], tail[]]", root.children.toString());
+    }
+
+    @Test
+    public void rememberedComposableLambdaRestartsAloneAndTakesTheNewBlock() {
+        Node root = new Node();
+        MutableState inner = new MutableStateImpl("x", null);
+        MutableState outer = new MutableStateImpl("1", null);
+        int[] outerRuns = {0};
+        Composer composer = compose(root, (c, changed) -> {
+            outerRuns[0]++;
+            String prefix = (String) outer.getValue();
+            ComposableLambdaImpl lambda = ComposableLambdaImpl.remember(42, (Function2<Object, Object, Object>) (lc, lf) -> {
+                text(prefix + inner.getValue(), (Composer) lc);
+                return Unit.INSTANCE;
+            }, c);
+            lambda.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        inner.setValue("y");
+        composer.recompose();
+        assertEquals("[1y[]]", root.children.toString());
+        assertEquals(1, outerRuns[0]);
+
+        outer.setValue("2");
+        composer.recompose();
+        assertEquals("[2y[]]", root.children.toString());
+    }
+
     @Test
     public void providedLocalsReachConsumersAndDefaultsApplyElsewhere() {
         ProtoMapper local = new ProtoMapper(() -> "default", (byte) 0);
         Node root = new Node();
         MutableState provided = new MutableStateImpl("x", null);
-        compose(root, (composer, changed) -> {
-            text((String) composer.consume(local), composer);
-            composer.startProvider(local.provides(provided.getValue()));
-            text((String) composer.consume(local), composer);
-            composer.endProvider();
+        ParcelableMutableState theme = new ParcelableMutableState("dark", MutationPolicy.STRUCTURAL);
+        Composer composer = compose(root, (c, changed) -> {
+            text((String) c.consume(local), c);
+            c.startProvider(local.provides(provided.getValue()));
+            text((String) c.consume(local), c);
+            c.startProvider(local.provides(new DynamicValueHolder(theme)));
+            text((String) c.consume(local), c);
+            c.endProvider();
+            c.endProvider();
             return Unit.INSTANCE;
         });
-        assertEquals("[default[], x[]]", root.children.toString());
+        assertEquals("[default[], x[], dark[]]", root.children.toString());
         provided.setValue("y");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[default[], y[]]", root.children.toString());
+        theme.setValue("light");
+        composer.recompose();
+        assertEquals("[default[], y[], light[]]", root.children.toString());
     }
 
     @Test
