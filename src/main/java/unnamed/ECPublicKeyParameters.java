@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.rfc7748.X25519Field;
+import org.bouncycastle.util.Pack;
+
 /**
  * ECS public key parameters.
  */
@@ -15,7 +18,7 @@ public final class ECPublicKeyParameters extends BooleanFilter
 	{
 		super(false);
 		if (buf.length != 32) {
-			ThrowHelper.fail("'buf' must have length 32");
+			TransferCurve.throwIllegalArgumentMessage("'buf' must have length 32");
 			throw null;
 		}
 
@@ -25,24 +28,24 @@ public final class ECPublicKeyParameters extends BooleanFilter
 		System.arraycopy(buf, 0, tmp, 0, 32);
 
 		// The top bit of the high word is masked off for the range checks.
-		int t = ByteUtils.readInt(tmp, 28) & 0x7FFFFFFF;
-		int[] prime = CardPreviewHost.PRIME_LIMBS;
+		int t = Pack.littleEndianToInt(tmp, 28) & 0x7FFFFFFF;
+		int[] prime = SignatureState.PRIME_LIMBS;
 		int y = prime[7] ^ t;
-		int[] excluded = CardPreviewHost.EXCLUDED_LIMBS;
+		int[] excluded = SignatureState.EXCLUDED_LIMBS;
 		int z = excluded[7] ^ t;
-		int[] excludedAlt = CardPreviewHost.EXCLUDED_LIMBS_ALT;
+		int[] excludedAlt = SignatureState.EXCLUDED_LIMBS_ALT;
 		int w = excludedAlt[7] ^ t;
 		// After the loop, t is zero only if words 1 to 7 are zero; y, z and w are zero only where
 		// those words equal prime or an excluded value.
 		for (int i = 6; i > 0; i--)
 		{
-			int x = ByteUtils.readInt(tmp, i << 2);
+			int x = Pack.littleEndianToInt(tmp, i << 2);
 			t |= x;
 			y |= prime[i] ^ x;
 			z |= excluded[i] ^ x;
 			w |= x ^ excludedAlt[i];
 		}
-		int x = ByteUtils.readInt(tmp, 0);
+		int x = Pack.littleEndianToInt(tmp, 0);
 
 		// Uses & rather than && so every term is evaluated whatever earlier terms gave.
 		boolean success = !(t == 0 && FieldElement.compareUnsigned(x, 1) <= 0
@@ -51,11 +54,11 @@ public final class ECPublicKeyParameters extends BooleanFilter
 
 		if (success) {
 			SignatureState point = new SignatureState((byte) 1);
-			if (CardPreviewHost.decodePoint(tmp, false, point)) {
+			if (SignatureState.decodePoint(tmp, false, point)) {
 				// Twenty limbs: x fills 0 to 9, y fills 10 to 19.
 				int[] limbs = new int[20];
-				Limbs.copyTo(0, 0, point.x, limbs);
-				Limbs.copyTo(0, 10, point.y, limbs);
+				X25519Field.copy(point.x, 0, limbs, 0);
+				X25519Field.copy(point.y, 0, limbs, 10);
 				this.publicKey = new ECPublicKeyData(limbs);
 			} else {
 				this.publicKey = null;
@@ -64,7 +67,7 @@ public final class ECPublicKeyParameters extends BooleanFilter
 			this.publicKey = null;
 		}
 		if (this.publicKey == null) {
-			ThrowHelper.fail("invalid public key");
+			TransferCurve.throwIllegalArgumentMessage("invalid public key");
 			throw null;
 		}
 	}

@@ -104,4 +104,32 @@ public class CurveArithmeticTest {
             assertEquals("x value invalid for SecT571FieldElement", expected.getMessage());
         }
     }
+
+    @Test
+    public void ed25519PublicKeysDecodeAndOrderEightPointsAreRefused() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            byte[] x509 = java.security.KeyPairGenerator.getInstance("Ed25519").generateKeyPair().getPublic().getEncoded();
+            byte[] raw = java.util.Arrays.copyOfRange(x509, x509.length - 32, x509.length);
+            int[] limbs = new ECPublicKeyParameters(raw).publicKey.data;
+            // y and the parity of x encode back to the key.
+            int[] x = java.util.Arrays.copyOfRange(limbs, 0, 10);
+            int[] y = java.util.Arrays.copyOfRange(limbs, 10, 20);
+            byte[] again = new byte[32];
+            org.bouncycastle.math.ec.rfc7748.X25519Field.encode(y, again, 0);
+            again[31] |= (byte) ((x[0] & 1) << 7);
+            org.junit.Assert.assertArrayEquals(raw, again);
+        }
+        byte[] identity = new byte[32];
+        identity[0] = 1;
+        byte[] orderEight = org.bouncycastle.util.Arrays.reverse(org.bouncycastle.util.encoders.Hex.decode(
+                "7a03ac9277fdc74ec6cc392cfa53202a0f67100d760b3cba4fd84d3d706a17c7"));
+        for (byte[] bad : new byte[][] {identity, orderEight, new byte[31]}) {
+            try {
+                new ECPublicKeyParameters(bad);
+                fail();
+            } catch (IllegalArgumentException expected) {
+                assertTrue(expected.getMessage().equals("invalid public key") || expected.getMessage().equals("'buf' must have length 32"));
+            }
+        }
+    }
 }
