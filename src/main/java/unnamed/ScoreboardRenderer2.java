@@ -135,7 +135,7 @@ public final class ScoreboardRenderer2 implements BitmapRenderer2 {
         ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
         for (TeamInfo team : (Iterable<TeamInfo>) teams) {
             String fallback = team.name;
-            // A blank name falls back to the abbreviation. The abbreviation itself is not checked
+            // A blank name falls back to the short name. The short name itself is not checked
             // for null.
             if (StringsKt.isBlank(fallback)) {
                 fallback = team.shortName;

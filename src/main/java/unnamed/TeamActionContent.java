@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TeamActionContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TeamActionContent implements Function2 {
     public final boolean editMode;
 
     public TeamActionContent(boolean editMode) {
@@ -9,7 +12,7 @@ public final class TeamActionContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        AppComposer composer = (AppComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Content is emitted only when the composer allows it from the changed bits. Otherwise the
         // group is skipped and earlier output is kept.
@@ -17,11 +20,11 @@ public final class TeamActionContent implements BinaryFunction {
             String labelEl = editMode ? "Επεξεργασία" : "Δημιουργία ομάδας";
             // The label is chosen by locale, with a pencil prefix for edit and a plus prefix for
             // create.
-            TextComposable.Text(LocaleText.selectLocalized(editMode ? "✏ " + labelEl : "➕ " + labelEl, editMode ? "✏ Edit" : "➕ Create team"), null, 0L, BundleUtils.dimension(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextComposable.text(Strings.localized(editMode ? "✏ " + labelEl : "➕ " + labelEl, editMode ? "✏ Edit" : "➕ Create team"), null, 0L, Dimens.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }
