@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object BackupManager {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * These prefixes also cover backup_known and backup_hash, so a restore never overwrites them
      * and they never enter the upload.
@@ -22,7 +22,7 @@ object BackupManager {
     private val excludedDirs = setOf("logos", "sponsor_videos")
     private val excludedFiles = setOf("teams.json", "game.json", "places.json")
 
-    private fun isPremium(): Boolean = AuthService.isLoggedIn() && AuthService.plan.value == "premium"
+    fun isPremium(): Boolean = AuthService.isLoggedIn && AuthService.plan.value == "premium"
 
     @SuppressLint("UseKtx")
     fun restoreBackup(context: Context, data: JSONObject) {
@@ -92,7 +92,7 @@ object BackupManager {
 
         // Only upload when a backup is known on this device
         val prefs = context.getSharedPreferences("stream", Context.MODE_PRIVATE)
-        // Only a device that has run restoreBackup sets this flag.
+        // Set by restoreBackup, or by backupCoroutine when the server holds no backup yet.
         if (!prefs.getBoolean("backup_known", false)) return
 
         // Collect SharedPreferences (sorted by key for hash stability, skip excluded prefixes)
@@ -154,9 +154,28 @@ object BackupManager {
 
         val wrapper = JSONObject().put("data", backupData)
         // The hash is stored only after post returns. If post throws, the next call retries.
-        AuthService.post("backup.php", wrapper, AuthService.token())
+        AuthService.post("backup.php", wrapper, AuthService.token.value as String)
 
         // Save hash after upload
         prefs.edit().putString("backup_hash", hashStr).apply()
     }
+}
+
+/**
+ * The start-up backup pass (kind 1): a device that has not yet taken the server's backup restores
+ * it (restoreBackup restarts the app); when the server holds none, this device's state becomes the
+ * backup and is uploaded.
+ */
+suspend fun backupCoroutine(context: Context, kind: Int) {
+    if (kind != 1 || !BackupManager.isPremium()) return
+    val prefs = context.getSharedPreferences("stream", Context.MODE_PRIVATE)
+    if (!prefs.getBoolean("backup_known", false)) {
+        val data = AuthService.post("backup.php", null, AuthService.token.value as String).optJSONObject("data")
+        if (data != null) {
+            BackupManager.restoreBackup(context, data)
+            return
+        }
+        prefs.edit().putBoolean("backup_known", true).apply()
+    }
+    BackupManager.uploadBackup(context)
 }

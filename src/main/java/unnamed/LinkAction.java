@@ -33,7 +33,7 @@ public final class LinkAction implements ClickCallback {
                 if (TeamsRepository.isPremium()&&!(Boolean)TeamsRepository.premiumFlag.getValue()) {
                     TeamsRepository.setPremiumFlag(true);
                     TeamsRepository.setSyncStatus(Strings.localized("☁ Συγχρονισμός…","☁ Syncing…"));
-                    ColorLong.launch$default(TeamsRepository.scope, null, null, new ContextTask(context, null, (byte) 2), 3);
+                    ColorLong.launch$default(TeamsRepository.scope, null, null, new TeamSyncJob(context, null, (byte) 2), 3);
                 }
                 return value;
             case 1:

@@ -138,3 +138,21 @@ object TeamsRepository {
     fun setPremiumFlag(v: Boolean) { premiumFlag.value = v }
     fun setSyncStatus(v: String)  { syncStatus.value  = v }
 }
+
+/**
+ * The start-up team sync: local changes not yet sent (teams_dirty) are uploaded; otherwise the
+ * server's teams, when it holds any, replace the local ones.
+ */
+suspend fun streamTaskCoroutine(context: Context) {
+    if (!TeamsRepository.isPremium()) return
+    try {
+        if (context.getSharedPreferences("stream", Context.MODE_PRIVATE).getBoolean("teams_dirty", false)) {
+            TeamsRepository.refreshBackup(context)
+            return
+        }
+        val data = AuthService.post("teams.php", null, AuthService.token.value as String).optJSONObject("data") ?: return
+        TeamStore(context).saveTeams(TeamsRepository.parseTeams(data), false)
+    } catch (e: AuthException) {
+        TeamsRepository.setSyncStatus("⚠ " + AuthService.errorMessage(e.code))
+    }
+}

@@ -1,0 +1,41 @@
+package server;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * Test-only access to the stand-in servers: starts the account server once and points
+ * AuthConfig.API at it, reads the mailed reset code, and is the only way an account becomes premium.
+ */
+public final class TestServers {
+    private static AccountServer account;
+
+    public static synchronized AccountServer account() throws IOException {
+        if (account == null) {
+            account = AccountServer.start(System.getProperty("stream.app_key", ""), Files.createTempFile("mailbox", ".txt"));
+            System.setProperty("stream.api", account.url());
+        }
+        return account;
+    }
+
+    public static void makePremium(AccountServer server, String email) {
+        synchronized (server) {
+            server.accounts.get(email.toLowerCase()).plan = "premium";
+        }
+    }
+
+    /** The last reset code mailed. */
+    public static String lastCode(AccountServer server) throws IOException {
+        String mail = Files.readString(server.mailbox);
+        return mail.substring(mail.lastIndexOf("Code: ") + 6).trim();
+    }
+
+    /** The teams (false) or backup (true) data the server holds for an account. */
+    public static org.json.JSONObject stored(AccountServer server, String email, boolean backup) {
+        synchronized (server) {
+            AccountServer.Account a = server.accounts.get(email.toLowerCase());
+            return backup ? a.backup : a.teams;
+        }
+    }
+}

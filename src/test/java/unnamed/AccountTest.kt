@@ -1,0 +1,161 @@
+package unnamed
+
+import android.content.Context
+import com.graphisports.stream.MainActivity
+import java.io.File
+import java.security.Permission
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.AccountServer
+import server.TestServers
+
+/** J10 account and J11 premium through AuthService, TeamStore and BackupManager against the account server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private lateinit var server: AccountServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        server = TestServers.account()
+        activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        AuthService.saveSession(activity, "", null)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("credentials.email")
+    }
+
+    private fun failure(block: suspend () -> Unit): String {
+        try {
+            runBlocking { block() }
+        } catch (e: AuthException) {
+            return AuthService.errorMessage(e.code)
+        }
+        fail("no error")
+        return ""
+    }
+
+    /** Runs block with System.exit turned into a SecurityException; returns whether exit was called. */
+    private fun exitCalled(block: () -> Unit): Boolean {
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit")
+        })
+        try {
+            block()
+            return false
+        } catch (e: SecurityException) {
+            return true
+        } finally {
+            System.setSecurityManager(null)
+        }
+    }
+
+    @Test
+    fun registerLoginResetGoogleLogout() = runBlocking {
+        val email = "ann@example.com"
+        assertEquals("Invalid email", failure { AuthService.register(activity, "Ann", "ann@", "password1") })
+        assertEquals("Password needs at least 8 characters", failure { AuthService.register(activity, "Ann", email, "short") })
+        AuthService.register(activity, "Ann", email, "password1")
+        assertTrue(AuthService.isLoggedIn)
+        assertEquals("free", AuthService.plan.value)
+        assertEquals(AuthService.token.value, activity.getSharedPreferences("stream", Context.MODE_PRIVATE).getString("auth_token", null))
+        assertEquals("An account with this email already exists", failure { AuthService.register(activity, "Ann", email, "password1") })
+
+        AuthService.logout(activity)
+        assertFalse(AuthService.isLoggedIn)
+        assertEquals("Wrong email or password", failure { AuthService.login(activity, email, "wrong-pass") })
+        AuthService.login(activity, " $email ", "password1")
+        assertEquals("Ann", AuthService.name.value)
+
+        // The server dropped the old session; refreshSession signs out on "auth".
+        val stale = AuthService.token.value as String
+        AuthService.logout(activity)
+        AuthService.saveSession(activity, stale, JSONObject().put("email", email))
+        AuthService.refreshSession(activity)
+        assertFalse(AuthService.isLoggedIn)
+
+        AuthService.forgotPassword(email)
+        assertEquals("Wrong code", failure { AuthService.resetPassword(activity, email, "000000x", "newpassword") })
+        AuthService.resetPassword(activity, email, TestServers.lastCode(server), "newpassword")
+        assertTrue(AuthService.isLoggedIn)
+        AuthService.logout(activity)
+        AuthService.login(activity, email, "newpassword")
+
+        System.setProperty("credentials.email", email)
+        AuthService.signInWithGoogle(activity)
+        assertEquals(true, AuthService.google.value)
+        AuthService.refreshSession(activity)
+        assertEquals(email, AuthService.email.value)
+        for (i in 1..5) failure { AuthService.login(activity, email, "wrong-pass") }
+        assertEquals("Too many attempts — try again in 15 minutes", failure { AuthService.login(activity, email, "newpassword") })
+    }
+
+    @Test
+    fun anotherAccountWipesTheOwnersData() = runBlocking {
+        AuthService.register(activity, "Cy", "cy@example.com", "password1")
+        File(activity.filesDir, "game.json").writeText("{}")
+        val prefs = activity.getSharedPreferences("stream", Context.MODE_PRIVATE)
+        prefs.edit().putString("lang", "en").commit()
+        AuthService.logout(activity)
+        assertTrue(exitCalled { runBlocking { AuthService.register(activity, "Bob", "bob@example.com", "password1") } })
+        assertFalse(File(activity.filesDir, "game.json").exists())
+        assertNull(prefs.getString("lang", null))
+        assertEquals("bob@example.com", prefs.getString("data_owner", null))
+        assertEquals("bob@example.com", prefs.getString("auth_email", null))
+    }
+
+    @Test
+    fun premiumSyncsTeamsAndBacksUp() = runBlocking {
+        val email = "dee@example.com"
+        val store = TeamStore(activity)
+        val team = Team("t1", "Lions", "LIO", 0, null, listOf(Named("7", "Ann")))
+        AuthService.register(activity, "Dee", email, "password1")
+        store.saveTeams(listOf(team), true)
+        backupCoroutine(activity, 1)
+        assertFalse(TeamsRepository.isPremium())
+        assertNull(TeamsRepository.syncSession)
+        assertNull(TestServers.stored(server, email, false))
+        assertNull(TestServers.stored(server, email, true))
+
+        TestServers.makePremium(server, email)
+        AuthService.refreshSession(activity)
+        assertTrue(TeamsRepository.isPremium())
+        store.saveTeams(listOf(team), true)
+        TeamsRepository.syncSession!!.join()
+        val sent = TestServers.stored(server, email, false).getJSONArray("teams").getJSONObject(0)
+        assertEquals("Lions", sent.getString("name"))
+        assertEquals("Ann", sent.getJSONArray("players").getJSONObject(0).getString("name"))
+
+        val prefs = activity.getSharedPreferences("stream", Context.MODE_PRIVATE)
+        prefs.edit().putString("lang", "en").putString("auth_extra", "x").commit()
+        File(activity.filesDir, "sponsors").mkdirs()
+        File(activity.filesDir, "sponsors/a.png").writeText("png")
+        backupCoroutine(activity, 1)
+        val backup = TestServers.stored(server, email, true)
+        assertNotNull(backup)
+        assertFalse(backup.toString().contains("auth_extra"))
+        assertFalse(backup.toString().contains("teams.json"))
+
+        // Another device of the same account takes the backup.
+        prefs.edit().remove("lang").remove("backup_known").commit()
+        File(activity.filesDir, "sponsors/a.png").delete()
+        assertTrue(exitCalled { runBlocking { backupCoroutine(activity, 1) } })
+        assertEquals("en", prefs.getString("lang", null))
+        assertEquals("png", File(activity.filesDir, "sponsors/a.png").readText())
+    }
+}
