@@ -65,12 +65,12 @@ public final class LinkAction implements ClickCallback {
                         // Needed because the context may not be an activity.
                         int i = Intent.FLAG_ACTIVITY_NEW_TASK;
                         context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + applicationContext2.getPackageName())).addFlags(i));
-                        UpdateState.message.setValue(Strings.localized("Δώσε την άδεια και πάτα ξανά «Ενημέρωση»","Allow it, then tap «Update» again"));
+                        UpdateState.statusMessage.setValue(Strings.localized("Δώσε την άδεια και πάτα ξανά «Ενημέρωση»","Allow it, then tap «Update» again"));
                     } else {
                         // Clears the old message and resets progress before the install task
                         // starts.
-                        UpdateState.message.setValue("");
-                        UpdateState.progress.setProgress(0.0f);
+                        UpdateState.statusMessage.setValue("");
+                        UpdateState.progress.setValue(0.0f);
                         ColorLong.launch$default(UpdateState.scope, null, null, new SuspendTask(applicationContext2, updateInfo, null,(byte)6), 3);
                     }
                 }

@@ -245,9 +245,9 @@ public final class ScreenSectionRenderer implements SlotRenderer {
                // Despite its name, email holds the value of AuthService.name.
                String email = (String)pmf.getValue();
                // When js2.h1 holds for the stored name, the text is taken from
-               // AuthService.getEmail() instead. Locale.ROOT keeps the upper-casing independent of
+               // (String) AuthService.email.getValue() instead. Locale.ROOT keeps the upper-casing independent of
                // the device's default locale.
-               String initial0 = js2.v1(1, js2.h1(email) ? AuthService.getEmail() : email).toUpperCase(Locale.ROOT);
+               String initial0 = js2.v1(1, js2.h1(email) ? (String) AuthService.email.getValue() : email).toUpperCase(Locale.ROOT);
                long textColor = av.e;
                long size24 = BundleUtils.sp(24);
                mn0 bold = mn0.Z;
@@ -278,11 +278,11 @@ public final class ScreenSectionRenderer implements SlotRenderer {
                // The same js2.h1 test as the initial decides between the stored name and the "My
                // account" label.
                TextComposable.text(js2.h1(str0) ? Strings.localized("Ο λογαριασμός μου", "My account") : str0, null, textColor, BundleUtils.sp(18), null, bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer5, 1597824, 24576, 245674);
-               TextComposable.text(AuthService.getEmail(), null, gj1.c(4288324784L), BundleUtils.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer5, 24960, 28032, 233450);
+               TextComposable.text((String) AuthService.email.getValue(), null, gj1.c(4288324784L), BundleUtils.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer5, 24960, 28032, 233450);
                String greekLabel;
                String englishLabel;
                // The unboxing throws NullPointerException if the state value is null.
-               if ((Boolean)AuthService.googleSignIn.getValue()) {
+               if ((Boolean)AuthService.google.getValue()) {
                   greekLabel = "Σύνδεση με Google";
                   englishLabel = "Signed in with Google";
                } else {

@@ -68,7 +68,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
       case 5:
          return new SuspendTask((MutableState)this.first, (MutableState)captured, completion, (byte)5);
       default:
-         return new SuspendTask((Context)this.first, (UpdateRequest)captured, completion, (byte)6);
+         return new SuspendTask((Context)this.first, (UpdateInfo)captured, completion, (byte)6);
       }
    }
 
@@ -232,7 +232,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
             ResultKt.throwOnFailure(result);
             try {
                File file = new File(context.getCacheDir(), "update.apk");
-               URLConnection connection = new URL(((UpdateRequest)captured).url).openConnection();
+               URLConnection connection = new URL(((UpdateInfo)captured).url).openConnection();
                URLConnection httpConnection = (HttpURLConnection)connection;
                httpConnection.setConnectTimeout(8000);
                httpConnection.setReadTimeout(15000);
@@ -252,7 +252,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
                         output.write(buffer, 0, read);
                         written += (long)read;
                         if(contentLength > 0L) {
-                           UpdateState.progress.setProgress((float)written / contentLength);
+                           UpdateState.progress.setValue((float)written / contentLength);
                         }
                      }
                   } catch (Throwable error) {
@@ -298,13 +298,13 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
                }
 
                session.close();
-               UpdateState.progress.setProgress(1.0F);
+               UpdateState.progress.setValue(1.0F);
                return unit;
             } catch (Exception e) {
-               UpdateState.progress.setProgress(-1.0F);
+               UpdateState.progress.setValue(-1.0F);
                String message = Localization.pick("\u26a0 \u03a4\u03bf \u03ba\u03b1\u03c4\u03ad\u03b2\u03b1\u03c3\u03bc\u03b1 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
                      "\u26a0 Download failed");
-               UpdateState.message.setValue(message);
+               UpdateState.statusMessage.setValue(message);
                return unit;
             }
          }

@@ -5,21 +5,23 @@ import android.os.Build
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VersionCheckCoroutine private constructor(
     private val mode: Int,
     private val context: Context,
     private var showResult: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    constructor(context: Context, showResult: Boolean) : this(1, context, showResult)
+    constructor(context: Context, showResult: Boolean, completion: Continuation<*>?) : this(1, context, showResult)
 
     /**
      * Mode 0 logs out instead of checking, and showResult is never read.
      */
-    constructor(context: Context) : this(0, context, false)
+    constructor(context: Context, completion: Continuation<*>?) : this(0, context, false)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> checkAndRelaunch()
             else -> check()
@@ -34,8 +36,9 @@ class VersionCheckCoroutine private constructor(
         val showInternetError = showResult
         try {
             // The timestamp makes each request URL unique, so a cached copy of the file is not
-            // reused.
-            val url = URL("https://updates.example/bs/app/version.json?t=${System.currentTimeMillis()}")
+            // reused. The system property "stream.updates" points the base address elsewhere.
+            val base = System.getProperty("stream.updates", "https://updates.example/bs/app/")
+            val url = URL("${base}version.json?t=${System.currentTimeMillis()}")
             val conn = url.openConnection() as HttpURLConnection
             conn.connectTimeout = 5000
             conn.readTimeout = 5000
@@ -48,7 +51,7 @@ class VersionCheckCoroutine private constructor(
             // A missing versionCode or url throws and fails the check; versionName and notes are
             // optional.
             val remoteCode = obj.getLong("versionCode")
-            val remoteInfo = VersionInfo(
+            val remoteInfo = UpdateInfo(
                 remoteCode,
                 obj.optString("versionName"),
                 obj.getString("url"),
@@ -67,10 +70,10 @@ class VersionCheckCoroutine private constructor(
 
             // A remote code equal to or lower than the local one never sets updateInfo.
             if (remoteCode > localCode) {
-                VersionState.updateInfo.value = remoteInfo
+                UpdateState.info.value = remoteInfo
             } else {
                 if (showInternetError) {
-                    VersionState.statusMessage.value = Strings.localized(
+                    UpdateState.statusMessage.value = Strings.localized(
                         "✓ Έχεις την τελευταία έκδοση",
                         "✓ You have the latest version"
                     )
@@ -80,7 +83,7 @@ class VersionCheckCoroutine private constructor(
         } catch (e: Exception) {
             // Failures are silent unless showResult was set.
             if (showInternetError) {
-                VersionState.statusMessage.value = Strings.localized(
+                UpdateState.statusMessage.value = Strings.localized(
                     "⚠ Δεν έγινε έλεγχος (ίντερνετ;)",
                     "⚠ Check failed (internet?)"
                 )

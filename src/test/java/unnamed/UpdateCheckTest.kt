@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import com.graphisports.stream.UpdateReceiver
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.UpdateServer
+
+/** J15: the version check against the update server stand-in, and the install result report. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckTest {
+    @Test
+    fun offersOnlyANewerVersionAndReportsTheInstall() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val server = UpdateServer.start()
+        System.setProperty("stream.updates", server.url())
+        val installed = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+        UpdateState.info.value = null
+
+        server.publish(installed, "1.0", byteArrayOf(1, 2), "")
+        VersionCheckCoroutine(context, true, null).invoke(this)
+        assertNull(UpdateState.info.value)
+        assertEquals("✓ You have the latest version", UpdateState.statusMessage.value)
+
+        server.publish(installed + 1, "1.1", byteArrayOf(1, 2, 3), "Fixes")
+        VersionCheckCoroutine(context, false, null).invoke(this)
+        val info = UpdateState.info.value as UpdateInfo
+        assertEquals(installed + 1, info.versionCode)
+        assertEquals("1.1", info.versionName)
+        assertEquals(server.url() + "app-${installed + 1}.apk", info.url)
+
+        server.stop()
+        VersionCheckCoroutine(context, true, null).invoke(this)
+        assertEquals("⚠ Check failed (internet?)", UpdateState.statusMessage.value)
+        System.clearProperty("stream.updates")
+
+        UpdateReceiver().onReceive(context, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
+            .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "conflict"))
+        assertEquals("⚠ Install failed: conflict", UpdateState.statusMessage.value)
+        UpdateReceiver().onReceive(context, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        assertNull(UpdateState.info.value)
+    }
+}
