@@ -86,7 +86,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     int i = MainActivity.INIT_MARKER;
                     String streamKeyId = mainActivity.selectedStreamKeyId();
                     // Only the first item is used, and an empty list is reported as not found.
-                    JSONArray items = YouTubeRequests.simpleRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,contentDetails,status&id=".concat(broadcastId), token, null).getJSONArray("items");
+                    JSONArray items = MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,contentDetails,status&id=".concat(broadcastId), token, null).getJSONArray("items");
                     if (items.length() == 0) {
                         String message = LocalizedText.choose("\u0397 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03bf \u03ba\u03b1\u03bd\u03ac\u03bb\u03b9", "Broadcast not found on the channel");
                         throw new Exception(message);
@@ -107,7 +107,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                         String message = LocalizedText.choose("\u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03ba\u03bb\u03b5\u03b9\u03b4\u03af \u03c1\u03bf\u03ae\u03c2 \u03c3\u03c4\u03b1 Settings \u2192 YouTube", "Pick a stream key in Settings \u2192 YouTube");
                         throw new Exception(message);
                     }
-                    JSONArray jSONArrayOptJSONArray = YouTubeRequests.simpleRequest("GET", "https://www.googleapis.com/youtube/v3/liveStreams?part=cdn&id=".concat(streamKeyId), token, null).optJSONArray("items");
+                    JSONArray jSONArrayOptJSONArray = MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveStreams?part=cdn&id=".concat(streamKeyId), token, null).optJSONArray("items");
                     // A missing items array and an empty one both end in the same error.
                     JSONObject stream = jSONArrayOptJSONArray != null ? jSONArrayOptJSONArray.optJSONObject(0) : null;
                     if (stream == null) {
@@ -119,7 +119,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                         // The id is updated so the returned StreamTarget names the stream that is
                         // now bound.
                         boundStreamId = stream.getString("id");
-                        YouTubeRequests.simpleRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts/bind?id=" + broadcastId + "&part=id&streamId=" + boundStreamId, token, null);
+                        MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts/bind?id=" + broadcastId + "&part=id&streamId=" + boundStreamId, token, null);
                     }
                     JSONObject ingestionInfo = stream.getJSONObject("cdn").getJSONObject("ingestionInfo");
                     String ingestionAddress = ingestionInfo.getString("ingestionAddress");
@@ -146,10 +146,10 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     String scheduledStartTime = Instant.now().toString();
                     // The title is shortened with a limit of 100. The new broadcast starts and
                     // stops automatically at low latency.
-                    String strOptString2 = YouTubeRequests.simpleRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status,contentDetails", token, new JSONObject().put("snippet", new JSONObject().put("title", StringHelpers.ellipsize(100, title)).put("scheduledStartTime", scheduledStartTime)).put("status", new JSONObject().put("privacyStatus", privacyStatus).put("selfDeclaredMadeForKids", false)).put("contentDetails", new JSONObject().put("enableAutoStart", true).put("enableAutoStop", true).put("latencyPreference", "low"))).getString("id");
+                    String strOptString2 = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status,contentDetails", token, new JSONObject().put("snippet", new JSONObject().put("title", StringHelpers.ellipsize(100, title)).put("scheduledStartTime", scheduledStartTime)).put("status", new JSONObject().put("privacyStatus", privacyStatus).put("selfDeclaredMadeForKids", false)).put("contentDetails", new JSONObject().put("enableAutoStart", true).put("enableAutoStop", true).put("latencyPreference", "low"))).getString("id");
                     // With a blank key the broadcast stays unbound, with no error, unlike label 0.
                     if (!StringHelpers.isBlank(streamKeyId)) {
-                        YouTubeRequests.bindStream(token, strOptString2, streamKeyId);
+                        MutationPolicies.bindBroadcast(token, strOptString2, streamKeyId);
                     }
                     return new ScheduledBroadcast(Objects.requireNonNull(strOptString2), title, scheduledStartTime);
                 }

@@ -143,6 +143,8 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 		youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts/bind?id=" + broadcastId + "&part=id&streamId=" + streamId,
 				accessToken, null);
 	}
+	private static final String YOUTUBE_API = "https://www.googleapis.com/youtube/v3/";
+
 	/**
 	 * Returns the parsed JSON of a 2xx response. Any other status throws an Exception whose
 	 * message reads, for example, "YouTube 403: <message>". Checked exceptions escape undeclared
@@ -150,7 +152,8 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 	 */
 	public static JSONObject youtubeRequest(final String method, final String urlStr, final String accessToken, JSONObject body) {
 		try {
-			final URL url = new URL(urlStr);
+			// The system property "stream.youtube" points the API's base address elsewhere.
+			final URL url = new URL(urlStr.replace(YOUTUBE_API, System.getProperty("stream.youtube", YOUTUBE_API)));
 			final URLConnection urlConnection = url.openConnection();
 			final HttpURLConnection conn = (HttpURLConnection) urlConnection;
 			conn.setRequestMethod(method);

@@ -54,7 +54,7 @@ public final class YouTubeLiveApiTask extends yt2 implements oq0 {
                 // string.
                 case 0: {
                     ac0.c0(result);
-                    JSONArray items = UtilsKt.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=status&id=".concat(this.$title), this.$accessToken, null).optJSONArray("items");
+                    JSONArray items = MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=status&id=".concat(this.$title), this.$accessToken, null).optJSONArray("items");
                     if (items != null) {
                         JSONObject item = items.optJSONObject(0);
                         if (item != null) {
@@ -75,7 +75,7 @@ public final class YouTubeLiveApiTask extends yt2 implements oq0 {
                 // "variable" value is passed into LiveStreamInfo.
                 default: {
                     ac0.c0(result);
-                    JSONObject json = UtilsKt.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn,contentDetails", this.$accessToken, new JSONObject().put("snippet", new JSONObject().put("title", js2.v1(100, this.$title))).put("cdn", new JSONObject().put("ingestionType", "rtmp").put("resolution", "variable").put("frameRate", "variable")).put("contentDetails", new JSONObject().put("isReusable", true)));
+                    JSONObject json = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn,contentDetails", this.$accessToken, new JSONObject().put("snippet", new JSONObject().put("title", js2.v1(100, this.$title))).put("cdn", new JSONObject().put("ingestionType", "rtmp").put("resolution", "variable").put("frameRate", "variable")).put("contentDetails", new JSONObject().put("isReusable", true)));
                     // getString throws JSONException when "id" is absent. The catch below rethrows
                     // it unchanged.
                     String string = json.getString("id");
