@@ -5,7 +5,7 @@ import com.pedro.rtmp.rtmp.RtmpClient;
 /**
  * Fetches one of six client values chosen by kind. Any kind above 4 selects the last accessor.
  */
-public final class RtmpClientProvider implements ValueSupplier {
+public final class RtmpClientProvider implements ClickCallback {
     public final byte kind;
     public final RtmpClient client;
 

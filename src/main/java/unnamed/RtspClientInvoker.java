@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pedro.rtsp.rtsp.RtspClient;
 
-public final class RtspClientInvoker implements zp0 {
+public final class RtspClientInvoker implements ClickCallback {
     public final byte $kind;
     public final RtspClient client;
 

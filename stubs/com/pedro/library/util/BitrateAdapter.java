@@ -1,0 +1,40 @@
+// Stands in for the streaming library's BitrateAdapter: from the bitrate measured each second and
+// whether frames pile up, lowers the video bitrate under congestion and raises it back in steps
+// of a twentieth of the maximum, telling the listener each new value.
+package com.pedro.library.util;
+
+public class BitrateAdapter {
+    public interface Listener {
+        void onBitrateAdapted(int bitrate);
+    }
+
+    private final Listener listener;
+    private int maxBitrate;
+    private int bitrate;
+
+    public BitrateAdapter(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void setMaxBitrate(int maxBitrate) {
+        this.maxBitrate = maxBitrate;
+        if (bitrate == 0 || bitrate > maxBitrate) bitrate = maxBitrate;
+    }
+
+    public void adaptBitrate(long actualBitrate, boolean hasCongestion) {
+        int next;
+        if (hasCongestion) {
+            next = (int) Math.max(Math.min(bitrate, actualBitrate) * 8 / 10, maxBitrate / 10);
+        } else {
+            next = Math.min(bitrate + maxBitrate / 20, maxBitrate);
+        }
+        if (next != bitrate) {
+            bitrate = next;
+            listener.onBitrateAdapted(next);
+        }
+    }
+
+    public void reset() {
+        bitrate = maxBitrate;
+    }
+}
