@@ -281,6 +281,7 @@ public abstract class StreamBase {
     }
 
     private void drawFrame() {
+        if (!glInterface.isRunning()) return;
         VideoSource source = videoSource;
         Bitmap frame = glInterface.drawFrame(source == null ? null : source.getFrame());
         if (previewView instanceof OpenGlView) ((OpenGlView) previewView).showFrame(frame, System.currentTimeMillis());

@@ -32,6 +32,7 @@ public class GlStreamInterface {
     private boolean portrait;
     private volatile boolean running;
     private volatile Surface previewSurface;
+    private Bitmap frame;
 
     public GlStreamInterface(Context context) {
         this.context = context;
@@ -108,11 +109,16 @@ public class GlStreamInterface {
         i(this, rotation, portrait);
     }
 
-    /** One frame: the picture scaled to fill the encoder size (black without one), then the filters. */
-    public Bitmap drawFrame(Bitmap picture) {
+    /**
+     * One frame: the picture scaled to fill the encoder size (black without one), then the filters.
+     * The same bitmap is drawn again for the next frame.
+     */
+    public synchronized Bitmap drawFrame(Bitmap picture) {
         int width = encoderWidth;
         int height = encoderHeight;
-        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        if (frame == null || frame.getWidth() != width || frame.getHeight() != height) {
+            frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        }
         Canvas canvas = new Canvas(frame);
         canvas.drawColor(Color.BLACK);
         if (picture != null && !picture.isRecycled()) {

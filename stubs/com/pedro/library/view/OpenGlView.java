@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -41,7 +42,8 @@ public class OpenGlView extends SurfaceView {
 
     private void paint(Bitmap bitmap) {
         SurfaceHolder holder = getHolder();
-        Canvas canvas = holder.getSurface().isValid() ? holder.lockCanvas() : null;
+        Surface surface = holder.getSurface();
+        Canvas canvas = surface != null && surface.isValid() ? holder.lockCanvas() : null;
         if (canvas == null) return;
         try {
             if (bitmap == null) canvas.drawColor(Color.BLACK);
