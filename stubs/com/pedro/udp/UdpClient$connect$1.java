@@ -28,7 +28,7 @@ public final class UdpClient$connect$1 {
     }
 
     public static Object m(UdpClient client, Throwable e) {
-        client.connectChecker.onConnectionFailed("Error configure stream, " + e.getMessage());
+        client.connectChecker.onConnectionFailed("Connection failed, " + e.getMessage());
         return Unit.INSTANCE;
     }
 

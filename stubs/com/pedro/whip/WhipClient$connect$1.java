@@ -72,7 +72,7 @@ public final class WhipClient$connect$1 {
     }
 
     public static Object t(WhipClient client, Throwable e) {
-        return h(client, "Error configure stream, " + e.getMessage());
+        return h(client, "Connection failed, " + e.getMessage());
     }
 
     public static Object u(WhipClient client) {

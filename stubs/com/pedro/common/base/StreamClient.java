@@ -131,7 +131,7 @@ public abstract class StreamClient {
     }
 
     protected void failed(Throwable e) {
-        connectChecker.onConnectionFailed("Error configure stream, " + e.getMessage());
+        connectChecker.onConnectionFailed("Connection failed, " + e.getMessage());
     }
 
     protected void disconnected() {
