@@ -207,18 +207,6 @@ public abstract class StreamBase {
         this.bitrate = bitrate;
     }
 
-    public int getBitrate() {
-        return bitrate;
-    }
-
-    public int getStreamWidth() {
-        return width;
-    }
-
-    public int getStreamHeight() {
-        return height;
-    }
-
     public void requestKeyFrame() {
         keyFrameRequested = true;
     }

@@ -48,14 +48,6 @@ public class GlStreamInterface {
         previewHeight = height;
     }
 
-    public int getPreviewWidth() {
-        return previewWidth;
-    }
-
-    public int getPreviewHeight() {
-        return previewHeight;
-    }
-
     public void start() {
         new StreamRunnable(this, (byte) 0).run();
     }
@@ -80,17 +72,8 @@ public class GlStreamInterface {
         return previewSurface;
     }
 
-    public void setFilter(BaseFilterRender filter) {
-        filters.clear();
-        filters.add(filter);
-    }
-
     public void addFilter(BaseFilterRender filter) {
         filters.add(filter);
-    }
-
-    public void addFilter(int position, BaseFilterRender filter) {
-        filters.add(position, filter);
     }
 
     public void removeFilter(BaseFilterRender filter) {
@@ -99,14 +82,6 @@ public class GlStreamInterface {
 
     public void clearFilters() {
         filters.clear();
-    }
-
-    public int filtersCount() {
-        return filters.size();
-    }
-
-    public void setRotation(int rotation, boolean portrait) {
-        i(this, rotation, portrait);
     }
 
     /**

@@ -36,10 +36,6 @@ public class OpenGlView extends SurfaceView {
         post(new OpenGlViewTask(this, timeMs, (byte) 1));
     }
 
-    public Bitmap getFrame() {
-        return frame;
-    }
-
     private void paint(Bitmap bitmap) {
         SurfaceHolder holder = getHolder();
         Surface surface = holder.getSurface();
