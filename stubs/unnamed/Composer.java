@@ -78,6 +78,7 @@ import kotlinx.coroutines.SupervisorKt;
  *  setIntValue); ReadableState -> State; mutableStateOf(v[, policy]) -> new MutableStateImpl(v, policy)
  *  or new ParcelableMutableState(v, policy); policies -> MutationPolicy.STRUCTURAL/REFERENTIAL/NEVER_EQUAL
  *  activity setContent -> ComposeRoot.setContent(activity, locals, content)
+ *  Helpers/SaveableState.rememberSaveable(inputs, init, composer, changed) -> SaveableState.rememberSaveable
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
