@@ -61,7 +61,8 @@ import kotlinx.coroutines.SupervisorKt;
  *  getCurrentCompositionLocalScope()                    -> currentCompositionLocalMap() (ComposerGroup;
  *                                                          wx1, LocalMap, LocalValueMap -> ComposerGroup)
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
- *  effectContext                                        -> effectContext (CoroutineContext)
+ *  effectContext                                        -> effectContext (CoroutineContext: effect job, main
+ *                                                          looper dispatcher, FrameClock; FrameClocks.clockOf(ctx))
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
  *  effects: DisposableEffectHolder -> ResourceLifecycle (first commit; p82 -> RememberObserver, c/f/e ->
  *  onRemembered/onForgotten/onAbandoned; its block gets DisposableEffectScope.INSTANCE and returns a
@@ -163,7 +164,7 @@ public final class Composer {
         this.rootNode = rootNode;
         this.rootLocals = locals == null ? ComposerGroup.DEFAULT_GROUP : locals;
         this.effectJob = SupervisorKt.SupervisorJob(null);
-        this.effectContext = effectJob.plus(ExecutorsKt.from(handler::post));
+        this.effectContext = effectJob.plus(ExecutorsKt.from(handler::post)).plus(new LooperFrameClock(handler));
     }
 
     // ---- the root ----
