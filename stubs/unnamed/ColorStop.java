@@ -8,6 +8,9 @@ public final class ColorStop {
     /** Color.Unspecified: no color (color space id 16 in the low bits). */
     public static final long UNSPECIFIED = 0x10L;
 
+    /** Color.Black, the default content color. */
+    public static final long DEFAULT = fromArgb(0xFF000000);
+
     public final long value;
 
     public ColorStop(long value) {

@@ -8,27 +8,27 @@ public abstract class ModifierNode implements ChannelHandle {
     public LayoutNode owner;
     public boolean attached;
 
-    /** Called after the node is attached to its layout node (onAttach). */
-    public void performed() {
+    /** Called after the node is attached to its layout node. */
+    public void onAttach() {
     }
 
-    /** Called before the node is detached (onDetach). */
-    public void start() {
+    /** Called before the node is detached. */
+    public void onDetach() {
     }
 
-    /** Whether an update of its element invalidates the node (shouldAutoInvalidate). */
-    public boolean isFixedTime() {
+    /** Whether an update of its element invalidates the node. */
+    public boolean shouldAutoInvalidate() {
         return true;
     }
 
     public final void attach(LayoutNode layoutNode) {
         owner = layoutNode;
         attached = true;
-        performed();
+        onAttach();
     }
 
     public final void detach() {
-        start();
+        onDetach();
         attached = false;
         owner = null;
     }

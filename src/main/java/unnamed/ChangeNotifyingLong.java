@@ -5,7 +5,7 @@ public final class ChangeNotifyingLong extends ModifierNode implements PositionL
     public long currentValue;
 
     @Override
-    public final boolean isFixedTime() {
+    public final boolean shouldAutoInvalidate() {
         return true;
     }
 

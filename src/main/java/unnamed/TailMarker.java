@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Flag set by performed() and cleared by start(); prints as "<tail>".
+ * Flag set by onAttach() and cleared by onDetach(); prints as "<tail>".
  */
 public final class TailMarker extends ModifierNode {
     public boolean isInstance;
 
     @Override
-    public final void performed() {
+    public final void onAttach() {
         this.isInstance = true;
     }
 
     @Override
-    public final void start() {
+    public final void onDetach() {
         this.isInstance = false;
     }
 
