@@ -188,7 +188,7 @@ public final class ActionRunnable implements zp0 {
                     MainActivity mainActivity = (MainActivity) this.second;
                     fn1 mutableState2 = (fn1) this.third;
 
-                    int i3 = MainActivity.classInitMarker;
+                    int i3 = MainActivity.defaultPreset;
                     clickCallback.invoke();
                     mainActivity.saveState();
                     mutableState2.setValue(Boolean.FALSE);
@@ -199,7 +199,7 @@ public final class ActionRunnable implements zp0 {
                     fn1 mutableState3 = (fn1) this.second;
                     fn1 mutableState4 = (fn1) this.third;
 
-                    int i4 = MainActivity.classInitMarker;
+                    int i4 = MainActivity.defaultPreset;
                     mutableState3.setValue(String.valueOf(teamInfo.score));
                     mutableState4.setValue(Boolean.TRUE);
                     return h83.a;
@@ -209,7 +209,7 @@ public final class ActionRunnable implements zp0 {
                     kq0 transform = (kq0) this.second;
                     fn1 mutableState5 = (fn1) this.third;
 
-                    int i5 = MainActivity.classInitMarker;
+                    int i5 = MainActivity.defaultPreset;
                     // Score never drops below zero, so a score of 0 stays 0 and the text shows
                     // "0".
                     int i6 = teamInfo2.score - 1;
@@ -225,7 +225,7 @@ public final class ActionRunnable implements zp0 {
                     kq0 transform2 = (kq0) this.second;
                     TeamInfo teamInfo3 = (TeamInfo) this.third;
 
-                    int i7 = MainActivity.classInitMarker;
+                    int i7 = MainActivity.defaultPreset;
                     mainActivity2.setGameState(GameState.copy(mainActivity2.getGameState(), null, null, null, null, 0, 0, false, 191));
                     transform2.invoke(TeamInfo.copy(teamInfo3, null, 0, null, 0, teamInfo3.fouls + 1, null, null, null, null, 495));
                     return h83.a;
@@ -235,7 +235,7 @@ public final class ActionRunnable implements zp0 {
                     zp0 clickCallback2 = (zp0) this.second;
                     fn1 mutableState6 = (fn1) this.third;
 
-                    int i8 = MainActivity.classInitMarker;
+                    int i8 = MainActivity.defaultPreset;
                     transform3.invoke((Set) mutableState6.getValue());
                     clickCallback2.invoke();
                     return h83.a;
@@ -245,7 +245,7 @@ public final class ActionRunnable implements zp0 {
                     MainActivity mainActivity3 = (MainActivity) this.second;
                     zp0 clickCallback4 = (zp0) this.third;
 
-                    int i9 = MainActivity.classInitMarker;
+                    int i9 = MainActivity.defaultPreset;
                     clickCallback3.invoke();
                     TokenGenerator.reset();
                     GameState gameState = new GameState(null, null, null, null, 0, 0, 255);

@@ -82,10 +82,10 @@ public final class ActionTask implements ClickCallback {
          MainActivity activity = (MainActivity)this.payload;
          ValueHolder state = (ValueHolder)this.target;
          if (enabled) {
-            int marker = MainActivity.initMarker;
+            int marker = MainActivity.defaultPreset;
             state.setValue(!(Boolean)state.getValue());
          } else {
-            int marker = MainActivity.initMarker;
+            int marker = MainActivity.defaultPreset;
             // Shown instead of toggling when the flag is false. A duration of 0 is
             // Toast.LENGTH_SHORT.
             Toast.makeText(activity, Strings.localized("\u0386\u03BD\u03BF\u03B9\u03BE\u03B5 \u03C0\u03C1\u03CE\u03C4\u03B1 \u03C4\u03BF Scoreboard", "Turn the scoreboard on first"), 0).show();
@@ -96,7 +96,7 @@ public final class ActionTask implements ClickCallback {
          boolean isSelected = this.flag;
          String name = ((NamedItem)this.payload).name;
          ValueHolder state = (ValueHolder)this.target;
-         int marker = MainActivity.initMarker;
+         int marker = MainActivity.defaultPreset;
          Set result;
          // A selected name is removed. Otherwise the name is added only while the set has fewer
          // than 5 entries, so this path never grows it past 5. A full set is written back

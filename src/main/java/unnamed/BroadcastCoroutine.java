@@ -83,7 +83,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     String broadcastId = (String) this.second;
                     MainActivity mainActivity = (MainActivity) this.owner;
                     // Forces MainActivity's static initialization.
-                    int i = MainActivity.INIT_MARKER;
+                    int i = MainActivity.defaultPreset;
                     String streamKeyId = mainActivity.selectedStreamKeyId();
                     // Only the first item is used, and an empty list is reported as not found.
                     JSONArray items = YouTubeRequests.simpleRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,contentDetails,status&id=".concat(broadcastId), token, null).getJSONArray("items");
@@ -138,7 +138,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     String title = (String) this.second;
                     MainActivity mainActivity = (MainActivity) this.owner;
                     // Forces MainActivity's static initialization.
-                    int i = MainActivity.INIT_MARKER;
+                    int i = MainActivity.defaultPreset;
                     String privacyStatus = (String) mainActivity.privacyState.getValue();
                     String streamKeyId = mainActivity.selectedStreamKeyId();
                     // This is the current instant in ISO-8601 UTC form, and the same string is

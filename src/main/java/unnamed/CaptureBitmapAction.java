@@ -24,7 +24,7 @@ public final class CaptureBitmapAction implements ValueSupplier {
     @Override
     public final Object invoke() {
         // Forces MainActivity's static initialization.
-        int i = MainActivity.INIT_MARKER;
+        int i = MainActivity.defaultPreset;
         // Nothing runs unless area capture is on, and the result is always UnitValue.
         if (this.$captureArea) {
             EmptyListValue emptyList = EmptyListValue.INSTANCE;

@@ -77,7 +77,7 @@ public final class FreeThrowsScreen implements oq0 {
                 fn1 mutableState2 = (fn1) this.backgroundBitmap;
                 as0 composer = (as0) obj;
                 int changed = (Integer) obj2;
-                int stability = MainActivity.STABILITY;
+                int stability = MainActivity.defaultPreset;
                 // When this check fails, the whole card is skipped and composer.U() runs instead.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ColumnLayout columnLayout = ColumnLayout.INSTANCE;

@@ -17,7 +17,7 @@ public final class MainActivityStringAction implements kq0 {
         switch (kind) {
             case 0:
                 String str = (String) obj;
-                int i = MainActivity.classInitMarker;
+                int i = MainActivity.defaultPreset;
                 // getClass() throws NullPointerException on a null string before any task is
                 // built.
                 str.getClass();
@@ -27,7 +27,7 @@ public final class MainActivityStringAction implements kq0 {
 
             default:
                 String str2 = (String) obj;
-                int i2 = MainActivity.classInitMarker;
+                int i2 = MainActivity.defaultPreset;
                 str2.getClass();
 
                 p11.X(b80.F(this.activity), null, null, new TextSubmitTask(str2, this.prefix, this.suffix, null, (byte) 0), 3);

@@ -58,7 +58,7 @@ public final class PremiumContentLambda implements SlotRenderer {
                 DialogScope alertDialogScope = (DialogScope)obj1;
                 Composer composer2 = (Composer)obj2;
                 n = (int)value;
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.defaultPreset;
                 alertDialogScope.getClass();
                 if (composer2.shouldRecompose(n & 0x1, (n & 0x11) != 16)) {
                     TextComposable.text("🎯 Shoot stats ▾", ColorLong.padded(modifier, 8.0f, 0.0f, 2), flag ? ColorStop.accent : ColorUtils.fromLong(4289773253L), BundleUtils.sizeSp(13), null, FontWeight.Bold, null, 0, null, 0, 0, false, 1, 0, null, composer2, 1597494, 27648, 237480);
@@ -71,7 +71,7 @@ public final class PremiumContentLambda implements SlotRenderer {
                 DialogScope alertDialogScope2 = (DialogScope)obj1;
                 Composer composer4 = (Composer)obj2;
                 n = (int)value;
-                int stable2 = MainActivity.STABLE;
+                int stable2 = MainActivity.defaultPreset;
                 alertDialogScope2.getClass();
                 if (composer4.shouldRecompose(n & 0x1, (n & 0x11) != 16 ? true : false)) {
                     ChannelHandle boxGrid2 = SizeModifiers.size(modifier, 30.0f);
@@ -94,7 +94,7 @@ public final class PremiumContentLambda implements SlotRenderer {
                 DialogScope alertDialogScope3 = (DialogScope)obj1;
                 Composer composer5 = (Composer)obj2;
                 n = (int)value;
-                int stable3 = MainActivity.STABLE;
+                int stable3 = MainActivity.defaultPreset;
                 alertDialogScope3.getClass();
                 boolean flag2 = false;
                 if (composer5.shouldRecompose(n & 0x1, (n & 0x11) != 16 ? true : flag2)) {

@@ -19,7 +19,7 @@ public final class ScrollStepListener implements oq0 {
         change.getClass();
 
         change.a();
-        int i = MainActivity.classInitMarker;
+        int i = MainActivity.defaultPreset;
         iw1 accumulated = this.progress;
         accumulated.h(accumulated.g() - delta);
         // Example: with stepSize 10, an accumulated 27 gives 2 steps and leaves 7. The cast

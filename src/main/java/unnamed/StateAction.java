@@ -30,12 +30,12 @@ public final class StateAction implements zp0 {
             case 0: {
                 // The value is discarded. The read touches MainActivity before the write, and can
                 // trigger that class's static initialization.
-                int unused = MainActivity.classInit;
+                int unused = MainActivity.defaultPreset;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 1: {
-                int unused = MainActivity.classInit;
+                int unused = MainActivity.defaultPreset;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

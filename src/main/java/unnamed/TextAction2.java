@@ -23,7 +23,7 @@ public final class TextAction2 implements SlotRenderer {
         if (b == 0) {
             Composer composer = (Composer) composerArg;
             int intValue = ((Integer) changedArg).intValue();
-            int i = MainActivity.stable;
+            int i = MainActivity.defaultPreset;
             ((DialogScope) scope).getClass();
             // When the changed flags say nothing needs redrawing, the group is skipped instead of
             // re-emitted.
@@ -41,7 +41,7 @@ public final class TextAction2 implements SlotRenderer {
         } else if (b == 1) {
             Composer composer2 = (Composer) composerArg;
             int intValue2 = ((Integer) changedArg).intValue();
-            int i = MainActivity.stable;
+            int i = MainActivity.defaultPreset;
             ((DialogScope) scope).getClass();
             if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                 long textSize2 = Dimens.textSize(16);

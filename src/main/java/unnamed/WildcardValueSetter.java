@@ -22,7 +22,7 @@ public final class WildcardValueSetter implements ClickCallback {
         Unit unit = Unit.INSTANCE;
         // Both mode branches behave the same.
         if(this.mode==0){
-            int i = MainActivity.stable;
+            int i = MainActivity.defaultPreset;
             // "*" sets the all flag and leaves valueState unchanged. Any other value is stored and
             // leaves the all flag unchanged.
             if(Intrinsics.areEqual(this.value,"*")){
@@ -31,7 +31,7 @@ public final class WildcardValueSetter implements ClickCallback {
                 this.valueState.setValue(this.value);
             }
         }else{
-            int i = MainActivity.stable;
+            int i = MainActivity.defaultPreset;
             if(Intrinsics.areEqual(this.value,"*")){
                 this.allFlag.setValue(true);
             }else{

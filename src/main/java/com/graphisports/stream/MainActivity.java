@@ -26,8 +26,8 @@ import unnamed.TeamStore;
 
 /** The app's one activity: it holds the game and shows the screens. */
 public class MainActivity extends Activity {
-    /** Read by the screens' lambdas before they touch the activity; it carries no state. */
-    public static int classInitMarker;
+    /** Compose's stability flag of the class, read by the screens' lambdas; it carries no state. */
+    public static int defaultPreset;
 
     public SharedPreferences prefs;
     public TeamStore teamStore;

@@ -1,0 +1,59 @@
+package com.graphisports.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.GameEntry;
+import unnamed.GameState;
+import unnamed.Named;
+import unnamed.Team;
+import unnamed.TeamInfo;
+
+/** J1-J3 through MainActivity: pick teams, play, keep the game across a restart, end it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityGameTest {
+
+    @Test
+    public void picksTeamsKeepsAndArchivesTheGame() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Team lions = Team.copy(new Team(), "Lions", "LIO", -65536, null,
+                List.of(new Named("7", "Papas"), new Named("", ""), new Named("9", "")), 17);
+        GameState start = activity.getGameState();
+        TeamInfo home = MainActivity.pickTeamEntry(lions, TeamInfo.copy(start.home, null, 0, null, 4, 2, null, null, null, null, 487),
+                new TeamInfo("HOME", -16116176));
+        // Blank roster rows are left out; score and fouls stay with the side.
+        assertEquals(List.of(new Named("7", "Papas"), new Named("9", "")), home.roster);
+        assertEquals(4, home.score);
+        assertEquals(lions.id, home.id);
+        assertEquals("HOME", MainActivity.pickTeamEntry(null, home, new TeamInfo("HOME", -16116176)).shortName);
+
+        GameState played = new GameState(List.of(new GameEntry(true, "7", 2, true, 1, 5900)), List.of(),
+                TeamInfo.copy(home, null, 0, null, 2, 0, null, null, null, Set.of("7"), 231), start.away, 2, 5900, false);
+        activity.setGameState(played);
+        assertTrue(activity.gameStore.gameFile.exists());
+
+        MainActivity reopened = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(played, reopened.getGameState());
+
+        reopened.endGame();
+        File[] history = reopened.gameStore.historyDir.listFiles();
+        assertEquals(1, history.length);
+        GameState fresh = reopened.getGameState();
+        assertEquals("LIO", fresh.home.shortName);
+        assertEquals(0, fresh.home.score);
+        assertTrue(fresh.home.court.isEmpty());
+        assertTrue(fresh.shots.isEmpty());
+        assertEquals(1, fresh.period);
+        assertFalse(fresh.clockRunning);
+    }
+}
