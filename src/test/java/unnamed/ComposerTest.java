@@ -148,6 +148,26 @@ public class ComposerTest {
     }
 
     @Test
+    public void firstCommitComposablesKeepWhatTheyRememberAndFollowState() {
+        LayoutNode root = new LayoutNode();
+        Composer composer = new Composer(new UiApplier(root), root, null);
+        MutableState editing = new MutableStateImpl(false, null);
+        List<Object> policies = new ArrayList<>();
+        composer.setContent((c, f) -> {
+            Composer k = (Composer) c;
+            policies.add(CachedModifiers.rememberCached(RowArrangement.CENTER, AlignmentKey.BOTTOM, k, 0));
+            new TeamActionContent((Boolean) editing.getValue()).invoke(k, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("\u2795 Create team"), root.allTexts());
+
+        editing.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("\u270f Edit"), root.allTexts());
+        assertSame("the remembered measure policy survives the recomposition", policies.get(0), policies.get(1));
+    }
+
+    @Test
     public void rememberedValueSurvivesRecompositionAndStateWriteUpdatesTree() {
         Node root = new Node();
         List<Object> remembered = new ArrayList<>();
