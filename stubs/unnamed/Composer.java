@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -164,7 +163,7 @@ public final class Composer {
         this.rootNode = rootNode;
         this.rootLocals = locals == null ? ComposerGroup.DEFAULT_GROUP : locals;
         this.effectJob = SupervisorKt.SupervisorJob(null);
-        this.effectContext = effectJob.plus(ExecutorsKt.from(handler::post)).plus(new LooperFrameClock(handler));
+        this.effectContext = effectJob.plus(new HandlerDispatcher(handler)).plus(new LooperFrameClock(handler));
     }
 
     // ---- the root ----
