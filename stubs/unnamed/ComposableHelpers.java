@@ -27,6 +27,6 @@ public final class ComposableHelpers {
     static void buttonNode(Function0 onClick, ChannelHandle modifier, boolean enabled, Object content, Composer composer) {
         ChannelHandle chain = modifier == null ? ChannelHandle.EMPTY : modifier;
         ComposeUtils.emit(composer, 0x8B7, chain.then(new ClickableElement(enabled, null, onClick)),
-                new NodeContent(null, null, null, null, false, enabled), content);
+                new NodeContent(null, null, null, null, false, enabled), content, true);
     }
 }

@@ -10,10 +10,14 @@ public final class ComposeUtils {
     }
 
     /**
-     * Emits one node with the modifier and content element; content (a composable lambda taking
-     * (composer, changed) or (scope, composer, changed)) composes the node's children.
+     * Emits one node with the modifier and content element; children (a composable lambda taking
+     * (composer, changed), or (scope, composer, changed) where scoped) composes the node's children.
      */
     public static void emit(Composer composer, int key, ChannelHandle modifier, ChannelHandle content, Object children) {
+        emit(composer, key, modifier, content, children, false);
+    }
+
+    public static void emit(Composer composer, int key, ChannelHandle modifier, ChannelHandle content, Object children, boolean scoped) {
         composer.startReplaceGroup(key);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -23,7 +27,7 @@ public final class ComposeUtils {
         }
         ChannelHandle chain = modifier == null ? ChannelHandle.EMPTY : modifier;
         composer.apply(content == null ? chain : chain.then(content), NodeSetter.SET_MODIFIER);
-        if (children instanceof Function3) {
+        if (scoped && children instanceof Function3) {
             ((Function3) children).invoke(null, composer, 0);
         } else if (children instanceof Function2) {
             ((Function2) children).invoke(composer, 0);
