@@ -38,7 +38,10 @@ public class ComposeUiTest {
             ComposableHelpers.textButton(() -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, content(inner -> text("Add", inner)), c, 0, 510);
+            }, null, false, null, null, null, new ComposableLambdaImpl(7, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, f) -> {
+                text("Add", (Composer) inner);
+                return Unit.INSTANCE;
+            }), c, 0, 510);
         }));
         assertEquals(Arrays.asList("Count 0", "Add"), root.allTexts());
         assertTrue(root.findClickable("Add").press());
