@@ -318,21 +318,52 @@ public class ComposerTest {
     }
 
     @Test
+    public void rememberedComposableLambdaRestartsAloneAndTakesTheNewBlock() {
+        Node root = new Node();
+        MutableState inner = new MutableStateImpl("x", null);
+        MutableState outer = new MutableStateImpl("1", null);
+        int[] outerRuns = {0};
+        Composer composer = compose(root, (c, changed) -> {
+            outerRuns[0]++;
+            String prefix = (String) outer.getValue();
+            ComposableLambdaImpl lambda = ComposableLambdaImpl.remember(42, (Function2<Object, Object, Object>) (lc, lf) -> {
+                text(prefix + inner.getValue(), (Composer) lc);
+                return Unit.INSTANCE;
+            }, c);
+            lambda.invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+        inner.setValue("y");
+        composer.recompose();
+        assertEquals("[1y[]]", root.children.toString());
+        assertEquals(1, outerRuns[0]);
+
+        outer.setValue("2");
+        composer.recompose();
+        assertEquals("[2y[]]", root.children.toString());
+    }
+
+    @Test
     public void providedLocalsReachConsumersAndDefaultsApplyElsewhere() {
         ProtoMapper local = new ProtoMapper(() -> "default", (byte) 0);
         Node root = new Node();
         MutableState provided = new MutableStateImpl("x", null);
-        compose(root, (composer, changed) -> {
-            text((String) composer.consume(local), composer);
-            composer.startProvider(local.provides(provided.getValue()));
-            text((String) composer.consume(local), composer);
-            composer.endProvider();
+        ParcelableMutableState theme = new ParcelableMutableState("dark", MutationPolicy.STRUCTURAL);
+        Composer composer = compose(root, (c, changed) -> {
+            text((String) c.consume(local), c);
+            c.startProvider(local.provides(provided.getValue()));
+            text((String) c.consume(local), c);
+            c.startProvider(local.provides(new DynamicValueHolder(theme)));
+            text((String) c.consume(local), c);
+            c.endProvider();
+            c.endProvider();
             return Unit.INSTANCE;
         });
-        assertEquals("[default[], x[]]", root.children.toString());
+        assertEquals("[default[], x[], dark[]]", root.children.toString());
         provided.setValue("y");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[default[], y[]]", root.children.toString());
+        theme.setValue("light");
+        composer.recompose();
+        assertEquals("[default[], y[], light[]]", root.children.toString());
     }
 
     @Test

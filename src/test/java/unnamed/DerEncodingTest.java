@@ -99,6 +99,13 @@ public class DerEncodingTest {
         assertEquals("2380", Hex.toHexString(ber, 0, 2));
         assertArrayEquals(data, ((ASN1BitString) ASN1Primitive.fromByteArray(ber)).getOctets());
         assertFalse(new ConstructedBitString(new byte[10], 0).isConstructed());
+
+        // An indefinite-length SET keeps its elements in the given order.
+        ExtensionFieldList set = new ExtensionFieldList(false, new Asn1Value[] {Asn1Integer.of(5), Asn1Integer.of(1)});
+        byte[] setBer = set.getEncoded();
+        assertEquals("3180020105020101" + "0000", Hex.toHexString(setBer));
+        assertEquals(setBer.length, set.getEncodedLength(true));
+        assertEquals(2, ((org.bouncycastle.asn1.ASN1Set) ASN1Primitive.fromByteArray(setBer)).size());
     }
 
     @Test
@@ -109,6 +116,10 @@ public class DerEncodingTest {
         assertEquals("1c0101", Hex.toHexString(new OctetStringValue(new byte[] {1}).getEncoded()));
         ByteValue text = (ByteValue) Asn1Object.fromBytes(new ByteValue("héllo".getBytes("UTF-8")).getEncoded());
         assertEquals("héllo", text.asText());
+        b40 graphic = new b40("abc".getBytes("US-ASCII"));
+        assertEquals("1903616263", Hex.toHexString(graphic.getEncoded()));
+        assertEquals("abc", graphic.asText());
+        assertTrue(graphic.equals(new b40("abc".getBytes("US-ASCII"))));
         CertificateChainHolder rdn = new CertificateChainHolder();
         rdn.certificates = new CertificateArray(new Asn1Value[0], (byte) 0);
         assertNull(rdn.getFirstCertificate());
