@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ProtocolType {
-    public static final ProtocolType SSLv3 = new ProtocolType(3, 0, "SSL 3.0");
-    public static final ProtocolType TLSv10 = new ProtocolType(3, 1, "TLS 1.0");
-    public static final ProtocolType TLSv11 = new ProtocolType(3, 2, "TLS 1.1");
     public static final ProtocolType TLSv12 = new ProtocolType(3, 3, "TLS 1.2");
     public static final ProtocolType TLSv13 = new ProtocolType(3, 4, "TLS 1.3");
 

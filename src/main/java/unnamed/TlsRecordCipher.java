@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Protects records with a MAC only. encrypt copies the plaintext and appends the MAC, and decrypt
- * verifies and strips it. AEAD types are refused.
+ * verifies and strips it. TLS 1.3 and later are refused.
  */
 public final class TlsRecordCipher implements RecordProtection {
   public final byte[] writeKey;
@@ -17,7 +17,7 @@ public final class TlsRecordCipher implements RecordProtection {
   public TlsRecordCipher(TaggedValue tagged, RecordMac clientKey, RecordMac serverKey) throws AlertException {
     CryptoHandle securityParameters = tagged.getSnapshot();
 
-    // AEAD protocol types fail construction with alert 80.
+    // TLS 1.3 and later fail construction with alert 80.
     if (ProtocolType.TLSv13.matches(securityParameters.negotiatedVersion.getBase())) {
       throw new AlertException((short) 80, null, null);
     }
