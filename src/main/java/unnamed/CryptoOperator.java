@@ -638,7 +638,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
             mac.update(lengths, 0, 16);
             // The lengths buffer is reused to hold the computed tag.
             mac.finish(lengths, 0);
-            if (!Asn1Codec.verifyTag(16, inputOffset + resultLength, lengths, input)) {
+            if (!ArrayUtils.constantTimeEquals(16, inputOffset + resultLength, lengths, input)) {
                throw new AlertException((short)20, null, null);
             }
 
