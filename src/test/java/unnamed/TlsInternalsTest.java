@@ -71,6 +71,15 @@ public class TlsInternalsTest {
         // Usage bit 0 (digitalSignature) must be set when the certificate lists key usages.
         assertFalse(byName.matches(ec, new boolean[]{false, true}, none));
         assertFalse(byName.matches(ec, null, new ProtocolChoice("RC4, EC")));
+
+        // The EC filter reads the named curve from the key's encoding.
+        PublicKeyChecker p256 = new PublicKeyChecker(new Oid("1.2.840.10045.3.1.7"));
+        assertTrue(p256.isKeyPermitted(ec, null, none));
+        assertFalse(new PublicKeyChecker(new Oid("1.3.132.0.34")).isKeyPermitted(ec, null, none));
+        assertFalse(p256.isKeyPermitted(ec, new boolean[]{false}, none));
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(1024);
+        assertFalse(p256.isKeyPermitted(rsa.generateKeyPair().getPublic(), null, none));
     }
 
     @Test
