@@ -6,10 +6,12 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -83,6 +85,48 @@ public class TlsKeyExchangeTest {
             new DhKeyExchange(5, new SecurityParameters(23));
             fail("DHE_RSA accepted by the ECDHE exchange");
         } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    private static byte[] srpServerParams(BigInteger n, BigInteger g, BigInteger b) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (BigInteger value : new BigInteger[]{n, g, null, b}) {
+            if (value == null) {
+                out.write(1); // salt: one byte
+                out.write(7);
+                continue;
+            }
+            byte[] bytes = BigIntegerUtils.toUnsignedBytes(value);
+            out.write(bytes.length >>> 8);
+            out.write(bytes.length);
+            out.write(bytes, 0, bytes.length);
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    public void srpClientRefusesUntrustedGroupsAndZeroPublicValue() throws Exception {
+        BigInteger n = BigInteger.valueOf(23);
+        BigInteger g = BigInteger.valueOf(5);
+        Vector<DhGroup> trusted = new Vector<>();
+        trusted.add(new DhGroup(n, g));
+
+        DhKeyExchange client = new DhKeyExchange(21);
+        client.init(context(false));
+        client.securityParameters = new CertificateHolder(trusted);
+        try {
+            // Same prime, other generator: not a trusted group, alert 71 (insufficient_security).
+            client.parseServerExchange(new ByteArrayInputStream(srpServerParams(n, BigInteger.valueOf(2), BigInteger.TEN)));
+            fail("untrusted group accepted");
+        } catch (AlertException expected) {
+            assertEquals(71, expected.alertDescription);
+        }
+        try {
+            // B = 46 is 0 mod 23: alert 47 (illegal_parameter).
+            client.parseServerExchange(new ByteArrayInputStream(srpServerParams(n, g, BigInteger.valueOf(46))));
+            fail("public value 0 mod N accepted");
+        } catch (AlertException expected) {
+            assertEquals(47, expected.alertDescription);
         }
     }
 }
