@@ -70,7 +70,8 @@ public class CryptoContext {
         }
         try {
             return helper.getSignature(scheme.jcaAlgorithm) != null;
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
+            // The JCA helper passes NoSuchAlgorithmException through undeclared.
             return false;
         }
     }
