@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J4: packs, the pack-prefixed overlay and font keys, and colour overrides. */
+@RunWith(RobolectricTestRunner.class)
+public class OverlaySettingsTest {
+
+    @After
+    public void backToClassic() {
+        ThemeManager.selectedPack.setValue("classic");
+        ThemeManager.onChange = null;
+    }
+
+    @Test
+    public void packsPrefixTheirSettings() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = context.getSharedPreferences("test_overlay", 0);
+        prefs.edit().putInt("ov_score", -16711936).putInt("horizon_col_board_text", Color.RED)
+                .putString("horizon_font_board", "bebas").apply();
+        OverlayConfig.loadSettings(prefs);
+        ThemeManager.prefs = prefs;
+        FontTheme.prefs = prefs;
+        FontTheme.context = context;
+        assertEquals(-16711936, OverlayConfig.scoreColor.getIntValue());
+        AtomicInteger changes = new AtomicInteger();
+        ThemeManager.onChange = () -> {
+            changes.incrementAndGet();
+            return Unit.INSTANCE;
+        };
+
+        // An unknown pack is ignored.
+        ThemeManager.selectPack("neon");
+        assertEquals("classic", ThemeManager.getSelectedPackName());
+        assertEquals("ov_fx3", OverlayConfig.prefixKey("ov_fx3"));
+        assertEquals("system", FontTheme.getFontSpec("board").key);
+
+        int version = FontTheme.versionLock.getIntValue();
+        ThemeManager.selectPack("horizon");
+        assertEquals("horizon", prefs.getString("pack", null));
+        assertEquals(1, changes.get());
+        assertEquals(version + 1, FontTheme.versionLock.getIntValue());
+        assertEquals("horizon_ov_fx3", OverlayConfig.prefixKey("ov_fx3"));
+        // The pack's card direction stands until one is saved for it.
+        assertEquals("up", OverlayConfig.cardDirection.getValue());
+        assertEquals("bebas", FontTheme.getFontSpec("board").key);
+        assertNotNull(FontTheme.createStyledTypeface(14, "board"));
+        // A white text colour takes the pack's "text" override; other colours stay.
+        assertEquals(Color.RED, FontTheme.applyColorOverride(Color.WHITE, "board"));
+        assertEquals(Color.BLUE, FontTheme.applyColorOverride(Color.BLUE, "board"));
+        assertTrue(OverlayConfig.isBoardEnabled());
+    }
+}
