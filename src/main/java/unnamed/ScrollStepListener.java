@@ -2,11 +2,15 @@ package unnamed;
 
 import com.graphisports.stream.MainActivity;
 
-public final class ScrollStepListener implements oq0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+public final class ScrollStepListener implements Function2 {
     public final float stepSize;
     public final MainActivity activity;
-    public final iw1 progress;
-    public final fn1 angle;
+    public final MutableFloatState progress;
+    public final MutableState angle;
 
     /**
      * Accumulates scroll deltas in progress and turns whole multiples of stepSize into rotation
@@ -14,21 +18,21 @@ public final class ScrollStepListener implements oq0 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n02 change = (n02) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         float delta = (Float) obj2;
         change.getClass();
 
-        change.a();
+        change.consume();
         int i = MainActivity.defaultPreset;
-        iw1 accumulated = this.progress;
-        accumulated.h(accumulated.g() - delta);
+        MutableFloatState accumulated = this.progress;
+        accumulated.setFloatValue(accumulated.getFloatValue() - delta);
         // Example: with stepSize 10, an accumulated 27 gives 2 steps and leaves 7. The cast
         // truncates toward zero, so -27 gives -2 and leaves -7.
-        int steps = (int) (accumulated.g() / this.stepSize);
+        int steps = (int) (accumulated.getFloatValue() / this.stepSize);
         if (steps != 0) {
             float f = steps;
             float f2 = this.stepSize;
-            accumulated.h(accumulated.g() - (f * f2));
+            accumulated.setFloatValue(accumulated.getFloatValue() - (f * f2));
 
             MainActivity mainActivity = this.activity;
             GameState currentState = mainActivity.getGameState();
@@ -36,14 +40,14 @@ public final class ScrollStepListener implements oq0 {
             int stepValue = ((Number) this.angle.getValue()).intValue();
 
 
-            // Rotation moves by angle times steps, bounded by 0 and 36000 through gb0.r.
-            mainActivity.setGameState(GameState.copy(currentState, null, null, null, null, 0, gb0.r(clock + (stepValue * steps), 0, 36000), false, 223));
+            // The clock moves by angle tenths per step, kept within 0 and 36000.
+            mainActivity.setGameState(GameState.copy(currentState, null, null, null, null, 0, RangesKt.coerceIn(clock + (stepValue * steps), 0, 36000), false, 223));
         }
 
-        return h83.a;
+        return Unit.INSTANCE;
     }
 
-    public ScrollStepListener(float stepSize, fn1 angle, iw1 progress, MainActivity activity) {
+    public ScrollStepListener(float stepSize, MutableState angle, MutableFloatState progress, MainActivity activity) {
         this.stepSize = stepSize;
         this.activity = activity;
         this.progress = progress;
