@@ -1,6 +1,4 @@
-// Stands in for the streaming library's UdpClient: sends the frames of a udp://host:port URL as
-// datagrams of at most 1316 bytes (seven transport-stream packets' worth), each video frame led by
-// the H.264 access unit delimiter; its reports go through UdpConnectDispatcher/UdpErrorDispatcher.
+// Stands in for the streaming library's UdpClient.
 package com.pedro.udp;
 
 import com.pedro.common.ConnectChecker;
@@ -13,6 +11,11 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 
+/**
+ * Sends the frames of a udp://host:port URL as datagrams of at most 1316 bytes (seven
+ * transport-stream packets' worth), each video frame led by the H.264 access unit delimiter; its
+ * reports go through UdpConnectDispatcher/UdpErrorDispatcher.
+ */
 public class UdpClient extends StreamClient {
     private static final int MAX_PACKET = 1316;
     private DatagramSocket socket;

@@ -1,7 +1,4 @@
-// Stands in for the streaming library's WhipClient: posts an SDP offer to the WHIP URL, takes the
-// media address from the answer (c= and m=video lines) and sends the frames there as datagrams;
-// stopping deletes the session at the answer's Location. No ICE/DTLS/SRTP is done. Its reports go
-// through WhipConnectDispatcher, WhipObjectDispatcher and WhipResponseDispatcher.
+// Stands in for the streaming library's WhipClient.
 package com.pedro.whip;
 
 import com.pedro.common.ConnectChecker;
@@ -20,6 +17,12 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+/**
+ * Posts an SDP offer to the WHIP URL, takes the media address from the answer (c= and m=video
+ * lines) and sends the frames there as datagrams; stopping deletes the session at the answer's
+ * Location. No ICE/DTLS/SRTP is done. Its reports go through WhipConnectDispatcher,
+ * WhipObjectDispatcher and WhipResponseDispatcher.
+ */
 public class WhipClient extends StreamClient {
     private static final int MAX_PACKET = 1200;
     private DatagramSocket socket;

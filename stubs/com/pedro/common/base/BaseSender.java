@@ -1,5 +1,4 @@
-// Stands in for the streaming library's BaseSender: queues the frames of a stream and writes them
-// to the client's connection on its own thread, counting the bytes sent and the frames dropped.
+// Stands in for the streaming library's BaseSender.
 package com.pedro.common.base;
 
 import com.pedro.common.BitrateManager;
@@ -11,6 +10,10 @@ import java.util.concurrent.ArrayBlockingQueue;
 import kotlin.Unit;
 import unnamed.SenderFrameFunction;
 
+/**
+ * Queues the frames of a stream and writes them to the client's connection on its own thread,
+ * counting the bytes sent and the frames dropped.
+ */
 public class BaseSender {
     private final StreamClient client;
     private final BitrateManager bitrateManager;

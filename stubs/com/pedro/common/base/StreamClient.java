@@ -1,5 +1,4 @@
-// Stands in for what the streaming library's protocol clients share: the endpoint from the URL,
-// the connecting thread, the sender of the frames and the reports to the ConnectChecker.
+// Stands in for what the streaming library's protocol clients share.
 package com.pedro.common.base;
 
 import com.pedro.common.ConnectChecker;
@@ -8,6 +7,10 @@ import com.pedro.common.frame.MediaFrame;
 import java.io.IOException;
 import java.net.URI;
 
+/**
+ * The endpoint from the URL, the connecting thread, the sender of the frames and the reports to the
+ * ConnectChecker.
+ */
 public abstract class StreamClient {
     public final ConnectChecker connectChecker;
     public final BaseSender sender;

@@ -1,5 +1,4 @@
-// Stands in for the streaming library's Camera1Base: a StreamBase whose camera and microphone
-// frames come in through Camera1Callbacks.
+// Stands in for the streaming library's Camera1Base.
 package com.pedro.library.base;
 
 import android.content.Context;
@@ -14,6 +13,9 @@ import java.util.Arrays;
 
 import unnamed.Camera1Callbacks;
 
+/**
+ * A StreamBase whose camera and microphone frames come in through Camera1Callbacks.
+ */
 public abstract class Camera1Base extends StreamBase {
     protected Camera1Base(Context context, ConnectChecker connectChecker, VideoSource videoSource, AudioSource audioSource) {
         super(context, connectChecker, videoSource, audioSource);

@@ -1,5 +1,4 @@
-// Stands in for the streaming library's Camera2Base: a StreamBase that passes each camera capture
-// result to a listener.
+// Stands in for the streaming library's Camera2Base.
 package com.pedro.library.base;
 
 import android.content.Context;
@@ -13,6 +12,9 @@ import com.pedro.encoder.input.sources.video.VideoSource;
 
 import kotlin.Unit;
 
+/**
+ * A StreamBase that passes each camera capture result to a listener.
+ */
 public abstract class Camera2Base extends StreamBase {
     public interface CaptureResultListener {
         void onCaptureResult(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result);

@@ -1,7 +1,4 @@
-// Stands in for the streaming library's StreamBase: holds the video and audio settings, the
-// sources and the preview; startStream connects the client the URL's scheme names (rtmp(s),
-// rtsp(s), udp, http(s) for WHIP) and sends it, while streaming, the frames composed by the
-// GlStreamInterface (as JPEG at a quality the video bitrate allows) and the PCM of the audio source.
+// Stands in for the streaming library's StreamBase.
 package com.pedro.library.base;
 
 import android.content.Context;
@@ -32,6 +29,12 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+/**
+ * Holds the video and audio settings, the sources and the preview; startStream connects the client
+ * the URL's scheme names (rtmp(s), rtsp(s), udp, http(s) for WHIP) and sends it, while streaming,
+ * the frames composed by the GlStreamInterface (as JPEG at a quality the video bitrate allows) and
+ * the PCM of the audio source.
+ */
 public abstract class StreamBase {
     protected final Context context;
     protected final ConnectChecker connectChecker;

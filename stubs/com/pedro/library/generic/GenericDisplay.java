@@ -1,5 +1,4 @@
-// Stands in for the streaming library's GenericDisplay: a stream of a captured screen, whose
-// picture source the caller gives.
+// Stands in for the streaming library's GenericDisplay.
 package com.pedro.library.generic;
 
 import android.content.Context;
@@ -9,6 +8,9 @@ import com.pedro.encoder.input.sources.audio.AudioSource;
 import com.pedro.encoder.input.sources.video.VideoSource;
 import com.pedro.library.base.StreamBase;
 
+/**
+ * A stream of a captured screen, whose picture source the caller gives.
+ */
 public class GenericDisplay extends StreamBase {
     public GenericDisplay(Context context, ConnectChecker connectChecker, VideoSource screenSource, AudioSource audioSource) {
         super(context, connectChecker, screenSource, audioSource);

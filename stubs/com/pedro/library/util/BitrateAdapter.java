@@ -1,8 +1,11 @@
-// Stands in for the streaming library's BitrateAdapter: from the bitrate measured each second and
-// whether frames pile up, lowers the video bitrate under congestion and raises it back in steps
-// of a twentieth of the maximum, telling the listener each new value.
+// Stands in for the streaming library's BitrateAdapter.
 package com.pedro.library.util;
 
+/**
+ * From the bitrate measured each second and whether frames pile up, lowers the video bitrate under
+ * congestion and raises it back in steps of a twentieth of the maximum, telling the listener each
+ * new value.
+ */
 public class BitrateAdapter {
     public interface Listener {
         void onBitrateAdapted(int bitrate);

@@ -1,6 +1,4 @@
-// Stands in for the streaming library's GlStreamInterface: composes each stream frame from the
-// video source's picture, scaled to the encoder size, with the filters drawn over it, and keeps
-// the preview surface, sizes and orientation it is given.
+// Stands in for the streaming library's GlStreamInterface.
 package com.pedro.library.view;
 
 import android.content.Context;
@@ -20,6 +18,10 @@ import kotlin.Unit;
 import unnamed.StreamRunnable;
 import unnamed.SurfaceAction;
 
+/**
+ * Composes each stream frame from the video source's picture, scaled to the encoder size, with the
+ * filters drawn over it, and keeps the preview surface, sizes and orientation it is given.
+ */
 public class GlStreamInterface {
     private final Context context;
     private final List<BaseFilterRender> filters = new CopyOnWriteArrayList<>();

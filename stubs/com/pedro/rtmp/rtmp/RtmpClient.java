@@ -1,6 +1,4 @@
-// Stands in for the streaming library's RtmpClient: a TCP (rtmps: TLS) connection to the server of
-// an rtmp://host[:port]/app/stream URL that opens with the RTMP C0/C1 handshake bytes and then
-// sends each frame as an FLV tag (it does not wait for the server's part of the handshake).
+// Stands in for the streaming library's RtmpClient.
 package com.pedro.rtmp.rtmp;
 
 import com.pedro.common.ConnectChecker;
@@ -11,6 +9,11 @@ import com.pedro.common.socket.java.TcpStreamSocketJava;
 import java.io.IOException;
 import java.util.Random;
 
+/**
+ * A TCP (rtmps: TLS) connection to the server of an rtmp://host[:port]/app/stream URL that opens
+ * with the RTMP C0/C1 handshake bytes and then sends each frame as an FLV tag (it does not wait for
+ * the server's part of the handshake).
+ */
 public class RtmpClient extends StreamClient {
     private TcpStreamSocketJava socket;
     private String appName = "";

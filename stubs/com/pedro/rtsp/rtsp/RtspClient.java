@@ -1,6 +1,4 @@
-// Stands in for the streaming library's RtspClient: a TCP (rtsps: TLS) connection to the server of
-// an rtsp:// URL that announces the stream and then sends each frame interleaved ($, channel,
-// length) in pieces of at most 65535 bytes (it does not wait for the server's answers).
+// Stands in for the streaming library's RtspClient.
 package com.pedro.rtsp.rtsp;
 
 import com.pedro.common.ConnectChecker;
@@ -14,6 +12,11 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import unnamed.RtspClientInvoker;
 
+/**
+ * A TCP (rtsps: TLS) connection to the server of an rtsp:// URL that announces the stream and then
+ * sends each frame interleaved ($, channel, length) in pieces of at most 65535 bytes (it does not
+ * wait for the server's answers).
+ */
 public class RtspClient extends StreamClient {
     private TcpStreamSocketJava socket;
 

@@ -1,6 +1,4 @@
-// Stands in for the streaming library's AudioFileSource. No audio decoder is reachable here, so
-// it gives silence for the length of the file (from MediaMetadataRetriever); at the end it starts
-// over or stops.
+// Stands in for the streaming library's AudioFileSource.
 package com.pedro.encoder.input.sources.audio;
 
 import android.content.Context;
@@ -12,6 +10,10 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
+/**
+ * No audio decoder is reachable here, so it gives silence for the length of the file (from
+ * MediaMetadataRetriever); at the end it starts over or stops.
+ */
 public class AudioFileSource extends AudioSource {
     private final Context context;
     private final Uri path;

@@ -1,10 +1,13 @@
-// Stands in for the streaming library's AudioSource: 16-bit PCM read on a thread of its own and
-// handed, paced to real time, to the stream's GetMicrophoneData.
+// Stands in for the streaming library's AudioSource.
 package com.pedro.encoder.input.sources.audio;
 
 import com.pedro.encoder.Frame;
 import com.pedro.encoder.input.audio.GetMicrophoneData;
 
+/**
+ * 16-bit PCM read on a thread of its own and handed, paced to real time, to the stream's
+ * GetMicrophoneData.
+ */
 public abstract class AudioSource {
     protected int sampleRate;
     protected boolean isStereo;

@@ -1,5 +1,4 @@
-// Stands in for the streaming library's MicrophoneSource: the microphone through AudioRecord, with
-// an optional audio effect applied to each buffer.
+// Stands in for the streaming library's MicrophoneSource.
 package com.pedro.encoder.input.sources.audio;
 
 import android.annotation.SuppressLint;
@@ -10,6 +9,9 @@ import android.media.MediaRecorder;
 import com.pedro.encoder.input.audio.AudioEffect;
 import com.pedro.encoder.input.audio.GetMicrophoneData;
 
+/**
+ * The microphone through AudioRecord, with an optional audio effect applied to each buffer.
+ */
 public class MicrophoneSource extends AudioSource {
     private AudioRecord audioRecord;
     private volatile AudioEffect audioEffect;

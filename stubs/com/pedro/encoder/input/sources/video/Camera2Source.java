@@ -1,10 +1,12 @@
-// Stands in for the streaming library's Camera2Source. No camera is reachable here, so its picture
-// is a blank frame of the size the stream asks for.
+// Stands in for the streaming library's Camera2Source.
 package com.pedro.encoder.input.sources.video;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
+/**
+ * No camera is reachable here, so its picture is a blank frame of the size the stream asks for.
+ */
 public class Camera2Source extends VideoSource {
     private final Context context;
     private Bitmap picture;

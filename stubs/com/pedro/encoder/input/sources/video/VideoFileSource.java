@@ -1,5 +1,4 @@
-// Stands in for the streaming library's VideoFileSource: the pictures of a video file, taken with
-// MediaMetadataRetriever at the time played so far; at the end it starts over or stops.
+// Stands in for the streaming library's VideoFileSource.
 package com.pedro.encoder.input.sources.video;
 
 import android.content.Context;
@@ -12,6 +11,10 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * The pictures of a video file, taken with MediaMetadataRetriever at the time played so far; at the
+ * end it starts over or stops.
+ */
 public class VideoFileSource extends VideoSource {
     private final Context context;
     private final Uri path;

@@ -1,5 +1,4 @@
-// Stands in for the streaming library's ImageObjectFilterRender: an image drawn over the frame at
-// a position and scale given in percent of the frame, with an alpha.
+// Stands in for the streaming library's ImageObjectFilterRender.
 package com.pedro.encoder.input.gl.render.filters.object;
 
 import android.graphics.Bitmap;
@@ -9,6 +8,10 @@ import android.graphics.RectF;
 
 import com.pedro.encoder.input.gl.render.filters.BaseFilterRender;
 
+/**
+ * An image drawn over the frame at a position and scale given in percent of the frame, with an
+ * alpha.
+ */
 public class ImageObjectFilterRender extends BaseFilterRender {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private volatile Bitmap image;
