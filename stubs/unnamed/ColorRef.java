@@ -1,35 +1,35 @@
 package unnamed;
 
-// Stands in for Compose's BiasAlignment.Horizontal: a child's offset in a row of space, by a bias
+// Stands in for Compose's BiasAlignment.Horizontal: a child's offset in a row of space, by a amount
 // from -1 (start) to 1 (end), mirrored right to left.
 public final class ColorRef {
     public static final ColorRef START = new ColorRef(-1.0F);
     public static final ColorRef CENTER_HORIZONTALLY = new ColorRef(0.0F);
     public static final ColorRef END = new ColorRef(1.0F);
 
-    public final float bias;
+    public final float amount;
 
-    public ColorRef(float bias) {
-        this.bias = bias;
+    public ColorRef(float amount) {
+        this.amount = amount;
     }
 
     public int align(int size, int space, LayoutDirection layoutDirection) {
-        float resolved = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
+        float resolved = layoutDirection == LayoutDirection.Ltr ? amount : -amount;
         return Math.round((space - size) / 2.0F * (1.0F + resolved));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ColorRef && Float.compare(((ColorRef) other).bias, bias) == 0;
+        return other instanceof ColorRef && Float.compare(((ColorRef) other).amount, amount) == 0;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(bias);
+        return Float.hashCode(amount);
     }
 
     @Override
     public String toString() {
-        return "Horizontal(bias=" + bias + ")";
+        return "Horizontal(amount=" + amount + ")";
     }
 }

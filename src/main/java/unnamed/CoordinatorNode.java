@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class CoordinatorNode extends ModifierNode implements Transformer2 {
-    public al child;
+    public ColorRef child;
 
     @Override
     public final Object transform(Object input) {
-        // An mb2 input is reused in place; any other input gets a new mb2.
-        mb2 out = input instanceof mb2 ? (mb2) input : null;
+        // A RowColumnParentData input is reused in place; any other input gets a new one.
+        RowColumnParentData out = input instanceof RowColumnParentData ? (RowColumnParentData) input : null;
         if (out == null) {
-            out = new mb2();
+            out = new RowColumnParentData();
         }
-        al child = this.child;
-        out.c = new u20(child);
+        ColorRef child = this.child;
+        out.crossAxisAlignment = new CrossAxisAlignment(child);
         return out;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * equals compares the whole value, while hashCode uses only value.amount. Equal values must
  * therefore share amount.
  */
-public final class ValueStateAdapter extends ModifierNodeElement<CoordinatorNode> {
+public final class ValueStateAdapter extends ModifierNodeElement {
     public final ColorRef value;
 
     public ValueStateAdapter(ColorRef value) {
@@ -12,7 +12,7 @@ public final class ValueStateAdapter extends ModifierNodeElement<CoordinatorNode
     }
 
     @Override
-    public CoordinatorNode create() {
+    public ModifierNode createNode() {
         CoordinatorNode node = new CoordinatorNode();
         node.child = value;
         return node;
@@ -25,9 +25,9 @@ public final class ValueStateAdapter extends ModifierNodeElement<CoordinatorNode
     }
 
     @Override
-    public void update(CoordinatorNode node) {
+    public void updateNode(ModifierNode node) {
         // The existing node is kept and only its child is replaced.
-        node.child = this.value;
+        ((CoordinatorNode) node).child = this.value;
     }
 
     @Override
