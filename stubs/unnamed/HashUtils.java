@@ -24,9 +24,9 @@ public final class HashUtils {
     }
 
     /** A builder that starts with the given parts in order. */
-    public static StringBuilder prefixed(String... parts) {
+    public static StringBuilder prefixed(Object... parts) {
         StringBuilder sb = new StringBuilder();
-        for (String part : parts) {
+        for (Object part : parts) {
             sb.append(part);
         }
         return sb;

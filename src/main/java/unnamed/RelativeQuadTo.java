@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeQuadTo extends mx1 {
+public final class RelativeQuadTo extends PathNode {
     public final float dx1;
     public final float dx2;
     public final float dy1;
@@ -37,12 +37,12 @@ public final class RelativeQuadTo extends mx1 {
         // The hash folds fields in the order dx1, dy1, dx2, dy2. It must keep using the same four
         // fields as equals.
         int hash = Float.hashCode(this.dx1) * 31;
-        int withDy1 = ObjectHelpers.hashStep(this.dy1, hash, 31);
-        int withDx2 = ObjectHelpers.hashStep(this.dx2, withDy1, 31);
+        int withDy1 = HashUtils.combine(this.dy1, hash, 31);
+        int withDx2 = HashUtils.combine(this.dx2, withDy1, 31);
         return Float.hashCode(this.dy2) + withDx2;
     }
 
     public final String toString() {
-        return ObjectHelpers.builderOf("RelativeQuadTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2).append(", dy2=").append(this.dy2).append(")").toString();
+        return HashUtils.prefixed("RelativeQuadTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2).append(", dy2=").append(this.dy2).append(")").toString();
     }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+// Stands in for Compose's Rect: float bounds left, top, right, bottom.
+public final class FloatVector4 {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public FloatVector4(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FloatVector4)) {
+            return false;
+        }
+        FloatVector4 o = (FloatVector4) other;
+        return Float.compare(left, o.left) == 0 && Float.compare(top, o.top) == 0 && Float.compare(right, o.right) == 0
+                && Float.compare(bottom, o.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + ScalarFloat.formatFloat(left) + ", " + ScalarFloat.formatFloat(top) + ", "
+                + ScalarFloat.formatFloat(right) + ", " + ScalarFloat.formatFloat(bottom) + ")";
+    }
+}
