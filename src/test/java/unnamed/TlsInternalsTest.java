@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.PublicKey;
@@ -16,7 +14,6 @@ import java.security.cert.PKIXRevocationChecker;
 import java.security.cert.X509CertSelector;
 import java.security.cert.X509Certificate;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
@@ -98,13 +95,12 @@ public class TlsInternalsTest {
 
     @Test
     public void ocspResponsesAreMergedIntoTheRevocationChecker() throws Exception {
-        KeyStore cacerts = KeyStore.getInstance(KeyStore.getDefaultType());
-        try (InputStream in = new FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts")) {
-            cacerts.load(in, null);
-        }
-        Enumeration<String> aliases = cacerts.aliases();
-        X509Certificate first = (X509Certificate) cacerts.getCertificate(aliases.nextElement());
-        X509Certificate second = (X509Certificate) cacerts.getCertificate(aliases.nextElement());
+        X509Certificate first = selfSigned("a");
+        X509Certificate second = selfSigned("b");
+        KeyStore cacerts = KeyStore.getInstance("PKCS12");
+        cacerts.load(null, null);
+        cacerts.setCertificateEntry("a", first);
+        cacerts.setCertificateEntry("b", second);
         CertPathBuilder builder = CertPathBuilder.getInstance("PKIX");
         PKIXBuilderParameters parameters = new PKIXBuilderParameters(cacerts, new X509CertSelector());
 
@@ -127,5 +123,11 @@ public class TlsInternalsTest {
 
         RevocationCheckerHelper.mergeOcspResponses(builder, parameters, new HashMap(Collections.emptyMap()));
         assertEquals(2, ((PKIXRevocationChecker) parameters.getCertPathCheckers().get(0)).getOcspResponses().size());
+    }
+
+    private static X509Certificate selfSigned(String name) throws Exception {
+        byte[] encoded = com.pedro.whip.dtls.CryptoUtils.INSTANCE.generateCert(name, (type, encoding) -> () -> encoding).certificate.getEncoded();
+        return (X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509")
+                .generateCertificate(new java.io.ByteArrayInputStream(encoded));
     }
 }
