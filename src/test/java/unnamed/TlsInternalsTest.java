@@ -97,12 +97,12 @@ public class TlsInternalsTest {
     public void ocspResponsesAreMergedIntoTheRevocationChecker() throws Exception {
         X509Certificate first = selfSigned("a");
         X509Certificate second = selfSigned("b");
-        KeyStore cacerts = KeyStore.getInstance("PKCS12");
-        cacerts.load(null, null);
-        cacerts.setCertificateEntry("a", first);
-        cacerts.setCertificateEntry("b", second);
+        KeyStore anchors = KeyStore.getInstance("PKCS12");
+        anchors.load(null, null);
+        anchors.setCertificateEntry("a", first);
+        anchors.setCertificateEntry("b", second);
         CertPathBuilder builder = CertPathBuilder.getInstance("PKIX");
-        PKIXBuilderParameters parameters = new PKIXBuilderParameters(cacerts, new X509CertSelector());
+        PKIXBuilderParameters parameters = new PKIXBuilderParameters(anchors, new X509CertSelector());
 
         // Without a checker of its own, revocation checking gets the builder's checker with the map.
         Map<X509Certificate, byte[]> responses = new HashMap<>();
