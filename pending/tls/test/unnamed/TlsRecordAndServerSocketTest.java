@@ -96,4 +96,45 @@ public class TlsRecordAndServerSocketTest {
             assertArrayEquals(all, b.getEnabledCipherSuites());
         }
     }
+
+    @Test
+    public void acceptedSocketsNegotiateWithTheConfiguredSettings() throws Exception {
+        com.pedro.whip.dtls.DtlsCertificate dtls = com.pedro.whip.dtls.CryptoUtils.INSTANCE.generateCert("localhost", (type, encoding) -> () -> encoding);
+        java.security.cert.X509Certificate cert = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509")
+                .generateCertificate(new java.io.ByteArrayInputStream(dtls.certificate.getEncoded()));
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        keys.load(null, null);
+        keys.setKeyEntry("k", ((PrivateKeyParams) dtls.privateKey).key, new char[0], new java.security.cert.Certificate[]{cert});
+        javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+        kmf.init(keys, new char[0]);
+        LinkedHashMap suites = new LinkedHashMap();
+        suites.put("TLS_AES_128_GCM_SHA256", new CipherSuiteInfo(0x1301, "TLS_AES_128_GCM_SHA256", true));
+        LinkedHashMap protocols = new LinkedHashMap();
+        protocols.put("TLSv1.3", ProtocolType.TLSv13);
+        String[] suite = {"TLS_AES_128_GCM_SHA256"};
+        String[] protocol = {"TLSv1.3"};
+        TlsNamedConfig config = new TlsNamedConfig(false, CRYPTO, (javax.net.ssl.X509ExtendedKeyManager) kmf.getKeyManagers()[0], null,
+                suites, protocols, suite, suite, protocol, protocol);
+        try (java.net.ServerSocket server = new ConfiguredSslServerSocketFactory(config).createServerSocket(0)) {
+            java.util.concurrent.FutureTask<String> accepted = new java.util.concurrent.FutureTask<>(() -> {
+                try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) server.accept()) {
+                    socket.getOutputStream().write(socket.getInputStream().read());
+                    return socket.getSession().getCipherSuite();
+                }
+            });
+            new Thread(accepted).start();
+            java.security.KeyStore trust = java.security.KeyStore.getInstance("PKCS12");
+            trust.load(null, null);
+            trust.setCertificateEntry("c", cert);
+            javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance("PKIX");
+            tmf.init(trust);
+            javax.net.ssl.SSLContext client = javax.net.ssl.SSLContext.getInstance("TLS");
+            client.init(null, tmf.getTrustManagers(), null);
+            try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) client.getSocketFactory().createSocket("localhost", server.getLocalPort())) {
+                socket.getOutputStream().write(42);
+                assertEquals(42, socket.getInputStream().read());
+            }
+            assertEquals("TLS_AES_128_GCM_SHA256", accepted.get());
+        }
+    }
 }
