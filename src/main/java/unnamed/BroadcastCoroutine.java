@@ -88,7 +88,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     // Only the first item is used, and an empty list is reported as not found.
                     JSONArray items = YouTubeRequests.simpleRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,contentDetails,status&id=".concat(broadcastId), token, null).getJSONArray("items");
                     if (items.length() == 0) {
-                        String message = LocalizedText.choose("\u0397 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03bf \u03ba\u03b1\u03bd\u03ac\u03bb\u03b9", "Broadcast not found on the channel");
+                        String message = Strings.localized("\u0397 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03b4\u03b5\u03bd \u03b2\u03c1\u03ad\u03b8\u03b7\u03ba\u03b5 \u03c3\u03c4\u03bf \u03ba\u03b1\u03bd\u03ac\u03bb\u03b9", "Broadcast not found on the channel");
                         throw new Exception(message);
                     }
                     JSONObject broadcast = items.getJSONObject(0);
@@ -96,7 +96,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     // Only complete and revoked are rejected. A missing status gives an empty
                     // string and passes.
                     if (ObjectChecks.areEqual(strOptString, "complete") || ObjectChecks.areEqual(strOptString, "revoked")) {
-                        String message = LocalizedText.choose("\u0397 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03ad\u03c7\u03b5\u03b9 \u03ae\u03b4\u03b7 \u03c4\u03b5\u03bb\u03b5\u03b9\u03ce\u03c3\u03b5\u03b9", "This broadcast has already ended");
+                        String message = Strings.localized("\u0397 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03ad\u03c7\u03b5\u03b9 \u03ae\u03b4\u03b7 \u03c4\u03b5\u03bb\u03b5\u03b9\u03ce\u03c3\u03b5\u03b9", "This broadcast has already ended");
                         throw new Exception(message);
                     }
                     JSONObject contentDetails = broadcast.getJSONObject("contentDetails");
@@ -104,14 +104,14 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     // The broadcast is looked up before the key is checked, so a not-found or
                     // ended broadcast is reported ahead of a blank key.
                     if (StringHelpers.isBlank(streamKeyId)) {
-                        String message = LocalizedText.choose("\u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03ba\u03bb\u03b5\u03b9\u03b4\u03af \u03c1\u03bf\u03ae\u03c2 \u03c3\u03c4\u03b1 Settings \u2192 YouTube", "Pick a stream key in Settings \u2192 YouTube");
+                        String message = Strings.localized("\u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03ba\u03bb\u03b5\u03b9\u03b4\u03af \u03c1\u03bf\u03ae\u03c2 \u03c3\u03c4\u03b1 Settings \u2192 YouTube", "Pick a stream key in Settings \u2192 YouTube");
                         throw new Exception(message);
                     }
                     JSONArray jSONArrayOptJSONArray = YouTubeRequests.simpleRequest("GET", "https://www.googleapis.com/youtube/v3/liveStreams?part=cdn&id=".concat(streamKeyId), token, null).optJSONArray("items");
                     // A missing items array and an empty one both end in the same error.
                     JSONObject stream = jSONArrayOptJSONArray != null ? jSONArrayOptJSONArray.optJSONObject(0) : null;
                     if (stream == null) {
-                        String message = LocalizedText.choose("\u03a4\u03bf \u03ba\u03bb\u03b5\u03b9\u03b4\u03af \u03c1\u03bf\u03ae\u03c2 \u03b4\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03b5\u03b9 \u03c0\u03b9\u03b1 \u03c3\u03c4\u03bf \u03ba\u03b1\u03bd\u03ac\u03bb\u03b9, \u03b4\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03ac\u03bb\u03bb\u03bf", "That stream key no longer exists, pick another");
+                        String message = Strings.localized("\u03a4\u03bf \u03ba\u03bb\u03b5\u03b9\u03b4\u03af \u03c1\u03bf\u03ae\u03c2 \u03b4\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03b5\u03b9 \u03c0\u03b9\u03b1 \u03c3\u03c4\u03bf \u03ba\u03b1\u03bd\u03ac\u03bb\u03b9, \u03b4\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03ac\u03bb\u03bb\u03bf", "That stream key no longer exists, pick another");
                         throw new Exception(message);
                     }
                     // Rebind the broadcast when it is bound to a different stream than the selected key.

@@ -1342,12 +1342,12 @@ public abstract class InstallerHelpers {
             // Header row. Each title goes through MiscUtils.localized as a pair of strings. The
             // flags word 768 sets the default bits for teamTotal (0x100) and highlighted (0x200),
             // so both become false while the header flag stays true.
-            statsRow(MiscUtils.localized("\u03a0\u03b1\u03af\u03ba\u03c4\u03b7\u03c2", "Player"),
-                    MiscUtils.localized("\u03a0\u039f\u039d", "PTS"),
-                    MiscUtils.localized("\u0392\u039f\u039b\u0395\u03a3", "FT"), MiscUtils.localized("2\u03a0", "2PT"),
-                    MiscUtils.localized("3\u03a0", "3PT"),
-                    MiscUtils.localized("\u0395\u039d\u03a4. \u03a0\u0395\u0394.", "FG"),
-                    MiscUtils.localized("\u03a3\u03a5\u039d\u039f\u039b\u039f", "TOTAL"), true, false, false, extraHeaders,
+            statsRow(Strings.localized("\u03a0\u03b1\u03af\u03ba\u03c4\u03b7\u03c2", "Player"),
+                    Strings.localized("\u03a0\u039f\u039d", "PTS"),
+                    Strings.localized("\u0392\u039f\u039b\u0395\u03a3", "FT"), Strings.localized("2\u03a0", "2PT"),
+                    Strings.localized("3\u03a0", "3PT"),
+                    Strings.localized("\u0395\u039d\u03a4. \u03a0\u0395\u0394.", "FG"),
+                    Strings.localized("\u03a3\u03a5\u039d\u039f\u039b\u039f", "TOTAL"), true, false, false, extraHeaders,
                     composer, 12582912, 768);
             Iterable roster = team.roster;
             // The map is presized from the roster size with a floor of 16. Insertion order is
@@ -1484,7 +1484,7 @@ public abstract class InstallerHelpers {
                     }
                 }
                 ShotSummary summary = new ShotSummary(unassignedShots);
-                statsRow(MiscUtils.localized("\u2014 \u03a7\u03c9\u03c1\u03af\u03c2 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7",
+                statsRow(Strings.localized("\u2014 \u03a7\u03c9\u03c1\u03af\u03c2 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7",
                         "\u2014 No player"), String.valueOf(summary.points), formatRatio((ValuePair) summary.freeThrows),
                         formatRatio((ValuePair) summary.twoPointers), formatRatio((ValuePair) summary.threePointers),
                         formatRatio((ValuePair) summary.fieldGoals), formatRatio((ValuePair) summary.total), false, false,
@@ -1498,7 +1498,7 @@ public abstract class InstallerHelpers {
             // otherwise an empty group with another key keeps the group structure stable.
             if (playerNumbers.isEmpty() && !hasUnassigned) {
                 composer.startReplaceGroup(-1618985475);
-                String message = MiscUtils.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03c3\u03bf\u03c5\u03c4 \u03b1\u03ba\u03cc\u03bc\u03b1",
+                String message = Strings.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03c3\u03bf\u03c5\u03c4 \u03b1\u03ba\u03cc\u03bc\u03b1",
                         "No shots yet");
                 long messageColor = ColorConstants.GRAY;
                 long messageSize = Updater.sp(15);
@@ -1555,7 +1555,7 @@ public abstract class InstallerHelpers {
                     assists, steals, blocks, turnovers, fouls);
             // The flags word 640 sets the default bits for header (0x80) and highlighted (0x200),
             // leaving teamTotal true, which draws this row bold on its own background.
-            statsRow(MiscUtils.localized("\u039f\u039c\u0391\u0394\u0391", "TEAM"), String.valueOf(teamSummary.points),
+            statsRow(Strings.localized("\u039f\u039c\u0391\u0394\u0391", "TEAM"), String.valueOf(teamSummary.points),
                     formatRatio((ValuePair) teamSummary.freeThrows), formatRatio((ValuePair) teamSummary.twoPointers),
                     formatRatio((ValuePair) teamSummary.threePointers), formatRatio((ValuePair) teamSummary.fieldGoals),
                     formatRatio((ValuePair) teamSummary.total), false, true, false, statColumns(detailed, teamStats),
@@ -1861,7 +1861,7 @@ public abstract class InstallerHelpers {
                 Updater.set(setLocalMap, composer, rowLocalMap);
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, rowMaterialized);
-                String back = MiscUtils.localized("\u25c2 \u03a0\u03af\u03c3\u03c9", "\u25c2 Back");
+                String back = Strings.localized("\u25c2 \u03a0\u03af\u03c3\u03c9", "\u25c2 Back");
                 long backColor = UiHelpers.color(4284790262L);
                 long backSize = Updater.sp(15);
                 FontWeights bold = FontWeights.BOLD;
@@ -1895,7 +1895,7 @@ public abstract class InstallerHelpers {
                 Updater.set(setLocalMap, composer, boxLocalMap);
                 NodeUpdates.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
-                TextComponents.text(MiscUtils.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03b1\u03ba\u03cc\u03bc\u03b1 \u03b1\u03b3\u03ce\u03bd\u03b5\u03c2.\n\u03a3\u03c4\u03bf \u03c4\u03ad\u03bb\u03bf\u03c2 \u03ba\u03ac\u03b8\u03b5 \u03b1\u03b3\u03ce\u03bd\u03b1 \u03c0\u03ac\u03c4\u03b1 \u00ab\ud83c\udfc1 \u03a4\u03ad\u03bb\u03bf\u03c2 \u03b1\u03b3\u03ce\u03bd\u03b1\u00bb \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03bc\u03c0\u03b5\u03b9 \u03b5\u03b4\u03ce.",
+                TextComponents.text(Strings.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03b1\u03ba\u03cc\u03bc\u03b1 \u03b1\u03b3\u03ce\u03bd\u03b5\u03c2.\n\u03a3\u03c4\u03bf \u03c4\u03ad\u03bb\u03bf\u03c2 \u03ba\u03ac\u03b8\u03b5 \u03b1\u03b3\u03ce\u03bd\u03b1 \u03c0\u03ac\u03c4\u03b1 \u00ab\ud83c\udfc1 \u03a4\u03ad\u03bb\u03bf\u03c2 \u03b1\u03b3\u03ce\u03bd\u03b1\u00bb \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03bc\u03c0\u03b5\u03b9 \u03b5\u03b4\u03ce.",
                         "No games yet.\nAt the end of a game tap \u00ab\ud83c\udfc1 End game\u00bb to save it here."),
                         null, UiHelpers.color(4288324784L), Updater.sp(14), null, null, null, 0L, new TextAlignment(3), 0L, 0,
                         false, 0, 0, null, composer, 24960, 0, 261098);
@@ -1920,7 +1920,7 @@ public abstract class InstallerHelpers {
                 Updater.set(setLocalMap, composer, listLocalMap);
                 NodeUpdates.applyKeyHash(listKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, listMaterialized);
-                String hint = MiscUtils.localized("\u03a0\u03ac\u03c4\u03b1 \u03b3\u03b9\u03b1 \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac \u00b7 \ud83d\uddd1 \u03b3\u03b9\u03b1 \u03b4\u03b9\u03b1\u03b3\u03c1\u03b1\u03c6\u03ae",
+                String hint = Strings.localized("\u03a0\u03ac\u03c4\u03b1 \u03b3\u03b9\u03b1 \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac \u00b7 \ud83d\uddd1 \u03b3\u03b9\u03b1 \u03b4\u03b9\u03b1\u03b3\u03c1\u03b1\u03c6\u03ae",
                         "Tap for stats \u00b7 \ud83d\uddd1 to delete");
                 long hintColor = UiHelpers.color(4288324784L);
                 long hintSize = Updater.sp(12);

@@ -143,7 +143,7 @@ public final class SpeedTestLambda implements Function2 {
                     BundleUtils.set(CanvasDrawer.SET_MODIFIER, composer, materialized);
                     // Two-language title. Which text shows is decided inside
                     // Strings.stringResource.
-                    String title = Strings.stringResource("\u03a4\u03b5\u03c3\u03c4 \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
+                    String title = Strings.localized("\u03a4\u03b5\u03c3\u03c4 \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
                             "Internet test");
                     long textColor = ColorStop.TEXT;
                     long titleSize = BundleUtils.sp(18);
@@ -180,7 +180,7 @@ public final class SpeedTestLambda implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(116913346);
-                        TextComposable.Text(Strings.stringResource("\u0397 \u03bc\u03ad\u03c4\u03c1\u03b7\u03c3\u03b7 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
+                        TextComposable.Text(Strings.localized("\u0397 \u03bc\u03ad\u03c4\u03c1\u03b7\u03c3\u03b7 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
                                 "Test failed"), null, ColorUtils.of(4293212469L), BundleUtils.sp(16), null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         composer.endGroup(false);
@@ -341,7 +341,7 @@ public final class SpeedTestLambda implements Function2 {
                     BundleUtils.set(setModifier, composer, materialized);
                     // During a copy the label reads "Copying…" at 13 sp, otherwise "＋" at 32 sp.
                     TextComposable.Text(copyProgress.getIntValue() > 0
-                            ? Strings.stringResource("\u0391\u03bd\u03c4\u03b9\u03b3\u03c1\u03b1\u03c6\u03ae\u2026",
+                            ? Strings.localized("\u0391\u03bd\u03c4\u03b9\u03b3\u03c1\u03b1\u03c6\u03ae\u2026",
                             "Copying\u2026") : "\uff0b", null, ColorStop.TEXT,
                             copyProgress.getIntValue() > 0 ? BundleUtils.sp(13) : BundleUtils.sp(32), null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);

@@ -302,7 +302,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
                return unit;
             } catch (Exception e) {
                UpdateState.progress.setProgress(-1.0F);
-               String message = Localization.pick("\u26a0 \u03a4\u03bf \u03ba\u03b1\u03c4\u03ad\u03b2\u03b1\u03c3\u03bc\u03b1 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
+               String message = Strings.localized("\u26a0 \u03a4\u03bf \u03ba\u03b1\u03c4\u03ad\u03b2\u03b1\u03c3\u03bc\u03b1 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
                      "\u26a0 Download failed");
                UpdateState.message.setValue(message);
                return unit;
