@@ -37,14 +37,14 @@ public final class DeleteGameAction implements ClickCallback
             } else {
                 // Delete game handler
                 GameStore gameStore = (GameStore) this.store;
-                DeleteTarget target = (DeleteTarget) this.file;
+                SavedGame target = (SavedGame) this.file;
                 Context context2 = (Context) this.context;
                 fn1 state = (fn1) this.flag;
                 jw1 counter1 = (jw1) this.counter;
                 File file = target.file;
                 File parentFile = file.getParentFile();
                 // Only delete files that sit directly in the game store's directory
-                boolean within = c31.h(parentFile != null ? parentFile.getCanonicalPath() : null, gameStore.directory.getCanonicalPath());
+                boolean within = c31.h(parentFile != null ? parentFile.getCanonicalPath() : null, gameStore.historyDir.getCanonicalPath());
                 boolean success = false;
                 if (within) {
                     // delete returns false rather than throwing, so a failed delete only changes

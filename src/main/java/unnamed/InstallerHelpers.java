@@ -283,7 +283,7 @@ public abstract class InstallerHelpers {
     }
 
     // "made/attempts" plus the success percentage, or a dash when nothing was attempted
-    public static final String formatRatio(ValuePair pair) {
+    public static final String formatRatio(BundlePair pair) {
         Object attempts = pair.second;
         // Zero attempts returns the dash before any division happens, so a player with no attempts
         // never divides by zero.
@@ -641,7 +641,7 @@ public abstract class InstallerHelpers {
      * Joins the home name, home score, a dash, the away score and the away name; each name is the
      * display name unless that is blank. Teams A and B scoring 70 and 65 give A 70 - 65 B.
      */
-    public static final String formatScoreline(GameRecord record) {
+    public static final String formatScoreline(GameState record) {
         TeamInfo home = record.home;
         TeamInfo away = record.away;
         String homeDisplayName = home.displayName;
@@ -1197,7 +1197,7 @@ public abstract class InstallerHelpers {
      * an empty-state message, and a team total row. The selected side lives in remembered state
      * starting at home, so switching tabs recomposes the table without changing the record.
      */
-    public static final void gameStatsTable(GameRecord record, UiComposer composer, int changed) {
+    public static final void gameStatsTable(GameState record, UiComposer composer, int changed) {
         NodeLambdas setModifier = UiConstants.setModifier;
         NodeLambdas setKeyHash = UiConstants.setKeyHash;
         NodeLambdas setLocalMap = UiConstants.setLocalMap;
@@ -1225,7 +1225,7 @@ public abstract class InstallerHelpers {
             // Shots are kept when their isHome matches the selected flag, and every later count,
             // list and summary works on this filtered copy.
             for (Object shot : allShots) {
-                if (((Shot) shot).isHome == ((Boolean) showHome.getValue()).booleanValue()) {
+                if (((GameEntry) shot).home == ((Boolean) showHome.getValue()).booleanValue()) {
                     teamShots.add(shot);
                 }
             }
@@ -1336,7 +1336,7 @@ public abstract class InstallerHelpers {
             // Detailed mode puts REB, AST, STL, BLK, TO and PF before EFF; otherwise only EFF
             // appears. statColumns produces values in the same order for player and team rows, so
             // headers and cells line up.
-            boolean detailed = StatsCalculator.isDetailedMode(record.mode);
+            boolean detailed = PlayerCards.isCardModeActive(record.stats);
             List extraHeaders = detailed ? ListUtils.listOf(new String[]{"REB", "AST", "STL", "BLK", "TO", "PF", "EFF"})
                     : ListUtils.listOfSingle("EFF");
             // Header row. Each title goes through MiscUtils.localized as a pair of strings. The
@@ -1369,7 +1369,7 @@ public abstract class InstallerHelpers {
             while (shotIndex < shotCount) {
                 Object shot = teamShots.get(shotIndex);
                 shotIndex++;
-                shotNumbers.add(((Shot) shot).playerNumber);
+                shotNumbers.add(((GameEntry) shot).player);
             }
             // Numbers that took shots but are not on the roster
             ArrayList unlistedNumbers = new ArrayList<>();
@@ -1395,7 +1395,7 @@ public abstract class InstallerHelpers {
             if (!teamShots.isEmpty()) {
                 int count = teamShots.size();
                 for (int index = 0; index < count; index++) {
-                    if (StringUtils.isBlank(((Shot) teamShots.get(index)).playerNumber)) {
+                    if (StringUtils.isBlank(((GameEntry) teamShots.get(index)).player)) {
                         hasUnassigned = true;
                         break;
                     }
@@ -1441,7 +1441,7 @@ public abstract class InstallerHelpers {
                 while (index < count) {
                     Object shot = teamShots.get(index);
                     index++;
-                    if (ListUtils.areEqual(((Shot) shot).playerNumber, number)) {
+                    if (ListUtils.areEqual(((GameEntry) shot).player, number)) {
                         playerShots.add(shot);
                     }
                 }
@@ -1454,17 +1454,17 @@ public abstract class InstallerHelpers {
                 }
                 String label = number + " " + playerName;
                 String points = String.valueOf(summary.points);
-                String freeThrows = formatRatio((ValuePair) summary.freeThrows);
-                String twoPointers = formatRatio((ValuePair) summary.twoPointers);
-                String threePointers = formatRatio((ValuePair) summary.threePointers);
-                String fieldGoals = formatRatio((ValuePair) summary.fieldGoals);
-                String total = formatRatio((ValuePair) summary.total);
+                String freeThrows = formatRatio((BundlePair) summary.freeThrows);
+                String twoPointers = formatRatio((BundlePair) summary.twoPointers);
+                String threePointers = formatRatio((BundlePair) summary.threePointers);
+                String fieldGoals = formatRatio((BundlePair) summary.fieldGoals);
+                String total = formatRatio((BundlePair) summary.total);
                 boolean active = team.activePlayers.contains(number);
                 // The flags word 384 sets the default bits for header (0x80) and teamTotal
                 // (0x100), so both become false. highlighted marks numbers found in the team's
                 // activePlayers.
                 statsRow(label, points, freeThrows, twoPointers, threePointers, fieldGoals, total, false, false, active,
-                        statColumns(detailed, StatsCalculator.playerStats(record, (Boolean) sideState.getValue(), number)),
+                        statColumns(detailed, PlayerCards.buildPlayerStats(record, (Boolean) sideState.getValue(), number)),
                         composer, 0, 384);
             }
             composer.end(false);
@@ -1479,15 +1479,15 @@ public abstract class InstallerHelpers {
                 while (index < count) {
                     Object shot = teamShots.get(index);
                     index++;
-                    if (StringUtils.isBlank(((Shot) shot).playerNumber)) {
+                    if (StringUtils.isBlank(((GameEntry) shot).player)) {
                         unassignedShots.add(shot);
                     }
                 }
                 ShotSummary summary = new ShotSummary(unassignedShots);
                 statsRow(Strings.localized("\u2014 \u03a7\u03c9\u03c1\u03af\u03c2 \u03c0\u03b1\u03af\u03ba\u03c4\u03b7",
-                        "\u2014 No player"), String.valueOf(summary.points), formatRatio((ValuePair) summary.freeThrows),
-                        formatRatio((ValuePair) summary.twoPointers), formatRatio((ValuePair) summary.threePointers),
-                        formatRatio((ValuePair) summary.fieldGoals), formatRatio((ValuePair) summary.total), false, false,
+                        "\u2014 No player"), String.valueOf(summary.points), formatRatio((BundlePair) summary.freeThrows),
+                        formatRatio((BundlePair) summary.twoPointers), formatRatio((BundlePair) summary.threePointers),
+                        formatRatio((BundlePair) summary.fieldGoals), formatRatio((BundlePair) summary.total), false, false,
                         false, null, composer, 0, 1920);
                 composer.end(false);
             } else {
@@ -1520,9 +1520,9 @@ public abstract class InstallerHelpers {
                 Object numberValue = playerNumbers.get(statsIndex);
                 statsIndex++;
                 String number = (String) numberValue;
-                playerStatsList.add(StatsCalculator.playerStats(record, ((Boolean) sideState.getValue()).booleanValue(), number));
+                playerStatsList.add(PlayerCards.buildPlayerStats(record, ((Boolean) sideState.getValue()).booleanValue(), number));
             }
-            ArrayList allStats = ListOps.plus(playerStatsList, StatsCalculator.playerStats(record, (Boolean) sideState.getValue(), ""));
+            ArrayList allStats = ListOps.plus(playerStatsList, PlayerCards.buildPlayerStats(record, (Boolean) sideState.getValue(), ""));
             int points = 0;
             int freeThrows = 0;
             int twoPointers = 0;
@@ -1556,9 +1556,9 @@ public abstract class InstallerHelpers {
             // The flags word 640 sets the default bits for header (0x80) and highlighted (0x200),
             // leaving teamTotal true, which draws this row bold on its own background.
             statsRow(Strings.localized("\u039f\u039c\u0391\u0394\u0391", "TEAM"), String.valueOf(teamSummary.points),
-                    formatRatio((ValuePair) teamSummary.freeThrows), formatRatio((ValuePair) teamSummary.twoPointers),
-                    formatRatio((ValuePair) teamSummary.threePointers), formatRatio((ValuePair) teamSummary.fieldGoals),
-                    formatRatio((ValuePair) teamSummary.total), false, true, false, statColumns(detailed, teamStats),
+                    formatRatio((BundlePair) teamSummary.freeThrows), formatRatio((BundlePair) teamSummary.twoPointers),
+                    formatRatio((BundlePair) teamSummary.threePointers), formatRatio((BundlePair) teamSummary.fieldGoals),
+                    formatRatio((BundlePair) teamSummary.total), false, true, false, statColumns(detailed, teamStats),
                     composer, 100663296, 640);
             composer.end(true);
         } else {
@@ -1706,12 +1706,12 @@ public abstract class InstallerHelpers {
     }
 
     /**
-     * Lists saved games read from archive.directory and lets the user open one to view its
+     * Lists saved games read from archive.historyDir and lets the user open one to view its
      * statistics or delete one after confirmation. Three remembered states drive it: openedGame
      * for the game shown in detail, reloadCounter whose changes trigger a rescan, and
      * pendingDelete for the game awaiting confirmation.
      */
-    public static final void gameHistory(GameArchive archive, int refreshKey, UiComposer composer, int changed) {
+    public static final void gameHistory(GameStore archive, int refreshKey, UiComposer composer, int changed) {
         NodeLambdas setModifier = UiConstants.setModifier;
         NodeLambdas setKeyHash = UiConstants.setKeyHash;
         NodeLambdas setLocalMap = UiConstants.setLocalMap;
@@ -1750,7 +1750,7 @@ public abstract class InstallerHelpers {
             Object rememberedGames = composer.rememberedValue();
             if (reload || rememberedGames == empty) {
                 // Load every saved game; files that cannot be parsed are skipped
-                Object[] files = archive.directory.listFiles(new FileFilters((byte) 0));
+                Object[] files = archive.historyDir.listFiles(new FileFilters((byte) 0));
                 // listFiles returns null when the directory is missing or cannot be read, and that
                 // is treated as having no games.
                 if (files == null) {
@@ -1774,7 +1774,7 @@ public abstract class InstallerHelpers {
                         JSONObject json = new JSONObject(content);
                         // A missing ended field falls back to the file's last-modified time.
                         long endedAt = json.optLong("ended", file.lastModified());
-                        GameRecord record = archive.parseRecord(json);
+                        GameState record = archive.loadState(json);
                         parsed = new SavedGame(file, endedAt, record);
                     } catch (Throwable e) {
                         // Any Throwable while reading or parsing one file drops only that file;
@@ -1846,7 +1846,7 @@ public abstract class InstallerHelpers {
             if (opened != null) {
                 composer.startReplaceGroup(-1678888471);
                 SavedGame current = (SavedGame) openedGame.getValue();
-                GameRecord record = current.record;
+                GameState record = current.record;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
@@ -1928,7 +1928,7 @@ public abstract class InstallerHelpers {
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 composer.startReplaceGroup(-24337811);
                 for (SavedGame game : (List<SavedGame>) games) {
-                    GameRecord record = game.record;
+                    GameState record = game.record;
                     UiModifier cardBackground = SharedUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                             UiHelpers.color(4279902248L), RoundedShapes.rounded(10.0F));
                     // Each action is remembered in its own slot and rebuilt when this game
@@ -2337,7 +2337,7 @@ public abstract class InstallerHelpers {
      * Wraps gameStatsTable in a full-size column with top padding of 6. Only the record is
      * compared, and 8 | dirty & 0xe forwards the record's slot bits together with 8.
      */
-    public static final void gameStatsColumn(GameRecord record, GameArchive archive, UiComposer composer, int changed) {
+    public static final void gameStatsColumn(GameState record, GameStore archive, UiComposer composer, int changed) {
         composer.startRestartGroup(331686698);
         int dirty = (composer.changedInstance(record) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
