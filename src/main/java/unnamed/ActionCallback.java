@@ -2,6 +2,10 @@ package unnamed;
 
 import com.graphisports.stream.MainActivity;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
 import org.json.JSONObject;
 
 // Dispatches to one of the activity's composable bodies or callbacks, selected by $id.
@@ -355,17 +359,17 @@ public final class ActionCallback implements oq0 {
                     mask = 247;
                     home = null;
                 }
-                GameState updatedState = GameState.copy$default(streamer, null, null, home, away, 0, 0, false, mask);
-                DefaultAction defaultAction = DefaultAction.instance;
-                mh0 emptyList = mh0.instance;
+                GameState updatedState = GameState.copy(streamer, null, null, home, away, 0, 0, false, mask);
+                Set defaultAction = Collections.emptySet();
+                List emptyList = Collections.emptyList();
                 // The same team cannot stay on the other side: reset that side to its default.
                 if (team != null && booleanValue && c31.h(updatedState.away.id, team.id)) {
-                    updatedState = GameState.copy$default(updatedState, null, null, null, TeamInfo.withTeam(updatedState.away, "AWAY", -14145496, null, 0, 0, "", "", emptyList, defaultAction, 24), 0, 0, false, 247);
+                    updatedState = GameState.copy(updatedState, null, null, null, TeamInfo.copy(updatedState.away, "AWAY", -14145496, null, 0, 0, "", "", emptyList, defaultAction, 24), 0, 0, false, 247);
                 }
                 // This mirrors the check above. An away pick that matches the current home team
                 // resets home to its default.
                 if (team != null && !booleanValue && c31.h(updatedState.home.id, team.id)) {
-                    updatedState = GameState.copy$default(updatedState, null, null, TeamInfo.withTeam(updatedState.home, "HOME", -16116176, null, 0, 0, "", "", emptyList, defaultAction, 24), null, 0, 0, false, 251);
+                    updatedState = GameState.copy(updatedState, null, null, TeamInfo.copy(updatedState.home, "HOME", -16116176, null, 0, 0, "", "", emptyList, defaultAction, 24), null, 0, 0, false, 251);
                 }
                 // The state is applied once, after both resets have been checked.
                 mainActivity.setGameState(updatedState);

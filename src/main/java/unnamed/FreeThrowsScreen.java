@@ -99,10 +99,10 @@ public final class FreeThrowsScreen implements oq0 {
                     BundleUtils.updateNode(compositionLocal, composer, materialized);
                     String title = Strings.localized("\u0392\u03bf\u03bb\u03ad\u03c2", "Free throws");
                     // The title joins the label and the team name with a middle dot. A blank
-                    // displayName falls back to name.
-                    String teamName = teamInfo.displayName;
+                    // name falls back to the short name.
+                    String teamName = teamInfo.name;
                     if (StringUtils.isBlank(teamName)) {
-                        teamName = teamInfo.name;
+                        teamName = teamInfo.shortName;
                     }
                     TextComposable.text(title + "  \u00b7  " + teamName, null, ColorStop.primaryText, BundleUtils.sp(20), null, mn0.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     BundleUtils.spacer(composer, SizeModifiers.height(columnLayout, 8.0f));
@@ -110,7 +110,7 @@ public final class FreeThrowsScreen implements oq0 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Named named = (Named) it.next();
-                        arrayList.add(new wv1(named.id, named.name));
+                        arrayList.add(new wv1(named.number, named.name));
                     }
                     // Options are the players in list order, then the no-player entry, then the
                     // "*" entry only while mutableState3 holds false. For example, 7 players with

@@ -152,9 +152,9 @@ public abstract class TeamScreens {
             NodeSetter setModifier = CanvasDrawer.SET_MODIFIER;
             Dimens.applySetter(setModifier, composeConteyt, materialized);
             ChannelHandle logoClip = StatsScreen.clip(SizeModifiers.size(base, 44.0F), CornerShapes.CIRCLE);
-            int colour = playerInfo.colour;
-            List players = playerInfo.players;
-            String shortName = playerInfo.shortName;
+            int colour = playerInfo.color;
+            List players = playerInfo.roster;
+            String shortName = playerInfo.abbreviation;
             ChannelHandle logoModifier = ByteUtils.background(logoClip, ColorUtil.fromColorInt(colour), rectangle);
             BoxPolicy boxPolicy = PickerStyles.boxMeasurePolicy(CanvasDrawer.CENTER, false);
             int hash1 = Long.hashCode(composeConteyt.compoundKeyHash);
@@ -206,7 +206,7 @@ public abstract class TeamScreens {
                 Iterator iterator = players.iterator();
                 playerCount = 0;
                 while (iterator.hasNext()) {
-                    Player player = (Player)iterator.next();
+                    Named player = (Named)iterator.next();
                     if ((!StringChecks.isBlank(player.name) || !StringChecks.isBlank(player.number)) && ++playerCount < 0) {
                         UiSingletons.throwCountOverflow();
                         throw null;
@@ -223,7 +223,7 @@ public abstract class TeamScreens {
                 Iterator iterator = players.iterator();
                 playerCount2 = 0;
                 while (iterator.hasNext()) {
-                    Player player = (Player)iterator.next();
+                    Named player = (Named)iterator.next();
                     if ((!StringChecks.isBlank(player.name) || !StringChecks.isBlank(player.number)) && ++playerCount2 < 0) {
                         UiSingletons.throwCountOverflow();
                         throw null;
@@ -401,7 +401,7 @@ public abstract class TeamScreens {
             // structure the same whether or not the picker is showing.
             if ((Boolean)pickingColour.getValue()) {
                 nullable.startReplaceGroup(-336537840);
-                int colour = ((Team)editedTeam.getValue()).colour;
+                int colour = ((Team)editedTeam.getValue()).color;
                 Object obj7 = nullable.rememberedValue();
                 if (obj7 == empty) {
                     obj7 = new SuspendLambda2(pickingColour, (byte) 10);
@@ -609,7 +609,7 @@ public abstract class TeamScreens {
         Dimens.finishKeyHash(composeContext);
         Dimens.applySetter(setModifier, composeContext, materialized1);
         ChannelHandle logoClip = StatsScreen.clip(SizeModifiers.size(base, 76.0F), CornerShapes.rounded(12.0F));
-        long teamColour = ColorUtil.fromColorInt(((Team)actionCallback.getValue()).colour);
+        long teamColour = ColorUtil.fromColorInt(((Team)actionCallback.getValue()).color);
         ShapeSpec rectangle = UiSingletons.RECTANGLE_SHAPE;
         ChannelHandle logoBorder = ModifierExtras.border(ByteUtils.background(logoClip, teamColour, rectangle), 2.0F, ColorUtil.fromColorInt(1728053247), CornerShapes.rounded(12.0F));
         boolean launcherChanged = composeContext.changedInstance(imageRef);
@@ -678,7 +678,7 @@ public abstract class TeamScreens {
             composeContext.updateRememberedValue(obj1);
         }
         Dimens.textField(name, (Invokable)obj1, nameModifier, false, null, UiSingletons.NAME_LABEL, null, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, composeContext, 1573296, 12779520, 8224696);
-        String shortName = ((Team)actionCallback.getValue()).shortName;
+        String shortName = ((Team)actionCallback.getValue()).abbreviation;
         ChannelHandle shortNameModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
         KeyboardSpec shortNameKeyboard = new KeyboardSpec(1, 0, 126);
         Object obj2 = composeContext.rememberedValue();
@@ -725,7 +725,7 @@ public abstract class TeamScreens {
         Dimens.applySetter(setHash, composeContext, hash4);
         Dimens.finishKeyHash(composeContext);
         Dimens.applySetter(setModifier, composeContext, materialized4);
-        ChannelHandle swatch = ByteUtils.background(StatsScreen.clip(SizeModifiers.sizeWH(base, 64.0F, 32.0F), CornerShapes.rounded(8.0F)), ColorUtil.fromColorInt(((Team)actionCallback.getValue()).colour), rectangle);
+        ChannelHandle swatch = ByteUtils.background(StatsScreen.clip(SizeModifiers.sizeWH(base, 64.0F, 32.0F), CornerShapes.rounded(8.0F)), ColorUtil.fromColorInt(((Team)actionCallback.getValue()).color), rectangle);
         long white = Palette.PRIMARY_TEXT;
         PickerStyles.box(ModifierExtras.border(swatch, 2.0F, white, CornerShapes.rounded(8.0F)), composeContext, 0);
         Dimens.spacer(composeContext, SizeModifiers.width(base, 10.0F));
@@ -782,7 +782,7 @@ public abstract class TeamScreens {
      * One editable roster line: position, number field and name field. Edits go through
      * PlayerFieldLambda with the row's index.
      */
-    public static final void PlayerRow(ValueHolder team, int index, Player player, ComposeContext composer, int changedBits) {
+    public static final void PlayerRow(ValueHolder team, int index, Named player, ComposeContext composer, int changedBits) {
         VerticalAlign centerVertically = CanvasDrawer.CENTER_VERTICALLY;
         ColumnLayout base = ColumnLayout.BASE;
         ChannelHandle rowModifier = ByteUtils.padding(base, 0.0F, 2.0F, 1);
@@ -847,9 +847,9 @@ public abstract class TeamScreens {
      * Replaces the player at index and stores a new Team through setValue. Holders that compare
      * values then see a change. An index outside the list makes ArrayList.set throw.
      */
-    public static final void updatePlayer(ValueHolder team, int index, Player player) {
+    public static final void updatePlayer(ValueHolder team, int index, Named player) {
         Team value = (Team)team.getValue();
-        ArrayList list = ListUtils.toArrayList(((Team)team.getValue()).players);
+        ArrayList list = ListUtils.toArrayList(((Team)team.getValue()).roster);
         list.set(index, player);
         team.setValue(Team.copy(value, null, null, 0, null, list, 31));
     }
@@ -858,11 +858,11 @@ public abstract class TeamScreens {
      * Heading for the editor's roster, counting players that have a number or a name.
      */
     public static final void RosterCount(ValueHolder team, ComposeContext composer) {
-        List players = ((Team)team.getValue()).players;
+        List players = ((Team)team.getValue()).roster;
         // players that have a number or a name
         int count = 0;
         if (players == null || !players.isEmpty()) {
-            for (Player player : (List<Player>)players) {
+            for (Named player : (List<Named>)players) {
                 if ((!StringChecks.isBlank(player.number) || !StringChecks.isBlank(player.name)) && ++count < 0) {
                     UiSingletons.throwCountOverflow();
                     throw null;
