@@ -135,7 +135,7 @@ public final class MainActivityAction implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 14: {
-                mainActivity.getStats().file.delete();
+                mainActivity.getStats().gameFile.delete();
                 mainActivity.parsedSettings.setValue(null);
                 TokenGenerator.clear();
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.graphisports.stream.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class StatusPollingTask(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -10,14 +11,14 @@ class StatusPollingTask(private val activity: MainActivity) : suspend (Coroutine
         var rehearsalNotified = false
         while (true) {
             // Polls every 250 ms and never leaves the loop on its own.
-            DelayUtils.delay(250L)
-            StatsCards.cardEntries = activity.getGameState().getStats()
-            StatsCards.cachedStats = activity.getGameState()
+            delay(250L)
+            PlayerCards.cardEntries = activity.getGameState().stats
+            PlayerCards.cachedStats = activity.getGameState()
             val nowMs = System.currentTimeMillis()
 
             if (TokenGenerator.activeCount.getIntValue() > 0) {
                 if (activity.isStreaming) {
-                    StatsCards.setCardStatsMode(0)
+                    PlayerCards.setCardStatsMode(0)
                     activity.isStreaming = false
                 }
                 rehearsalStartMs = 0L
@@ -25,8 +26,8 @@ class StatusPollingTask(private val activity: MainActivity) : suspend (Coroutine
                 // between such resets.
                 rehearsalNotified = false
             } else {
-                if (TokenGenerator.isActive() && StatsCards.statsLock.getIntValue() == 0) {
-                    if (activity.getGameState().getStats().isNotEmpty()) {
+                if (TokenGenerator.isActive() && PlayerCards.statsLock.getIntValue() == 0) {
+                    if (activity.getGameState().stats.isNotEmpty()) {
                         // Raise the flag once after a minute in this state
                         if (rehearsalStartMs == 0L) {
                             rehearsalStartMs = nowMs
@@ -48,13 +49,13 @@ class StatusPollingTask(private val activity: MainActivity) : suspend (Coroutine
                 continue
             }
             val tr = activity.getGameState()
-            val home = tr.getHome()
-            val away = tr.getAway()
-            val per = tr.getPeriod()
-            val clkRunning = tr.getClockRunning()
-            val shots = tr.getShots().size
-            val stats = tr.getStats().size
-            val ct = tr.getClockTenths()
+            val home = tr.home
+            val away = tr.away
+            val per = tr.period
+            val clkRunning = tr.clockRunning
+            val shots = tr.shots.size
+            val stats = tr.stats.size
+            val ct = tr.clockTenths
             // While running, the key changes only every 50 tenths: 1234 and 1249 both give 24.
             val displayTenths = if (clkRunning) ct / 50 else ct
             // Only resubmit when the visible state changes
