@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -61,7 +60,8 @@ import kotlinx.coroutines.SupervisorKt;
  *  getCurrentCompositionLocalScope()                    -> currentCompositionLocalMap() (ComposerGroup;
  *                                                          wx1, LocalMap, LocalValueMap -> ComposerGroup)
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
- *  effectContext                                        -> effectContext (CoroutineContext)
+ *  effectContext                                        -> effectContext (CoroutineContext: effect job, main
+ *                                                          looper dispatcher, FrameClock; FrameClocks.clockOf(ctx))
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
  *  effects: DisposableEffectHolder -> ResourceLifecycle (first commit; p82 -> RememberObserver, c/f/e ->
  *  onRemembered/onForgotten/onAbandoned; its block gets DisposableEffectScope.INSTANCE and returns a
@@ -163,7 +163,7 @@ public final class Composer {
         this.rootNode = rootNode;
         this.rootLocals = locals == null ? ComposerGroup.DEFAULT_GROUP : locals;
         this.effectJob = SupervisorKt.SupervisorJob(null);
-        this.effectContext = effectJob.plus(ExecutorsKt.from(handler::post));
+        this.effectContext = effectJob.plus(new HandlerDispatcher(handler)).plus(new LooperFrameClock(handler));
     }
 
     // ---- the root ----
