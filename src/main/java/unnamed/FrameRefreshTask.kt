@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.delay
 
 class FrameRefreshTask(
     private val lastStates: IntArray,
@@ -22,7 +23,8 @@ class FrameRefreshTask(
         val home = request.home
         // Renders a copy with the home score raised by styleLevel, e.g. 5 becomes 8 with fx3,
         // while ScoreboardState gets the unraised score.
-        val tr = request.copy(home = home.copy(score = home.score + styleLevel))
+        val tr = GameState.copy(request, null, null,
+            TeamInfo.copy(home, null, 0, null, home.score + styleLevel, 0, null, null, null, null, 503), null, 0, 0, false, 251)
         var i = 1
         var start = SystemClock.elapsedRealtime()
         // Replays the animation for as long as it stays enabled.
@@ -50,12 +52,12 @@ class FrameRefreshTask(
                 val bitmap = renderer.render(tr, af)
                 frameState.value = EditorScope(bitmap)
                 // At 40 ms per frame, style 1 draws about 61 frames.
-                DelayUtils.delay(40L)
+                delay(40L)
             }
 
             frameState.value = null
             if (enabledFlow.value) {
-                DelayUtils.delay(800L)
+                delay(800L)
             }
 
             if (!enabledFlow.value && i != 0) return

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.graphisports.stream.MainActivity
+import kotlinx.coroutines.delay
 
 // The mode selects which owner this coroutine works on.
 class TimerUpdateLoop(val owner: Any, val value: Long, val mode: Byte) {
@@ -17,7 +18,7 @@ class TimerUpdateLoop(val owner: Any, val value: Long, val mode: Byte) {
                 val activity = owner as MainActivity
                 var last = SystemClock.elapsedRealtime()
                 while (activity.getGameState().clockRunning) {
-                    CommonUtils.delay(50L)
+                    delay(50L)
                     val now = SystemClock.elapsedRealtime()
                     // Example: 250 ms elapsed gives 2 tenths; last advances 200 ms, so the spare
                     // 50 ms carries into the next tick.
@@ -28,10 +29,7 @@ class TimerUpdateLoop(val owner: Any, val value: Long, val mode: Byte) {
                         // Clamped at zero; reaching zero stops the clock and ends the loop.
                         val next = (prev - tenthsElapsed).let { if (it < 0) 0 else it }
                         activity.setGameState(
-                            activity.getGameState().copy(
-                                clockTenths = next,
-                                clockRunning = next > 0
-                            )
+                            GameState.copy(activity.getGameState(), null, null, null, null, 0, next, next > 0, 31)
                         )
                     }
                 }
