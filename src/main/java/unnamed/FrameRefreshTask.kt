@@ -7,13 +7,13 @@ class FrameRefreshTask(
     private val lastStates: IntArray,
     private val request: GameState,
     private val renderer: BitmapRenderer2,
-    private val frameState: MutableState<EditorScope?>,
-    private val enabledFlow: MutableState<Boolean>,
+    private val frameState: MutableState,
+    private val enabledFlow: MutableState,
     private val stateSource: MutableIntState,
 ) {
     suspend fun run() {
         frameState.value = null
-        val enabled = enabledFlow.value
+        val enabled = enabledFlow.value as Boolean
         // Skips when disabled and the state value matches the last run; lastStates[0] keeps that
         // value between runs.
         if (!enabled && stateSource.intValue == lastStates[0]) return
@@ -56,11 +56,11 @@ class FrameRefreshTask(
             }
 
             frameState.value = null
-            if (enabledFlow.value) {
+            if (enabledFlow.value as Boolean) {
                 delay(800L)
             }
 
-            if (!enabledFlow.value && i != 0) return
+            if (!(enabledFlow.value as Boolean) && i != 0) return
 
             i += 1
             start = SystemClock.elapsedRealtime()
