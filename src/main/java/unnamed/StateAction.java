@@ -2,18 +2,20 @@ package unnamed;
 
 import com.graphisports.stream.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Merged state-setting actions; {@link #kind} selects which value is written to the captured state.
  */
-public final class StateAction implements zp0 {
+public final class StateAction implements ClickCallback {
     public final byte kind;
-    public final fn1 $unhideTime$delegate;
+    public final MutableState $unhideTime$delegate;
 
     /**
      * kind picks the case in invoke(); any value outside 0 to 28, including negative bytes, falls
      * to the default and writes FALSE.
      */
-    public StateAction(fn1 state, byte kind) {
+    public StateAction(MutableState state, byte kind) {
         this.kind = kind;
         this.$unhideTime$delegate = state;
     }
@@ -21,11 +23,11 @@ public final class StateAction implements zp0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        h83 unit = h83.a;
-        // Every kind writes to this one state, which may be handed Boolean, String, null or h71
-        // values. Pair each kind only with a state whose value type matches, or later readers and
-        // the cast in case 22 will fail.
-        fn1 state = this.$unhideTime$delegate;
+        Unit unit = Unit.INSTANCE;
+        // Every kind writes to this one state, which may be handed Boolean, String or null values,
+        // and case 22 reads it. Pair each kind only with a state whose value type matches, or later
+        // readers will fail.
+        MutableState state = this.$unhideTime$delegate;
         switch (kind) {
             case 0: {
                 // The value is discarded. The read touches MainActivity before the write, and can
@@ -101,16 +103,13 @@ public final class StateAction implements zp0 {
                 return unit;
             case 22:
                 // Unlike the other kinds this one reads rather than writes, and returns the stored
-                // h71 instead of unit. A stored value of another type fails this cast.
-                h71 value = (h71) state.getValue();
+                // value instead of unit.
+                Object value = state.getValue();
                 if (value != null) {
                     return value;
                 }
-                // A null stored value is an error: the throw helpers are called instead of
-                // returning a result.
-                GrayscaleFilterModel.illegalState("Required value was null.");
-                TransferCurve.throwDefault();
-                return null;
+                // A null stored value is an error.
+                throw new IllegalStateException("Required value was null.");
             case 23:
                 state.setValue(Boolean.FALSE);
                 return unit;
