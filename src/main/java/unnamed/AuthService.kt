@@ -177,6 +177,19 @@ object AuthService {
         try { CredentialManager.create(activity).clearCredentialState(ClearCredentialStateRequest()) } catch (ignored: Throwable) {}
     }
 
+    /**
+     * Reads back the session saveSession stored in the "stream" preferences; MainActivity calls it
+     * at start, before refreshSession.
+     */
+    fun loadSession(context: Context) {
+        val prefs = context.getSharedPreferences("stream", Context.MODE_PRIVATE)
+        token.value = prefs.getString("auth_token", "") ?: ""
+        email.value = prefs.getString("auth_email", "") ?: ""
+        name.value = prefs.getString("auth_name", "") ?: ""
+        google.value = prefs.getBoolean("auth_google", false)
+        plan.value = prefs.getString("auth_plan", "free") ?: "free"
+    }
+
     fun saveSession(activity: Context, newToken: String, user: JSONObject?) {
         token.value = newToken
         email.value = user?.optString("email") ?: ""

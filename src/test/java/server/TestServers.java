@@ -2,21 +2,15 @@ package server;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 /**
- * Test-only access to the stand-in servers: starts the account server once and points
- * AuthConfig.API at it, reads the mailed reset code, and is the only way an account becomes premium.
+ * Test-only access to the account server stand-in: starts the stand-ins once (pointing AuthConfig.API
+ * at it), reads the mailed reset code, and is the only way an account becomes premium.
  */
 public final class TestServers {
-    private static AccountServer account;
-
-    public static synchronized AccountServer account() throws IOException {
-        if (account == null) {
-            account = AccountServer.start(System.getProperty("stream.app_key", ""), Files.createTempFile("mailbox", ".txt"));
-            System.setProperty("stream.api", account.url());
-        }
-        return account;
+    public static AccountServer account() throws IOException {
+        StandIns.start();
+        return StandIns.account;
     }
 
     public static void makePremium(AccountServer server, String email) {

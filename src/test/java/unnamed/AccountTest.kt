@@ -80,6 +80,10 @@ class AccountTest {
         assertFalse(AuthService.isLoggedIn)
         assertEquals("Wrong email or password", failure { AuthService.login(activity, email, "wrong-pass") })
         AuthService.login(activity, " $email ", "password1")
+        val session = AuthService.token.value
+        AuthService.token.value = ""
+        AuthService.loadSession(activity)
+        assertEquals(session, AuthService.token.value)
         assertEquals("Ann", AuthService.name.value)
 
         // The server dropped the old session; refreshSession signs out on "auth".

@@ -11,13 +11,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start command: builds MainActivity through create, start and resume under
- * Robolectric and prints what the screen shows.
+ * Robolectric, with the server stand-ins running, and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        server.StandIns.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Started " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
