@@ -17,7 +17,7 @@ class ActivityErrorCoroutine(
                     val broadcast = withContext(Dispatchers.IO) {
                         YoutubeBroadcastTask(1, activity, arg1, arg2).run(this)
                     }
-                    activity.applyBroadcast(broadcast as BroadcastInfo)
+                    activity.applyBroadcast(broadcast as Broadcast)
                 } catch (e: Exception) {
                     // Falls back to a localized message when the exception carries none.
                     activity.setStatusText(e.message ?: Strings.localized("Σφάλμα YouTube", "YouTube error"))
@@ -28,7 +28,7 @@ class ActivityErrorCoroutine(
                     val streamResult = withContext(Dispatchers.IO) {
                         YoutubeStreamTask(arg1, arg2, 1).run(this)
                     }
-                    activity.applyStreamSelection(streamResult as StreamResult)
+                    activity.applyStreamSelection(streamResult as LiveStream)
                 } catch (e: Exception) {
                     activity.setStatusText(e.message ?: Strings.localized("Σφάλμα YouTube", "YouTube error"))
                 }

@@ -127,7 +127,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     // give "x/y/k".
                     String ingestUrl = StringHelpers.trimEnd(ingestionAddress, '/') + "/" + ingestionInfo.getString("streamName");
                     String watchUrl = "https://youtu.be/".concat(broadcastId);
-                    PendingResultTracker tracker = new PendingResultTracker(ingestUrl, watchUrl);
+                    kotlin.Pair<String, String> tracker = new kotlin.Pair<>(ingestUrl, watchUrl);
                     // When the field is absent, autoStart is false.
                     boolean autoStart = contentDetails.optBoolean("enableAutoStart", false);
                     return new StreamTarget(tracker, boundStreamId, autoStart);
@@ -142,7 +142,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     String privacyStatus = (String) mainActivity.privacyState.getValue();
                     String streamKeyId = mainActivity.selectedStreamKeyId();
                     // This is the current instant in ISO-8601 UTC form, and the same string is
-                    // returned in ScheduledBroadcast.
+                    // returned in Broadcast.
                     String scheduledStartTime = Instant.now().toString();
                     // The title is shortened with a limit of 100. The new broadcast starts and
                     // stops automatically at low latency.
@@ -151,7 +151,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     if (!StringHelpers.isBlank(streamKeyId)) {
                         MutationPolicies.bindBroadcast(token, strOptString2, streamKeyId);
                     }
-                    return new ScheduledBroadcast(Objects.requireNonNull(strOptString2), title, scheduledStartTime);
+                    return new Broadcast(Objects.requireNonNull(strOptString2), title, scheduledStartTime);
                 }
                 default: {
                     ResultUtils.throwOnFailure(obj);

@@ -167,7 +167,7 @@ public final class ChannelPickerContent implements Function2 {
                         String startLabel = (String) formatted;
                         String broadcastTitle = broadcast.title;
                         // A blank title falls back to fallbackTitle for the label.
-                        String label = "📅 " + (StringUtils.isBlank(broadcastTitle) ? broadcast.fallbackTitle : broadcastTitle);
+                        String label = "📅 " + (StringUtils.isBlank(broadcastTitle) ? broadcast.id : broadcastTitle);
                         startLabel.getClass();
                         // Blank titles never count as selected, so a blank activeKey does not
                         // highlight every untitled broadcast.
@@ -327,10 +327,10 @@ public final class ChannelPickerContent implements Function2 {
                         composer.endGroup(false);
                     }
                     composer.startReplaceGroup(1456309874);
-                    for (StreamKey streamKey : (List<StreamKey>) list) {
-                        String kind = streamKey.kind;
-                        String shownName = streamKey.fallback;
-                        String keyName = streamKey.name;
+                    for (LiveStream streamKey : (List<LiveStream>) list) {
+                        String kind = streamKey.resolution;
+                        String shownName = streamKey.id;
+                        String keyName = streamKey.title;
                         // details is the kind, with a fixed-resolution warning appended unless
                         // kind is exactly "variable". For example, kind "fixed" gives "fixed  ·  ⚠
                         // fixed resolution", while "variable" stays "variable".

@@ -72,7 +72,7 @@ public final class YouTubeLiveApiTask extends yt2 implements oq0 {
                     return "";
                 }
                 // Creates a reusable RTMP stream with variable resolution and frame rate. The same
-                // "variable" value is passed into LiveStreamInfo.
+                // "variable" value is passed into LiveStream.
                 default: {
                     ac0.c0(result);
                     JSONObject json = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn,contentDetails", this.$accessToken, new JSONObject().put("snippet", new JSONObject().put("title", js2.v1(100, this.$title))).put("cdn", new JSONObject().put("ingestionType", "rtmp").put("resolution", "variable").put("frameRate", "variable")).put("contentDetails", new JSONObject().put("isReusable", true)));
@@ -80,7 +80,7 @@ public final class YouTubeLiveApiTask extends yt2 implements oq0 {
                     // it unchanged.
                     String string = json.getString("id");
                     Objects.requireNonNull(string);
-                    return new LiveStreamInfo(string, this.$title, "variable");
+                    return new LiveStream(string, this.$title, "variable");
                 }
             }
         } catch (Throwable thrown) {
