@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +36,7 @@ public final class LinkAction implements ClickCallback {
                 if (TeamsRepository.isPremium()&&!(Boolean)TeamsRepository.premiumFlag.getValue()) {
                     TeamsRepository.setPremiumFlag(true);
                     TeamsRepository.setSyncStatus(Strings.localized("☁ Συγχρονισμός…","☁ Syncing…"));
-                    ColorLong.launch$default(TeamsRepository.scope, null, null, new TeamSyncJob(context, null, (byte) 2), 3);
+                    BuildersKt.launch(TeamsRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeamSyncJob(context, null, (byte) 2));
                 }
                 return value;
             case 1:
@@ -41,7 +44,7 @@ public final class LinkAction implements ClickCallback {
                 context.getClass();
                 // The launched task gets the application context, not the caller's.
                 Context applicationContext = context.getApplicationContext();
-                ColorLong.launch$default(UpdateState.scope, null, null, new VersionCheckCoroutine(applicationContext, true, null), 3);
+                BuildersKt.launch(UpdateState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionCheckCoroutine(applicationContext, true, null));
                 return value;
             case 2:
                 StreamScreensKt.openUrl(context, "https://www.streamapp.example/");
@@ -71,7 +74,7 @@ public final class LinkAction implements ClickCallback {
                         // starts.
                         UpdateState.statusMessage.setValue("");
                         UpdateState.progress.setValue(0.0f);
-                        ColorLong.launch$default(UpdateState.scope, null, null, new SuspendTask(applicationContext2, updateInfo, null,(byte)6), 3);
+                        BuildersKt.launch(UpdateState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(applicationContext2, updateInfo, null,(byte)6));
                     }
                 }
                 return value;

@@ -135,7 +135,9 @@ object TeamsRepository {
       return teams
     }
 
+    @JvmStatic
     fun setPremiumFlag(v: Boolean) { premiumFlag.value = v }
+    @JvmStatic
     fun setSyncStatus(v: String)  { syncStatus.value  = v }
 }
 

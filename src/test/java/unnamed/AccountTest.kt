@@ -144,6 +144,11 @@ class AccountTest {
         val sent = TestServers.stored(server, email, false).getJSONArray("teams").getJSONObject(0)
         assertEquals("Lions", sent.getString("name"))
         assertEquals("Ann", sent.getJSONArray("players").getJSONObject(0).getString("name"))
+        // The start-up sync on another phone takes the server's teams.
+        store.saveTeams(emptyList<Team>(), false)
+        activity.getSharedPreferences("stream", Context.MODE_PRIVATE).edit().putBoolean("teams_dirty", false).commit()
+        streamTaskCoroutine(activity)
+        assertEquals("Lions", (store.loadTeams()[0] as Team).name)
 
         val prefs = activity.getSharedPreferences("stream", Context.MODE_PRIVATE)
         prefs.edit().putString("lang", "en").putString("auth_extra", "x").commit()
