@@ -116,7 +116,7 @@ public final class YouTubeApiServer {
                 JSONObject cdn = in.optJSONObject("cdn") == null ? new JSONObject() : in.getJSONObject("cdn");
                 cdn.put("ingestionInfo", new JSONObject()
                         .put("ingestionAddress", "rtmp://127.0.0.1:" + ingest.getLocalPort() + "/live2")
-                        .put("streamName", UUID.randomUUID().toString().substring(0, 19)));
+                        .put("streamName", UUID.randomUUID().toString().substring(0, 18)));
                 JSONObject stream = new JSONObject().put("id", id).put("snippet", in.optJSONObject("snippet")).put("cdn", cdn)
                         .put("contentDetails", in.optJSONObject("contentDetails")).put("status", new JSONObject().put("streamStatus", "ready"));
                 c.streams.put(id, stream);
@@ -178,14 +178,25 @@ public final class YouTubeApiServer {
         }
     }
 
-    /** Accepts the app's stream connections: active while one is open. */
+    /**
+     * Accepts the app's stream connections: active while one is open. An RTMP client's handshake
+     * (C0, C1) is answered with S0, S1 and S2 (C1 echoed); what follows is read and dropped.
+     */
     private void listen(Channel c, JSONObject stream, ServerSocket ingest) {
         while (!ingest.isClosed()) {
             try (Socket client = ingest.accept(); InputStream in = client.getInputStream()) {
                 streamState(c, stream, "active");
+                byte[] c0c1 = in.readNBytes(1537);
+                if (c0c1.length == 1537) {
+                    OutputStream out = client.getOutputStream();
+                    out.write(3);
+                    out.write(new byte[1536]);
+                    out.write(c0c1, 1, 1536);
+                    out.flush();
+                }
                 byte[] buffer = new byte[8192];
                 while (in.read(buffer) >= 0) {
-                    // The media is read and dropped.
+                    // The media is dropped.
                 }
             } catch (IOException e) {
                 // The client went away or the listener closed.
