@@ -34,8 +34,8 @@ public final class Dimens {
             Object shape, Composer composer, int changed, int changed1, int mask) {
         boolean on = (mask & 8) != 0 || enabled;
         Object shown = value;
-        if (visualTransformation instanceof Function1 && value != null) {
-            shown = ((Function1) visualTransformation).invoke(value);
+        if (visualTransformation instanceof VisualTransformation && value != null) {
+            shown = ((VisualTransformation) visualTransformation).transform(new AnnotatedText(String.valueOf(value))).text.text;
         }
         NodeContent content = new NodeContent(null, null, shown, onValueChange, false, on);
         ComposeUtils.emit(composer, 0x7F1D, modifier, content, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {

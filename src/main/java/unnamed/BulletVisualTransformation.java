@@ -8,9 +8,9 @@ public final class BulletVisualTransformation implements VisualTransformation {
         String string = String.valueOf('\u2022');
         String string2 = annotatedText.text;
         int n = string2.length();
-        String string3 = HeaderParser.repeat(n, string);
+        String string3 = string.repeat(n);
         AnnotatedText annotatedText2 = new AnnotatedText(string3);
-        ScoreCardRenderer scoreCardRenderer = OffsetMapping.IDENTITY;
+        IntIndexConverter scoreCardRenderer = OffsetMapping.IDENTITY;
         TransformedText transformedText = new TransformedText(annotatedText2, scoreCardRenderer);
         return transformedText;
     }

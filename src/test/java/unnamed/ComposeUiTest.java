@@ -76,6 +76,20 @@ public class ComposeUiTest {
     }
 
     @Test
+    public void passwordFieldShowsBulletsButHandsOnTheTypedText() {
+        MutableStateImpl password = new MutableStateImpl("", null);
+        composer.setContent(content(c -> Dimens.textField(password.getValue(), v -> {
+            password.setValue(v);
+            return Unit.INSTANCE;
+        }, null, false, null, content(inner -> text("Password", inner)), null, null, null, false, new BulletVisualTransformation(),
+                null, null, true, 0, 0, null, null, c, 0, 0, 8)));
+        root.findField("Password").type("abc");
+        composer.recompose();
+        assertEquals("abc", password.getValue());
+        assertEquals("\u2022\u2022\u2022", root.findField("Password").value);
+    }
+
+    @Test
     public void lazyListItemsKeepTheirOrderWhenOneIsRemoved() {
         MutableStateImpl items = new MutableStateImpl(Arrays.asList("A", "B", "C"), null);
         composer.setContent(content(c -> {
