@@ -140,13 +140,35 @@ public final class LayoutNode {
         return null;
     }
 
-    /** The control that takes a press on the given text: the text's node or its nearest clickable ancestor. */
+    /**
+     * The control that takes a press on the given text: the text's node or its nearest clickable
+     * ancestor, or else the first clickable inside the nearest ancestor that holds one (a switch
+     * beside its label).
+     */
     public LayoutNode findClickable(String text) {
-        LayoutNode node = findByText(text);
-        while (node != null && node.onClick == null) {
-            node = node.parent;
+        for (LayoutNode node = findByText(text); node != null; node = node.parent) {
+            if (node.onClick != null) {
+                return node;
+            }
+            LayoutNode inner = node.firstClickableBelow();
+            if (inner != null) {
+                return inner;
+            }
         }
-        return node;
+        return null;
+    }
+
+    private LayoutNode firstClickableBelow() {
+        for (LayoutNode child : children) {
+            if (child.onClick != null) {
+                return child;
+            }
+            LayoutNode inner = child.firstClickableBelow();
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The field that a text (its label or placeholder) belongs to: the text's node or its nearest ancestor with a change handler. */
