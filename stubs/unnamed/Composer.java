@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -61,7 +60,8 @@ import kotlinx.coroutines.SupervisorKt;
  *  getCurrentCompositionLocalScope()                    -> currentCompositionLocalMap() (ComposerGroup;
  *                                                          wx1, LocalMap, LocalValueMap -> ComposerGroup)
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
- *  effectContext                                        -> effectContext (CoroutineContext)
+ *  effectContext                                        -> effectContext (CoroutineContext: effect job, main
+ *                                                          looper dispatcher, FrameClock; FrameClocks.clockOf(ctx))
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
  *  effects: DisposableEffectHolder -> ResourceLifecycle (first commit; p82 -> RememberObserver, c/f/e ->
  *  onRemembered/onForgotten/onAbandoned; its block gets DisposableEffectScope.INSTANCE and returns a
@@ -78,6 +78,7 @@ import kotlinx.coroutines.SupervisorKt;
  *  setIntValue); ReadableState -> State; mutableStateOf(v[, policy]) -> new MutableStateImpl(v, policy)
  *  or new ParcelableMutableState(v, policy); policies -> MutationPolicy.STRUCTURAL/REFERENTIAL/NEVER_EQUAL
  *  activity setContent -> ComposeRoot.setContent(activity, locals, content)
+ *  Helpers/SaveableState.rememberSaveable(inputs, init, composer, changed) -> SaveableState.rememberSaveable
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
@@ -162,7 +163,7 @@ public final class Composer {
         this.rootNode = rootNode;
         this.rootLocals = locals == null ? ComposerGroup.DEFAULT_GROUP : locals;
         this.effectJob = SupervisorKt.SupervisorJob(null);
-        this.effectContext = effectJob.plus(ExecutorsKt.from(handler::post));
+        this.effectContext = effectJob.plus(new HandlerDispatcher(handler)).plus(new LooperFrameClock(handler));
     }
 
     // ---- the root ----

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.PublicKey;
@@ -16,7 +14,6 @@ import java.security.cert.PKIXRevocationChecker;
 import java.security.cert.X509CertSelector;
 import java.security.cert.X509Certificate;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
@@ -71,6 +68,15 @@ public class TlsInternalsTest {
         // Usage bit 0 (digitalSignature) must be set when the certificate lists key usages.
         assertFalse(byName.matches(ec, new boolean[]{false, true}, none));
         assertFalse(byName.matches(ec, null, new ProtocolChoice("RC4, EC")));
+
+        // The EC filter reads the named curve from the key's encoding.
+        PublicKeyChecker p256 = new PublicKeyChecker(new Oid("1.2.840.10045.3.1.7"));
+        assertTrue(p256.isKeyPermitted(ec, null, none));
+        assertFalse(new PublicKeyChecker(new Oid("1.3.132.0.34")).isKeyPermitted(ec, null, none));
+        assertFalse(p256.isKeyPermitted(ec, new boolean[]{false}, none));
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(1024);
+        assertFalse(p256.isKeyPermitted(rsa.generateKeyPair().getPublic(), null, none));
     }
 
     @Test
@@ -89,15 +95,14 @@ public class TlsInternalsTest {
 
     @Test
     public void ocspResponsesAreMergedIntoTheRevocationChecker() throws Exception {
-        KeyStore cacerts = KeyStore.getInstance(KeyStore.getDefaultType());
-        try (InputStream in = new FileInputStream(System.getProperty("java.home") + "/lib/security/cacerts")) {
-            cacerts.load(in, null);
-        }
-        Enumeration<String> aliases = cacerts.aliases();
-        X509Certificate first = (X509Certificate) cacerts.getCertificate(aliases.nextElement());
-        X509Certificate second = (X509Certificate) cacerts.getCertificate(aliases.nextElement());
+        X509Certificate first = selfSigned("a");
+        X509Certificate second = selfSigned("b");
+        KeyStore anchors = KeyStore.getInstance("PKCS12");
+        anchors.load(null, null);
+        anchors.setCertificateEntry("a", first);
+        anchors.setCertificateEntry("b", second);
         CertPathBuilder builder = CertPathBuilder.getInstance("PKIX");
-        PKIXBuilderParameters parameters = new PKIXBuilderParameters(cacerts, new X509CertSelector());
+        PKIXBuilderParameters parameters = new PKIXBuilderParameters(anchors, new X509CertSelector());
 
         // Without a checker of its own, revocation checking gets the builder's checker with the map.
         Map<X509Certificate, byte[]> responses = new HashMap<>();
@@ -118,5 +123,11 @@ public class TlsInternalsTest {
 
         RevocationCheckerHelper.mergeOcspResponses(builder, parameters, new HashMap(Collections.emptyMap()));
         assertEquals(2, ((PKIXRevocationChecker) parameters.getCertPathCheckers().get(0)).getOcspResponses().size());
+    }
+
+    private static X509Certificate selfSigned(String name) throws Exception {
+        byte[] encoded = com.pedro.whip.dtls.CryptoUtils.INSTANCE.generateCert(name, (type, encoding) -> () -> encoding).certificate.getEncoded();
+        return (X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509")
+                .generateCertificate(new java.io.ByteArrayInputStream(encoded));
     }
 }
