@@ -7,14 +7,14 @@ package unnamed;
 public abstract class PickerStyles {
     public static final CacheMap lightStyles;
     public static final CacheMap darkStyles;
-    public static final RowLayoutKind defaultStyle;
+    public static final LayoutMeasurePolicy defaultStyle;
 
     static {
         // lightStyles holds policies built with clip true and darkStyles those built with clip
         // false; styleFor picks between them by that flag.
         lightStyles = buildStyles(true);
         darkStyles = buildStyles(false);
-        defaultStyle = RowLayoutKind.DEFAULT;
+        defaultStyle = new AlignmentPolicy(AlignmentRule.TOP_START, false);
     }
 
     /**
@@ -33,26 +33,24 @@ public abstract class PickerStyles {
         if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            ChannelHandle resolvedModifier = ColorUtils.resolveModifier(composer, modifier);
-            ComposerGroup currentCompositionLocalMap = composer.getCompositionLocalMap();
-            DebugFlags.INSTANCE.getClass();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            ChannelHandle resolvedModifier = ColorUtil.materializeModifier(composer, modifier);
+            ComposerGroup currentCompositionLocalMap = composer.currentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposerConstants.DEFAULT_PROVIDER);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            BundleUtils.provideLocal(CanvasDrawer.POLICY_LOCAL, composer, defaultStyle);
-            BundleUtils.provideLocal(CanvasDrawer.SCOPE_LOCAL, composer, currentCompositionLocalMap);
-            BundleUtils.initRemember(composer);
-            BundleUtils.provideLocal(CanvasDrawer.MODIFIER_LOCAL, composer, resolvedModifier);
-            BundleUtils.provideLocal(CanvasDrawer.HASH_LOCAL, composer, Integer.valueOf(hash));
-            composer.endGroup(true);
+            Dimens.applySetter(NodeSetter.SET_MEASURE_POLICY, composer, defaultStyle);
+            Dimens.applySetter(NodeSetter.SET_LOCALS, composer, currentCompositionLocalMap);
+            Dimens.applySetter(NodeSetter.SET_MODIFIER, composer, resolvedModifier);
+            Dimens.applySetter(NodeSetter.SET_KEY_HASH, composer, Integer.valueOf(hash));
+            composer.end(true);
         }
         // The restart block keeps the original changed value and modifier, so a recomposition
         // repeats the same call.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new StyledBoxUpdate((byte) 0, changed, modifier);
         }
@@ -63,23 +61,23 @@ public abstract class PickerStyles {
      */
     public static final CacheMap buildStyles(boolean clip) {
         CacheMap map = new CacheMap(9);
-        RowLayoutKind2 topStart = CanvasDrawer.TOP_START;
+        AlignmentRule topStart = AlignmentRule.TOP_START;
         map.put(topStart, new AlignmentPolicy(topStart, clip));
-        RowLayoutKind2 topCenter = CanvasDrawer.TOP_CENTER;
+        AlignmentRule topCenter = AlignmentRule.TOP_CENTER;
         map.put(topCenter, new AlignmentPolicy(topCenter, clip));
-        RowLayoutKind2 topEnd = CanvasDrawer.TOP_END;
+        AlignmentRule topEnd = AlignmentRule.TOP_END;
         map.put(topEnd, new AlignmentPolicy(topEnd, clip));
-        RowLayoutKind2 centerStart = CanvasDrawer.CENTER_START;
+        AlignmentRule centerStart = AlignmentRule.CENTER_START;
         map.put(centerStart, new AlignmentPolicy(centerStart, clip));
-        RowLayoutKind2 center = CanvasDrawer.CENTER;
+        AlignmentRule center = AlignmentRule.CENTER;
         map.put(center, new AlignmentPolicy(center, clip));
-        RowLayoutKind2 centerEnd = CanvasDrawer.CENTER_END;
+        AlignmentRule centerEnd = AlignmentRule.CENTER_END;
         map.put(centerEnd, new AlignmentPolicy(centerEnd, clip));
-        RowLayoutKind2 bottomStart = CanvasDrawer.BOTTOM_START;
+        AlignmentRule bottomStart = AlignmentRule.BOTTOM_START;
         map.put(bottomStart, new AlignmentPolicy(bottomStart, clip));
-        RowLayoutKind2 bottomCenter = CanvasDrawer.BOTTOM_CENTER;
+        AlignmentRule bottomCenter = AlignmentRule.BOTTOM_CENTER;
         map.put(bottomCenter, new AlignmentPolicy(bottomCenter, clip));
-        RowLayoutKind2 bottomEnd = CanvasDrawer.BOTTOM_END;
+        AlignmentRule bottomEnd = AlignmentRule.BOTTOM_END;
         map.put(bottomEnd, new AlignmentPolicy(bottomEnd, clip));
         return map;
     }
@@ -87,8 +85,8 @@ public abstract class PickerStyles {
     /**
      * An alignment outside the nine cached ones gets a new policy on every call.
      */
-    public static final IntrinsicMeasurePolicy styleFor(RowLayoutKind2 alignment, boolean clipToBounds) {
-        IntrinsicMeasurePolicy style = (IntrinsicMeasurePolicy) (clipToBounds ? lightStyles : darkStyles).get(alignment);
+    public static final LayoutMeasurePolicy styleFor(AlignmentRule alignment, boolean clipToBounds) {
+        LayoutMeasurePolicy style = (LayoutMeasurePolicy) (clipToBounds ? lightStyles : darkStyles).get(alignment);
         return style == null ? new AlignmentPolicy(alignment, clipToBounds) : style;
     }
 
@@ -97,14 +95,14 @@ public abstract class PickerStyles {
      * alignment, and defaultAlignment otherwise. Height is masked before packing so a negative
      * value cannot spill into the width half; for example, 100 by 50 packs to 429496729650.
      */
-    public static final void placeWithLayer(Placeable placeable, PlaceableSize size, MeasureLookup measurable, LayoutDirection direction, int outerWidth, int outerHeight, RowLayoutKind2 defaultAlignment) {
-        RowLayoutKind2 aligned;
+    public static final void placeWithLayer(PlacementContext placeable, PlaceableSize size, MeasureLookup measurable, LayoutDirection direction, int outerWidth, int outerHeight, AlignmentRule defaultAlignment) {
+        AlignmentRule aligned;
         Object parentData = measurable.getParentData();
         AlignmentParentData childData = parentData instanceof AlignmentParentData ? (AlignmentParentData) parentData : null;
         if (childData == null || (aligned = childData.alignment) == null) {
             aligned = defaultAlignment;
         }
         // Sizes are packed as (width << 32) | height.
-        Placeable.placeAtOffset(placeable, size, aligned.align((((long) size.width) << 32) | (((long) size.height) & 4294967295L), (((long) outerWidth) << 32) | (((long) outerHeight) & 4294967295L), direction));
+        PlacementContext.placeAtOffset(placeable, size, aligned.align((((long) size.width) << 32) | (((long) size.height) & 4294967295L), (((long) outerWidth) << 32) | (((long) outerHeight) & 4294967295L), direction));
     }
 }

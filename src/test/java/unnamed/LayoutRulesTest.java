@@ -41,51 +41,119 @@ public class LayoutRulesTest {
         assertEquals("Offset.Unspecified", PackedOffset.packedToString(0x7FC000007FC00000L));
     }
 
-    @Test
-    public void aspectRatioFixesWidthFromBoundedMaxWidth() {
-        AspectRatioLayout node = new AspectRatioLayout();
-        node.orientation = Orientation.Horizontal;
-        node.aspectRatio = 0.5F;
-        long[] seen = new long[1];
-        MeasureLookup child = new MeasureLookup() {
+    /** A child of a fixed size (or, with width -1, as wide as allowed) that records where it is placed. */
+    private static MeasureLookup child(int width, int height, Object parentData, long[] placedAt, long[] seen) {
+        return new MeasureLookup() {
             @Override
             public PlaceableSize measure(long constraints) {
                 seen[0] = constraints;
                 PlaceableSize p = new PlaceableSize() {
                     @Override
                     public void place(long position, float zIndex, Transform layerBlock) {
+                        placedAt[0] = position;
                     }
                 };
-                p.width = ConstraintBox.maxWidth(constraints);
-                p.height = 40;
+                p.width = width < 0 ? ConstraintBox.maxWidth(constraints) : width;
+                p.height = height;
                 return p;
             }
 
             @Override
             public Object getParentData() {
-                return null;
+                return parentData;
             }
 
             @Override
-            public int minIntrinsicWidth(int height) {
+            public int minIntrinsicWidth(int h) {
                 return 0;
             }
 
             @Override
-            public int maxIntrinsicWidth(int height) {
+            public int maxIntrinsicWidth(int h) {
                 return 0;
             }
 
             @Override
-            public int minIntrinsicHeight(int width) {
+            public int minIntrinsicHeight(int w) {
                 return 0;
             }
 
             @Override
-            public int maxIntrinsicHeight(int width) {
+            public int maxIntrinsicHeight(int w) {
                 return 0;
             }
         };
+    }
+
+    @Test
+    public void boxPlacesChildrenByTheirOwnAlignmentOrTheBoxs() {
+        LayoutMeasurePolicy policy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
+        assertSame(policy, PickerStyles.styleFor(AlignmentRule.CENTER, false));
+        long[] big = new long[1];
+        long[] centred = new long[1];
+        long[] corner = new long[1];
+        long[] seen = new long[1];
+        java.util.List<MeasureLookup> children = java.util.Arrays.asList(child(100, 60, null, big, seen),
+                child(40, 20, null, centred, seen), child(40, 20, new AlignmentParentData(AlignmentRule.TOP_START, false), corner, seen));
+        LayoutOwner owner = new LayoutOwner() {
+        };
+        owner.placementContext = new PlacementContext() {
+            @Override
+            public float getDensity() {
+                return 1.0F;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0F;
+            }
+
+            @Override
+            public LayoutDirection getLayoutDirection() {
+                return LayoutDirection.Ltr;
+            }
+
+            @Override
+            public int getWidth() {
+                return 100;
+            }
+        };
+        MeasureScope scope = new MeasureScope() {
+            @Override
+            public float getDensity() {
+                return 1.0F;
+            }
+
+            @Override
+            public float getFontScale() {
+                return 1.0F;
+            }
+
+            @Override
+            public LayoutDirection getLayoutDirection() {
+                return LayoutDirection.Ltr;
+            }
+
+            @Override
+            public LayoutResult layout(int width, int height, java.util.Map lines, Transform block) {
+                return new MeasureResult(width, height, lines, null, block, owner);
+            }
+        };
+        LayoutResult result = policy.measure(scope, children, ConstraintsFactory.create(0, 300, 0, 300));
+        assertEquals(100, result.getWidth());
+        assertEquals(60, result.getHeight());
+        result.placeChildren();
+        assertEquals(size(30, 20), centred[0]);
+        assertEquals(size(0, 0), corner[0]);
+    }
+
+    @Test
+    public void aspectRatioFixesWidthFromBoundedMaxWidth() {
+        AspectRatioLayout node = new AspectRatioLayout();
+        node.orientation = Orientation.Horizontal;
+        node.aspectRatio = 0.5F;
+        long[] seen = new long[1];
+        MeasureLookup child = child(-1, 40, null, new long[1], seen);
         StateHolder density = new StateHolder() {
             @Override
             public float getDensity() {
