@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -48,6 +49,19 @@ public class ComposeUiTest {
         composer.recompose();
         assertEquals(Arrays.asList("Count 1", "Add"), root.allTexts());
         assertEquals(2, root.children.size());
+    }
+
+    @Test
+    public void firstCommitEmptyBoxEmitsANodeWithItsPolicyAndClickHandler() {
+        int[] presses = {0};
+        composer.setContent(content(c -> PickerStyles.StyledBox(ClickableExt.clickable(ChannelHandle.EMPTY, true, null, () -> {
+            presses[0]++;
+            return Unit.INSTANCE;
+        }, 0), c, 0)));
+        LayoutNode box = root.children.get(0);
+        assertSame(PickerStyles.defaultStyle, box.measurePolicy);
+        assertTrue(box.press());
+        assertEquals(1, presses[0]);
     }
 
     @Test
