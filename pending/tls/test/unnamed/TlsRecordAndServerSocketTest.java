@@ -69,6 +69,34 @@ public class TlsRecordAndServerSocketTest {
     }
 
     @Test
+    public void tls13IntegrityOnlyRecordRoundTrip() throws Exception {
+        // TLS_SHA256_SHA256: keys and nonces come from the traffic secrets, the MAC covers nonce,
+        // header and inner plaintext; the real content type travels inside.
+        TaggedValue server = params(true, ProtocolType.TLSv13);
+        TaggedValue client = params(false, ProtocolType.TLSv13);
+        for (TaggedValue side : new TaggedValue[]{server, client}) {
+            CryptoHandle h = ((CryptoProvider) side.value).getSecurityParameters();
+            h.prfAlgorithm = 4;
+            h.clientTrafficSecret = new Secret(new byte[32]);
+            h.serverTrafficSecret = new Secret(new byte[]{1, 2, 3});
+        }
+        VariantHolder writer = new VariantHolder(server, new Hmac(), new Hmac());
+        VariantHolder reader = new VariantHolder(client, new Hmac(), new Hmac());
+        byte[] plain = "hello".getBytes();
+        EncodedRecord record = writer.encryptRecord(5, (short) 22, ProtocolType.TLSv13, 0, plain, 0, plain.length);
+        assertEquals(23, record.recordType);
+        DecodedRecord opened = reader.decryptRecord(0, record.length, 5, ProtocolType.TLSv13, record.recordType, record.buf);
+        assertEquals(22, opened.contentType);
+        assertArrayEquals(plain, Arrays.copyOfRange(opened.buf, opened.offset, opened.offset + opened.length));
+        try {
+            reader.decryptRecord(0, record.length, 6, ProtocolType.TLSv13, record.recordType, record.buf);
+            fail("record under another sequence number accepted");
+        } catch (AlertException expected) {
+            assertEquals(20, expected.alertDescription);
+        }
+    }
+
+    @Test
     public void serverSocketFactoryHandsItsSettingsToEachSocket() throws Exception {
         LinkedHashMap suites = new LinkedHashMap();
         suites.put("TLS_AES_128_GCM_SHA256", new CipherSuiteInfo(0x1301, "TLS_AES_128_GCM_SHA256", true));
