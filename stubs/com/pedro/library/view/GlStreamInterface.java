@@ -1,6 +1,4 @@
-// Stands in for the streaming library's GlStreamInterface: composes each stream frame from the
-// video source's picture, scaled to the encoder size, with the filters drawn over it, and keeps
-// the preview surface, sizes and orientation it is given.
+// Stands in for the streaming library's GlStreamInterface.
 package com.pedro.library.view;
 
 import android.content.Context;
@@ -20,6 +18,10 @@ import kotlin.Unit;
 import unnamed.StreamRunnable;
 import unnamed.SurfaceAction;
 
+/**
+ * Composes each stream frame from the video source's picture, scaled to the encoder size, with the
+ * filters drawn over it, and keeps the preview surface, sizes and orientation it is given.
+ */
 public class GlStreamInterface {
     private final Context context;
     private final List<BaseFilterRender> filters = new CopyOnWriteArrayList<>();
@@ -48,14 +50,6 @@ public class GlStreamInterface {
         previewHeight = height;
     }
 
-    public int getPreviewWidth() {
-        return previewWidth;
-    }
-
-    public int getPreviewHeight() {
-        return previewHeight;
-    }
-
     public void start() {
         new StreamRunnable(this, (byte) 0).run();
     }
@@ -80,17 +74,8 @@ public class GlStreamInterface {
         return previewSurface;
     }
 
-    public void setFilter(BaseFilterRender filter) {
-        filters.clear();
-        filters.add(filter);
-    }
-
     public void addFilter(BaseFilterRender filter) {
         filters.add(filter);
-    }
-
-    public void addFilter(int position, BaseFilterRender filter) {
-        filters.add(position, filter);
     }
 
     public void removeFilter(BaseFilterRender filter) {
@@ -99,14 +84,6 @@ public class GlStreamInterface {
 
     public void clearFilters() {
         filters.clear();
-    }
-
-    public int filtersCount() {
-        return filters.size();
-    }
-
-    public void setRotation(int rotation, boolean portrait) {
-        i(this, rotation, portrait);
     }
 
     /**
