@@ -661,7 +661,7 @@ public abstract class StreamScreensKt {
             ComposeUtils.finishCompositeKeyHash(composer);
             ComposeUtils.applySetter(CanvasDrawer.setModifier, composer, modMod);
             String languageLabel = Strings.localized("\u0393\u03bb\u03ce\u03c3\u03c3\u03b1", "Language");
-            String languageValue = ((Boolean) LanguageState.english.getValue()).booleanValue() ? "English"
+            String languageValue = Strings.isEnglish() ? "English"
                     : "\u0395\u03bb\u03bb\u03b7\u03bd\u03b9\u03ba\u03ac";
             Object cb3 = composer.nextSlot();
             if (cb3 == empty) {
