@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContextContinuation extends ContinuationImpl {
     public Context context;
     public String label;

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to re-enter AuthService.logout; it stores the resumed value and passes itself
  * back in as the callback.
  */
-public final class SuspendCallback extends u00 {
+public final class SuspendCallback extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
     public final AuthService authService;
 
-    public SuspendCallback(AuthService authService, u00 completion) {
+    public SuspendCallback(AuthService authService, ContinuationImpl completion) {
         super(completion);
         this.authService = authService;
     }
