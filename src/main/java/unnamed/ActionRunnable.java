@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.graphisports.stream.MainActivity;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -252,7 +253,7 @@ public final class ActionRunnable implements zp0 {
                     // Both teams are read from the current state, so this must happen before
                     // setGameState replaces it.
                     TeamInfo homeTeam = mainActivity3.getGameState().home;
-                    qh0 resetValue = qh0.V;
+                    Set resetValue = Collections.emptySet();
                     TeamInfo teamInfoA = TeamInfo.copy(homeTeam, null, 0, null, 0, 0, null, null, null, resetValue, 231);
                     TeamInfo teamInfoA2 = TeamInfo.copy(mainActivity3.getGameState().away, null, 0, null, 0, 0, null, null, null, resetValue, 231);
                     mainActivity3.getGameState().getClass();
