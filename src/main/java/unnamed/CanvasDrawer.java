@@ -27,6 +27,10 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
 
     public static volatile CanvasDrawer cachedInstance;
@@ -140,9 +144,9 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         float radius = bounds.height() / 2f;
         canvas.drawRoundRect(bounds, radius, radius, bgPaint);
 
-        // fillWidth is the share of bounds.width() that the gb0.r result gives out of 100. For
+        // fillWidth is the share of bounds.width() that current, kept within 0 and 100, gives out of 100. For
         // example, 40 on a 200 px track gives 80 px. A width of 0 or less skips the fill.
-        float fillWidth = bounds.width() * gb0.r(current, 0, 100) / 100f;
+        float fillWidth = bounds.width() * RangesKt.coerceIn(current, 0, 100) / 100f;
 
         int r = Color.red(fillColor);
         int g = Color.green(fillColor);
@@ -183,10 +187,10 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
             glowColor = null;
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        List<?> styles = FontCache.styles;
-        paint.setColor(FontCache.applyColorOverride(textColor, styleName));
+        List<?> styles = FontTheme.fonts;
+        paint.setColor(FontTheme.applyColorOverride(textColor, styleName));
         paint.setTextSize(textSize);
-        paint.setTypeface(FontCache.createStyledTypeface(6, styleName));
+        paint.setTypeface(FontTheme.createStyledTypeface(6, styleName));
         paint.setTextAlign(alignment);
 
         if (maxWidth > 0) {
@@ -207,8 +211,8 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         // them would let the outline or shadow cover the fill.
         if (glowColor != null) {
             Paint glowPaint = new Paint(paint);
-            List<?> glowStyles = FontCache.styles;
-            glowPaint.setColor(FontCache.applyColorOverride(glowColor, styleName));
+            List<?> glowStyles = FontTheme.fonts;
+            glowPaint.setColor(FontTheme.applyColorOverride(glowColor, styleName));
             // The glow blur follows the final, possibly shrunk, size at 18% of it, e.g. 10.8 at
             // size 60.
             glowPaint.setMaskFilter(new BlurMaskFilter(paint.getTextSize() * 0.18f, BlurMaskFilter.Blur.NORMAL));
@@ -317,7 +321,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         canvas.restore();
 
         if (logo != null) {
-            for (Number item : (List<Number>) c31.H(new Float[]{75f, w - 75f})) {
+            for (Number item : (List<Number>) CollectionsKt.listOf(new Float[]{75f, w - 75f})) {
                 float cx = item.floatValue();
                 // Each logo is fitted into a 74×74 box centred 75 px from a side edge, spanning y
                 // 20 to 94.
@@ -584,9 +588,9 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         }
     }
 
-    public static void drawShadowedBadge(Canvas canvas, TeamEntry team, float cx, float cy, float maxWidth) {
+    public static void drawShadowedBadge(Canvas canvas, TeamInfo team, float cx, float cy, float maxWidth) {
         // A null team draws nothing, and a team without a bitmap gets the fallback disc.
-        Bitmap bitmap = (team != null) ? team.bitmap : null;
+        Bitmap bitmap = (team != null) ? team.logo : null;
         // This is a square box of side maxWidth centred on (cx, cy).
         RectF rect = new RectF(cx - maxWidth / 2f, cy - maxWidth / 2f, cx + maxWidth / 2f, cy + maxWidth / 2f);
 
@@ -611,7 +615,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
             // the text with no width limit and no glow.
             float radius = maxWidth * 0.42f;
             canvas.drawCircle(cx, cy, radius, fallbackPaint);
-            String abbr = js2.v1(1, team.label);
+            String abbr = StringsKt.take(team.shortName, 1);
             drawText(LABEL_12, canvas, abbr, cx, cy, radius, 0xFFFFFFFF, null, 0, null, 0x2C0);
         }
     }

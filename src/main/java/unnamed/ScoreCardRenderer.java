@@ -433,8 +433,8 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
     public final Bitmap drawPeriodsCard(TeamInfo teamInfo) {
         Bitmap bitmapCreateBitmap;
         teamInfo.getClass();
-        TeamEntry teamEntry = teamInfo.away;
-        TeamEntry teamEntry2 = teamInfo.home;
+        TeamInfo teamEntry = teamInfo.away;
+        TeamInfo teamEntry2 = teamInfo.home;
         int i2 = teamInfo.period;
         SharedPreferences sharedPreferences = BitmapCache.prefs;
         if (ThemeManager.findCurrentPack().name.equals("horizon")) {
@@ -474,7 +474,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             for (ValuePair pair : (List<ValuePair>) CoreUtils.asList(new ValuePair[]{new ValuePair(0, Boolean.TRUE), new ValuePair(1, Boolean.FALSE)})) {
                 int iIntValue = ((Number) pair.first).intValue();
                 boolean zBooleanValue = ((Boolean) pair.second).booleanValue();
-                TeamEntry teamEntry3 = zBooleanValue ? teamEntry2 : teamEntry;
+                TeamInfo teamEntry3 = zBooleanValue ? teamEntry2 : teamEntry;
                 // Each row is half the card height, centered at row * half + half / 2.
                 float fCenterY = (iIntValue * fHeight) + cardBounds.top + (fHeight / 2.0f);
                 CanvasDrawer.drawRadialGlow(canvas, cardBounds, cardBounds.left + 60.0f, fCenterY, teamEntry3.color, 90.0f, 55);
@@ -567,7 +567,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             for (ValuePair pair2 : (List<ValuePair>) CoreUtils.asList(new ValuePair[]{new ValuePair(0, Boolean.TRUE), new ValuePair(1, Boolean.FALSE)})) {
                 int iIntValue2 = ((Number) pair2.first).intValue();
                 boolean zBooleanValue2 = ((Boolean) pair2.second).booleanValue();
-                TeamEntry teamEntry4 = zBooleanValue2 ? teamEntry2 : teamEntry;
+                TeamInfo teamEntry4 = zBooleanValue2 ? teamEntry2 : teamEntry;
                 // Rows are 98 high below the 64 px header: 74 to 172 and 172 to 270, filling the
                 // frame's 260 px (64 + 2 * 98).
                 float f6 = rectF4.bottom + (iIntValue2 * 98.0f);
@@ -640,7 +640,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * appears only when str is exactly "FINAL SCORE", FinalScoreBanner.currentInfo is set, and
      * resultFor returns non-null.
      */
-    public final Bitmap drawHalfCard(TeamEntry teamEntry, TeamEntry teamEntry2, Bitmap bitmap, String str) {
+    public final Bitmap drawHalfCard(TeamInfo teamEntry, TeamInfo teamEntry2, Bitmap bitmap, String str) {
         teamEntry.getClass();
         teamEntry2.getClass();
         SharedPreferences sharedPreferences = BitmapCache.prefs;
@@ -767,7 +767,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             RectF rectF7 = new RectF(645.0f, 265.0f, 805.0f, 405.0f);
             for (ValuePair pair : (List<ValuePair>) CoreUtils.asList(new ValuePair[]{new ValuePair(rectF6, teamEntry), new ValuePair(rectF7, teamEntry2)})) {
                 RectF scoreBox = (RectF) pair.first;
-                TeamEntry boxTeam = (TeamEntry) pair.second;
+                TeamInfo boxTeam = (TeamInfo) pair.second;
                 int color = boxTeam.color;
                 // Gradient from a 30% lightened team color down to the team color.
                 int lighter = Color.rgb((int) ((255 - Color.red(color)) * 0.3f + Color.red(color)), (int) ((255 - Color.green(color)) * 0.3f + Color.green(color)), (int) ((255 - Color.blue(color)) * 0.3f + Color.blue(color)));
@@ -813,7 +813,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * (blank ones are skipped) and an optional header bitmap; it is cached under "match". The team
      * names use shortName, falling back to name.
      */
-    public final Bitmap drawMatchCard(TeamEntry teamEntry, TeamEntry teamEntry2, String str, String str2, String str3, Bitmap bitmap) {
+    public final Bitmap drawMatchCard(TeamInfo teamEntry, TeamInfo teamEntry2, String str, String str2, String str3, Bitmap bitmap) {
         Bitmap bitmapCreateBitmap;
         teamEntry.getClass();
         String str4 = teamEntry.name;
@@ -1083,7 +1083,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * uses the half-card helpers, and the others use the match-card ones. On the fallback path the
      * caller's paint keeps the team color afterwards.
      */
-    public final void drawTeamLogo(Canvas canvas, TeamEntry teamEntry, RectF rectF, Paint paint) {
+    public final void drawTeamLogo(Canvas canvas, TeamInfo teamEntry, RectF rectF, Paint paint) {
         switch (this.variant) {
             case 5:
                 if (teamEntry.logo != null) {
