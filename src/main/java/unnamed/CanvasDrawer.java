@@ -144,7 +144,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         float radius = bounds.height() / 2f;
         canvas.drawRoundRect(bounds, radius, radius, bgPaint);
 
-        // fillWidth is the share of bounds.width() that current, kept within 0 and 100, gives out of 100. For
+        // fillWidth is current's share of bounds.width(), current kept within 0..100. For
         // example, 40 on a 200 px track gives 80 px. A width of 0 or less skips the fill.
         float fillWidth = bounds.width() * RangesKt.coerceIn(current, 0, 100) / 100f;
 
