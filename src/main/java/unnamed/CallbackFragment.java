@@ -7,7 +7,7 @@ public final class CallbackFragment extends ModifierNode implements Invalidating
     * Forwards every event unchanged; callback must be set before the first event arrives.
     */
    @Override
-   public void onEvent(Job2 event) {
+   public void onGloballyPositioned(LayoutCoordinates event) {
       this.callback.invoke(event);
    }
 }

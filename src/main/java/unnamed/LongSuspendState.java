@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LongSuspendState extends u00 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongSuspendState extends ContinuationImpl {
     public Object savedResult;
     public int stateBits;
     public long savedValue;
     public final xo1 owner;
 
-    public LongSuspendState(xo1 owner, u00 continuation) {
+    public LongSuspendState(xo1 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

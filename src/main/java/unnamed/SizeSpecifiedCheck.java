@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeSpecifiedCheck implements zp0 {
+public final class SizeSpecifiedCheck implements ClickCallback {
     public final SizeState size;
     public final byte classId;
 

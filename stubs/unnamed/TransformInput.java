@@ -1,0 +1,5 @@
+// Stands in for the Compose input that a Transformer maps to a TransformResult.
+package unnamed;
+
+public class TransformInput {
+}
