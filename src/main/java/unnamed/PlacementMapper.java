@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PlacementMapper implements Transform {
     public final AlignmentNode node;
     public final int width;
@@ -17,8 +20,8 @@ public final class PlacementMapper implements Transform {
 
     @Override
     public final Object invoke(Object obj) {
-        Placer placer = (Placer) obj;
-        BinaryFunction alignment = node.alignment;
+        PlacementContext placer = (PlacementContext) obj;
+        Function2 alignment = node.alignment;
         PlaceableSize size = placeable;
         int placeableWidth = size.width;
         int dx = width - placeableWidth;
@@ -27,8 +30,8 @@ public final class PlacementMapper implements Transform {
         // in the low 32 bits. The mask keeps a negative height difference out of the width half.
         // Example: 100 - 60 and 50 - 20 pack as (40, 30).
         long packed = (long) dx << 32 | height - placeableHeight & 0xffffffffL;
-        Placer.placeAt(placer, size,
-                ((IntOffsetValue) alignment.invoke(new PackedSize(packed), scope.getLayoutDirection())).packed);
-        return UnitResult.INSTANCE;
+        PlacementContext.placeAtOffset(placer, size,
+                ((IntOffsetValue) alignment.invoke(new PackedSize(packed), scope.getLayoutDirection())).packedValue);
+        return Unit.INSTANCE;
     }
 }

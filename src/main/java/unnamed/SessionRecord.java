@@ -6,5 +6,5 @@ package unnamed;
 public final class SessionRecord extends KeyCodeMapper {
     public long startTime;
 
-    public ChangeListener owner;
+    public PointerInputChange owner;
 }

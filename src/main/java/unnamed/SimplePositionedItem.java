@@ -4,7 +4,7 @@ package unnamed;
  * PositionedItem that adds nothing. All state comes from the superclass constructor.
  */
 public final class SimplePositionedItem extends PositionedItem {
-    public SimplePositionedItem(p82 owner, int i) {
+    public SimplePositionedItem(RememberObserver owner, int i) {
         super(owner, i);
     }
 }
