@@ -1,14 +1,33 @@
 package com.graphisports.stream;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.SurfaceView;
+
+import com.pedro.common.ConnectChecker;
+import com.pedro.common.base.StreamClient;
+import com.pedro.encoder.input.gl.render.filters.object.ImageObjectFilterRender;
+import com.pedro.encoder.input.sources.audio.AudioSource;
+import com.pedro.encoder.input.sources.video.VideoSource;
+import com.pedro.library.generic.GenericStream;
+import com.pedro.library.util.BitrateAdapter;
+import com.pedro.library.view.GlStreamInterface;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -17,15 +36,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.AudioLevels;
 import unnamed.GameStore;
+import unnamed.MutationPolicy;
+import unnamed.ParcelableMutableState;
+import unnamed.PreviewSurfaceCallback;
+import unnamed.StreamActivityCallback;
+import unnamed.StreamSettings;
 import unnamed.Named;
 import unnamed.Strings;
 import unnamed.Team;
 import unnamed.TeamInfo;
 import unnamed.TeamStore;
+import unnamed.Transform;
 
 /** The app's one activity: it holds the game and shows the screens. */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements ConnectChecker {
     /** Compose's stability flag of the class, read by the screens' lambdas; it carries no state. */
     public static int defaultPreset;
 
@@ -112,5 +138,193 @@ public class MainActivity extends Activity {
         TeamInfo home = TeamInfo.copy(gameState.home, null, 0, null, 0, 0, null, null, null, Collections.emptySet(), 231);
         TeamInfo away = TeamInfo.copy(gameState.away, null, 0, null, 0, 0, null, null, null, Collections.emptySet(), 231);
         setGameState(GameState.copy(new GameState(null, null, null, null, 0, 0, 255), null, null, home, away, 0, 0, false, 115));
+    }
+
+    // Going live: the stream, its sources, filters and callbacks.
+    public GenericStream stream = new GenericStream(this, this);
+    public SurfaceView previewView;
+    /** The sources put aside while the camera is off or an ad plays, to be put back after. */
+    public VideoSource cameraSource;
+    public VideoSource screenSource;
+    public AudioSource audioSource;
+    public final ImageObjectFilterRender boardFilter = new ImageObjectFilterRender();
+    public final ImageObjectFilterRender sponsorFilter = new ImageObjectFilterRender();
+    public final ImageObjectFilterRender badgeFilter = new ImageObjectFilterRender();
+    public final ImageObjectFilterRender borderLogo = new ImageObjectFilterRender();
+    public final Lazy<BitrateAdapter> bitrateAdapter =
+            LazyKt.lazy(() -> new BitrateAdapter(new StreamActivityCallback(this, (byte) 2)));
+    /** Video and audio are prepared (the permissions were granted). */
+    public final ParcelableMutableState streamReady = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The server took the stream. */
+    public final ParcelableMutableState live = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState statusText = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The do-not-disturb prompt is shown. */
+    public final ParcelableMutableState nightMode = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The stop confirmation is shown. */
+    public final ParcelableMutableState hdrEnabled = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The camera's picture goes out (false: a black frame). */
+    public final ParcelableMutableState cameraFlag = new ParcelableMutableState(true, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState micOn = new ParcelableMutableState(true, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState isPaused = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState loading = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The stream goes out without do-not-disturb. */
+    public boolean lowLatency;
+    public boolean lastHighRes;
+    public int connectStartSeconds;
+    /** Waits for the YouTube authorization's token. */
+    public Transform lifecycleEffect;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        StreamSettings.prefs = getSharedPreferences("stream", MODE_PRIVATE);
+        SharedPreferences streamPrefs = StreamSettings.prefs;
+        rtmpUrl = streamPrefs.getString("rtmp_url", "");
+        rtmpKey = streamPrefs.getString("rtmp_key", "");
+        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Map<String, Boolean> granted = new LinkedHashMap<>();
+        for (int i = 0; i < permissions.length; i++) {
+            granted.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
+        }
+        new StreamActivityCallback(this, (byte) 1).onActivityResult(granted);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (stream.isStreaming()) {
+            stream.stopStream();
+        }
+        super.onDestroy();
+    }
+
+    /** A preview view for the screen; its surface starts and stops the preview. */
+    public SurfaceView createPreview() {
+        SurfaceView view = new SurfaceView(this);
+        view.getHolder().addCallback(new PreviewSurfaceCallback(this, view));
+        return view;
+    }
+
+    public String rtmpUrl = "";
+    public String rtmpKey = "";
+
+    /** The typed RTMP server (or a preset's, StreamScreensKt.streamPlatforms) and stream key. */
+    public void setRtmpTarget(String url, String key) {
+        rtmpUrl = url.trim();
+        rtmpKey = key.trim();
+        getSharedPreferences("stream", MODE_PRIVATE).edit().putString("rtmp_url", rtmpUrl).putString("rtmp_key", rtmpKey).apply();
+    }
+
+    public boolean isStreaming() {
+        return stream.isStreaming();
+    }
+
+    public boolean isLive() {
+        return (Boolean) live.getValue();
+    }
+
+    public boolean isMicOn() {
+        return (Boolean) micOn.getValue();
+    }
+
+    public void setStatusText(String text) {
+        statusText.setValue(text);
+    }
+
+    public void setLoading(boolean value) {
+        loading.setValue(value);
+    }
+
+    /** GO LIVE / STOP: stopping asks first; going live asks for do-not-disturb unless it is allowed. */
+    public void onLiveButton() {
+        if (isStreaming()) {
+            hdrEnabled.setValue(true);
+        } else if (!((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted()) {
+            nightMode.setValue(true);
+        } else {
+            validateAndStart();
+        }
+    }
+
+    /** Starts the stream to the RTMP server and key, once video and audio are prepared. */
+    public void validateAndStart() {
+        if (!(Boolean) streamReady.getValue()) {
+            setStatusText(Strings.localized("Χρειάζεται άδεια για κάμερα και μικρόφωνο", "Camera and microphone permission needed"));
+            return;
+        }
+        String url = rtmpUrl;
+        if (!url.startsWith("rtmp://") && !url.startsWith("rtmps://")) {
+            setStatusText(Strings.localized("Γράψε τη διεύθυνση RTMP (rtmp://...)", "Enter the RTMP address (rtmp://...)"));
+            return;
+        }
+        if (!rtmpKey.isEmpty()) {
+            url = (url.endsWith("/") ? url : url + "/") + rtmpKey;
+        }
+        setStatusText(Strings.localized("Σύνδεση...", "Connecting..."));
+        bitrateAdapter.getValue().setMaxBitrate(StreamSettings.videoBitrate());
+        stream.startStream(url);
+    }
+
+    public void stopStreaming() {
+        stream.stopStream();
+        live.setValue(false);
+        setStatusText(Strings.localized("Η μετάδοση σταμάτησε", "Stream stopped"));
+    }
+
+    public void toggleMicrophone() {
+        boolean on = !isMicOn();
+        micOn.setValue(on);
+        AudioLevels.muted = !on;
+    }
+
+    /** Puts the overlay filters on the stream's picture again, board first. */
+    public void rebuildFilters() {
+        GlStreamInterface gl = stream.getGlInterface();
+        gl.clearFilters();
+        gl.addFilter(boardFilter);
+        gl.addFilter(sponsorFilter);
+        gl.addFilter(badgeFilter);
+        gl.addFilter(borderLogo);
+    }
+
+    @Override
+    public void onConnectionStarted(String url) {
+    }
+
+    @Override
+    public void onConnectionSuccess() {
+        mainHandler.post(() -> {
+            live.setValue(true);
+            setStatusText("LIVE");
+        });
+    }
+
+    @Override
+    public void onConnectionFailed(String reason) {
+        mainHandler.post(() -> {
+            stream.stopStream();
+            live.setValue(false);
+            setStatusText(Strings.localized("Αποτυχία σύνδεσης: ", "Connection failed: ") + reason);
+        });
+    }
+
+    @Override
+    public void onNewBitrate(long bitrate) {
+        mainHandler.post(() -> {
+            StreamClient client = stream.getStreamClient();
+            if (client != null) {
+                bitrateAdapter.getValue().adaptBitrate(bitrate, client.hasCongestion());
+            }
+        });
+    }
+
+    @Override
+    public void onDisconnect() {
+        mainHandler.post(() -> live.setValue(false));
     }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.pedro.encoder.input.audio.AudioEffect;
+
+/** The microphone's volume and mute, and the level meter's reading. */
+public final class AudioLevels {
+    public static float micVolume = 1.0f;
+    public static float adVolume = 1.0f;
+    public static volatile boolean muted;
+    /** The meter's gain: the peak is multiplied by it before it is capped at 1. */
+    public static float scale = 1.0f;
+    /** The last peak level, 0 to 1. */
+    public static volatile float level;
+    public static volatile long lastUpdateMillis;
+
+    /** Applies the microphone volume (silence when muted) to each 16-bit little-endian PCM buffer. */
+    public static final AudioEffect audioEffect = pcm -> {
+        float gain = muted ? 0.0f : micVolume;
+        if (gain == 1.0f) {
+            return pcm;
+        }
+        for (int i = 0; i + 1 < pcm.length; i += 2) {
+            int sample = (short) ((pcm[i] & 0xFF) | (pcm[i + 1] << 8));
+            int scaled = Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(sample * gain)));
+            pcm[i] = (byte) scaled;
+            pcm[i + 1] = (byte) (scaled >> 8);
+        }
+        return pcm;
+    };
+
+    private AudioLevels() {
+    }
+}
