@@ -19,11 +19,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 public class ShareCardRenderer implements InstallCallback, Described {
     public static ShareCardRenderer instance;
     public final byte kind;
 
-    public ShareCardRenderer(ConstructorMarker marker) {
+    public ShareCardRenderer(DefaultConstructorMarker marker) {
         // This constructor always yields kind 26.
         kind = 26;
     }
@@ -54,8 +61,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
         if (768 <= code && code < 772) {
             return (TlsProtocolVersion) TlsProtocolVersion.VERSIONS.get(code - 768);
         }
-        Checks.fail(StringConcat.prefixed(code, "Invalid TLS version code "));
-        return null;
+        throw new IllegalArgumentException("Invalid TLS version code " + code);
     }
 
     public static void drawFittedText(Canvas canvas, String text, float x, float baselineY, float maxWidth, Paint paint) {
@@ -103,7 +109,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
     }
 
     /**
-     * Keeps entries for one side whose position is in periods. done is the number of starters
+     * Keeps shots for one side whose period is in periods. done is the number of made shots
      * among them and total is all of them. A list with no matches yields 0 of 0.
      */
     public static Progress countFiltered(List list, boolean home, Set periods) {
@@ -112,7 +118,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             GameEntry entry = (GameEntry) element;
-            if (entry.home == home && periods.contains(entry.position)) {
+            if (entry.home == home && periods.contains(entry.period)) {
                 matching.add(element);
             }
         }
@@ -125,8 +131,8 @@ public class ShareCardRenderer implements InstallCallback, Described {
                 index++;
                 // Count overflow guard; the count only goes negative after passing
                 // Integer.MAX_VALUE matches.
-                if (((GameEntry) element).starter && ++count < 0) {
-                    Lists.throwCountOverflow();
+                if (((GameEntry) element).made && ++count < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -184,44 +190,44 @@ public class ShareCardRenderer implements InstallCallback, Described {
 
     public static ArrayList buildStatRows(GameState state) {
         // Periods 1 to 3 inclusive, giving exactly three rows labelled "1P", "2P" and "3P".
-        NumberProgression periods = new NumberRange(1, 3, 1);
-        ArrayList rows = new ArrayList<>(Iterables.sizeOrDefault(periods));
+        IntRange periods = new IntRange(1, 3);
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
         Iterator iterator = periods.iterator();
         while (true) {
-            NumberProgressionIterator periodIterator = (NumberProgressionIterator) iterator;
-            if (!periodIterator.hasNext) {
+            IntIterator periodIterator = (IntIterator) iterator;
+            if (!periodIterator.hasNext()) {
                 break;
             }
             int period = periodIterator.nextInt();
-            Progress homeProgress = countFiltered(state.entries, true, DelayUtils.setOf(period));
-            Progress awayProgress = countFiltered(state.entries, false, DelayUtils.setOf(period));
+            Progress homeProgress = countFiltered(state.shots, true, SetsKt.setOf(period));
+            Progress awayProgress = countFiltered(state.shots, false, SetsKt.setOf(period));
             int homePct = homeProgress.percent();
             int awayPct = awayProgress.percent();
             rows.add(new StatRow(period + "P", homeProgress.done + "/" + homeProgress.total, homePct + "%", awayProgress.done + "/" + awayProgress.total, awayPct + "%", homePct, awayPct));
         }
         // Summary rows are appended to this copy; the period rows stay first.
         ArrayList rows2 = new ArrayList<>(rows);
-        StatsLock statsLock = PlayerCards.statsLock;
+        MutableIntState statsLock = PlayerCards.statsLock;
         List shots = state.stats;
         // Four summary rows are added only in card mode, making seven rows; otherwise there are
         // three.
         if (PlayerCards.isCardModeActive(shots)) {
-            ValuePair[] summaryDefs = new ValuePair[4];
+            BundlePair[] summaryDefs = new BundlePair[4];
             // REB counts offensive and defensive rebound keys together.
-            summaryDefs[0] = new ValuePair("REB", DelayUtils.setOfAll(new String[]{"reb_o", "reb_d"}));
-            summaryDefs[1] = new ValuePair("AST", DelayUtils.setOf("ast"));
-            summaryDefs[2] = new ValuePair("STL", DelayUtils.setOf("stl"));
-            summaryDefs[3] = new ValuePair("TOV", DelayUtils.setOf("tov"));
-            for (ValuePair def : (List<ValuePair>) Lists.listOf(summaryDefs)) {
+            summaryDefs[0] = new BundlePair("REB", SetsKt.setOf(new String[]{"reb_o", "reb_d"}));
+            summaryDefs[1] = new BundlePair("AST", SetsKt.setOf("ast"));
+            summaryDefs[2] = new BundlePair("STL", SetsKt.setOf("stl"));
+            summaryDefs[3] = new BundlePair("TOV", SetsKt.setOf("tov"));
+            for (BundlePair def : (List<BundlePair>) CollectionsKt.listOf(summaryDefs)) {
                 String label = (String) def.first;
                 Set keys = (Set) def.second;
                 int homeCount = 0;
                 if (!shots.isEmpty()) {
                     for (Object element : shots) {
-                        ShotEntry shot = (ShotEntry) element;
+                        StatEntry shot = (StatEntry) element;
                         // Same overflow guard as in countFiltered, applied per side.
-                        if (shot.home && keys.contains(shot.key) && ++homeCount < 0) {
-                            Lists.throwCountOverflow();
+                        if (shot.home && keys.contains(shot.kind) && ++homeCount < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -229,9 +235,9 @@ public class ShareCardRenderer implements InstallCallback, Described {
                 int awayCount = 0;
                 if (!shots.isEmpty()) {
                     for (Object element : shots) {
-                        ShotEntry shot = (ShotEntry) element;
-                        if (!shot.home && keys.contains(shot.key) && ++awayCount < 0) {
-                            Lists.throwCountOverflow();
+                        StatEntry shot = (StatEntry) element;
+                        if (!shot.home && keys.contains(shot.kind) && ++awayCount < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -249,16 +255,16 @@ public class ShareCardRenderer implements InstallCallback, Described {
     }
 
     /**
-     * Returns at most five players in list order. Players whose key is in starterIds are
+     * Returns at most five players in list order. Players whose number is in the lineup are
      * preferred.
      */
     public static List topFivePlayers(TeamInfo team) {
         ArrayList players = new ArrayList<>();
-        for (Object element : team.players) {
+        for (Object element : team.roster) {
             Named player = (Named) element;
             // A player is dropped only when both key and name are blank; one of them present is
             // enough.
-            if (StringUtils.isNullOrBlank(player.key) && StringUtils.isNullOrBlank(player.name)) {
+            if (StringsKt.isBlank(player.number) && StringsKt.isBlank(player.name)) {
                 continue;
             }
             players.add(element);
@@ -270,12 +276,12 @@ public class ShareCardRenderer implements InstallCallback, Described {
             Object element = players.get(index);
             index++;
             Named player = (Named) element;
-            if (team.starterIds.contains(player.key)) {
+            if (team.court.contains(player.number)) {
                 starters.add(element);
             }
         }
         // If no kept player is a listed starter, the first five kept players are used instead.
-        return CollectionUtils.take(5, !starters.isEmpty() ? starters : players);
+        return CollectionsKt.take(!starters.isEmpty() ? starters : players, 5);
     }
 
     @Override
@@ -354,11 +360,11 @@ public class ShareCardRenderer implements InstallCallback, Described {
             // Without a logo, a 48 px circle in team colour stands in. It is labelled with the
             // upper-cased name, or with the first three characters of the short name when the name
             // is blank.
-            String text = (StringUtils.isNullOrBlank(name) ? StringUtils.truncate(3, shortName) : name).toUpperCase(Locale.ROOT);
+            String text = (StringsKt.isBlank(name) ? StringsKt.take(shortName, 3) : name).toUpperCase(Locale.ROOT);
             drawFittedText(canvas, text, logoContainer.centerX(), logoContainer.centerY() + 14.0f, 80.0f, startersPaintDefault(this, -1, 36.0f, null, 12));
         }
         Paint namePaint = createStartersPaint(-1, 46.0f, FontTheme.createStyledTypeface(12, "starters"), Paint.Align.LEFT);
-        String text2 = (StringUtils.isNullOrBlank(shortName) ? name : shortName).toUpperCase(Locale.ROOT);
+        String text2 = (StringsKt.isBlank(shortName) ? name : shortName).toUpperCase(Locale.ROOT);
         // The name fills the space right of the logo box, keeping a 28 px margin before the card
         // edge.
         drawFittedLabel(canvas, text2, logoContainer.right + 18.0f, logoContainer.centerY() + 16.0f, card.right - logoContainer.right - 28.0f, namePaint);
@@ -374,7 +380,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
             RectF slot = new RectF(card.left + 10.0f, topOffset, card.right - 10.0f, nextOffset - 14.0f);
             paint.setColor(1191182335);
             canvas.drawRoundRect(slot, 12.0f, 12.0f, paint);
-            Named player = (Named) CollectionUtils.getOrNull(i, topFive);
+            Named player = (Named) CollectionsKt.getOrNull(topFive, i);
             RectF avatarRect = new RectF(slot.left, slot.top, slot.left + 90.0f, slot.bottom);
             avatarPaint.setColor(teamColor);
             canvas.drawRoundRect(avatarRect, 12.0f, 12.0f, avatarPaint);
@@ -384,7 +390,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
             avatarStroke.setColor(-14306);
             canvas.drawRoundRect(avatarRect, 12.0f, 12.0f, avatarStroke);
             if (player != null) {
-                drawFittedText(canvas, player.key, avatarRect.centerX(), avatarRect.centerY() + 16.0f, 76.0f, startersPaintDefault(this, -1, 44.0f, FontTheme.createStyledTypeface(12, "starters"), 8));
+                drawFittedText(canvas, player.number, avatarRect.centerX(), avatarRect.centerY() + 16.0f, 76.0f, startersPaintDefault(this, -1, 44.0f, FontTheme.createStyledTypeface(12, "starters"), 8));
                 String text3 = player.name.toUpperCase(Locale.ROOT);
                 drawFittedLabel(canvas, text3, 20.0f + avatarRect.right, 15.0f + slot.centerY(), slot.right - avatarRect.right - 34.0f,
                         createStartersPaint(-1, 40.0f, FontTheme.createStyledTypeface(12, "starters"), Paint.Align.LEFT));
@@ -406,7 +412,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
         // The fallback circle is inset 4 px from the container's half-width.
         canvas.drawCircle(container.centerX(), container.centerY(), container.width() / 2.0f - 4.0f, paint);
         String name = team.name;
-        String text = (StringUtils.isNullOrBlank(name) ? StringUtils.truncate(3, team.shortName) : name).toUpperCase(Locale.ROOT);
+        String text = (StringsKt.isBlank(name) ? StringsKt.take(team.shortName, 3) : name).toUpperCase(Locale.ROOT);
         drawFittedCaption(canvas, text, container.centerX(), container.centerY() + 14.0f, container.width() - 16.0f, statsPaintDefault(this, -1, 36.0f, null, 12));
     }
 
@@ -440,8 +446,8 @@ public class ShareCardRenderer implements InstallCallback, Described {
         String statsTitle = "STATS";
         Bitmap bitmap;
         if (horizon) {
-            CanvasDrawer drawer = CanvasDrawer.instance;
-            CanvasDrawer.matchValue = "tstats";
+            CanvasDrawer drawer = CanvasDrawer.cachedInstance;
+            CanvasDrawer.styleName = "tstats";
             bitmap = Bitmap.createBitmap(1200, 648, Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(bitmap);
             // Title is "SHOOT STATS" when card mode is off and "STATS" when on, matching the
@@ -455,11 +461,11 @@ public class ShareCardRenderer implements InstallCallback, Described {
             CanvasDrawer.drawShadowedBadge(c, away, card.right - 70.0f, headerY, 100.0f);
             RectF homeButton = new RectF(card.left + 135.0f, headerY - 26.0f, card.centerX() - 105.0f, headerY + 26.0f);
             String homeName = home.name;
-            String homeLabel = (StringUtils.isNullOrBlank(homeName) ? home.shortName : homeName).toUpperCase(Locale.ROOT);
+            String homeLabel = (StringsKt.isBlank(homeName) ? home.shortName : homeName).toUpperCase(Locale.ROOT);
             drawer.drawButton(c, homeButton, home.color, homeLabel, 36.0f);
             RectF awayButton = new RectF(card.centerX() + 105.0f, headerY - 26.0f, card.right - 135.0f, headerY + 26.0f);
             String awayName = away.name;
-            String awayLabel = (StringUtils.isNullOrBlank(awayName) ? away.shortName : awayName).toUpperCase(Locale.ROOT);
+            String awayLabel = (StringsKt.isBlank(awayName) ? away.shortName : awayName).toUpperCase(Locale.ROOT);
             drawer.drawButton(c, awayButton, away.color, awayLabel, 36.0f);
             CanvasDrawer.drawText(drawer, c, home.score + " - " + away.score, 600.0f, headerY, 52.0f, -12126926, null, 0.0f, -14104536, 192);
             CanvasDrawer.drawHorizontalLine(c, card.left + 30.0f, card.right - 30.0f, card.top + 122.0f);
@@ -537,10 +543,10 @@ public class ShareCardRenderer implements InstallCallback, Described {
             float rightScore = 600.0f + scoreHalf;
             float rightName = rightLogoArea.left - 16.0f;
             String homeShort = home.shortName;
-            String homeLabel = (StringUtils.isNullOrBlank(homeShort) ? home.name : homeShort).toUpperCase(Locale.ROOT);
+            String homeLabel = (StringsKt.isBlank(homeShort) ? home.name : homeShort).toUpperCase(Locale.ROOT);
             drawFittedCaption(canvas, homeLabel, (leftName + leftScore) / 2.0f, 205.0f, leftScore - leftName, statsPaintDefault(this, -1, 40.0f, null, 12));
             String awayShort = away.shortName;
-            String awayLabel = (StringUtils.isNullOrBlank(awayShort) ? away.name : awayShort).toUpperCase(Locale.ROOT);
+            String awayLabel = (StringsKt.isBlank(awayShort) ? away.name : awayShort).toUpperCase(Locale.ROOT);
             drawFittedCaption(canvas, awayLabel, (rightScore + rightName) / 2.0f, 205.0f, rightName - rightScore, statsPaintDefault(this, -1, 40.0f, null, 12));
             canvas.drawText(scoreText, 600.0f, 210.0f, scorePaint);
             Paint divider = new Paint(accent);
@@ -566,21 +572,21 @@ public class ShareCardRenderer implements InstallCallback, Described {
                 ArrayList homeParts = new ArrayList<>();
                 // Value and sub-text are joined with two spaces, skipping empty parts. Summary
                 // rows have no sub-text, so only the count appears.
-                for (Object part : Lists.listOf(new String[]{row.homeValue, row.homeSub})) {
+                for (Object part : CollectionsKt.listOf(new String[]{row.homeValue, row.homeSub})) {
                     if (((String) part).length() > 0) {
                         homeParts.add(part);
                     }
                 }
                 float valueSize = scale * 42.0f;
-                canvas.drawText(CollectionUtils.joinToString(homeParts, "  ", null, null, null, 62), 80.0f, textY,
+                canvas.drawText(CollectionsKt.joinToString(homeParts, "  ", "", "", -1, "...", null), 80.0f, textY,
                         createStatsPaint(-1, valueSize, FontTheme.createStyledTypeface(12, "tstats"), Paint.Align.LEFT));
                 ArrayList awayParts = new ArrayList<>();
-                for (Object part : Lists.listOf(new String[]{row.awayValue, row.awaySub})) {
+                for (Object part : CollectionsKt.listOf(new String[]{row.awayValue, row.awaySub})) {
                     if (((String) part).length() > 0) {
                         awayParts.add(part);
                     }
                 }
-                canvas.drawText(CollectionUtils.joinToString(awayParts, "  ", null, null, null, 62), 1120.0f, textY,
+                canvas.drawText(CollectionsKt.joinToString(awayParts, "  ", "", "", -1, "...", null), 1120.0f, textY,
                         createStatsPaint(-1, valueSize, FontTheme.createStyledTypeface(12, "tstats"), Paint.Align.RIGHT));
                 float barY = scale * 22.0f + rowCenter;
                 // Bar thickness reuses the row's corner radius, so it shrinks with scale as well.
@@ -619,8 +625,8 @@ public class ShareCardRenderer implements InstallCallback, Described {
         SharedPreferences prefs = ImageCache.prefs;
         Bitmap bitmap;
         if (ThemeManager.findCurrentPack().name.equals("horizon")) {
-            CanvasDrawer drawer = CanvasDrawer.instance;
-            CanvasDrawer.matchValue = "starters";
+            CanvasDrawer drawer = CanvasDrawer.cachedInstance;
+            CanvasDrawer.styleName = "starters";
             bitmap = Bitmap.createBitmap(1200, 760, Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(bitmap);
             drawer.drawCard(c, 1200.0f, 760.0f, "STARTING FIVE", logo);
@@ -628,7 +634,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
             int index = 0;
             // Index 0 is always home and uses the left half; index 1 is away and uses the right
             // half.
-            for (Object element : Lists.listOf(new TeamInfo[]{home, away})) {
+            for (Object element : CollectionsKt.listOf(new TeamInfo[]{home, away})) {
                 TeamInfo team = (TeamInfo) element;
                 float left;
                 float right;
@@ -647,7 +653,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
                 RectF teamName = new RectF(nameX, 46.0f + card.top, right, card.top + 100.0f);
                 String label = team.shortName;
                 // Falls back to the full name when the short name is blank.
-                if (StringUtils.isNullOrBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = team.name;
                 }
                 drawer.drawButton(c, teamName, team.color, label.toUpperCase(Locale.ROOT), 38.0f);
@@ -658,9 +664,9 @@ public class ShareCardRenderer implements InstallCallback, Described {
                 for (int i = 0; i < 5; i++) {
                     float halfRow = rowH / 2.0f;
                     float centerY = i * rowH + (card.top + 150.0f) + halfRow;
-                    Named player = (Named) CollectionUtils.getOrNull(i, top5);
+                    Named player = (Named) CollectionsKt.getOrNull(top5, i);
                     if (player != null) {
-                        CanvasDrawer.drawText(drawer, c, player.key, outerX, centerY, 44.0f, -29696, null, 100.0f, null, 576);
+                        CanvasDrawer.drawText(drawer, c, player.number, outerX, centerY, 44.0f, -29696, null, 100.0f, null, 576);
                         String upperCase = player.name.toUpperCase(Locale.ROOT);
                         CanvasDrawer.drawText(drawer, c, upperCase, nameX, centerY, 38.0f, -1, Paint.Align.LEFT, right - left - 140.0f, null, 512);
                         // Separators go only under filled rows and never after the fifth.
