@@ -431,6 +431,7 @@ public class ShareCardRenderer implements InstallCallback, Described {
     /**
      * Always reports no match, whatever the input.
      */
+    @Override
     public boolean matches(CharSequence sequence) {
         return false;
     }
