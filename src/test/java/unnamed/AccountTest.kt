@@ -116,11 +116,14 @@ class AccountTest {
         val prefs = activity.getSharedPreferences("stream", Context.MODE_PRIVATE)
         prefs.edit().putString("lang", "en").commit()
         AuthService.logout(activity)
-        assertTrue(exitCalled { runBlocking { AuthService.register(activity, "Bob", "bob@example.com", "password1") } })
+        System.setProperty("credentials.email", "bob@gmail.com")
+        assertTrue(exitCalled { runBlocking { AuthService.signInWithGoogle(activity) } })
         assertFalse(File(activity.filesDir, "game.json").exists())
         assertNull(prefs.getString("lang", null))
-        assertEquals("bob@example.com", prefs.getString("data_owner", null))
-        assertEquals("bob@example.com", prefs.getString("auth_email", null))
+        assertEquals("bob@gmail.com", prefs.getString("data_owner", null))
+        assertEquals("bob@gmail.com", prefs.getString("auth_email", null))
+        // The account Google made has no password.
+        assertEquals("This email signs in with Google — tap «Sign in with Google»", failure { AuthService.login(activity, "bob@gmail.com", "password1") })
     }
 
     @Test
