@@ -42,7 +42,7 @@ public final class SelectionPathDrawer implements Transform {
                 final PlaceableSize placeableSize2 = (PlaceableSize)target;
                 // Centres within an offsetX by offsetY box. Example: offsetX = 100 and width = 60
                 // give x = 20. A placeable larger than the box gets a negative offset.
-                PlacementContext.placeAt((PlacementContext)placeable, placeableSize2, ColorUtils.round((offsetX - placeableSize2.width) / 2.0f), ColorUtils.round((offsetY - placeableSize2.height) / 2.0f));
+                PlacementContext.placeAt((PlacementContext)placeable, placeableSize2, Math.round((offsetX - placeableSize2.width) / 2.0f), Math.round((offsetY - placeableSize2.height) / 2.0f));
                 return instance;
             }
             case 0: {
@@ -61,7 +61,7 @@ public final class SelectionPathDrawer implements Transform {
                 // Requires 0 <= start <= end <= text length.
                 if (convertOffset < 0 || convertOffset > convertOffset2 || convertOffset2 > text.length()) {
                     final int length = text.length();
-                    RangeChecker.check(StringConcat.builderWithTwoInts(convertOffset, convertOffset2, "start(", ") or end(", ") is out of range [0..").append(length).append("], or start > end!").toString());
+                    Preconditions.require(StringConcat.builderWithTwoInts(convertOffset, convertOffset2, "start(", ") or end(", ") is out of range [0..").append(length).append("], or start > end!").toString());
                 }
                 final Path path = new Path();
                 final LayoutInfo info = layout.info;
