@@ -260,6 +260,9 @@ public final class LayoutNode {
         if (onClick != null) {
             line.append(" [button]");
         }
+        if (onDismiss != null) {
+            line.append(" [dialog]");
+        }
         if (!enabled) {
             line.append(" [disabled]");
         }
