@@ -65,5 +65,13 @@ public class OverlaySettingsTest {
         assertEquals(Color.RED, FontTheme.applyColorOverride(Color.WHITE, "board"));
         assertEquals(Color.BLUE, FontTheme.applyColorOverride(Color.BLUE, "board"));
         assertTrue(OverlayConfig.isBoardEnabled());
+
+        // An item's switch and size are kept under "<key>_on" and "<key>_size", the size within 4..25.
+        PrefItem item = new PrefItem("sp", new MutableStateImpl(false, null), new IntStateHolder(10));
+        new PreferenceWriter(item, (byte) 0).invoke(true);
+        new PreferenceWriter(item, (byte) 1).invoke(31.6f);
+        assertEquals(Boolean.TRUE, item.enabledState.getValue());
+        assertTrue(prefs.getBoolean("sp_on", false));
+        assertEquals(25, prefs.getInt("sp_size", 0));
     }
 }
