@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Style carrying a brush and an alpha. b() always reports ColorStop.UNSPECIFIED.
  */
-public final class BrushStyle implements x03 {
-    public final BrushValueData value;
+public final class BrushStyle implements TextForegroundStyle {
+    public final ShaderBrush value;
     public final float alpha;
 
-    public BrushStyle(BrushValueData value, float alpha) {
+    public BrushStyle(ShaderBrush value, float alpha) {
         this.value = value;
         this.alpha = alpha;
     }
@@ -26,7 +26,7 @@ public final class BrushStyle implements x03 {
 
     // Brush.
     @Override
-    public final kn c() {
+    public final Brush c() {
         return value;
     }
 

@@ -7,15 +7,15 @@ public final class ColorStyle implements TextForegroundStyle {
         this.value = value;
         // 16L marks an unspecified color.
         if (!(value != 16L)) {
-            // value is already assigned when t01.a is reached.
-            t01.a("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            // value is already assigned when the exception is thrown.
+            throw new IllegalArgumentException("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 
     @Override
     public final float a() {
-        // Derived from the packed value through av.d.
-        return av.d(this.value);
+        // The alpha byte of the packed colour.
+        return (ColorStop.toArgb(this.value) >>> 24) / 255.0f;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ColorStyle implements TextForegroundStyle {
     }
 
     @Override
-    public final kn c() {
+    public final Brush c() {
         // Always null for this style.
         return null;
     }
@@ -38,10 +38,9 @@ public final class ColorStyle implements TextForegroundStyle {
             return false;
         }
         ColorStyle colorStyle = (ColorStyle) obj;
-        int i = av.j;
-        // Equality goes through a83.a, while hashCode uses the raw long, so values that a83.a
+        // Equality goes through ColorStop.equal, while hashCode uses the raw long, so values that ColorStop.equal
         // treats as equal must also hash the same.
-        if (a83.a(this.value, colorStyle.value)) {
+        if (ColorStop.equal(this.value, colorStyle.value)) {
             return true;
         }
         return false;
@@ -49,12 +48,11 @@ public final class ColorStyle implements TextForegroundStyle {
 
     @Override
     public final int hashCode() {
-        int i = av.j;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        return lq2.l("ColorStyle(value=", av.i(this.value), ")");
+        return "ColorStyle(value=" + ColorStop.describe(this.value) + ")";
     }
 }
