@@ -14,7 +14,7 @@ class DelayedCallbackCoroutine(
         // Fails the waiting continuation once the full delay has passed
         owner.continuation?.let {
             val cause = TimeoutSignal(delayMillis)
-            it.resumeWith(JsonType(cause))
+            it.resumeWith(Result.failure<Nothing>(cause))
         }
     }
 }
