@@ -13,7 +13,7 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
     public OverscrollEdgeEffect(Context context) {
         super(context);
         // Multiplying by 1.0f leaves the display density unchanged.
-        this.density = CaptureLauncher.metricsFor(context).density * 1.0f;
+        this.density = context.getResources().getDisplayMetrics().density * 1.0f;
     }
 
     @Override // android.widget.EdgeEffect
