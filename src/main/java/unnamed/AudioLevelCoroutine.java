@@ -8,8 +8,19 @@ import com.graphisports.stream.MainActivity;
 import com.pedro.library.base.StreamBase;
 import com.pedro.library.util.BitrateAdapter;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 // Coroutine body: kind 0 applies the current bitrate to the stream, any other kind samples the microphone level.
-public final class AudioLevelCoroutine extends SuspendLambda implements Function2 {
+public final class AudioLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object result;
 
@@ -21,14 +32,14 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
    * kind 0 applies the bitrate, and any other kind samples the microphone. create copies the kind,
    * and result holds the scope.
    */
-  public AudioLevelCoroutine(final MainActivity activity, final ContinuationCallback continuation, final byte kind) {
+  public AudioLevelCoroutine(final MainActivity activity, final Continuation continuation, final byte kind) {
     super(2, continuation);
     this.kind = kind;
     this.activity = activity;
   }
 
   @Override
-  public final ContinuationCallback create(final Object value, final ContinuationCallback continuation) {
+  public final Continuation create(final Object value, final Continuation continuation) {
     switch (this.kind) {
 
       // Every nonzero kind is normalised to 1.
@@ -46,14 +57,14 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(final Object p1, final Object p2) {
-    R8Util unit = R8Util.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // Both kinds build a fresh copy through create and run it at once with unit.
     switch (this.kind) {
 
       default:
         ((AudioLevelCoroutine) this.create(
                      p1,
-                     (ContinuationCallback) p2
+                     (Continuation) p2
                  )
                ).invokeSuspend(unit);
         return unit;
@@ -61,7 +72,7 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
       case 0:
         ((AudioLevelCoroutine)this.create(
                      p1,
-                     (ContinuationCallback) p2
+                     (Continuation) p2
                  )
                ).invokeSuspend(unit);
         return unit;
@@ -73,7 +84,7 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
     switch (this.kind) {
 
       default: {
-        R8Util unit = R8Util.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope $this$launch = (CoroutineScope)this.result;
         ResultKt.throwOnFailure($completed);
         // 44100 Hz mono 16-bit PCM, with the buffer set to twice the reported minimum.
@@ -88,11 +99,11 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
                     minBufferSize << 1);
         } catch (Throwable e) {
           // A failed construction leaves recorder null, so the body returns unit without sampling.
-          failureOrValue = new LoadFailure(e);
+          failureOrValue = new Result.Failure(e);
         }
 
         AudioRecord recorder;
-        if (failureOrValue instanceof LoadFailure) {
+        if (failureOrValue instanceof Result.Failure) {
           recorder = null;
         } else {
           recorder = (AudioRecord)failureOrValue;
@@ -109,15 +120,15 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
 
               // Sampling stops once the job is inactive or the stream is streaming, and the
               // recorder is then released.
-              Job job = (Job) this.getContext().get(CanvasDrawer.JOB_KEY);
+              Job job = (Job) this.getContext().get(Job.Key);
               if (job != null && !job.isActive()) {
                 break;
               }
 
-              StreamBase stream = activity.genericStream;
+              StreamBase stream = activity.stream;
               // An uninitialised stream throws instead of being skipped.
               if (stream == null) {
-                KotlinApp.throwUninitializedProperty("stream");
+                Intrinsics.throwUninitializedPropertyAccessException("stream");
                 throw null;
               }
               if (stream.isStreaming()) {
@@ -128,8 +139,8 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
               // timestamp update.
               int length = recorder.read(buffer, 0, 1024);
               if (length > 0) {
-                float scale = RecordingState.levelScale;
-                float gain = RecordingState.levelScale;
+                float scale = AudioLevels.scale;
+                float gain = AudioLevels.scale;
                 int peak = 0;
                 for (int i = 0; i < length; ++i) {
                   // The short is widened to int first, so -32768 becomes 32768 without overflow.
@@ -141,9 +152,9 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
                 // Peak is scaled by gain and capped at 1. For example, peak 16384 with gain 1.0
                 // gives 0.5, and gain 4 gives 2.0, which is capped to 1.0.
                 float level = peak * gain / 32768.0F;
-                RecordingState.audioLevel = Math.min(level, 1.0F);
-                float scaleAfter = RecordingState.levelScale;
-                RecordingState.lastLevelTime = System.currentTimeMillis();
+                AudioLevels.level = Math.min(level, 1.0F);
+                float scaleAfter = AudioLevels.scale;
+                AudioLevels.lastUpdateMillis = System.currentTimeMillis();
               }
             }
 
@@ -171,21 +182,21 @@ public final class AudioLevelCoroutine extends SuspendLambda implements Function
         {
           try
           {
-            StreamBase stream = mainActivity.genericStream;
+            StreamBase stream = mainActivity.stream;
             if (stream == null)
             {
-              KotlinApp.throwUninitializedProperty("stream");
+              Intrinsics.throwUninitializedPropertyAccessException("stream");
               throw null;
             }
-            stream.setVideoBitrateOnFly(BitrateSettings.currentBitrate());
-            ((BitrateAdapter)mainActivity.bitrateAdapter.getValue()).setMaxBitrate(BitrateSettings.currentBitrate() + 128000);
-            mainActivity.connectStartSeconds = BitrateSettings.currentBitrate() / 1000;
+            stream.setVideoBitrateOnFly(StreamSettings.videoBitrate());
+            ((BitrateAdapter)mainActivity.bitrateAdapter.getValue()).setMaxBitrate(StreamSettings.videoBitrate() + 128000);
+            mainActivity.connectStartSeconds = StreamSettings.videoBitrate() / 1000;
           }
           catch (Throwable e)
           {
           }
         }
-        return R8Util.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

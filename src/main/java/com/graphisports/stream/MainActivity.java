@@ -28,14 +28,23 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.GameStore;
 import unnamed.MutationPolicy;
@@ -174,6 +183,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** Waits for the YouTube authorization's token. */
     public Transform lifecycleEffect;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final CoroutineScope streamScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -197,6 +207,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     @Override
     protected void onDestroy() {
+        CoroutineScopeKt.cancel(streamScope, null);
         if (stream.isStreaming()) {
             stream.stopStream();
         }
@@ -280,6 +291,16 @@ public class MainActivity extends Activity implements ConnectChecker {
         boolean on = !isMicOn();
         micOn.setValue(on);
         AudioLevels.muted = !on;
+    }
+
+    /** Gives a running stream the bitrate now set (after the settings change it). */
+    public void applyBitrate() {
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioLevelCoroutine(this, null, (byte) 0));
+    }
+
+    /** Samples the microphone for the level meter until the stream starts; cancel the job to stop it. */
+    public Job startLevelMeter() {
+        return BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioLevelCoroutine(this, null, (byte) 1));
     }
 
     /** Puts the overlay filters on the stream's picture again, board first. */

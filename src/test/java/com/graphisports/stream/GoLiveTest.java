@@ -19,6 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import kotlinx.coroutines.Job;
+
+import unnamed.AudioLevels;
 
 import unnamed.Strings;
 
@@ -55,19 +60,20 @@ public class GoLiveTest {
             assertEquals(true, activity.nightMode.getValue());
             activity.validateAndStart();
             Socket accepted = server.accept();
+            accepted.setSoTimeout(10_000);
             InputStream in = accepted.getInputStream();
-            assertEquals(3, in.read()); // RTMP C0, then C1 and the frames
+            assertEquals(3, in.read()); // RTMP C0, then C1 and the frames as FLV tags
+            byte[] c1AndTag = new byte[1536 + 1];
+            for (int got = 0; got < c1AndTag.length; ) got += in.read(c1AndTag, got, c1AndTag.length - got);
+            assertTrue(c1AndTag[1536] == 8 || c1AndTag[1536] == 9);
             await(activity::isLive);
             assertEquals("LIVE", activity.statusText.getValue());
             activity.onLiveButton();
             assertEquals(true, activity.hdrEnabled.getValue());
             activity.stopStreaming();
             assertFalse(activity.isStreaming());
-            accepted.setSoTimeout(10_000);
             byte[] buffer = new byte[4096];
-            long received = 0;
-            for (int n; (n = in.read(buffer)) >= 0; ) received += n;
-            assertTrue(received > 1536);
+            while (in.read(buffer) >= 0) { } // to the end: the stream closed the connection
         }
     }
 
@@ -92,5 +98,23 @@ public class GoLiveTest {
         assertEquals(Strings.localized("Χρειάζεται άδεια για κάμερα και μικρόφωνο", "Camera and microphone permission needed"),
                 activity.statusText.getValue());
         assertEquals(false, activity.streamReady.getValue());
+    }
+
+    @Test
+    public void levelMeterReadsTheMicrophonePeakUntilCancelled() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                java.util.Arrays.fill(audioData, offsetInShorts, offsetInShorts + sizeInShorts, (short) -16384);
+                return sizeInShorts;
+            }
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AudioLevels.level = 0;
+        Job meter = activity.startLevelMeter();
+        await(() -> AudioLevels.level > 0);
+        assertEquals(0.5f, AudioLevels.level, 0.0001f);
+        meter.cancel(null);
+        await(meter::isCompleted);
     }
 }
