@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -51,6 +52,19 @@ public class ComposeUiTest {
     }
 
     @Test
+    public void firstCommitEmptyBoxEmitsANodeWithItsPolicyAndClickHandler() {
+        int[] presses = {0};
+        composer.setContent(content(c -> PickerStyles.StyledBox(ClickableExt.clickable(ChannelHandle.EMPTY, true, null, () -> {
+            presses[0]++;
+            return Unit.INSTANCE;
+        }, 0), c, 0)));
+        LayoutNode box = root.children.get(0);
+        assertSame(PickerStyles.defaultStyle, box.measurePolicy);
+        assertTrue(box.press());
+        assertEquals(1, presses[0]);
+    }
+
+    @Test
     public void disabledButtonIgnoresPress() {
         int[] presses = {0};
         composer.setContent(content(c -> ComposableHelpers.button(() -> {
@@ -73,6 +87,20 @@ public class ComposeUiTest {
         assertEquals("Lakers", name.getValue());
         composer.recompose();
         assertEquals("Lakers", root.findField("Name").value);
+    }
+
+    @Test
+    public void passwordFieldShowsBulletsButHandsOnTheTypedText() {
+        MutableStateImpl password = new MutableStateImpl("", null);
+        composer.setContent(content(c -> Dimens.textField(password.getValue(), v -> {
+            password.setValue(v);
+            return Unit.INSTANCE;
+        }, null, false, null, content(inner -> text("Password", inner)), null, null, null, false, new BulletVisualTransformation(),
+                null, null, true, 0, 0, null, null, c, 0, 0, 8)));
+        root.findField("Password").type("abc");
+        composer.recompose();
+        assertEquals("abc", password.getValue());
+        assertEquals("\u2022\u2022\u2022", root.findField("Password").value);
     }
 
     @Test
