@@ -180,6 +180,9 @@ public class MainActivity extends Activity implements ConnectChecker {
     public boolean lowLatency;
     public boolean lastHighRes;
     public int connectStartSeconds;
+    /** The RTMP server and stream key the stream goes to. */
+    public String rtmpUrl = "";
+    public String rtmpKey = "";
     /** Waits for the YouTube authorization's token. */
     public Transform lifecycleEffect;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -220,9 +223,6 @@ public class MainActivity extends Activity implements ConnectChecker {
         view.getHolder().addCallback(new PreviewSurfaceCallback(this, view));
         return view;
     }
-
-    public String rtmpUrl = "";
-    public String rtmpKey = "";
 
     /** The typed RTMP server (or a preset's, StreamScreensKt.streamPlatforms) and stream key. */
     public void setRtmpTarget(String url, String key) {
