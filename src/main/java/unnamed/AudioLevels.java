@@ -2,20 +2,24 @@ package unnamed;
 
 import com.pedro.encoder.input.audio.AudioEffect;
 
-/** The microphone's volume and mute, and the level meter's reading. */
+/** The microphone's volume, mute and pause, and the level meter's reading (callers also say RecordingState). */
 public final class AudioLevels {
     public static float micVolume = 1.0f;
     public static float adVolume = 1.0f;
     public static volatile boolean muted;
+    /** The stream is paused: its sound goes out silent. */
+    public static volatile boolean paused;
+    /** An ad's clips play in place of the camera and microphone. */
+    public static volatile boolean active;
     /** The meter's gain: the peak is multiplied by it before it is capped at 1. */
     public static float scale = 1.0f;
     /** The last peak level, 0 to 1. */
     public static volatile float level;
     public static volatile long lastUpdateMillis;
 
-    /** Applies the microphone volume (silence when muted) to each 16-bit little-endian PCM buffer. */
+    /** Applies the microphone volume (silence when muted or paused) to each 16-bit little-endian PCM buffer. */
     public static final AudioEffect audioEffect = pcm -> {
-        float gain = muted ? 0.0f : micVolume;
+        float gain = muted || paused ? 0.0f : micVolume;
         if (gain == 1.0f) {
             return pcm;
         }
