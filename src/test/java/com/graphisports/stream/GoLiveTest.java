@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import kotlinx.coroutines.Job;
 
@@ -116,5 +119,17 @@ public class GoLiveTest {
         assertEquals(0.5f, AudioLevels.level, 0.0001f);
         meter.cancel(null);
         await(meter::isCompleted);
+    }
+
+    @Test
+    public void previewRunsWhileItsSurfaceExists() {
+        MainActivity activity = started(true);
+        SurfaceView view = activity.createPreview();
+        ShadowSurfaceView.FakeSurfaceHolder holder = (ShadowSurfaceView.FakeSurfaceHolder) view.getHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+        assertTrue(activity.stream.isOnPreview());
+        assertEquals(view, activity.previewView);
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceDestroyed(holder);
+        assertFalse(activity.stream.isOnPreview());
     }
 }
