@@ -1,5 +1,6 @@
 package com.graphisports.stream;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +72,11 @@ public class GoLiveTest {
             assertTrue(c1AndTag[1536] == 8 || c1AndTag[1536] == 9);
             await(activity::isLive);
             assertEquals("LIVE", activity.statusText.getValue());
+            activity.toggleMicrophone(); // the microphone's sound goes out silent, then back
+            assertFalse(activity.isMicOn());
+            assertArrayEquals(new byte[2], AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
+            activity.toggleMicrophone();
+            assertArrayEquals(new byte[]{0x10, 0x20}, AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
             activity.onLiveButton();
             assertEquals(true, activity.hdrEnabled.getValue());
             activity.stopStreaming();
