@@ -2,21 +2,23 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 public final class ReadOnlyEntryIterator implements Iterator, KMappedMarker {
-    public final lo2 source;
+    public final GroupTable source;
     public final int limit;
     public int cursor;
     public final int expectedModCount;
 
-    public ReadOnlyEntryIterator(lo2 source, int cursor, int limit) {
+    public ReadOnlyEntryIterator(GroupTable source, int cursor, int limit) {
         this.source = source;
         this.limit = limit;
         this.cursor = cursor;
-        // Records the modification count now; next() calls no2.e() if it has changed since.
-        this.expectedModCount = source.c0;
-        // Calls no2.e() during construction when source.b0 is set.
-        if (source.b0) {
-            no2.e();
+        // Records the modification count now; next() reports a modification if it has changed since.
+        this.expectedModCount = source.version;
+        // Reports a modification during construction while a writer has the table open.
+        if (source.writer) {
+            TableErrors.reportModified();
         }
     }
 
@@ -28,17 +30,17 @@ public final class ReadOnlyEntryIterator implements Iterator, KMappedMarker {
 
     @Override
     public final Object next() {
-        lo2 source = this.source;
-        int count = source.c0;
+        GroupTable source = this.source;
+        int count = source.version;
         int expected = this.expectedModCount;
         if (count != expected) {
-            no2.e();
+            TableErrors.reportModified();
         }
         int index = cursor;
         // Each entry takes 5 ints; the one at offset 3 is the step to the next entry.
-        cursor = source.V[index * 5 + 3] + index;
+        cursor = source.groups[index * 5 + 3] + index;
         // The entry gets the recorded count, not the live one.
-        return new mo2(source, index, expected);
+        return new GroupEntry(source, index, expected);
     }
 
     @Override

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * A view of one group in a GroupTable. It is usable only while table.version still equals
  * expectedModCount.
  */
-public final class TableSpan implements TableGroup, Iterable, MappedMarker {
+public final class TableSpan implements TableGroup, Iterable, KMappedMarker {
 
     public final GroupTable table;
     public final int start;

@@ -124,4 +124,25 @@ public class DerEncodingTest {
         rdn.certificates = new CertificateArray(new Asn1Value[0], (byte) 0);
         assertNull(rdn.getFirstCertificate());
     }
+
+    @Test
+    public void derObjectDecodesACopyAndChecksItsCast() throws Exception {
+        byte[] encoded = {(byte) 0xA0, 0x03, 0x02, 0x01, 0x05};
+        DerObject value = DerObject.decode(encoded);
+        encoded[4] = 9;
+        assertEquals(5, value.getTagClass());
+        assertEquals(0, value.getTagNumber());
+        assertArrayEquals(new byte[] {0x02, 0x01, 0x05}, ((DerReader.Value) value).contents);
+        try {
+            value.cast(String.class);
+            fail();
+        } catch (DerCastException expected) {
+            assertTrue(expected.getMessage().startsWith("Expected a java.lang.String value"));
+        }
+        try {
+            DerObject.decode((byte) 0x04, (byte) 0x05, (byte) 0x01);
+            fail();
+        } catch (DerException expected) {
+        }
+    }
 }
