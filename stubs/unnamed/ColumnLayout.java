@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for Compose's Modifier.Companion: the empty modifier that chains start from.
 public final class ColumnLayout implements ChannelHandle {
-    public static final ColumnLayout BASE = (ColumnLayout) ChannelHandle.EMPTY;
+    // Its own instance: read through ChannelHandle.EMPTY, it would be null when ChannelHandle initializes first.
+    public static final ColumnLayout BASE = new ColumnLayout();
     public static final ColumnLayout INSTANCE = BASE;
 
     @Override

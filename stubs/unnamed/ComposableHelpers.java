@@ -29,4 +29,9 @@ public final class ComposableHelpers {
         ComposeUtils.emit(composer, 0x8B7, chain.then(new ClickableElement(enabled, null, onClick)),
                 new NodeContent(null, null, null, null, false, enabled), content, true);
     }
+
+    /** Compose's imePadding(): room for the on-screen keyboard, which this host never shows. */
+    public static ChannelHandle imePadding(ChannelHandle modifier) {
+        return modifier.then(new ModifierSpec("imePadding"));
+    }
 }

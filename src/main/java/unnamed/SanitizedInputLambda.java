@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 public final class SanitizedInputLambda implements Transform {
     public final byte kind;
     public final Named client;
-    public final fn1 responder;
+    public final MutableState responder;
     public final int requestId;
 
-    public SanitizedInputLambda(Named named, fn1 mutableState, int i, byte b) {
+    public SanitizedInputLambda(Named named, MutableState mutableState, int i, byte b) {
         this.kind = b;
         this.client = named;
         this.responder = mutableState;
@@ -18,7 +21,7 @@ public final class SanitizedInputLambda implements Transform {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int i2 = this.requestId;
-        fn1 mutableState = this.responder;
+        MutableState mutableState = this.responder;
         Named named = this.client;
         String str = (String) obj;
         switch (i) {
@@ -34,13 +37,13 @@ public final class SanitizedInputLambda implements Transform {
                         sb.append(charAt);
                     }
                 }
-                TeamScreens.replacePlayer(mutableState, i2, Named.copyWith(named, js2.v1(2, sb.toString()), null, 2));
+                TeamScreens.updatePlayer(mutableState, i2, Named.copyWith(named, StringsKt.take(sb.toString(), 2), null, 2));
                 return unit;
             default:
                 str.getClass();
-                // The raw text passes through js2.v1 with 30. Both kinds replace the player at
+                // The raw text is cut to 30 characters. Both kinds replace the player at
                 // requestId with a copy.
-                TeamScreens.replacePlayer(mutableState, i2, Named.copyWith(named, null, js2.v1(30, str), 1));
+                TeamScreens.updatePlayer(mutableState, i2, Named.copyWith(named, null, StringsKt.take(str, 30), 1));
                 return unit;
         }
     }

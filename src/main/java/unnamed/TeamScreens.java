@@ -9,6 +9,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Composable screens for listing, editing and colouring teams, plus small helpers shared by them.
  */
@@ -26,7 +32,7 @@ public abstract class TeamScreens {
      * Dialog for choosing a team colour in hue, saturation and value. Bit 4 of n2 means label was
      * omitted and the default title applies.
      */
-    public static final void ColourPicker(int currentColour, ValueSupplier onColourChange, String label, Invokable onDone, ComposeContext composer, int n, int n2) {
+    public static final void ColourPicker(int currentColour, ClickCallback onColourChange, String label, Invokable onDone, Composer composer, int n, int n2) {
         composer.startRestartGroup(-875223065);
         // Each parameter gets its own bit slot in the key. 4 means changed and 2 means unchanged,
         // and later slots use the same pair shifted left by 3 per parameter.
@@ -57,7 +63,7 @@ public abstract class TeamScreens {
             // Reordering them or making one conditional would hand each read the wrong stored
             // object.
             Object object = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The HSV triple is computed from currentColour only on first composition. A later,
             // different currentColour does not reseed hue, saturation or value while this picker
             // stays in the composition.
@@ -70,27 +76,27 @@ public abstract class TeamScreens {
             float[] hsv = (float[])object;
             object = composer.rememberedValue();
             if (object == empty) {
-                object = new Entity(hsv[0]);
+                object = new FloatStateHolder(hsv[0]);
                 composer.updateRememberedValue(object);
             }
-            Entity hue = (Entity)object;
+            FloatStateHolder hue = (FloatStateHolder)object;
             object = composer.rememberedValue();
             if (object == empty) {
-                object = new Entity(hsv[1]);
+                object = new FloatStateHolder(hsv[1]);
                 composer.updateRememberedValue(object);
             }
-            Entity saturation = (Entity)object;
+            FloatStateHolder saturation = (FloatStateHolder)object;
             object = composer.rememberedValue();
             if (object == empty) {
-                object = new Entity(hsv[2]);
+                object = new FloatStateHolder(hsv[2]);
                 composer.updateRememberedValue(object);
             }
-            Entity value = (Entity)object;
+            FloatStateHolder value = (FloatStateHolder)object;
             long l = ColorUtil.fromArgb(4279902248L);
             // The second parameter is passed both as the card's first argument and to the dismiss
             // button. The confirm content receives onDone together with the three live HSV
             // holders.
-            StatsScreen.PlayerStatsCard(onColourChange, ClickableExt.composableLambda(267503775, new SpeedTestLambda(onDone, hue, saturation, value, (byte) 9), composer), null, ClickableExt.composableLambda(-825131427, new DismissButtonLambda(onColourChange, (byte) 3), composer), ClickableExt.composableLambda(-1917766629, new TitleLambda(title), composer), ClickableExt.composableLambda(-316600582, new SwitchComposeLambda(hue, saturation, value, (byte) 13), composer), null, l, 0L, 0L, 0L, null, composer, 102435894, 0x3E94);
+            DecorHelpers.alertDialog(onColourChange, ComposableLambdaImpl.remember(267503775, new SpeedTestLambda(onDone, hue, saturation, value, (byte) 9), composer), null, ComposableLambdaImpl.remember(-825131427, new DismissButtonLambda(onColourChange, (byte) 3), composer), ComposableLambdaImpl.remember(-1917766629, new TitleLambda(title), composer), ComposableLambdaImpl.remember(-316600582, new SwitchComposeLambda(hue, saturation, value, (byte) 13), composer), null, l, 0L, 0L, 0L, null, composer, 102435894, 0x3E94);
         } else {
             composer.skipToGroupEnd();
         }
@@ -98,7 +104,11 @@ public abstract class TeamScreens {
         if (scope != null) {
             // The restart block receives the resolved title. n2 still carries the default bit,
             // though, so a restart replaces it with the default text again.
-            scope.block = new ColourPickerRestart(currentColour, onColourChange, title, onDone, n, n2);
+            String resolvedTitle = title;
+            scope.updateBlock = (c, f) -> {
+                ColourPicker(currentColour, onColourChange, resolvedTitle, onDone, (Composer) c, RestartScope.updateChangedFlags(n | 1), n2);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -106,34 +116,34 @@ public abstract class TeamScreens {
      * One saved team as a clickable card with logo, name, player count and either HOME/AWAY
      * buttons or delete confirmation.
      */
-    public static final void TeamCard(Team playerInfo, boolean bl, boolean bl2, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, ValueSupplier valueSupplier3, ValueSupplier valueSupplier4, ComposeContext composeConteyt, int n) {
+    public static final void TeamCard(Team playerInfo, boolean bl, boolean bl2, ClickCallback valueSupplier, ClickCallback valueSupplier2, ClickCallback valueSupplier3, ClickCallback valueSupplier4, Composer composeConteyt, int n) {
         composeConteyt.startRestartGroup(-399608242);
         int flags = n | ((composeConteyt.changedInstance(playerInfo)) ? 4 : 2) | ((composeConteyt.changedBoolean(bl)) ? 32 : 16) | ((composeConteyt.changedBoolean(bl2)) ? 256 : 128) | ((composeConteyt.changedInstance(valueSupplier)) ? 2048 : 1024) | ((composeConteyt.changedInstance(valueSupplier2)) ? 16384 : 8192) | ((composeConteyt.changedInstance(valueSupplier3)) ? 131072 : 65536) | ((composeConteyt.changedInstance(valueSupplier4)) ? 1048576 : 524288);
         if (composeConteyt.shouldExecute(flags & 1, (flags & 599187) != 599186)) {
             Object object = composeConteyt.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (object == empty) {
                 // Remembered expanded flag, false at first. While it is false the card shows HOME,
                 // AWAY and the menu button. While it is true the card shows delete and keep.
-                object = EffectDrawer.mutableState(Boolean.FALSE);
+                object = new ParcelableMutableState(Boolean.FALSE, MutationPolicy.STRUCTURAL);
                 composeConteyt.updateRememberedValue(object);
             }
-            ValueHolder expanded = (ValueHolder)object;
+            MutableState expanded = (MutableState)object;
             ColumnLayout base = ColumnLayout.BASE;
             ChannelHandle cardModifier = StatsScreen.clip(ByteUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 3.0F, 1), CornerShapes.rounded(10.0F));
             // The card uses the second background whenever the team is chosen as home or away, and
             // the first only when it is neither.
             final long l = ColorUtil.fromArgb((!bl && !bl2) ? 4279902248L : 4280561728L);
-            ShapeSpec rectangle = UiSingletons.RECTANGLE_SHAPE;
+            ShapeSpec rectangle = CornerShapes.RECTANGLE;
             ChannelHandle rowModifier = ByteUtils.paddingAll(ClickableExt.clickable(ByteUtils.background(cardModifier, l, rectangle), false, null, valueSupplier, 15), 6.0F);
-            VerticalAlign centerVertically = CanvasDrawer.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = CachedModifiers.rowMeasurePolicy(ClickableExt.ROW_START, centerVertically, composeConteyt, 48);
+            AlignmentKey centerVertically = AlignmentKey.CENTER_VERTICALLY;
+            BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(ClickableExt.ROW_START, centerVertically, composeConteyt, 48);
             int hash = Long.hashCode(composeConteyt.compoundKeyHash);
-            ComposerGroup parentNode = composeConteyt.currentLocals();
-            ChannelHandle materialized = ColorUtil.materialize(composeConteyt, rowModifier);
+            ComposerGroup parentNode = composeConteyt.currentCompositionLocalMap();
+            ChannelHandle materialized = ColorUtil.materializeModifier(composeConteyt, rowModifier);
             composeConteyt.startReusableNode();
             boolean inserting = composeConteyt.inserting;
-            NodeFactory factory = ComposerConstants.NODE_FACTORY;
+            NodeFactory factory = LayoutNode.CONSTRUCTOR;
             // The node is created on first insertion and reused on later passes. Its setters then
             // run in a fixed order: measure policy, locals, key hash, modifier.
             if (inserting) {
@@ -141,25 +151,23 @@ public abstract class TeamScreens {
             } else {
                 composeConteyt.useNode();
             }
-            NodeSetter setPolicy = CanvasDrawer.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
             Dimens.applySetter(setPolicy, composeConteyt, rowPolicy);
-            NodeSetter setLocals = CanvasDrawer.SET_LOCALS;
+            NodeSetter setLocals = NodeSetter.SET_LOCALS;
             Dimens.applySetter(setLocals, composeConteyt, parentNode);
-            Integer hashValue = hash;
-            NodeSetter setHash = CanvasDrawer.SET_KEY_HASH;
-            Dimens.applySetter(setHash, composeConteyt, hashValue);
-            Dimens.finishKeyHash(composeConteyt);
-            NodeSetter setModifier = CanvasDrawer.SET_MODIFIER;
+            NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+            ComposeSetter.setCompositeKeyHash(hash, composeConteyt, setHash, composeConteyt);
+            NodeSetter setModifier = NodeSetter.SET_MODIFIER;
             Dimens.applySetter(setModifier, composeConteyt, materialized);
             ChannelHandle logoClip = StatsScreen.clip(SizeModifiers.size(base, 44.0F), CornerShapes.CIRCLE);
             int colour = playerInfo.color;
             List players = playerInfo.roster;
             String shortName = playerInfo.abbreviation;
             ChannelHandle logoModifier = ByteUtils.background(logoClip, ColorUtil.fromColorInt(colour), rectangle);
-            BoxPolicy boxPolicy = PickerStyles.boxMeasurePolicy(CanvasDrawer.CENTER, false);
+            LayoutMeasurePolicy boxPolicy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
             int hash1 = Long.hashCode(composeConteyt.compoundKeyHash);
-            ComposerGroup parentNode1 = composeConteyt.currentLocals();
-            ChannelHandle materialized1 = ColorUtil.materialize(composeConteyt, logoModifier);
+            ComposerGroup parentNode1 = composeConteyt.currentCompositionLocalMap();
+            ChannelHandle materialized1 = ColorUtil.materializeModifier(composeConteyt, logoModifier);
             composeConteyt.startReusableNode();
             if (composeConteyt.inserting) {
                 composeConteyt.createNode(factory);
@@ -168,7 +176,7 @@ public abstract class TeamScreens {
             }
             Dimens.applySetter(setPolicy, composeConteyt, boxPolicy);
             Dimens.applySetter(setLocals, composeConteyt, parentNode1);
-            KeyHashHelper.setCompositeKeyHash(hash1, composeConteyt, setHash, composeConteyt);
+            ComposeSetter.setCompositeKeyHash(hash1, composeConteyt, setHash, composeConteyt);
             Dimens.applySetter(setModifier, composeConteyt, materialized1);
             Bitmap logo = playerInfo.logo;
             if (logo != null) {
@@ -178,15 +186,15 @@ public abstract class TeamScreens {
             } else {
                 composeConteyt.startReplaceGroup(0x151B07C0);
                 // Without a logo, the circle shows the first character of the short name.
-                ComposeUi.text(StringChecks.take(1, shortName), null, Palette.PRIMARY_TEXT, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeConteyt, 1573248, 0, 262074);
+                TextComposable.text(StringsKt.take(shortName, 1), null, Palette.PRIMARY_TEXT, 0L, null, FontWeight.W700, null, 0L, null, 0L, 0, false, 0, 0, null, composeConteyt, 1573248, 0, 262074);
                 composeConteyt.end(false);
             }
             composeConteyt.end(true);
-            ChannelHandle infoModifier = ByteUtils.padding(new WeightModifier(1.0F, true), 8.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ClickableExt.COLUMN_TOP, CanvasDrawer.START, composeConteyt, 0);
+            ChannelHandle infoModifier = ByteUtils.padding(ButtonScope.weight(1.0F, true), 8.0F, 0.0F, 2);
+            ClickableAction columnPolicy = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, ColorRef.START, composeConteyt, 0);
             int hash2 = Long.hashCode(composeConteyt.compoundKeyHash);
-            ComposerGroup parentNode2 = composeConteyt.currentLocals();
-            ChannelHandle materialized2 = ColorUtil.materialize(composeConteyt, infoModifier);
+            ComposerGroup parentNode2 = composeConteyt.currentCompositionLocalMap();
+            ChannelHandle materialized2 = ColorUtil.materializeModifier(composeConteyt, infoModifier);
             composeConteyt.startReusableNode();
             if (composeConteyt.inserting) {
                 composeConteyt.createNode(factory);
@@ -195,9 +203,9 @@ public abstract class TeamScreens {
             }
             Dimens.applySetter(setPolicy, composeConteyt, columnPolicy);
             Dimens.applySetter(setLocals, composeConteyt, parentNode2);
-            KeyHashHelper.setCompositeKeyHash(hash2, composeConteyt, setHash, composeConteyt);
+            ComposeSetter.setCompositeKeyHash(hash2, composeConteyt, setHash, composeConteyt);
             Dimens.applySetter(setModifier, composeConteyt, materialized2);
-            ComposeUi.text(playerInfo.name, null, Palette.PRIMARY_TEXT, Dimens.sp(15), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composeConteyt, 24960, 24576, 245738);
+            TextComposable.text(playerInfo.name, null, Palette.PRIMARY_TEXT, Dimens.sp(15), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composeConteyt, 24960, 24576, 245738);
             // players that have a number or a name
             int playerCount;
             // Counts only players with a non-blank name or number. If the increment wraps below
@@ -207,8 +215,8 @@ public abstract class TeamScreens {
                 playerCount = 0;
                 while (iterator.hasNext()) {
                     Named player = (Named)iterator.next();
-                    if ((!StringChecks.isBlank(player.name) || !StringChecks.isBlank(player.number)) && ++playerCount < 0) {
-                        UiSingletons.throwCountOverflow();
+                    if ((!StringsKt.isBlank(player.name) || !StringsKt.isBlank(player.number)) && ++playerCount < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -224,15 +232,15 @@ public abstract class TeamScreens {
                 playerCount2 = 0;
                 while (iterator.hasNext()) {
                     Named player = (Named)iterator.next();
-                    if ((!StringChecks.isBlank(player.name) || !StringChecks.isBlank(player.number)) && ++playerCount2 < 0) {
-                        UiSingletons.throwCountOverflow();
+                    if ((!StringsKt.isBlank(player.name) || !StringsKt.isBlank(player.number)) && ++playerCount2 < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             } else {
                 playerCount2 = 0;
             }
-            ComposeUi.text(Strings.localized(stats, shortName + " · " + playerCount2 + " players"), null, Palette.SECONDARY_TEXT, Dimens.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeConteyt, 24960, 0, 262122);
+            TextComposable.text(Strings.localized(stats, shortName + " · " + playerCount2 + " players"), null, Palette.SECONDARY_TEXT, Dimens.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeConteyt, 24960, 0, 262122);
             composeConteyt.end(true);
             if ((Boolean)expanded.getValue()) {
                 composeConteyt.startReplaceGroup(1375527057);
@@ -241,7 +249,7 @@ public abstract class TeamScreens {
                 // callback.
                 int deleteChanged = (flags & 0x380000) == 1048576 ? 1 : 0;
                 Object onConfirm = composeConteyt.rememberedValue();
-                ValueHolder expandedTeam;
+                MutableState expandedTeam;
                 if (deleteChanged == 0 && onConfirm != empty) {
                     expandedTeam = expanded;
                 } else {
@@ -250,14 +258,14 @@ public abstract class TeamScreens {
                     onConfirm = new GuardedInvoker(valueSupplier4, expandedTeam = expanded, (byte) 1);
                     composeConteyt.updateRememberedValue(onConfirm);
                 }
-                ComposableHelpers.textButton((ValueSupplier)onConfirm, null, false, null, null, null, UiSingletons.DELETE_CONTENT, composeConteyt, 805306368, 510);
+                ComposableHelpers.textButton((ClickCallback)onConfirm, null, false, null, null, null, UiSingletons.DELETE_CONTENT, composeConteyt, 805306368, 510);
                 Object onCancel = composeConteyt.rememberedValue();
                 if (onCancel == empty) {
                     // The keep handler only needs the expanded holder, so it is built once.
                     onCancel = new SuspendLambda2(expandedTeam, (byte) 11);
                     composeConteyt.updateRememberedValue(onCancel);
                 }
-                ComposableHelpers.textButton((ValueSupplier)onCancel, null, false, null, null, null, UiSingletons.KEEP_CONTENT, composeConteyt, 805306374, 510);
+                ComposableHelpers.textButton((ClickCallback)onCancel, null, false, null, null, null, UiSingletons.KEEP_CONTENT, composeConteyt, 805306374, 510);
                 composeConteyt.end(false);
             } else {
                 composeConteyt.startReplaceGroup(1375754566);
@@ -267,7 +275,7 @@ public abstract class TeamScreens {
                 // down to 0x1c00, so 16384 becomes 2048. 0x36 fills the label and colour slots,
                 // which are constants here.
                 TeamButton("HOME", TeamScreens.HomeColour, bl, valueSupplier2, composeConteyt, flags << 3 & 0x380 | 0x36 | flags >> 3 & 0x1c00);
-                Dimens.spacer(composeConteyt, SizeModifiers.width(base, 6.0F));
+                ComposeUtils.spacer(composeConteyt, SizeModifiers.width(base, 6.0F));
                 // bl2 already sits at 0x380 in flags (256 or 128), so it needs no shift.
                 // valueSupplier3's slot at 0x70000 is shifted right by 6, so 131072 becomes 2048,
                 // TeamButton's onClick "changed" value.
@@ -277,7 +285,7 @@ public abstract class TeamScreens {
                     onMenu = new SuspendLambda2(expanded, (byte) 12);
                     composeConteyt.updateRememberedValue(onMenu);
                 }
-                ComposableHelpers.textButton((ValueSupplier)onMenu, null, false, null, null, null, UiSingletons.MENU_CONTENT, composeConteyt, 805306374, 510);
+                ComposableHelpers.textButton((ClickCallback)onMenu, null, false, null, null, null, UiSingletons.MENU_CONTENT, composeConteyt, 805306374, 510);
                 composeConteyt.end(false);
             }
             composeConteyt.end(true);
@@ -286,7 +294,10 @@ public abstract class TeamScreens {
         }
         RestartScope scope = composeConteyt.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamCardRestart(playerInfo, bl, bl2, valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4, n);
+            scope.updateBlock = (c, f) -> {
+                TeamCard(playerInfo, bl, bl2, valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4, (Composer) c, RestartScope.updateChangedFlags(n | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -294,7 +305,7 @@ public abstract class TeamScreens {
      * Draws one HOME/AWAY toggle for a team card. bl chooses between the filled style and the
      * outlined style.
      */
-    public static final void TeamButton(String label, long activeBg, boolean bl, ValueSupplier onClick, ComposeContext composeConteyt, int n) {
+    public static final void TeamButton(String label, long activeBg, boolean bl, ClickCallback onClick, Composer composeConteyt, int n) {
         composeConteyt.startRestartGroup(675722366);
         int temporaryKey = n | ((composeConteyt.changedBoolean(bl)) ? 256 : 128) | ((composeConteyt.changedInstance(onClick)) ? 2048 : 1024);
         if (composeConteyt.shouldExecute(1 & temporaryKey, (temporaryKey & 1171) != 1170)) {
@@ -303,15 +314,15 @@ public abstract class TeamScreens {
             // 2-unit border of the same colour.
             if (bl) {
                 composeConteyt.startReplaceGroup(-66532439);
-                ButtonShape shape = ByteUtils.roundedShape(2);
+                ShapeSpec shape = CornerShapes.rounded(2);
                 // The shift moves onClick's slot (0x1c00) into the button's first slot. For
                 // example, 2048 becomes 4.
-                ComposableHelpers.button(onClick, SizeModifiers.height(base, 38.0F), false, null, ButtonStyles.colors(activeBg, composeConteyt), null, null, shape, ClickableExt.composableLambda(-611632685, new ButtonLabelLambda(label, (byte) 2), composeConteyt), composeConteyt, temporaryKey >> 9 & 14 | 817889328, 364);
+                ComposableHelpers.button(onClick, SizeModifiers.height(base, 38.0F), false, null, ButtonStyles.colors(activeBg, composeConteyt), null, null, shape, ComposableLambdaImpl.remember(-611632685, new ButtonLabelLambda(label, (byte) 2), composeConteyt), composeConteyt, temporaryKey >> 9 & 14 | 817889328, 364);
                 composeConteyt.end(false);
             } else {
                 composeConteyt.startReplaceGroup(-66245782);
-                ButtonShape shape = ByteUtils.roundedShape(2);
-                ComposableHelpers.outlinedButton(onClick, SizeModifiers.height(base, 38.0F), false, null, null, new BorderSpec(2.0F, new ColourBrush(activeBg)), shape, ClickableExt.composableLambda(-1825366872, new ComposeOverlayLambda(label, activeBg, (byte) 1), composeConteyt), composeConteyt, temporaryKey >> 9 & 14 | 817889328, 316);
+                ShapeSpec shape = CornerShapes.rounded(2);
+                ComposableHelpers.outlinedButton(onClick, SizeModifiers.height(base, 38.0F), false, null, null, new BorderSpec(2.0F, new ColourBrush(activeBg)), shape, ComposableLambdaImpl.remember(-1825366872, new ComposeOverlayLambda(label, activeBg, (byte) 1), composeConteyt), composeConteyt, temporaryKey >> 9 & 14 | 817889328, 316);
                 composeConteyt.end(false);
             }
         } else {
@@ -319,7 +330,10 @@ public abstract class TeamScreens {
         }
         RestartScope scope = composeConteyt.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamButtonRestart(label, activeBg, bl, onClick, n);
+            scope.updateBlock = (c, f) -> {
+                TeamButton(label, activeBg, bl, onClick, (Composer) c, RestartScope.updateChangedFlags(n | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -327,38 +341,38 @@ public abstract class TeamScreens {
      * Team list and team editor, switched by the tab row. The edited team, message, picker flag
      * and toast slot are remembered here and handed down.
      */
-    public static final void RosterScreen(SourceState sourceState, boolean z, String str, String str2, BiCallback function2, ComposeContext nullable, int i) {
-        NodeSetter setModifier = CanvasDrawer.SET_MODIFIER;
-        NodeSetter setHash = CanvasDrawer.SET_KEY_HASH;
-        NodeSetter setLocals = CanvasDrawer.SET_LOCALS;
-        NodeSetter setPolicy = CanvasDrawer.SET_MEASURE_POLICY;
-        HorizontalAlign start = CanvasDrawer.START;
-        ColumnArrangement top = ClickableExt.COLUMN_TOP;
+    public static final void RosterScreen(TeamStore sourceState, boolean z, String str, String str2, Function2 function2, Composer nullable, int i) {
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocals = NodeSetter.SET_LOCALS;
+        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+        ColorRef start = ColorRef.START;
+        NestedScrollParticipant top = ClickableExt.COLUMN_TOP;
         nullable.startRestartGroup(-134428288);
         int flags = i | (nullable.changedInstance(sourceState) ? 4 : 2) | (nullable.changedBoolean(z) ? 32 : 16) | (nullable.changed(str) ? 256 : 128) | (nullable.changed(str2) ? 2048 : 1024) | (nullable.changedInstance(function2) ? 16384 : 8192);
         if (nullable.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             // The team list is reloaded from sourceState whenever RebuildState's version changes.
             // Otherwise the remembered list survives recomposition.
-            boolean versionChanged = nullable.changedInt(RebuildState.current.getVersion());
+            boolean versionChanged = nullable.changedInt(TeamsRepository.teamsCache.getIntValue());
             Object obj = nullable.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (versionChanged || obj == empty) {
-                obj = EffectDrawer.mutableState(sourceState.loadTeams());
+                obj = new ParcelableMutableState(sourceState.loadTeams(), MutationPolicy.STRUCTURAL);
                 nullable.updateRememberedValue(obj);
             }
-            ValueHolder teams = (ValueHolder)obj;
+            MutableState teams = (MutableState)obj;
             Object obj1 = nullable.rememberedValue();
             if (obj1 == empty) {
-                obj1 = EffectDrawer.mutableState(new Team());
+                obj1 = new ParcelableMutableState(new Team(), MutationPolicy.STRUCTURAL);
                 nullable.updateRememberedValue(obj1);
             }
-            ValueHolder editedTeam = (ValueHolder)obj1;
+            MutableState editedTeam = (MutableState)obj1;
             Object obj2 = nullable.rememberedValue();
             if (obj2 == empty) {
-                obj2 = EffectDrawer.mutableState("");
+                obj2 = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
                 nullable.updateRememberedValue(obj2);
             }
-            ValueHolder message = (ValueHolder)obj2;
+            MutableState message = (MutableState)obj2;
             Object[] inputs = new Object[0];
             boolean teamsChanged = nullable.changed(teams);
             Object obj3 = nullable.rememberedValue();
@@ -368,8 +382,8 @@ public abstract class TeamScreens {
             }
             // The tab index is kept through rememberSaveable with no inputs. Its initial value
             // comes from obj3, which is rebuilt whenever the teams holder changes.
-            IntStateHolder selectedTab = (IntStateHolder)SaveableState.rememberSaveable(inputs, (ValueSupplier)obj3, nullable, 0);
-            Context context = (Context)nullable.consume(StringConcat.LOCAL_CONTEXT);
+            MutableIntState selectedTab = (MutableIntState)SaveableState.rememberSaveable(inputs, (ClickCallback)obj3, nullable, 0);
+            Context context = (Context)nullable.consume(AndroidLocals.localContext);
             Object obj4 = nullable.rememberedValue();
             if (obj4 == empty) {
                 // This single-slot array is remembered, so showToast can find and cancel the toast
@@ -380,10 +394,10 @@ public abstract class TeamScreens {
             final Toast[] arr = (Toast[])obj4;
             Object obj5 = nullable.rememberedValue();
             if (obj5 == empty) {
-                obj5 = EffectDrawer.mutableState(Boolean.FALSE);
+                obj5 = new ParcelableMutableState(Boolean.FALSE, MutationPolicy.STRUCTURAL);
                 nullable.updateRememberedValue(obj5);
             }
-            ValueHolder pickingColour = (ValueHolder)obj5;
+            MutableState pickingColour = (MutableState)obj5;
             ImageContract contract = new ImageContract((byte) 1);
             int sourceBits = flags & 0xe;
             // A slot value of 4 means the caller already reported sourceState as changed.
@@ -407,7 +421,7 @@ public abstract class TeamScreens {
                     obj7 = new SuspendLambda2(pickingColour, (byte) 10);
                     nullable.updateRememberedValue(obj7);
                 }
-                ValueSupplier onDismiss = (ValueSupplier)obj7;
+                ClickCallback onDismiss = (ClickCallback)obj7;
                 Object obj8 = nullable.rememberedValue();
                 if (obj8 == empty) {
                     obj8 = new ColourPickedLambda(editedTeam, pickingColour, (byte) 1);
@@ -420,14 +434,14 @@ public abstract class TeamScreens {
                 nullable.startReplaceGroup(-1842630814);
             }
             nullable.end(false);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, nullable, 0);
+            ChannelHandle fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ClickableAction columnPolicy = SpacingSpec.createSpec(top, start, nullable, 0);
             int hash = Long.hashCode(nullable.compoundKeyHash);
-            ComposerGroup parentNode = nullable.currentLocals();
-            ChannelHandle materialized = ColorUtil.materialize(nullable, fillMaxSize);
+            ComposerGroup parentNode = nullable.currentCompositionLocalMap();
+            ChannelHandle materialized = ColorUtil.materializeModifier(nullable, fillMaxSize);
             nullable.startReusableNode();
             boolean inserting = nullable.inserting;
-            NodeFactory factory = ComposerConstants.NODE_FACTORY;
+            NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 nullable.createNode(factory);
             } else {
@@ -435,7 +449,7 @@ public abstract class TeamScreens {
             }
             Dimens.applySetter(setPolicy, nullable, columnPolicy);
             Dimens.applySetter(setLocals, nullable, parentNode);
-            KeyHashHelper.setCompositeKeyHash(hash, nullable, setHash, nullable);
+            ComposeSetter.setCompositeKeyHash(hash, nullable, setHash, nullable);
             Dimens.applySetter(setModifier, nullable, materialized);
             List list = (List)teams.getValue();
             // whether the team being edited is already in the saved list
@@ -445,13 +459,13 @@ public abstract class TeamScreens {
             if (list == null || !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (UiSingletons.areEqual(((Team)iterator.next()).id, ((Team)editedTeam.getValue()).id)) {
+                    if (Intrinsics.areEqual(((Team)iterator.next()).id, ((Team)editedTeam.getValue()).id)) {
                         alreadySaved = true;
                         break;
                     }
                 }
             }
-            TabRows.tabRow(selectedTab.getIntValue(), null, ColorUtil.fromArgb(4279573025L), 0L, null, null, ClickableExt.composableLambda(1205137422, new TabsLambda(selectedTab, message, teams, alreadySaved), nullable), nullable, 1573248);
+            TabRows.tabRow(selectedTab.getIntValue(), null, ColorUtil.fromArgb(4279573025L), 0L, null, null, ComposableLambdaImpl.remember(1205137422, new TabsLambda(selectedTab, message, teams, alreadySaved), nullable), nullable, 1573248);
             // Tab 0 shows the saved teams. Any other tab shows the editor: as one scrolling list
             // when z is true, otherwise as header and roster side by side with equal weight.
             if (selectedTab.getIntValue() == 0) {
@@ -483,12 +497,12 @@ public abstract class TeamScreens {
                 nullable.end(false);
             } else {
                 nullable.startReplaceGroup(-822536126);
-                FillModifier fillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
+                ChannelHandle fillMaxSize2 = SizeModifiers.FILL_MAX_SIZE;
                 ChannelHandle rowModifier = ByteUtils.paddingSides(fillMaxSize2, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                RowPolicy rowPolicy = CachedModifiers.rowMeasurePolicy(ClickableExt.ROW_START, CanvasDrawer.TOP, nullable, 0);
+                BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(ClickableExt.ROW_START, AlignmentKey.TOP, nullable, 0);
                 int hash1 = Long.hashCode(nullable.compoundKeyHash);
-                ComposerGroup parentNode1 = nullable.currentLocals();
-                ChannelHandle materialized1 = ColorUtil.materialize(nullable, rowModifier);
+                ComposerGroup parentNode1 = nullable.currentCompositionLocalMap();
+                ChannelHandle materialized1 = ColorUtil.materializeModifier(nullable, rowModifier);
                 nullable.startReusableNode();
                 if (nullable.inserting) {
                     nullable.createNode(factory);
@@ -497,17 +511,17 @@ public abstract class TeamScreens {
                 }
                 Dimens.applySetter(setPolicy, nullable, rowPolicy);
                 Dimens.applySetter(setLocals, nullable, parentNode1);
-                KeyHashHelper.setCompositeKeyHash(hash1, nullable, setHash, nullable);
+                ComposeSetter.setCompositeKeyHash(hash1, nullable, setHash, nullable);
                 Dimens.applySetter(setModifier, nullable, materialized1);
-                ChannelHandle leftWeight = WeightHelper.weight(1.0F);
-                FillModifier fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;
+                ChannelHandle leftWeight = ButtonScope.weight(1.0F);
+                ChannelHandle fillMaxHeight = SizeModifiers.FILL_MAX_HEIGHT;
                 // Only the left column scrolls vertically. The right column's height is filled by
                 // the roster's own lazy list.
                 ChannelHandle leftModifier = ByteUtils.paddingSides(ScrollModifiers.verticalScroll(leftWeight.then(fillMaxHeight), ScrollModifiers.rememberScrollState(nullable), true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                ColumnPolicy leftPolicy = ColumnMeasure.columnMeasurePolicy(top, start, nullable, 0);
+                ClickableAction leftPolicy = SpacingSpec.createSpec(top, start, nullable, 0);
                 int hash2 = Long.hashCode(nullable.compoundKeyHash);
-                ComposerGroup parentNode2 = nullable.currentLocals();
-                ChannelHandle materialized2 = ColorUtil.materialize(nullable, leftModifier);
+                ComposerGroup parentNode2 = nullable.currentCompositionLocalMap();
+                ChannelHandle materialized2 = ColorUtil.materializeModifier(nullable, leftModifier);
                 nullable.startReusableNode();
                 if (nullable.inserting) {
                     nullable.createNode(factory);
@@ -516,15 +530,15 @@ public abstract class TeamScreens {
                 }
                 Dimens.applySetter(setPolicy, nullable, leftPolicy);
                 Dimens.applySetter(setLocals, nullable, parentNode2);
-                KeyHashHelper.setCompositeKeyHash(hash2, nullable, setHash, nullable);
+                ComposeSetter.setCompositeKeyHash(hash2, nullable, setHash, nullable);
                 Dimens.applySetter(setModifier, nullable, materialized2);
                 TeamScreens.TeamHeader(launcher, editedTeam, pickingColour, teams, sourceState, str, function2, str2, context, arr, selectedTab, message, nullable);
                 nullable.end(true);
-                ChannelHandle rightModifier = WeightHelper.weight(1.0F).then(fillMaxHeight);
-                ColumnPolicy rightPolicy = ColumnMeasure.columnMeasurePolicy(top, start, nullable, 0);
+                ChannelHandle rightModifier = ButtonScope.weight(1.0F).then(fillMaxHeight);
+                ClickableAction rightPolicy = SpacingSpec.createSpec(top, start, nullable, 0);
                 int hash3 = Long.hashCode(nullable.compoundKeyHash);
-                ComposerGroup parentNode3 = nullable.currentLocals();
-                ChannelHandle materialized3 = ColorUtil.materialize(nullable, rightModifier);
+                ComposerGroup parentNode3 = nullable.currentCompositionLocalMap();
+                ChannelHandle materialized3 = ColorUtil.materializeModifier(nullable, rightModifier);
                 nullable.startReusableNode();
                 if (nullable.inserting) {
                     nullable.createNode(factory);
@@ -533,7 +547,7 @@ public abstract class TeamScreens {
                 }
                 Dimens.applySetter(setPolicy, nullable, rightPolicy);
                 Dimens.applySetter(setLocals, nullable, parentNode3);
-                KeyHashHelper.setCompositeKeyHash(hash3, nullable, setHash, nullable);
+                ComposeSetter.setCompositeKeyHash(hash3, nullable, setHash, nullable);
                 Dimens.applySetter(setModifier, nullable, materialized3);
                 TeamScreens.RosterCount(editedTeam, nullable);
                 Object obj7 = nullable.rememberedValue();
@@ -556,7 +570,10 @@ public abstract class TeamScreens {
         }
         RestartScope scope = nullable.endRestartGroup();
         if (scope != null) {
-            scope.block = new RosterScreenRestart(sourceState, z, str, str2, function2, i);
+            scope.updateBlock = (c, f) -> {
+                RosterScreen(sourceState, z, str, str2, function2, (Composer) c, RestartScope.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -565,38 +582,36 @@ public abstract class TeamScreens {
      * actionCallback holds the edited team, actionCallback2 the colour-picker flag,
      * actionCallback3 the team list and actionCallback4 the status message.
      */
-    public static final void TeamHeader(ImageRef imageRef, ValueHolder actionCallback, ValueHolder actionCallback2, ValueHolder actionCallback3, SourceState sourceState, String str, BiCallback function2, String str2, Context context, Toast[] toastArr, IntStateHolder intStateHolder, ValueHolder actionCallback4, ComposeContext composeContext) {
-        ColumnArrangement top = ClickableExt.COLUMN_TOP;
-        HorizontalAlign start = CanvasDrawer.START;
-        ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composeContext, 0);
+    public static final void TeamHeader(ImageRef imageRef, MutableState actionCallback, MutableState actionCallback2, MutableState actionCallback3, TeamStore sourceState, String str, Function2 function2, String str2, Context context, Toast[] toastArr, MutableIntState intStateHolder, MutableState actionCallback4, Composer composeContext) {
+        NestedScrollParticipant top = ClickableExt.COLUMN_TOP;
+        ColorRef start = ColorRef.START;
+        ClickableAction columnPolicy = SpacingSpec.createSpec(top, start, composeContext, 0);
         int hash = Long.hashCode(composeContext.compoundKeyHash);
-        ComposerGroup parentNode = composeContext.currentLocals();
+        ComposerGroup parentNode = composeContext.currentCompositionLocalMap();
         ColumnLayout base = ColumnLayout.BASE;
-        ChannelHandle materialized = ColorUtil.materialize(composeContext, base);
+        ChannelHandle materialized = ColorUtil.materializeModifier(composeContext, base);
         composeContext.startReusableNode();
         boolean inserting = composeContext.inserting;
-        NodeFactory factory = ComposerConstants.NODE_FACTORY;
+        NodeFactory factory = LayoutNode.CONSTRUCTOR;
         if (inserting) {
             composeContext.createNode(factory);
         } else {
             composeContext.useNode();
         }
-        NodeSetter setPolicy = CanvasDrawer.SET_MEASURE_POLICY;
+        NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
         Dimens.applySetter(setPolicy, composeContext, columnPolicy);
-        NodeSetter setLocals = CanvasDrawer.SET_LOCALS;
+        NodeSetter setLocals = NodeSetter.SET_LOCALS;
         Dimens.applySetter(setLocals, composeContext, parentNode);
-        Integer hashValue = hash;
-        NodeSetter setHash = CanvasDrawer.SET_KEY_HASH;
-        Dimens.applySetter(setHash, composeContext, hashValue);
-        Dimens.finishKeyHash(composeContext);
-        NodeSetter setModifier = CanvasDrawer.SET_MODIFIER;
+        NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+        ComposeSetter.setCompositeKeyHash(hash, composeContext, setHash, composeContext);
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
         Dimens.applySetter(setModifier, composeContext, materialized);
-        VerticalAlign centerVertically = CanvasDrawer.CENTER_VERTICALLY;
+        AlignmentKey centerVertically = AlignmentKey.CENTER_VERTICALLY;
         RowArrangement rowStart = ClickableExt.ROW_START;
-        RowPolicy rowPolicy = CachedModifiers.rowMeasurePolicy(rowStart, centerVertically, composeContext, 48);
+        BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(rowStart, centerVertically, composeContext, 48);
         int hash1 = Long.hashCode(composeContext.compoundKeyHash);
-        ComposerGroup parentNode1 = composeContext.currentLocals();
-        ChannelHandle materialized1 = ColorUtil.materialize(composeContext, base);
+        ComposerGroup parentNode1 = composeContext.currentCompositionLocalMap();
+        ChannelHandle materialized1 = ColorUtil.materializeModifier(composeContext, base);
         composeContext.startReusableNode();
         if (composeContext.inserting) {
             composeContext.createNode(factory);
@@ -605,27 +620,26 @@ public abstract class TeamScreens {
         }
         Dimens.applySetter(setPolicy, composeContext, rowPolicy);
         Dimens.applySetter(setLocals, composeContext, parentNode1);
-        Dimens.applySetter(setHash, composeContext, hash1);
-        Dimens.finishKeyHash(composeContext);
+        ComposeSetter.setCompositeKeyHash(hash1, composeContext, setHash, composeContext);
         Dimens.applySetter(setModifier, composeContext, materialized1);
         ChannelHandle logoClip = StatsScreen.clip(SizeModifiers.size(base, 76.0F), CornerShapes.rounded(12.0F));
         long teamColour = ColorUtil.fromColorInt(((Team)actionCallback.getValue()).color);
-        ShapeSpec rectangle = UiSingletons.RECTANGLE_SHAPE;
-        ChannelHandle logoBorder = ModifierExtras.border(ByteUtils.background(logoClip, teamColour, rectangle), 2.0F, ColorUtil.fromColorInt(1728053247), CornerShapes.rounded(12.0F));
+        ShapeSpec rectangle = CornerShapes.RECTANGLE;
+        ChannelHandle logoBorder = DecorHelpers.border(ByteUtils.background(logoClip, teamColour, rectangle), 2.0F, ColorUtil.fromColorInt(1728053247), CornerShapes.rounded(12.0F));
         boolean launcherChanged = composeContext.changedInstance(imageRef);
         Object obj = composeContext.rememberedValue();
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         // The logo click handler is rebuilt when the launcher instance changes, so a tap always
         // launches through the current launcher.
         if (launcherChanged || obj == empty) {
             obj = new LogoImageLambda(imageRef, (byte) 5);
             composeContext.updateRememberedValue(obj);
         }
-        ChannelHandle logoModifier = ClickableExt.clickable(logoBorder, false, null, (ValueSupplier)obj, 15);
-        BoxPolicy boxPolicy = PickerStyles.boxMeasurePolicy(CanvasDrawer.CENTER, false);
+        ChannelHandle logoModifier = ClickableExt.clickable(logoBorder, false, null, (ClickCallback)obj, 15);
+        LayoutMeasurePolicy boxPolicy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
         int hash2 = Long.hashCode(composeContext.compoundKeyHash);
-        ComposerGroup parentNode2 = composeContext.currentLocals();
-        ChannelHandle materialized2 = ColorUtil.materialize(composeContext, logoModifier);
+        ComposerGroup parentNode2 = composeContext.currentCompositionLocalMap();
+        ChannelHandle materialized2 = ColorUtil.materializeModifier(composeContext, logoModifier);
         composeContext.startReusableNode();
         if (composeContext.inserting) {
             composeContext.createNode(factory);
@@ -634,8 +648,7 @@ public abstract class TeamScreens {
         }
         Dimens.applySetter(setPolicy, composeContext, boxPolicy);
         Dimens.applySetter(setLocals, composeContext, parentNode2);
-        Dimens.applySetter(setHash, composeContext, hash2);
-        Dimens.finishKeyHash(composeContext);
+        ComposeSetter.setCompositeKeyHash(hash2, composeContext, setHash, composeContext);
         Dimens.applySetter(setModifier, composeContext, materialized2);
         Bitmap logo = ((Team)actionCallback.getValue()).logo;
         if (logo != null) {
@@ -646,16 +659,16 @@ public abstract class TeamScreens {
         } else {
             composeContext.startReplaceGroup(-1978037506);
             long sp = Dimens.sp(13);
-            ComposeUi.text("LOGO\n+", null, Palette.PRIMARY_TEXT, sp, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composeContext, 24966, 0, 261098);
+            TextComposable.text("LOGO\n+", null, Palette.PRIMARY_TEXT, sp, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composeContext, 24966, 0, 261098);
             composeContext.end(false);
         }
         composeContext.end(true);
-        Dimens.spacer(composeContext, SizeModifiers.width(base, 8.0F));
-        ChannelHandle fieldsWeight = WeightHelper.weight(1.0F);
-        ColumnPolicy fieldsPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composeContext, 0);
+        ComposeUtils.spacer(composeContext, SizeModifiers.width(base, 8.0F));
+        ChannelHandle fieldsWeight = ButtonScope.weight(1.0F);
+        ClickableAction fieldsPolicy = SpacingSpec.createSpec(top, start, composeContext, 0);
         int hash3 = Long.hashCode(composeContext.compoundKeyHash);
-        ComposerGroup parentNode3 = composeContext.currentLocals();
-        ChannelHandle materialized3 = ColorUtil.materialize(composeContext, fieldsWeight);
+        ComposerGroup parentNode3 = composeContext.currentCompositionLocalMap();
+        ChannelHandle materialized3 = ColorUtil.materializeModifier(composeContext, fieldsWeight);
         composeContext.startReusableNode();
         if (composeContext.inserting) {
             composeContext.createNode(factory);
@@ -664,8 +677,7 @@ public abstract class TeamScreens {
         }
         Dimens.applySetter(setPolicy, composeContext, fieldsPolicy);
         Dimens.applySetter(setLocals, composeContext, parentNode3);
-        Dimens.applySetter(setHash, composeContext, hash3);
-        Dimens.finishKeyHash(composeContext);
+        ComposeSetter.setCompositeKeyHash(hash3, composeContext, setHash, composeContext);
         Dimens.applySetter(setModifier, composeContext, materialized3);
         String name = ((Team)actionCallback.getValue()).name;
         ChannelHandle nameModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -698,7 +710,7 @@ public abstract class TeamScreens {
                 obj3 = new SuspendLambda2(actionCallback, (byte) 8);
                 composeContext.updateRememberedValue(obj3);
             }
-            ComposableHelpers.textButton((ValueSupplier)obj3, null, false, null, null, null, UiSingletons.REMOVE_LOGO_CONTENT, composeContext, 805306374, 510);
+            ComposableHelpers.textButton((ClickCallback)obj3, null, false, null, null, null, UiSingletons.REMOVE_LOGO_CONTENT, composeContext, 805306374, 510);
         } else {
             composeContext.startReplaceGroup(-2118243390);
         }
@@ -709,11 +721,11 @@ public abstract class TeamScreens {
             obj4 = new SuspendLambda2(actionCallback2, (byte) 9);
             composeContext.updateRememberedValue(obj4);
         }
-        ChannelHandle colourRow = ByteUtils.paddingAll(ClickableExt.clickable(colourRowBase, false, null, (ValueSupplier)obj4, 15), 8.0F);
-        RowPolicy colourRowPolicy = CachedModifiers.rowMeasurePolicy(rowStart, centerVertically, composeContext, 48);
+        ChannelHandle colourRow = ByteUtils.paddingAll(ClickableExt.clickable(colourRowBase, false, null, (ClickCallback)obj4, 15), 8.0F);
+        BoxLayoutNode colourRowPolicy = CachedModifiers.rememberCached(rowStart, centerVertically, composeContext, 48);
         int hash4 = Long.hashCode(composeContext.compoundKeyHash);
-        ComposerGroup parentNode4 = composeContext.currentLocals();
-        ChannelHandle materialized4 = ColorUtil.materialize(composeContext, colourRow);
+        ComposerGroup parentNode4 = composeContext.currentCompositionLocalMap();
+        ChannelHandle materialized4 = ColorUtil.materializeModifier(composeContext, colourRow);
         composeContext.startReusableNode();
         if (composeContext.inserting) {
             composeContext.createNode(factory);
@@ -722,20 +734,19 @@ public abstract class TeamScreens {
         }
         Dimens.applySetter(setPolicy, composeContext, colourRowPolicy);
         Dimens.applySetter(setLocals, composeContext, parentNode4);
-        Dimens.applySetter(setHash, composeContext, hash4);
-        Dimens.finishKeyHash(composeContext);
+        ComposeSetter.setCompositeKeyHash(hash4, composeContext, setHash, composeContext);
         Dimens.applySetter(setModifier, composeContext, materialized4);
         ChannelHandle swatch = ByteUtils.background(StatsScreen.clip(SizeModifiers.sizeWH(base, 64.0F, 32.0F), CornerShapes.rounded(8.0F)), ColorUtil.fromColorInt(((Team)actionCallback.getValue()).color), rectangle);
         long white = Palette.PRIMARY_TEXT;
-        PickerStyles.box(ModifierExtras.border(swatch, 2.0F, white, CornerShapes.rounded(8.0F)), composeContext, 0);
-        Dimens.spacer(composeContext, SizeModifiers.width(base, 10.0F));
-        ComposeUi.text(Strings.localized("Χρώμα ομάδας  🎨", "Team colour  🎨"), null, white, Dimens.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContext, 24960, 0, 262122);
+        PickerStyles.StyledBox(DecorHelpers.border(swatch, 2.0F, white, CornerShapes.rounded(8.0F)), composeContext, 0);
+        ComposeUtils.spacer(composeContext, SizeModifiers.width(base, 10.0F));
+        TextComposable.text(Strings.localized("Χρώμα ομάδας  🎨", "Team colour  🎨"), null, white, Dimens.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContext, 24960, 0, 262122);
         composeContext.end(true);
         ChannelHandle buttonsModifier = ByteUtils.paddingSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-        RowPolicy buttonsPolicy = CachedModifiers.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 3)), CanvasDrawer.TOP, composeContext, 6);
+        BoxLayoutNode buttonsPolicy = CachedModifiers.rememberCached(new SpacedArrangement(8.0F, true, new TransferCurve((byte) 3)), AlignmentKey.TOP, composeContext, 6);
         int hash5 = Long.hashCode(composeContext.compoundKeyHash);
-        ComposerGroup parentNode5 = composeContext.currentLocals();
-        ChannelHandle materialized5 = ColorUtil.materialize(composeContext, buttonsModifier);
+        ComposerGroup parentNode5 = composeContext.currentCompositionLocalMap();
+        ChannelHandle materialized5 = ColorUtil.materializeModifier(composeContext, buttonsModifier);
         composeContext.startReusableNode();
         if (composeContext.inserting) {
             composeContext.createNode(factory);
@@ -744,33 +755,32 @@ public abstract class TeamScreens {
         }
         Dimens.applySetter(setPolicy, composeContext, buttonsPolicy);
         Dimens.applySetter(setLocals, composeContext, parentNode5);
-        Dimens.applySetter(setHash, composeContext, hash5);
-        Dimens.finishKeyHash(composeContext);
+        ComposeSetter.setCompositeKeyHash(hash5, composeContext, setHash, composeContext);
         Dimens.applySetter(setModifier, composeContext, materialized5);
-        ButtonShape defaultShape = ButtonStyles.SHAPE;
+        ShapeSpec defaultShape = ButtonStyles.SHAPE;
         ButtonColours saveColours = ButtonStyles.colors(ColorUtil.fromArgb(4281236786L), composeContext);
-        ChannelHandle saveWeight = WeightHelper.weight(1.0F);
+        ChannelHandle saveWeight = ButtonScope.weight(1.0F);
         // The save handler is rebuilt when any value it captures changes. The edited-team and
         // message holders are not in this check.
         boolean changed = composeContext.changed(actionCallback3) | composeContext.changedInstance(sourceState) | composeContext.changed(str) | composeContext.changed(function2) | composeContext.changed(str2) | composeContext.changedInstance(context) | composeContext.changedInstance(toastArr) | composeContext.changed(intStateHolder);
         Object obj5 = composeContext.rememberedValue();
         if (changed || obj5 == empty) {
-            obj5 = new SaveTeamLambda(function2, actionCallback, actionCallback4, actionCallback3, intStateHolder, sourceState, context, str, str2, toastArr);
+            obj5 = new SaveTeamAction(function2, actionCallback, actionCallback4, actionCallback3, intStateHolder, sourceState, context, str, str2, toastArr);
             composeContext.updateRememberedValue(obj5);
         }
-        ComposableHelpers.button((ValueSupplier)obj5, saveWeight, false, null, saveColours, null, null, null, UiSingletons.SAVE_CONTENT, composeContext, 805306368, 492);
+        ComposableHelpers.button((ClickCallback)obj5, saveWeight, false, null, saveColours, null, null, null, UiSingletons.SAVE_CONTENT, composeContext, 805306368, 492);
         Object obj6 = composeContext.rememberedValue();
         if (obj6 == empty) {
             obj6 = new CancelEditLambda(actionCallback, actionCallback4, (byte) 3);
             composeContext.updateRememberedValue(obj6);
         }
-        ComposableHelpers.outlinedButton((ValueSupplier)obj6, WeightHelper.weight(1.0F), false, null, null, null, null, UiSingletons.CANCEL_CONTENT, composeContext, 805306374, 508);
+        ComposableHelpers.outlinedButton((ClickCallback)obj6, ButtonScope.weight(1.0F), false, null, null, null, null, UiSingletons.CANCEL_CONTENT, composeContext, 805306374, 508);
         composeContext.end(true);
         // The status line is drawn only when the message holds text, so an empty message takes no
         // space.
         if (((String)actionCallback4.getValue()).length() > 0) {
             composeContext.startReplaceGroup(-68257866);
-            ComposeUi.text((String)actionCallback4.getValue(), null, ColorUtil.fromArgb(4287349578L), Dimens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContext, 24960, 0, 262122);
+            TextComposable.text((String)actionCallback4.getValue(), null, ColorUtil.fromArgb(4287349578L), Dimens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContext, 24960, 0, 262122);
         } else {
             composeContext.startReplaceGroup(-2115941950);
         }
@@ -780,33 +790,31 @@ public abstract class TeamScreens {
 
     /**
      * One editable roster line: position, number field and name field. Edits go through
-     * PlayerFieldLambda with the row's index.
+     * SanitizedInputLambda with the row's index.
      */
-    public static final void PlayerRow(ValueHolder team, int index, Named player, ComposeContext composer, int changedBits) {
-        VerticalAlign centerVertically = CanvasDrawer.CENTER_VERTICALLY;
+    public static final void PlayerRow(MutableState team, int index, Named player, Composer composer, int changedBits) {
+        AlignmentKey centerVertically = AlignmentKey.CENTER_VERTICALLY;
         ColumnLayout base = ColumnLayout.BASE;
         ChannelHandle rowModifier = ByteUtils.padding(base, 0.0F, 2.0F, 1);
-        RowPolicy rowPolicy = CachedModifiers.rowMeasurePolicy(ClickableExt.ROW_START, centerVertically, composer, 48);
+        BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(ClickableExt.ROW_START, centerVertically, composer, 48);
         int hash = Long.hashCode(composer.compoundKeyHash);
-        ComposerGroup parentNode = composer.currentLocals();
-        ChannelHandle materialized = ColorUtil.materialize(composer, rowModifier);
+        ComposerGroup parentNode = composer.currentCompositionLocalMap();
+        ChannelHandle materialized = ColorUtil.materializeModifier(composer, rowModifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(ComposerConstants.NODE_FACTORY);
+            composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        Dimens.applySetter(CanvasDrawer.SET_MEASURE_POLICY, composer, rowPolicy);
-        Dimens.applySetter(CanvasDrawer.SET_LOCALS, composer, parentNode);
-        Integer hashValue = hash;
-        Dimens.applySetter(CanvasDrawer.SET_KEY_HASH, composer, hashValue);
-        Dimens.finishKeyHash(composer);
-        Dimens.applySetter(CanvasDrawer.SET_MODIFIER, composer, materialized);
+        Dimens.applySetter(NodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+        Dimens.applySetter(NodeSetter.SET_LOCALS, composer, parentNode);
+        ComposeSetter.setCompositeKeyHash(hash, composer, NodeSetter.SET_KEY_HASH, composer);
+        Dimens.applySetter(NodeSetter.SET_MODIFIER, composer, materialized);
         // Positions are 1-based on screen: index 0 is shown as "1.".
         String position = index + 1 + ".";
         long secondary = Palette.SECONDARY_TEXT;
         long size = Dimens.sp(13);
-        ComposeUi.text(position, SizeModifiers.width(base, 26.0F), secondary, size, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+        TextComposable.text(position, SizeModifiers.width(base, 26.0F), secondary, size, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
         String number = player.number;
         ChannelHandle numberModifier = SizeModifiers.width(base, 68.0F);
         KeyboardSpec numberKeyboard = new KeyboardSpec(0, 3, 123);
@@ -821,22 +829,22 @@ public abstract class TeamScreens {
         int playerBits = changedBits & 0x70 ^ 0x30;
         int changed = indexChanged | (playerBits > 32 && composer.changedInstance(player) || (changedBits & 0x30) == 32 ? 1 : 0);
         Object obj = composer.rememberedValue();
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         if (changed != 0 || obj == empty) {
-            obj = new PlayerFieldLambda(player, team, index, (byte) 0);
+            obj = new SanitizedInputLambda(player, team, index, (byte) 0);
             composer.updateRememberedValue(obj);
         }
         Dimens.textField(number, (Invokable)obj, numberModifier, false, null, null, UiSingletons.NUMBER_LABEL, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, composer, 12583296, 12779520, 8224632);
-        Dimens.spacer(composer, SizeModifiers.width(base, 6.0F));
+        ComposeUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
         String name = player.name;
-        WeightModifier weight = new WeightModifier(1.0F, true);
+        ChannelHandle weight = ButtonScope.weight(1.0F, true);
         KeyboardSpec nameKeyboard = new KeyboardSpec(2, 0, 126);
         // Repeats the test from the number field, so the name lambda is rebuilt under exactly the
         // same conditions. Keep both tests in the same form.
         int changed1 = (indexBits > 4 && composer.changedInt(index) || (changedBits & 6) == 4 ? 1 : 0) | (playerBits > 32 && composer.changedInstance(player) || (changedBits & 0x30) == 32 ? 1 : 0);
         Object obj1 = composer.rememberedValue();
         if (changed1 != 0 || obj1 == empty) {
-            obj1 = new PlayerFieldLambda(player, team, index, (byte) 1);
+            obj1 = new SanitizedInputLambda(player, team, index, (byte) 1);
             composer.updateRememberedValue(obj1);
         }
         Dimens.textField(name, (Invokable)obj1, weight, false, null, null, UiSingletons.PLAYER_NAME_LABEL, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, composer, 12582912, 12779520, 8224632);
@@ -847,9 +855,9 @@ public abstract class TeamScreens {
      * Replaces the player at index and stores a new Team through setValue. Holders that compare
      * values then see a change. An index outside the list makes ArrayList.set throw.
      */
-    public static final void updatePlayer(ValueHolder team, int index, Named player) {
+    public static final void updatePlayer(MutableState team, int index, Named player) {
         Team value = (Team)team.getValue();
-        ArrayList list = ListUtils.toArrayList(((Team)team.getValue()).roster);
+        ArrayList list = new ArrayList(((Team)team.getValue()).roster);
         list.set(index, player);
         team.setValue(Team.copy(value, null, null, 0, null, list, 31));
     }
@@ -857,25 +865,25 @@ public abstract class TeamScreens {
     /**
      * Heading for the editor's roster, counting players that have a number or a name.
      */
-    public static final void RosterCount(ValueHolder team, ComposeContext composer) {
+    public static final void RosterCount(MutableState team, Composer composer) {
         List players = ((Team)team.getValue()).roster;
         // players that have a number or a name
         int count = 0;
         if (players == null || !players.isEmpty()) {
             for (Named player : (List<Named>)players) {
-                if ((!StringChecks.isBlank(player.number) || !StringChecks.isBlank(player.name)) && ++count < 0) {
-                    UiSingletons.throwCountOverflow();
+                if ((!StringsKt.isBlank(player.number) || !StringsKt.isBlank(player.name)) && ++count < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
         }
         // The count is not capped. For example, 11 filled players give "Roster  11/15", and 17
         // give "Roster  17/15".
-        String title = TextJoin.join("Roster  ", count, "/15");
+        String title = "Roster  " + count + "/15";
         long primary = Palette.PRIMARY_TEXT;
-        FontWeights weight = FontWeights.BOLD;
+        FontWeight weight = FontWeight.W700;
         long size = Dimens.sp(16);
-        ComposeUi.text(title, ByteUtils.paddingSides(ColumnLayout.BASE, 0.0F, 8.0F, 0.0F, 0.0F, 13), primary, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+        TextComposable.text(title, ByteUtils.paddingSides(ColumnLayout.BASE, 0.0F, 8.0F, 0.0F, 0.0F, 13), primary, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
     }
 
     /**

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+// Stands in for Compose's BitmapPainter over an Android bitmap.
+public final class BitmapImage {
+    public final Bitmap bitmap;
+
+    public BitmapImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public String toString() {
+        return "bitmap " + bitmap.getWidth() + "x" + bitmap.getHeight();
+    }
+}

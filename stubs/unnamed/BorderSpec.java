@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Compose's BorderStroke: a border's width in dp and the brush it is drawn with.
+public final class BorderSpec {
+    public final float width;
+    public final ColourBrush brush;
+
+    public BorderSpec(float width, ColourBrush brush) {
+        this.width = width;
+        this.brush = brush;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Material3's ButtonColors: container and content colours, enabled and disabled.
+public final class ButtonColours {
+    public final long containerColor;
+    public final long contentColor;
+
+    public ButtonColours(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stands in for Material3's ButtonDefaults: its shape (fully rounded) and buttonColors(containerColor).
+public final class ButtonStyles {
+    public static final ShapeSpec SHAPE = ShapeSpec.CIRCLE;
+
+    private ButtonStyles() {
+    }
+
+    public static ButtonColours colors(long containerColor, Composer composer) {
+        return new ButtonColours(containerColor, ColorUtil.fromArgb(0xFFFFFFFFL));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for Compose's SolidColor brush: one colour (Compose's packed long).
+public final class ColourBrush {
+    public final long color;
+
+    public ColourBrush(long color) {
+        this.color = color;
+    }
+}
