@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
@@ -53,7 +54,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                 // Tour card placed next to the highlighted bounds, with step counter and navigation row.
                 FloatVector4 bounds = (FloatVector4) first;
                 QuizItem item = (QuizItem) second;
-                QuizState step = (QuizState) third;
+                GuideSection step = (GuideSection) third;
                 ChangeCallback density = (ChangeCallback) fourth;
                 SizeHolder scope = (SizeHolder) arg;
                 Composer composer = (Composer) composerArg;
@@ -183,7 +184,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                     ComposerBridge.set(setModifier, composer, materialized);
                     MutableIntState stepIndex = GuideContent.stepIndex;
                     // The counter is one-based, so index 0 of 5 steps shows "1/5".
-                    String counter = stepIndex.getIntValue() + 1 + "/" + GuideContent.guide().steps.size();
+                    String counter = stepIndex.getIntValue() + 1 + "/" + GuideContent.getCurrentSection().steps.size();
                     long accent = ColorUtils.color(4294951175L);
                     long counterSize = ComposerBridge.sp(12);
                     FontWeight bold = FontWeight.BOLD;
@@ -232,7 +233,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                         onSkip = new ClickLambda((byte) 27);
                         composer.updateRememberedValue(onSkip);
                     }
-                    ChannelHandle skipClickable = ClickableExt.clickable(modifier, false, null, (ClickCallback) onSkip, 15);
+                    ChannelHandle skipClickable = ClickableExt.clickable(modifier, false, null, (Function0) onSkip, 15);
                     ChannelHandle skipModifier = ColorLong.padding(skipClickable, 6.0F);
                     TextComposable.text("Skip", skipModifier, skipColor, skipSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                     ComposerBridge.spacer(composer, new FontWeightSpec(1.0F, true));
@@ -246,7 +247,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                             onBack = new ClickLambda((byte) 28);
                             composer.updateRememberedValue(onBack);
                         }
-                        ChannelHandle backClickable = ClickableExt.clickable(modifier, false, null, (ClickCallback) onBack, 15);
+                        ChannelHandle backClickable = ClickableExt.clickable(modifier, false, null, (Function0) onBack, 15);
                         TextComposable.text("‹ Back", ColorLong.paddingSymmetric(backClickable, 10.0F, 6.0F), textColor, backSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                         composer.end(false);
                     } else {
@@ -259,7 +260,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                         onNext = new ClickLambda((byte) 29);
                         composer.updateRememberedValue(onNext);
                     }
-                    ChannelHandle nextModifier = ColorLong.paddingSymmetric(ClickableExt.clickable(nextBackground, false, null, (ClickCallback) onNext, 15), 16.0F, 8.0F);
+                    ChannelHandle nextModifier = ColorLong.paddingSymmetric(ClickableExt.clickable(nextBackground, false, null, (Function0) onNext, 15), 16.0F, 8.0F);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(CanvasDrawer.BOX_ALIGNMENT, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup boxLocals = composer.currentCompositionLocalMap();
@@ -276,7 +277,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                     ComposerBridge.set(setModifier, composer, boxModifier);
                     // The last step labels the button "Finish ✓" instead of "Next ›". The step
                     // count is read on every composition.
-                    TextComposable.text(stepIndex.getIntValue() == GuideContent.guide().steps.size() - 1 ? "Finish ✓" : "Next ›", null, textColor, ComposerBridge.sp(15), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.text(stepIndex.getIntValue() == GuideContent.getCurrentSection().steps.size() - 1 ? "Finish ✓" : "Next ›", null, textColor, ComposerBridge.sp(15), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the box, the row and the column nodes, innermost first.
                     composer.end(true);
                     composer.end(true);

@@ -48,6 +48,7 @@ import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.GameStore;
 import unnamed.MutationPolicy;
+import unnamed.ParcelableIntState;
 import unnamed.ParcelableMutableState;
 import unnamed.PreviewSurfaceCallback;
 import unnamed.StreamActivityCallback;
@@ -348,4 +349,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void onDisconnect() {
         mainHandler.post(() -> live.setValue(false));
     }
+
+    // Settings and guide: members the settings, speed-test and guide screens call.
+    /** The last internet test's upload speed in kbps (0 until one has run). */
+    public static final ParcelableIntState uploadKbps = new ParcelableIntState(0);
 }
