@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,7 +37,7 @@ import org.json.JSONObject;
  * One class serves many interfaces. Only equivalent and toString depend on policyId; the other
  * overrides behave the same for every instance.
  */
-public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, MutationPolicy {
+public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, RecordProtection, MutationPolicy {
 	public static final MutationPolicies POLICY_1, POLICY_32, POLICY_33;
 	public static final jp0 POLICY_34, POLICY_35, POLICY_36, POLICY_37, POLICY_102, POLICY_103;
 	public static final MutationPolicies POLICY_38, POLICY_39, POLICY_40, POLICY_41, POLICY_42, POLICY_43, POLICY_44, POLICY_45, POLICY_46,
@@ -59,23 +64,23 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 		this.policyId = policyId;
 	}
 	@Override
-	public final int a(int limit) {
+	public final int readCiphertextLength(int limit) {
 		return limit;
 	}
 	@Override
-	public final int b(int limit) {
+	public final int writeCiphertextLength(int limit) {
 		return limit;
 	}
 	@Override
-	public final int c(int limit) {
+	public final int readPlaintextLength(int limit) {
 		return limit;
 	}
 	@Override
-	public final boolean d() {
+	public final boolean isWriteIvPresent() {
 		return false;
 	}
 	@Override
-	public final int e(int limit) {
+	public final int writePlaintextLength(int limit) {
 		return limit;
 	}
 	@Override
@@ -108,7 +113,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 		// A context that is neither an Activity, an input method service nor an Application is
 		// rejected through l.t, and null is returned.
 		if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
-			l.t("Must provide a UiContext or Application Context");
+			Errors.throwIllegalArgument("Must provide a UiContext or Application Context");
 			return null;
 		}
 		// Without an Activity, the real size of the default display is used, with its origin at
@@ -119,23 +124,23 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 		return new ce3(new Rect(0, 0, point.x, point.y), density.e(context));
 	}
 	@Override
-	public final void g() throws e43 {
-		// Always throws, so callers cannot expect this to return. j behaves the same way.
-		throw new e43((short) 80, null, null);
+	public final void rejectKeyUpdateWrite() throws AlertException {
+		// Always throws, so callers cannot expect this to return. rejectKeyUpdateRead behaves the same way.
+		throw new AlertException((short) 80, null, null);
 	}
 	@Override
-	public final w33 h(int length, int count, long badRecordMac, a32 cipher, short contentType, byte[] buffer) {
-		return new w33(length, count, contentType, buffer);
+	public final DecodedRecord decrypt(int length, int count, long badRecordMac, ProtocolType cipher, short contentType, byte[] buffer) {
+		return new DecodedRecord(length, count, contentType, buffer);
 	}
 	@Override
-	public final c43 i(long seqNo, short legacy_record_version, a32 clientMac, int fragmentLen, byte[] fragment, int fragmentOffset, int macLength) {
+	public final EncodedRecord encrypt(long seqNo, short legacy_record_version, ProtocolType clientMac, int fragmentLen, byte[] fragment, int fragmentOffset, int macLength) {
 		final byte[] fragment_with_mac = new byte[fragmentLen + macLength];
 		System.arraycopy(fragment, fragmentOffset, fragment_with_mac, fragmentLen, macLength);
-		return new c43(fragmentLen + macLength, legacy_record_version, fragment_with_mac);
+		return new EncodedRecord(fragmentLen + macLength, legacy_record_version, fragment_with_mac);
 	}
 	@Override
-	public final void j() throws e43 {
-		throw new e43((short) 80, null, null);
+	public final void rejectKeyUpdateRead() throws AlertException {
+		throw new AlertException((short) 80, null, null);
 	}
 	public static void bindBroadcast(final String accessToken, final String broadcastId, final String streamId) {
 		// The ids are joined into the query as given. The POST carries a null body, which
@@ -171,13 +176,13 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 					if (body == null || (payload = body.toString()) == null) {
 						payload = "";
 					}
-					final byte[] bytes = payload.getBytes(ts.a);
+					final byte[] bytes = payload.getBytes(Charsets.UTF_8);
 					outputStream.write(bytes);
 				} catch (Throwable e) {
 					try {
 						throw e;
 					} finally {
-						u60.A(outputStream, e);
+						CloseableKt.closeFinally(outputStream, e);
 					}
 				}
 				outputStream.close();
@@ -192,35 +197,35 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 				inputStream = conn.getErrorStream();
 			}
 			if (inputStream != null) {
-				final Charset charset = ts.a;
+				final Charset charset = Charsets.UTF_8;
 				final InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
 				final BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
 				try {
-					responseBody = tb0.S(bufferedReader);
+					responseBody = TextStreamsKt.readText(bufferedReader);
 				} catch (Throwable e) {
 					try {
 						throw e;
 					} finally {
-						u60.A(bufferedReader, e);
+						CloseableKt.closeFinally(bufferedReader, e);
 					}
 				}
 				bufferedReader.close();
 			}
 			if (200 <= responseCode && responseCode < 300) {
-				// A 2xx body flagged by js2.h1 gives an empty object instead of a parse.
-				if (js2.h1(responseBody)) {
+				// A 2xx body that is blank gives an empty object instead of a parse.
+				if (StringsKt.isBlank(responseBody)) {
 					return new JSONObject();
 				}
 				return new JSONObject(responseBody);
 			}
 			String err;
 			// Uses error.message from a JSON error body. If the body is not that shape, falls back
-			// to js2.v1(200, responseBody).
+			// to StringsKt.take(responseBody, 200).
 			try {
 				final JSONObject jsonObject = new JSONObject(responseBody);
 				err = jsonObject.getJSONObject("error").getString("message");
 			} catch (final Exception e) {
-				err = js2.v1(200, responseBody);
+				err = StringsKt.take(responseBody, 200);
 			}
 			throw new Exception("YouTube " + responseCode + ": " + err);
 		} catch (Throwable undeclared) {
@@ -241,7 +246,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 			composer.startReplaceGroup(390452339);
 			final q13 currentSelection = (q13) composer.consume(r13.a);
 			// Rebuild the cached colors when the composition provides other selection colors
-			if (!c31.h(selection, currentSelection)) {
+			if (!Intrinsics.areEqual(selection, currentSelection)) {
 				// A null selection from the composition keeps the cached selection, so the rebuild
 				// never stores null there.
 				colors = scheme.e0 = new hz2(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h, colors.i, colors.j,
@@ -408,11 +413,11 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 	public static BigInteger[] decodeSignature(final BigInteger rInput, final byte[] input) {
 		// Accepts only a two-element sequence of non-negative integers. When rInput is given, each
 		// must also be below rInput; a null rInput sets no upper bound.
-		final i0 sequence = i0.u(input);
+		final DerSequence sequence = DerSequence.getInstance(input);
 		if (sequence.size() == 2) {
-			final BigInteger r = ((x) sequence.v(0)).u();
+			final BigInteger r = ((Asn1Integer) sequence.get(0)).value;
 			if (r.signum() >= 0 && (rInput == null || r.compareTo(rInput) < 0)) {
-				final BigInteger s = ((x) sequence.v(1)).u();
+				final BigInteger s = ((Asn1Integer) sequence.get(1)).value;
 				if (s.signum() >= 0 && (rInput == null || s.compareTo(rInput) < 0)) {
 					// Re-encoding r and s and comparing bytes means only the exact encoding this
 					// class produces is accepted. Any other byte form of the same two values falls
@@ -422,15 +427,15 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 						return new BigInteger[]{r, s};
 					}
 				} else {
-					l.t("Value out of range");
+					Errors.throwIllegalArgument("Value out of range");
 					return null;
 				}
 			} else {
-				l.t("Value out of range");
+				Errors.throwIllegalArgument("Value out of range");
 				return null;
 			}
 		}
-		l.t("Malformed signature");
+		Errors.throwIllegalArgument("Malformed signature");
 		return null;
 	}
 	/**
@@ -438,15 +443,15 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 	 * decodeSignature can read back.
 	 */
 	public static byte[] encodeSignature(final BigInteger rInput, final BigInteger r, final BigInteger s) {
-		Object integerType = x.X;
+		Object integerType = Asn1Integer.class;
 		if (r.signum() >= 0 && (rInput == null || r.compareTo(rInput) < 0)) {
-			final x first = new x(r);
+			final Asn1Integer first = new Asn1Integer(r);
 			if (s.signum() >= 0 && (rInput == null || s.compareTo(rInput) < 0)) {
-				final x second = new x(s);
-				return new i40(first, second).i();
+				final Asn1Integer second = new Asn1Integer(s);
+				try { return new DerSequence(first, second).getEncoded(); } catch (java.io.IOException e) { throw rethrow(e); }
 			}
 		}
-		l.t("Value out of range");
+		Errors.throwIllegalArgument("Value out of range");
 		return null;
 	}
 	public final void decorationBox(final String assetKey, final Function2 assetDispatcher, final boolean accentColor, final boolean applyRipple, final xb3 tabStyle, final im1 applyBottomNavigationTheme, final boolean isSelected, final Function2 icon, final ComposableLambdaImpl label,
@@ -554,7 +559,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 				return first == second;
 			case 19:
 			default:
-				return c31.h(first, second);
+				return Intrinsics.areEqual(first, second);
 		}
 	}
 	public static boolean waitForLiveStart(String accessToken, String broadcastId, String streamId) {
@@ -574,7 +579,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Mutat
 				} else {
 					status = null;
 				}
-				if (c31.h(status, "active")) {
+				if (Intrinsics.areEqual(status, "active")) {
 					try {
 						youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts/transition?broadcastStatus=live&id=" + broadcastId + "&part=status", accessToken, null);
 					} catch (Exception e) {
