@@ -1,5 +1,6 @@
 package com.graphisports.stream;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -19,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import kotlinx.coroutines.Job;
+
+import unnamed.AudioLevels;
 
 import unnamed.Strings;
 
@@ -55,19 +64,25 @@ public class GoLiveTest {
             assertEquals(true, activity.nightMode.getValue());
             activity.validateAndStart();
             Socket accepted = server.accept();
+            accepted.setSoTimeout(10_000);
             InputStream in = accepted.getInputStream();
-            assertEquals(3, in.read()); // RTMP C0, then C1 and the frames
+            assertEquals(3, in.read()); // RTMP C0, then C1 and the frames as FLV tags
+            byte[] c1AndTag = new byte[1536 + 1];
+            for (int got = 0; got < c1AndTag.length; ) got += in.read(c1AndTag, got, c1AndTag.length - got);
+            assertTrue(c1AndTag[1536] == 8 || c1AndTag[1536] == 9);
             await(activity::isLive);
             assertEquals("LIVE", activity.statusText.getValue());
+            activity.toggleMicrophone(); // the microphone's sound goes out silent, then back
+            assertFalse(activity.isMicOn());
+            assertArrayEquals(new byte[2], AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
+            activity.toggleMicrophone();
+            assertArrayEquals(new byte[]{0x10, 0x20}, AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
             activity.onLiveButton();
             assertEquals(true, activity.hdrEnabled.getValue());
             activity.stopStreaming();
             assertFalse(activity.isStreaming());
-            accepted.setSoTimeout(10_000);
             byte[] buffer = new byte[4096];
-            long received = 0;
-            for (int n; (n = in.read(buffer)) >= 0; ) received += n;
-            assertTrue(received > 1536);
+            while (in.read(buffer) >= 0) { } // to the end: the stream closed the connection
         }
     }
 
@@ -92,5 +107,35 @@ public class GoLiveTest {
         assertEquals(Strings.localized("Χρειάζεται άδεια για κάμερα και μικρόφωνο", "Camera and microphone permission needed"),
                 activity.statusText.getValue());
         assertEquals(false, activity.streamReady.getValue());
+    }
+
+    @Test
+    public void levelMeterReadsTheMicrophonePeakUntilCancelled() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                java.util.Arrays.fill(audioData, offsetInShorts, offsetInShorts + sizeInShorts, (short) -16384);
+                return sizeInShorts;
+            }
+        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AudioLevels.level = 0;
+        Job meter = activity.startLevelMeter();
+        await(() -> AudioLevels.level > 0);
+        assertEquals(0.5f, AudioLevels.level, 0.0001f);
+        meter.cancel(null);
+        await(meter::isCompleted);
+    }
+
+    @Test
+    public void previewRunsWhileItsSurfaceExists() {
+        MainActivity activity = started(true);
+        SurfaceView view = activity.createPreview();
+        ShadowSurfaceView.FakeSurfaceHolder holder = (ShadowSurfaceView.FakeSurfaceHolder) view.getHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
+        assertTrue(activity.stream.isOnPreview());
+        assertEquals(view, activity.previewView);
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceDestroyed(holder);
+        assertFalse(activity.stream.isOnPreview());
     }
 }
