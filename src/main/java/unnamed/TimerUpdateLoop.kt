@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.graphisports.stream.MainActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 // The mode selects which owner this coroutine works on.
@@ -34,7 +35,9 @@ class TimerUpdateLoop(val owner: Any, val value: Long, val mode: Byte) {
                     }
                 }
             }
-            else -> AnimatedValue.animateTo(owner as AnimatedValue, TargetValue(value), MotionSpecs.defaultSpec)
+            else -> suspendCoroutineUninterceptedOrReturn<Unit> {
+                AnimatedValue.animateTo(owner as AnimatedValue, TargetValue(value), MotionSpecs.defaultSpec, it)
+            }
         }
     }
 }

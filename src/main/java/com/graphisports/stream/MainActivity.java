@@ -47,6 +47,7 @@ import unnamed.GameState;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.GameStore;
+import unnamed.HandlerDispatcher;
 import unnamed.MutationPolicy;
 import unnamed.ParcelableMutableState;
 import unnamed.PreviewSurfaceCallback;
@@ -57,6 +58,7 @@ import unnamed.Strings;
 import unnamed.Team;
 import unnamed.TeamInfo;
 import unnamed.TeamStore;
+import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
 
 /** The app's one activity: it holds the game and shows the screens. */
@@ -68,6 +70,9 @@ public class MainActivity extends Activity implements ConnectChecker {
     public TeamStore teamStore;
     public GameStore gameStore;
     private GameState gameState = new GameState(null, null, null, null, 0, 0, 255);
+    private final CoroutineScope clockScope =
+            CoroutineScopeKt.CoroutineScope(new HandlerDispatcher(new Handler(Looper.getMainLooper())));
+    private Job clockJob;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,6 +105,11 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void setGameState(GameState state) {
         GameState old = gameState;
         gameState = state;
+        if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
+            // The countdown runs on the main looper until the clock stops or reaches zero.
+            clockJob = BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new TimerUpdateLoop(this).run(continuation));
+        }
         if (!(old.clockRunning && state.clockRunning
                 && GameState.copy(state, null, null, null, null, 0, old.clockTenths, false, 223).equals(old))) {
             saveState();

@@ -7,13 +7,21 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.DeleteGameAction;
 import unnamed.GameEntry;
+import unnamed.IntStateHolder;
+import unnamed.MutationPolicy;
+import unnamed.ParcelableMutableState;
+import unnamed.SavedGame;
 import unnamed.GameState;
 import unnamed.Named;
 import unnamed.Team;
@@ -55,5 +63,40 @@ public class MainActivityGameTest {
         assertTrue(fresh.shots.isEmpty());
         assertEquals(1, fresh.period);
         assertFalse(fresh.clockRunning);
+    }
+
+    @Test
+    public void startedClockCountsDownToZeroAndStops() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameState start = activity.getGameState();
+        activity.setGameState(GameState.copy(start, null, null, null, null, 0, 20, true, 31));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(10, activity.getGameState().clockTenths);
+        assertTrue(activity.getGameState().clockRunning);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0, activity.getGameState().clockTenths);
+        assertFalse(activity.getGameState().clockRunning);
+    }
+
+    @Test
+    public void historyDeleteRemovesOnlyArchivedGames() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.endGame();
+        File archived = activity.gameStore.historyDir.listFiles()[0];
+        ParcelableMutableState pending = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+        IntStateHolder reloads = new IntStateHolder(0);
+        new DeleteGameAction(activity.gameStore, new SavedGame(archived, 0L, activity.getGameState()), activity,
+                pending, reloads, (byte) 1).invoke();
+        assertFalse(archived.exists());
+        assertEquals(1, reloads.getIntValue());
+        assertEquals("\uD83D\uDDD1 Game deleted", ShadowToast.getTextOfLatestToast());
+
+        // A file outside the history directory is kept, though the list still reloads.
+        File outside = activity.gameStore.gameFile;
+        new DeleteGameAction(activity.gameStore, new SavedGame(outside, 0L, activity.getGameState()), activity,
+                pending, reloads, (byte) 1).invoke();
+        assertTrue(outside.exists());
+        assertEquals(2, reloads.getIntValue());
+        assertEquals("Could not delete", ShadowToast.getTextOfLatestToast());
     }
 }
