@@ -17,9 +17,9 @@ class StatusPollingTask(private val activity: MainActivity) : suspend (Coroutine
             val nowMs = System.currentTimeMillis()
 
             if (TokenGenerator.activeCount.getIntValue() > 0) {
-                if (activity.isStreaming) {
+                if (activity.statsModeChosen) {
                     PlayerCards.setCardStatsMode(0)
-                    activity.isStreaming = false
+                    activity.statsModeChosen = false
                 }
                 rehearsalStartMs = 0L
                 // The notified flag is cleared only here, so the clock is shown at most once
@@ -32,7 +32,7 @@ class StatusPollingTask(private val activity: MainActivity) : suspend (Coroutine
                         if (rehearsalStartMs == 0L) {
                             rehearsalStartMs = nowMs
                         } else if (!rehearsalNotified && nowMs - rehearsalStartMs > 60_000L) {
-                            activity.getClockVisibility().setValue(true)
+                            activity.clockVisibility.setValue(true)
                             rehearsalNotified = true
                         }
                     } else {

@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -52,6 +53,7 @@ import unnamed.MutationPolicy;
 import unnamed.ParcelableMutableState;
 import unnamed.PreviewSurfaceCallback;
 import unnamed.StreamActivityCallback;
+import unnamed.StatusPollingTask;
 import unnamed.StreamSettings;
 import unnamed.Named;
 import unnamed.Strings;
@@ -73,6 +75,10 @@ public class MainActivity extends Activity implements ConnectChecker {
     private final CoroutineScope clockScope =
             CoroutineScopeKt.CoroutineScope(new HandlerDispatcher(new Handler(Looper.getMainLooper())));
     private Job clockJob;
+    /** The second user's stats mode was picked here (MainActivityAction 12); a joined user clears it. */
+    public boolean statsModeChosen;
+    /** Shows the prompt about the second user's stats (cleared by MainActivityAction 10, 12, 26). */
+    public final ParcelableMutableState clockVisibility = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +88,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         teamStore = new TeamStore(this);
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
+        // Keeps the stats cards and the second user's copy of the game up to date.
+        BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -119,6 +127,15 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void saveState() {
         try {
             gameStore.saveState(gameState);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The game as the second user gets it. */
+    public JSONObject buildStatusJson() {
+        try {
+            return GameStore.stateToJson(gameState);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -21,11 +21,13 @@ import unnamed.GameEntry;
 import unnamed.IntStateHolder;
 import unnamed.MutationPolicy;
 import unnamed.ParcelableMutableState;
+import unnamed.PlayerCards;
 import unnamed.SavedGame;
 import unnamed.GameState;
 import unnamed.Named;
 import unnamed.Team;
 import unnamed.TeamInfo;
+import unnamed.TokenGenerator;
 
 /** J1-J3 through MainActivity: pick teams, play, keep the game across a restart, end it. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +100,22 @@ public class MainActivityGameTest {
         assertTrue(outside.exists());
         assertEquals(2, reloads.getIntValue());
         assertEquals("Could not delete", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void connectedSecondUserTakesBackTheStatsMode() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlayerCards.setCardStatsMode(1);
+        activity.statsModeChosen = true;
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(activity.statsModeChosen);
+        TokenGenerator.activeCount.setIntValue(1);
+        try {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        } finally {
+            TokenGenerator.activeCount.setIntValue(0);
+        }
+        assertFalse(activity.statsModeChosen);
+        assertEquals(0, PlayerCards.statsLock.getIntValue());
     }
 }
