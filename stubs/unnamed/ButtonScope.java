@@ -2,6 +2,9 @@ package unnamed;
 
 // Stands in for RowScope/ColumnScope.weight: the share of the remaining space a child takes.
 public final class ButtonScope {
+    /** The scope a button's content lambda receives (RowScopeInstance). */
+    public static final ButtonScope INSTANCE = new ButtonScope();
+
     private ButtonScope() {
     }
 

@@ -28,7 +28,7 @@ public final class ComposeUtils {
         ChannelHandle chain = modifier == null ? ChannelHandle.EMPTY : modifier;
         composer.apply(content == null ? chain : chain.then(content), NodeSetter.SET_MODIFIER);
         if (scoped && children instanceof Function3) {
-            ((Function3) children).invoke(null, composer, 0);
+            ((Function3) children).invoke(ButtonScope.INSTANCE, composer, 0);
         } else if (children instanceof Function2) {
             ((Function2) children).invoke(composer, 0);
         }
