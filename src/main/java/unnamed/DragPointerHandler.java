@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.PointF;
@@ -10,12 +11,12 @@ import android.graphics.RectF;
  */
 public final class DragPointerHandler implements Function2 {
 
-    public final WhiteLabelKtFullScreenUrlPresence controller;
+    public final ImageOverlay controller;
     public final RectF rect;
     public final float width;
     public final float height;
 
-    public DragPointerHandler(WhiteLabelKtFullScreenUrlPresence controller, RectF rect, float width, float height) {
+    public DragPointerHandler(ImageOverlay controller, RectF rect, float width, float height) {
         this.controller = controller;
         this.rect = rect;
         this.width = width;
@@ -24,14 +25,14 @@ public final class DragPointerHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChangeListener change = (ChangeListener) obj;
-        TextTracker delta = (TextTracker) obj2;
+        PointerInputChange change = (PointerInputChange) obj;
+        PackedOffset delta = (PackedOffset) obj2;
         change.getClass();
         // The change is consumed before the item moves.
         change.consume();
-        WhiteLabelKtFullScreenUrlPresence controller = this.controller;
+        ImageOverlay controller = this.controller;
         RectF rect = this.rect;
-        PointF origin = controller.originPercent(rect);
+        PointF origin = controller.positionIn(rect);
         // Drag delta converted to a percentage of the available size.
         float x = origin.x;
         // Example: width 500 and delta x 25 give 25 / 500 * 100 = 5, so newX is origin.x + 5. A

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,6 +49,7 @@ import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.GameStore;
 import unnamed.MutationPolicy;
+import unnamed.PaintStyle;
 import unnamed.ParcelableMutableState;
 import unnamed.PreviewSurfaceCallback;
 import unnamed.StreamActivityCallback;
@@ -347,5 +349,21 @@ public class MainActivity extends Activity implements ConnectChecker {
     @Override
     public void onDisconnect() {
         mainHandler.post(() -> live.setValue(false));
+    }
+
+    // Stream screen: members the go-live and card screens call.
+    /**
+     * The play triangle (StyledDrawAction): its flat side at left from top to bottom, its tip at
+     * right halfway down, all shifted by the packed offset.
+     */
+    public static PaintStyle createTrianglePath(float left, float right, float height, long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        Path path = new Path();
+        path.moveTo(left + dx, dy);
+        path.lineTo(left + dx, height + dy);
+        path.lineTo(right + dx, height / 2.0F + dy);
+        path.close();
+        return new PaintStyle(path);
     }
 }
