@@ -72,7 +72,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public TeamStore teamStore;
     public GameStore gameStore;
     private GameState gameState = new GameState(null, null, null, null, 0, 0, 255);
-    private final CoroutineScope clockScope =
+    private final CoroutineScope mainScope =
             CoroutineScopeKt.CoroutineScope(new HandlerDispatcher(new Handler(Looper.getMainLooper())));
     private Job clockJob;
     /** The second user's stats mode was picked here (MainActivityAction 12); a joined user clears it. */
@@ -89,7 +89,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
         // Keeps the stats cards and the second user's copy of the game up to date.
-        BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
+        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -115,7 +115,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         gameState = state;
         if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
             // The countdown runs on the main looper until the clock stops or reaches zero.
-            clockJob = BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            clockJob = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> new TimerUpdateLoop(this).run(continuation));
         }
         if (!(old.clockRunning && state.clockRunning
