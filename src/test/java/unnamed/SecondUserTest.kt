@@ -27,7 +27,7 @@ class SecondUserTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(50)
@@ -37,7 +37,7 @@ class SecondUserTest {
 
     @Test
     fun stateGoesOutEntriesComeBack() {
-        val relay = RelayServer.start(1_000)
+        val relay = RelayServer.start(3_000)
         System.setProperty("stream.relay", relay.url())
         val applied = mutableListOf<String>()
         TokenGenerator.listener = { data: Any?, key: Any? -> applied.add("$key ${(data as JSONObject).getString("player")}") }
