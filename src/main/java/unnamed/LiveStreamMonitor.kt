@@ -19,7 +19,7 @@ class LiveStreamMonitor(
      * a delay.
      */
     suspend fun run() {
-        when (variant) {
+        when (variant.toInt()) {
             0 -> {
                 delay(2_000L)
                 mainActivity.setDndActive(false)
@@ -49,7 +49,7 @@ class LiveStreamMonitor(
                     // Example: level 45 with scale 50 gives 90; a missing level or a scale of 0 or
                     // below gives -1.
                     val percent = if (level >= 0 && scale > 0) (level * 100) / scale else -1
-                    mainActivity.orientationIndex.update(percent)
+                    mainActivity.orientationIndex.intValue = percent
 
                     val status = battery?.getIntExtra(BatteryManager.EXTRA_STATUS, -1) ?: -1
                     // Counts charging or full as on power.
@@ -103,7 +103,7 @@ class LiveStreamMonitor(
                 while (true) {
                     // Idle means more than 20 s since the last touch.
                     val idleLongEnough = SystemClock.elapsedRealtime() - mainActivity.lastTouchTime > 20_000L
-                    mainActivity.setIdleMode(mainActivity.isBroadcasting() && StateFlowHolder.enabled.value as Boolean && idleLongEnough)
+                    mainActivity.setIdleMode(mainActivity.isBroadcasting() && StreamSettings.batterySaverEnabled.value as Boolean && idleLongEnough)
                     delay(1_000L)
                 }
             }

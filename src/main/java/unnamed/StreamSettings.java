@@ -11,6 +11,8 @@ import java.util.List;
  */
 public final class StreamSettings {
     public static SharedPreferences prefs;
+    /** Battery saver while live: the screen dims after 20 s without a touch. */
+    public static final ParcelableMutableState batterySaverEnabled = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
 
     private StreamSettings() {
     }

@@ -9,7 +9,10 @@ import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
+import android.view.WindowManager;
 
 import com.pedro.common.ConnectChecker;
 import com.pedro.common.base.StreamClient;
@@ -48,8 +51,10 @@ import org.json.JSONObject;
 import unnamed.GameState;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
+import unnamed.AuthService;
 import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
+import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
 import unnamed.ParcelableIntState;
 import unnamed.PaintStyle;
@@ -93,6 +98,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         gameState = loadGame();
         // Keeps the stats cards and the second user's copy of the game up to date.
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
+        AuthService.INSTANCE.loadSession(this);
+        startMonitors();
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -397,5 +404,67 @@ public class MainActivity extends Activity implements ConnectChecker {
         path.lineTo(right + dx, height / 2.0F + dy);
         path.close();
         return new PaintStyle(path);
+    }
+
+    // Device status: members the live monitor calls.
+    /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
+    private void startMonitors() {
+        for (byte variant : new byte[]{5, 1, 2, 7, 8}) {
+            LiveStreamMonitor monitor = new LiveStreamMonitor(this, variant, false);
+            BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> monitor.run(continuation));
+        }
+    }
+
+    /** Set after a capture is put on air, cleared 2 s later (what shows it is not in the code). */
+    public final ParcelableMutableState dndActive = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** Keeps the 2 s clear from running when set (nothing in the code sets it). */
+    public Object feedTrack;
+    /** The upload speed for the live screen, in kbps: the last internet test's. */
+    public final ParcelableIntState uploadBandwidth = new ParcelableIntState(0);
+    /** Battery temperature in degrees Celsius, -1 without a reading. */
+    public final ParcelableMutableState brightness = new ParcelableMutableState(-1f, MutationPolicy.STRUCTURAL);
+    /** Battery percent, -1 without a reading. */
+    public final ParcelableIntState orientationIndex = new ParcelableIntState(-1);
+    /** On power: charging or full. */
+    public final ParcelableMutableState isBoosted = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** Whether the stream is sending, copied from the stream each second. */
+    public final ParcelableMutableState streamState = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The screen is dimmed by the battery saver. */
+    public final ParcelableMutableState idleMode = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** SystemClock.elapsedRealtime() of the last touch. */
+    public long lastTouchTime = SystemClock.elapsedRealtime();
+
+    public void setDndActive(boolean active) {
+        dndActive.setValue(active);
+    }
+
+    public void updateUploadBandwidth() {
+        uploadBandwidth.setIntValue(uploadKbps.getIntValue());
+    }
+
+    public boolean isBroadcasting() {
+        return isLive();
+    }
+
+    public void pushStreamState() {
+        streamState.setValue(stream.isStreaming());
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        lastTouchTime = SystemClock.elapsedRealtime();
+        return super.dispatchTouchEvent(event);
+    }
+
+    /** Dims the screen while idle; a touch (within a second) brings back the system brightness. */
+    public void setIdleMode(boolean idle) {
+        if ((Boolean) idleMode.getValue() == idle) {
+            return;
+        }
+        idleMode.setValue(idle);
+        WindowManager.LayoutParams attrs = getWindow().getAttributes();
+        attrs.screenBrightness = idle ? 0.01F : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        getWindow().setAttributes(attrs);
     }
 }
