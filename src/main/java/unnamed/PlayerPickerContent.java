@@ -175,7 +175,7 @@ public final class PlayerPickerContent implements Function2 {
                     boolean keyChanged = composer.changed(key);
                     Object onClick = composer.rememberedValue();
                     if (keyChanged || onClick == empty) {
-                        onClick = new PlayerSelectLambda(key, hideAll, selected, (byte) 1);
+                        onClick = new WildcardValueSetter(key, hideAll, selected, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
                     ChannelHandle chipModifier = ByteUtils.padding(ClickableExt.clickable(chipShape, false, null, (ClickCallback) onClick, 15), 4.0F, 0.0F, 2);
