@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,26 +29,41 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.GameStore;
+import unnamed.HandlerDispatcher;
 import unnamed.MutationPolicy;
+import unnamed.ParcelableIntState;
+import unnamed.PaintStyle;
 import unnamed.ParcelableMutableState;
 import unnamed.PreviewSurfaceCallback;
 import unnamed.StreamActivityCallback;
+import unnamed.StatusPollingTask;
 import unnamed.StreamSettings;
 import unnamed.Named;
 import unnamed.Strings;
 import unnamed.Team;
 import unnamed.TeamInfo;
 import unnamed.TeamStore;
+import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
 
 /** The app's one activity: it holds the game and shows the screens. */
@@ -59,6 +75,13 @@ public class MainActivity extends Activity implements ConnectChecker {
     public TeamStore teamStore;
     public GameStore gameStore;
     private GameState gameState = new GameState(null, null, null, null, 0, 0, 255);
+    private final CoroutineScope clockScope =
+            CoroutineScopeKt.CoroutineScope(new HandlerDispatcher(new Handler(Looper.getMainLooper())));
+    private Job clockJob;
+    /** The second user's stats mode was picked here (MainActivityAction 12); a joined user clears it. */
+    public boolean statsModeChosen;
+    /** Shows the prompt about the second user's stats (cleared by MainActivityAction 10, 12, 26). */
+    public final ParcelableMutableState clockVisibility = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +91,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         teamStore = new TeamStore(this);
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
+        // Keeps the stats cards and the second user's copy of the game up to date.
+        BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -91,6 +116,11 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void setGameState(GameState state) {
         GameState old = gameState;
         gameState = state;
+        if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
+            // The countdown runs on the main looper until the clock stops or reaches zero.
+            clockJob = BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new TimerUpdateLoop(this).run(continuation));
+        }
         if (!(old.clockRunning && state.clockRunning
                 && GameState.copy(state, null, null, null, null, 0, old.clockTenths, false, 223).equals(old))) {
             saveState();
@@ -100,6 +130,15 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void saveState() {
         try {
             gameStore.saveState(gameState);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The game as the second user gets it. */
+    public JSONObject buildStatusJson() {
+        try {
+            return GameStore.stateToJson(gameState);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -171,9 +210,13 @@ public class MainActivity extends Activity implements ConnectChecker {
     public boolean lowLatency;
     public boolean lastHighRes;
     public int connectStartSeconds;
+    /** The RTMP server and stream key the stream goes to. */
+    public String rtmpUrl = "";
+    public String rtmpKey = "";
     /** Waits for the YouTube authorization's token. */
     public Transform lifecycleEffect;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final CoroutineScope streamScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -197,6 +240,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     @Override
     protected void onDestroy() {
+        CoroutineScopeKt.cancel(streamScope, null);
         if (stream.isStreaming()) {
             stream.stopStream();
         }
@@ -209,9 +253,6 @@ public class MainActivity extends Activity implements ConnectChecker {
         view.getHolder().addCallback(new PreviewSurfaceCallback(this, view));
         return view;
     }
-
-    public String rtmpUrl = "";
-    public String rtmpKey = "";
 
     /** The typed RTMP server (or a preset's, StreamScreensKt.streamPlatforms) and stream key. */
     public void setRtmpTarget(String url, String key) {
@@ -282,6 +323,16 @@ public class MainActivity extends Activity implements ConnectChecker {
         AudioLevels.muted = !on;
     }
 
+    /** Gives a running stream the bitrate now set (after the settings change it). */
+    public void applyBitrate() {
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioLevelCoroutine(this, null, (byte) 0));
+    }
+
+    /** Samples the microphone for the level meter until the stream starts; cancel the job to stop it. */
+    public Job startLevelMeter() {
+        return BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioLevelCoroutine(this, null, (byte) 1));
+    }
+
     /** Puts the overlay filters on the stream's picture again, board first. */
     public void rebuildFilters() {
         GlStreamInterface gl = stream.getGlInterface();
@@ -326,5 +377,25 @@ public class MainActivity extends Activity implements ConnectChecker {
     @Override
     public void onDisconnect() {
         mainHandler.post(() -> live.setValue(false));
+    }
+
+    // Settings and guide: members the settings, speed-test and guide screens call.
+    /** The last internet test's upload speed in kbps (0 until one has run). */
+    public static final ParcelableIntState uploadKbps = new ParcelableIntState(0);
+
+    // Stream screen: members the go-live and card screens call.
+    /**
+     * The play triangle (StyledDrawAction): its flat side at left from top to bottom, its tip at
+     * right halfway down, all shifted by the packed offset.
+     */
+    public static PaintStyle createTrianglePath(float left, float right, float height, long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        Path path = new Path();
+        path.moveTo(left + dx, dy);
+        path.lineTo(left + dx, height + dy);
+        path.lineTo(right + dx, height / 2.0F + dy);
+        path.close();
+        return new PaintStyle(path);
     }
 }
