@@ -68,7 +68,7 @@ public class GoLiveTest {
             InputStream in = accepted.getInputStream();
             assertEquals(3, in.read()); // RTMP C0, then C1 and the frames as FLV tags
             byte[] c1AndTag = new byte[1536 + 1];
-            for (int got = 0; got < c1AndTag.length; ) got += in.read(c1AndTag, got, c1AndTag.length - got);
+            new java.io.DataInputStream(in).readFully(c1AndTag);
             assertTrue(c1AndTag[1536] == 8 || c1AndTag[1536] == 9);
             await(activity::isLive);
             assertEquals("LIVE", activity.statusText.getValue());
