@@ -415,7 +415,7 @@ public abstract class StreamScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-426956707);
-                DecorHelpers.dialog(info.onPickerDismiss, null, ComposableLambdaImpl.remember(-1797965219, new PickerContent(pickerItems, info, (byte) 0), composer), composer, 384, 2);
+                DecorHelpers.dialog(info.onPickerDismiss, null, ComposableLambdaImpl.remember(-1797965219, new ChannelPickerContent(pickerItems, info, (byte) 0), composer), composer, 384, 2);
                 composer.end(false);
             }
             List secondaryItems = info.secondaryPickerItems;
@@ -424,7 +424,7 @@ public abstract class StreamScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-423972740);
-                DecorHelpers.dialog(info.onSecondaryPickerDismiss, null, ComposableLambdaImpl.remember(-378716460, new PickerContent(secondaryItems, info, (byte) 1), composer), composer, 384, 2);
+                DecorHelpers.dialog(info.onSecondaryPickerDismiss, null, ComposableLambdaImpl.remember(-378716460, new ChannelPickerContent(secondaryItems, info, (byte) 1), composer), composer, 384, 2);
                 composer.end(false);
             }
             ChannelHandle sectionMod = ByteUtils.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 4.0f, 8.0f, 4.0f, 0.0f, 8);
@@ -499,7 +499,7 @@ public abstract class StreamScreensKt {
             }
             // 12585990 (0xC00C06) supplies the flags for title, accent and content, which
             // platformOption never queries itself.
-            platformOption("\u25b6  YouTube", header, isYt, ytAccent, ytMod, optionsEnabled, (ClickCallback) tgl, ComposableLambdaImpl.remember(857857363, new PlatformContent(info, onFbConnected, locked, onFbLogout, onServerChange), composer), composer,
+            platformOption("\u25b6  YouTube", header, isYt, ytAccent, ytMod, optionsEnabled, (ClickCallback) tgl, ComposableLambdaImpl.remember(857857363, new ChannelSettingsContent(info, onFbConnected, locked, onFbLogout, (Transform) onServerChange), composer), composer,
                     12585990);
             String rtmpHeader = Strings.localized("Facebook, Twitch, \u03bf\u03c4\u03b9\u03b4\u03ae\u03c0\u03bf\u03c4\u03b5",
                     "Facebook, Twitch, anything");
@@ -1121,7 +1121,7 @@ public abstract class StreamScreensKt {
             boolean checkedChanged = (dirty & 0x1c00) == 2048;
             Object tgl = composer.rememberedValue();
             if (checkedChanged || tgl == ComposerEmpty.EMPTY) {
-                tgl = new SwitchAction(onToggle, checked, (byte) 1);
+                tgl = new NegatedBooleanAction(onToggle, checked, (byte) 1);
                 composer.updateRememberedValue(tgl);
             }
             ChannelHandle rowMod = ByteUtils.paddingSymmetric(ClickableExt.clickable(row, false, null, (ClickCallback) tgl, 15), 14.0f, 6.0f);
