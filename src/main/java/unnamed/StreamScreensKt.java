@@ -564,7 +564,7 @@ public abstract class StreamScreensKt {
             String qualityValue = "720p";
             if (bitrateDialogOpen) {
                 composer.startReplaceGroup(1955169698);
-                String dropdownLabel = "Bitrate \u00b7 ".concat(StreamSettings.is1080p() ? "1080p" : "720p");
+                String dropdownLabel = "Bitrate \u00b7 ".concat(StreamSettings.isFullHd() ? "1080p" : "720p");
                 Iterable presetValues = StreamSettings.bitratePresets();
                 ArrayList presets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presetValues, 10));
                 Iterator iterator = presetValues.iterator();
@@ -685,7 +685,7 @@ public abstract class StreamScreensKt {
             ComposeUtils.spacer(composer, SizeModifiers.height(colMod2, 8.0f));
             String qualityLabel = Strings.localized("\u03a0\u03bf\u03b9\u03cc\u03c4\u03b7\u03c4\u03b1 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7\u03c2",
                     "Stream quality");
-            if (StreamSettings.is1080p()) {
+            if (StreamSettings.isFullHd()) {
                 qualityValue = "1080p";
             }
             Object cb4 = composer.rememberedValue();
@@ -780,7 +780,7 @@ public abstract class StreamScreensKt {
                         "sharper, needs good internet"));
                 qualityPairs[1] = new Pair(valueOf3, highLabel);
                 List options = CollectionsKt.listOf(qualityPairs);
-                Boolean valueOf4 = StreamSettings.is1080p();
+                Boolean valueOf4 = StreamSettings.isFullHd();
                 Object cbQuality = composer.rememberedValue();
                 if (cbQuality == empty) {
                     cbQuality = new TourAction((byte) 10);

@@ -31,6 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -48,17 +49,21 @@ import unnamed.GameState;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.GameStore;
+import unnamed.HandlerDispatcher;
 import unnamed.MutationPolicy;
 import unnamed.PaintStyle;
+import unnamed.ParcelableIntState;
 import unnamed.ParcelableMutableState;
 import unnamed.PreviewSurfaceCallback;
 import unnamed.StreamActivityCallback;
+import unnamed.StatusPollingTask;
 import unnamed.StreamSettings;
 import unnamed.Named;
 import unnamed.Strings;
 import unnamed.Team;
 import unnamed.TeamInfo;
 import unnamed.TeamStore;
+import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
 
 /** The app's one activity: it holds the game and shows the screens. */
@@ -70,6 +75,13 @@ public class MainActivity extends Activity implements ConnectChecker {
     public TeamStore teamStore;
     public GameStore gameStore;
     private GameState gameState = new GameState(null, null, null, null, 0, 0, 255);
+    private final CoroutineScope clockScope =
+            CoroutineScopeKt.CoroutineScope(new HandlerDispatcher(new Handler(Looper.getMainLooper())));
+    private Job clockJob;
+    /** The second user's stats mode was picked here (MainActivityAction 12); a joined user clears it. */
+    public boolean statsModeChosen;
+    /** Shows the prompt about the second user's stats (cleared by MainActivityAction 10, 12, 26). */
+    public final ParcelableMutableState clockVisibility = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +91,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         teamStore = new TeamStore(this);
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
+        // Keeps the stats cards and the second user's copy of the game up to date.
+        BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -102,6 +116,11 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void setGameState(GameState state) {
         GameState old = gameState;
         gameState = state;
+        if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
+            // The countdown runs on the main looper until the clock stops or reaches zero.
+            clockJob = BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new TimerUpdateLoop(this).run(continuation));
+        }
         if (!(old.clockRunning && state.clockRunning
                 && GameState.copy(state, null, null, null, null, 0, old.clockTenths, false, 223).equals(old))) {
             saveState();
@@ -111,6 +130,15 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void saveState() {
         try {
             gameStore.saveState(gameState);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The game as the second user gets it. */
+    public JSONObject buildStatusJson() {
+        try {
+            return GameStore.stateToJson(gameState);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -350,6 +378,10 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void onDisconnect() {
         mainHandler.post(() -> live.setValue(false));
     }
+
+    // Settings and guide: members the settings, speed-test and guide screens call.
+    /** The last internet test's upload speed in kbps (0 until one has run). */
+    public static final ParcelableIntState uploadKbps = new ParcelableIntState(0);
 
     // Stream screen: members the go-live and card screens call.
     /**
