@@ -3,6 +3,9 @@ package unnamed;
 // Stands in for Compose's Text: a node that shows one string. Font, colour and layout arguments
 // are taken as given; nothing is painted.
 public final class TextComposable {
+    /** LocalTextStyle: the style text takes where no provider sets one. */
+    public static final ProtoMapper LOCAL_STYLE = new ProtoMapper(() -> TextStyle.DEFAULT, (byte) 0);
+
     private TextComposable() {
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.graphisports.stream.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeOverlayLambda implements SlotRenderer {
+public final class ComposeOverlayLambda implements Function3 {
     public final byte kind;
     public final long styleValue;
     public final String text;
@@ -15,7 +17,7 @@ public final class ComposeOverlayLambda implements SlotRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 DialogScope dialogScope = (DialogScope) obj;
@@ -30,12 +32,12 @@ public final class ComposeOverlayLambda implements SlotRenderer {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                FontWeight bold = FontWeight.Bold;
-                long textColor = ColorStop.textColor;
+                FontWeight bold = FontWeight.W700;
+                long textColor = ColorStop.DEFAULT;
                 // The ambient style is copied with a shadow added; the other copy arguments keep
                 // their defaults.
-                TextStyle2 style = TextStyle2.copy((TextStyle2) composer.consume(TextComposable.LocalStyle), 0L, 0L, null, null, 0L,
-                        new Shadow(4.0f, ColorUtils.color(2566914048L), 1077936128L), 0L, null, 16769023);
+                TextStyle style = TextStyle.copy((TextStyle) composer.consume(TextComposable.LOCAL_STYLE), 0L, 0L, null, null, 0L,
+                        new Shadow(4.0f, ColorUtil.color(2566914048L), 1077936128L), 0L, null, 16769023);
                 TextComposable.text(this.text, null, textColor, this.styleValue, null, bold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573248, 0, 130986);
                 return unit;
             default:
@@ -47,7 +49,7 @@ public final class ComposeOverlayLambda implements SlotRenderer {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                TextComposable.text(this.text, null, this.styleValue, BundleUtils.textSize(13), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                TextComposable.text(this.text, null, this.styleValue, Dimens.sp(13), null, FontWeight.W700, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
@@ -57,33 +59,33 @@ public final class SpeedTestLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ColumnLayout columnLayout = ColumnLayout.DEFAULT;
-        DefaultProvider defaultProvider = ComposerConstants.PROVIDER;
-        EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        ChannelHandle columnLayout = ChannelHandle.EMPTY;
+        Function0 defaultProvider = LayoutNode.CONSTRUCTOR;
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 // Every kind other than 0 to 8 lands here and reads the captures as a callback
-                // plus three LayoutSpec values.
-                ArgumentCallback callback = (ArgumentCallback) this.captured1;
-                LayoutSpec firstState = (LayoutSpec) this.captured2;
-                LayoutSpec secondState = (LayoutSpec) this.captured3;
-                LayoutSpec thirdState = (LayoutSpec) this.captured4;
+                // plus three float states (hue, saturation, value).
+                Function1 callback = (Function1) this.captured1;
+                MutableFloatState firstState = (MutableFloatState) this.captured2;
+                MutableFloatState secondState = (MutableFloatState) this.captured3;
+                MutableFloatState thirdState = (MutableFloatState) this.captured4;
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
                 // A true result renders the body. Otherwise the group is skipped whole and its
                 // previous output is kept.
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changedInstance(callback);
                     Object onClick = composer.rememberedValue();
                     // A new click lambda is built only on the first run or when the callback
-                    // instance changes. The three LayoutSpec values are not compared.
+                    // instance changes. The three states are not compared.
                     if (changed || onClick == emptyMarker) {
                         onClick = new StateUpdateLambda(callback, firstState, secondState, thirdState, (byte) 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipControl.render((ClickCallback) onClick, null, false, null, null, null, null, null,
-                            UiConstants.BUTTON_CONTENT, composer, 805306368, 510);
+                    ComposableHelpers.button((ClickCallback) onClick, null, false, null, null, null, null, null,
+                            UiSingletons.OK_CONTENT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,12 +94,12 @@ public final class SpeedTestLambda implements Function2 {
             case 7: {
                 Map map = (Map) this.captured1;
                 GameState gameState = (GameState) this.captured2;
-                Transform modifier = (Transform) this.captured3;
+                ChannelHandle modifier = (ChannelHandle) this.captured3;
                 ClickCallback onClick = (ClickCallback) this.captured4;
                 Composer composer = (Composer) object;
                 // Cases 7, 6, 5, 4, 8 and 2 only forward their captures to one composable with
                 // fixed changed flags. They ignore object2 and never skip.
-                ScoreViews.renderHeader(map, gameState, modifier, onClick, composer, DeltaCounter.updateChangedFlags(3137));
+                ScoreViews.renderHeader(map, gameState, modifier, onClick, composer, RestartScope.updateChangedFlags(3137));
                 return unit;
             }
             case 6: {
@@ -106,7 +108,7 @@ public final class SpeedTestLambda implements Function2 {
                 ExpandableSection section = (ExpandableSection) this.captured3;
                 ComposableContent content = (ComposableContent) this.captured4;
                 Composer composer = (Composer) object;
-                MetricsHelper.renderSection(summaryModel, screenState, section, content, composer, DeltaCounter.updateChangedFlags(3073));
+                MetricsHelper.renderSection(summaryModel, screenState, section, content, composer, RestartScope.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
@@ -117,79 +119,77 @@ public final class SpeedTestLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
                 int preset = MainActivity.defaultPreset;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    Transform panel = ColorLong.padding(ColorLong.background(SizeModifiers.width(columnLayout, 340.0f),
-                            ColorUtils.of(4279902248L), CornerShapes.rounded(16.0f)), 18.0f);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ChannelHandle panel = ByteUtils.padding(ByteUtils.background(SizeModifiers.width(columnLayout, 340.0f),
+                            ColorUtil.color(4279902248L), CornerShapes.rounded(16.0f)), 18.0f);
                     ColorRef colorRef = CanvasDrawer.DEFAULT_COLOR;
-                    ColumnPolicy columnPolicy = SpacingSpec.createSpec(new BorderSpec(10.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 54);
+                    ClickableAction columnPolicy = SpacingSpec.createSpec(new BorderSpec(10.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 54);
                     // Key hash, local map and composed modifier are read before startReusableNode.
                     // The setters below then write them onto the node it opens.
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentGroup();
-                    Transform materialized = ColorUtils.composed(composer, panel);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup localMap = composer.currentCompositionLocalMap();
+                    ChannelHandle materialized = ColorUtil.materializeModifier(composer, panel);
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters update it in place.
                     if (composer.inserting) {
-                        composer.startNode(defaultProvider);
+                        composer.createNode(defaultProvider);
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.set(CanvasDrawer.SET_MEASURE_POLICY, composer, columnPolicy);
-                    BundleUtils.set(CanvasDrawer.SET_LOCAL_MAP, composer, localMap);
-                    Integer hash = keyHash;
-                    BundleUtils.set(CanvasDrawer.SET_KEY_HASH, composer, hash);
-                    BundleUtils.syncKeyHash(composer);
-                    BundleUtils.set(CanvasDrawer.SET_MODIFIER, composer, materialized);
+                    Dimens.applySetter(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Dimens.applySetter(NodeSetter.SET_LOCALS, composer, localMap);
+                    ComposeSetter.setCompositeKeyHash(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+                    Dimens.applySetter(NodeSetter.SET_MODIFIER, composer, materialized);
                     // Two-language title. Which text shows is decided inside
                     // Strings.stringResource.
                     String title = Strings.localized("\u03a4\u03b5\u03c3\u03c4 \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
                             "Internet test");
                     long textColor = ColorStop.TEXT;
-                    long titleSize = BundleUtils.sp(18);
-                    FontWeight bold = FontWeight.Bold;
-                    TextComposable.Text(title, null, textColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    long titleSize = Dimens.sp(18);
+                    FontWeight bold = FontWeight.W700;
+                    TextComposable.text(title, null, textColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597824, 0, 262058);
                     Object onStart = composer.rememberedValue();
                     if (onStart == emptyMarker) {
                         onStart = new TestActionLambda(testState, (byte) 28);
                         composer.updateRememberedValue(onStart);
                     }
-                    ButtonHost.render((ClickCallback) onStart, SizeModifiers.fillMaxWidth(columnLayout, 1.0f), ColorUtils.of(4294938368L),
-                            ColorUtils.of(4280955195L), 0, 0.0f, null, composer, 3510);
+                    ButtonHost.render((ClickCallback) onStart, SizeModifiers.fillMaxWidth(columnLayout, 1.0f), ColorUtil.color(4294938368L),
+                            ColorUtil.color(4280955195L), 0, 0.0f, null, composer, 3510);
                     // Three exclusive states. Running shows the live rate or an ellipsis, finished
                     // with a positive rate shows the result, and finished at zero shows failure.
                     // Each state has its own group key, so their slots are never mixed.
                     if (!(Boolean) finished.getValue()) {
-                        composer.startReplaceableGroup(116904369);
+                        composer.startReplaceGroup(116904369);
                         // Divides by 1000 to print kbps as Mbps, e.g. 12500 shows "↑ 12.5 Mbps".
                         // String.format uses the default locale, so the decimal mark may be a
                         // comma.
-                        TextComposable.Text(uploadKbps.getIntValue() > 0
+                        TextComposable.text(uploadKbps.getIntValue() > 0
                                 ? String.format("\u2191 %.1f Mbps",
                                 Arrays.copyOf(new Object[]{Float.valueOf(uploadKbps.getIntValue() / 1000.0f)}, 1)) : "\u2026", null,
-                                ColorUtils.of(4288324784L), BundleUtils.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ColorUtil.color(4288324784L), Dimens.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262122);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (uploadKbps.getIntValue() > 0) {
-                        composer.startReplaceableGroup(116908802);
-                        TextComposable.Text(String.format("Upload  \u2191 %.1f Mbps",
+                        composer.startReplaceGroup(116908802);
+                        TextComposable.text(String.format("Upload  \u2191 %.1f Mbps",
                                 Arrays.copyOf(new Object[]{Float.valueOf(uploadKbps.getIntValue() / 1000.0f)}, 1)), null,
-                                ColorUtils.of(4282622023L), BundleUtils.sp(20), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                ColorUtil.color(4282622023L), Dimens.sp(20), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597824, 0, 262058);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startReplaceableGroup(116913346);
-                        TextComposable.Text(Strings.localized("\u0397 \u03bc\u03ad\u03c4\u03c1\u03b7\u03c3\u03b7 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
-                                "Test failed"), null, ColorUtils.of(4293212469L), BundleUtils.sp(16), null, null, null, 0L, null, 0L,
+                        composer.startReplaceGroup(116913346);
+                        TextComposable.text(Strings.localized("\u0397 \u03bc\u03ad\u03c4\u03c1\u03b7\u03c3\u03b7 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
+                                "Test failed"), null, ColorUtil.color(4293212469L), Dimens.sp(16), null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // The OK action exists only once finished.
                     if ((Boolean) finished.getValue()) {
-                        composer.startReplaceableGroup(-670534993);
-                        long okColor = ColorUtils.of(4283215696L);
-                        long okSize = BundleUtils.sp(16);
+                        composer.startReplaceGroup(-670534993);
+                        long okColor = ColorUtil.color(4283215696L);
+                        long okSize = Dimens.sp(16);
                         Object onDismiss = composer.rememberedValue();
                         // Remembered with no key, so it is built once and keeps the first
                         // dialogState seen at this position.
@@ -197,18 +197,18 @@ public final class SpeedTestLambda implements Function2 {
                             onDismiss = new ColorLambda(dialogState, (byte) 24);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        TextComposable.Text("OK", ColorLong.padding(ClickableExt.clickable(columnLayout, false, null, (ClickCallback) onDismiss, 15), 8.0f),
+                        TextComposable.text("OK", ByteUtils.padding(ClickableExt.clickable(columnLayout, false, null, (ClickCallback) onDismiss, 15), 8.0f),
                                 okColor, okSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // This branch opens and closes an empty group so both outcomes leave the
                         // same group structure.
-                        composer.startReplaceableGroup(-670371623);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-670371623);
+                        composer.end(false);
                     }
                     // Closes the node opened by startReusableNode. Every such call needs exactly
                     // one matching endGroup(true).
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,11 +217,11 @@ public final class SpeedTestLambda implements Function2 {
             case 5: {
                 MainActivity activity = (MainActivity) this.captured1;
                 String text = (String) this.captured2;
-                Transform modifier = (Transform) this.captured3;
+                ChannelHandle modifier = (ChannelHandle) this.captured3;
                 ArgumentCallback callback = (ArgumentCallback) this.captured4;
                 Composer composer = (Composer) object;
                 int preset = MainActivity.defaultPreset;
-                activity.renderPanel(text, modifier, callback, composer, DeltaCounter.updateChangedFlags(433));
+                activity.renderPanel(text, modifier, callback, composer, RestartScope.updateChangedFlags(433));
                 return unit;
             }
             case 4: {
@@ -231,35 +231,35 @@ public final class SpeedTestLambda implements Function2 {
                 ClickCallback onClick = (ClickCallback) this.captured4;
                 Composer composer = (Composer) object;
                 int preset = MainActivity.defaultPreset;
-                activity.drawDialog(teamInfo, callback, onClick, composer, DeltaCounter.updateChangedFlags(393));
+                activity.drawDialog(teamInfo, callback, onClick, composer, RestartScope.updateChangedFlags(393));
                 return unit;
             }
             case 8: {
                 BitmapRenderer renderer = (BitmapRenderer) this.captured1;
                 GameState gameState = (GameState) this.captured2;
                 ClickCallback onClick = (ClickCallback) this.captured3;
-                Transform modifier = (Transform) this.captured4;
+                ChannelHandle modifier = (ChannelHandle) this.captured4;
                 Composer composer = (Composer) object;
-                ScoreViews.renderDetails(renderer, gameState, onClick, modifier, composer, DeltaCounter.updateChangedFlags(65));
+                ScoreViews.renderDetails(renderer, gameState, onClick, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 2: {
                 SlotHost slotHost = (SlotHost) this.captured1;
-                Transform modifier = (Transform) this.captured2;
+                ChannelHandle modifier = (ChannelHandle) this.captured2;
                 ContentState contentState = (ContentState) this.captured3;
                 ContentOptions contentOptions = (ContentOptions) this.captured4;
                 Composer composer = (Composer) object;
-                SlotViews.render(slotHost, modifier, contentState, contentOptions, composer, DeltaCounter.updateChangedFlags(1));
+                SlotViews.render(slotHost, modifier, contentState, contentOptions, composer, RestartScope.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                Transform modifier = (Transform) this.captured1;
+                ChannelHandle modifier = (ChannelHandle) this.captured1;
                 MutableState state = (MutableState) this.captured2;
                 ComposableContent content = (ComposableContent) this.captured3;
                 FlowCollectorHost host = (FlowCollectorHost) this.captured4;
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // No key is checked, so this lambda and onClick below each keep the state
                     // captured on the first run.
                     Object remembered = composer.rememberedValue();
@@ -267,23 +267,21 @@ public final class SpeedTestLambda implements Function2 {
                         remembered = new StateLambda(state, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Transform transformed = CardPreviewHost.applyTransform(modifier, (ArgumentCallback) remembered);
+                    ChannelHandle transformed = CardPreviewHost.applyTransform(modifier, (ArgumentCallback) remembered);
                     LayoutPolicy policy = PickerStyles.styleFor(CanvasDrawer.START_ALIGNMENT, true);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentGroup();
-                    Transform materialized = ColorUtils.composed(composer, transformed);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup localMap = composer.currentCompositionLocalMap();
+                    ChannelHandle materialized = ColorUtil.materializeModifier(composer, transformed);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.startNode(defaultProvider);
+                        composer.createNode(defaultProvider);
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.set(CanvasDrawer.SET_MEASURE_POLICY, composer, policy);
-                    BundleUtils.set(CanvasDrawer.SET_LOCAL_MAP, composer, localMap);
-                    Integer hash = keyHash;
-                    BundleUtils.set(CanvasDrawer.SET_KEY_HASH, composer, hash);
-                    BundleUtils.syncKeyHash(composer);
-                    BundleUtils.set(CanvasDrawer.SET_MODIFIER, composer, materialized);
+                    Dimens.applySetter(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+                    Dimens.applySetter(NodeSetter.SET_LOCALS, composer, localMap);
+                    ComposeSetter.setCompositeKeyHash(keyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+                    Dimens.applySetter(NodeSetter.SET_MODIFIER, composer, materialized);
                     // content is emitted before host.content inside the same node. That order sets
                     // their child order.
                     content.invoke(composer, 0);
@@ -293,17 +291,17 @@ public final class SpeedTestLambda implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     host.content((ClickCallback) onClick, composer, 6);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 0: {
-                NodeUpdater setModifier = CanvasDrawer.SET_MODIFIER;
-                NodeUpdater setKeyHash = CanvasDrawer.SET_KEY_HASH;
-                NodeUpdater setLocalMap = CanvasDrawer.SET_LOCAL_MAP;
-                NodeUpdater setMeasurePolicy = CanvasDrawer.SET_MEASURE_POLICY;
+                NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                 ShapeSpec shape = UiConstants.DEFAULT_TEXT_STYLE;
                 ImageRef imageRef = (ImageRef) this.captured1;
                 List list = (List) this.captured2;
@@ -312,9 +310,9 @@ public final class SpeedTestLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
                 BoxAlignment center = CanvasDrawer.DEFAULT_ALIGNMENT;
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    Transform tile = ColorLong.background(InstallerHelpers.clipRounded(SizeModifiers.size(columnLayout, 128.0f, 96.0f),
-                            CornerShapes.rounded(8.0f)), ColorUtils.of(4293284096L), shape);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ChannelHandle tile = ByteUtils.background(InstallerHelpers.clipRounded(SizeModifiers.size(columnLayout, 128.0f, 96.0f),
+                            CornerShapes.rounded(8.0f)), ColorUtil.color(4293284096L), shape);
                     // Picking is allowed only while copyProgress is 0. Any positive progress
                     // disables the tile.
                     boolean enabled = copyProgress.getIntValue() == 0;
@@ -324,50 +322,50 @@ public final class SpeedTestLambda implements Function2 {
                         onPick = new LogoImageLambda(imageRef, (byte) 3);
                         composer.updateRememberedValue(onPick);
                     }
-                    Transform clickableTile = ClickableExt.clickable(tile, enabled, null, (ClickCallback) onPick, 14);
+                    ChannelHandle clickableTile = ClickableExt.clickable(tile, enabled, null, (ClickCallback) onPick, 14);
                     LayoutPolicy policy = PickerStyles.styleFor(center, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentGroup();
-                    Transform materialized = ColorUtils.composed(composer, clickableTile);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup localMap = composer.currentCompositionLocalMap();
+                    ChannelHandle materialized = ColorUtil.materializeModifier(composer, clickableTile);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.startNode(defaultProvider);
+                        composer.createNode(defaultProvider);
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.set(setMeasurePolicy, composer, policy);
-                    BundleUtils.set(setLocalMap, composer, localMap);
+                    Dimens.applySetter(setMeasurePolicy, composer, policy);
+                    Dimens.applySetter(setLocalMap, composer, localMap);
                     ComposeSetter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-                    BundleUtils.set(setModifier, composer, materialized);
+                    Dimens.applySetter(setModifier, composer, materialized);
                     // During a copy the label reads "Copying…" at 13 sp, otherwise "＋" at 32 sp.
-                    TextComposable.Text(copyProgress.getIntValue() > 0
+                    TextComposable.text(copyProgress.getIntValue() > 0
                             ? Strings.localized("\u0391\u03bd\u03c4\u03b9\u03b3\u03c1\u03b1\u03c6\u03ae\u2026",
                             "Copying\u2026") : "\uff0b", null, ColorStop.TEXT,
-                            copyProgress.getIntValue() > 0 ? BundleUtils.sp(13) : BundleUtils.sp(32), null, null,
+                            copyProgress.getIntValue() > 0 ? Dimens.sp(13) : Dimens.sp(32), null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
                     // Closes the picker tile before the loop, so each file card becomes its
                     // sibling rather than its child.
-                    composer.endGroup(true);
+                    composer.end(true);
                     // One card per file, in list order.
                     for (File file : (List<File>) list) {
                         BundlePair entry = (BundlePair) map.get(file);
-                        Transform card = ProtocolUtils.withBorder(ColorLong.background(InstallerHelpers.clipRounded(
+                        ChannelHandle card = ProtocolUtils.withBorder(ByteUtils.background(InstallerHelpers.clipRounded(
                                 SizeModifiers.size(columnLayout, 128.0f, 96.0f), CornerShapes.rounded(8.0f)), ColorStop.CARD, shape), 1.0f,
-                                ColorUtils.of(4284115064L), CornerShapes.rounded(8.0f));
+                                ColorUtil.color(4284115064L), CornerShapes.rounded(8.0f));
                         LayoutPolicy cardPolicy = PickerStyles.styleFor(CanvasDrawer.START_ALIGNMENT, false);
-                        int cardKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap cardLocalMap = composer.currentGroup();
-                        Transform cardModifier = ColorUtils.composed(composer, card);
+                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerGroup cardLocalMap = composer.currentCompositionLocalMap();
+                        ChannelHandle cardModifier = ColorUtil.materializeModifier(composer, card);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.startNode(defaultProvider);
+                            composer.createNode(defaultProvider);
                         } else {
                             composer.useNode();
                         }
-                        BundleUtils.set(setMeasurePolicy, composer, cardPolicy);
-                        BundleUtils.set(setLocalMap, composer, cardLocalMap);
+                        Dimens.applySetter(setMeasurePolicy, composer, cardPolicy);
+                        Dimens.applySetter(setLocalMap, composer, cardLocalMap);
                         ComposeSetter.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                        BundleUtils.set(setModifier, composer, cardModifier);
+                        Dimens.applySetter(setModifier, composer, cardModifier);
                         Bitmap bitmap;
                         // A file missing from map gives no image and a duration of 0:00.
                         if (entry != null) {
@@ -379,12 +377,12 @@ public final class SpeedTestLambda implements Function2 {
                         // group instead of reusing its slots. Both paths close at the shared
                         // endGroup(false) below.
                         if (bitmap == null) {
-                            composer.startReplaceableGroup(1991741198);
+                            composer.startReplaceGroup(1991741198);
                         } else {
-                            composer.startReplaceableGroup(1991741199);
+                            composer.startReplaceGroup(1991741199);
                             ImageComposable.Image(new BitmapImage(bitmap), null, SizeModifiers.FILL_MAX_SIZE, null, composer, 432, 248);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         long durationMs = entry != null ? ((Number) entry.second).longValue() : 0L;
                         Object[] args = new Object[2];
                         // Integer division drops the leftover milliseconds.
@@ -395,15 +393,15 @@ public final class SpeedTestLambda implements Function2 {
                         // 3723000 ms shows "62:03".
                         String duration = String.format("%d:%02d", Arrays.copyOf(args, 2));
                         long textColor = ColorStop.TEXT;
-                        long durationSize = BundleUtils.sp(12);
+                        long durationSize = Dimens.sp(12);
                         BoxAlignment durationAlignment = CanvasDrawer.CENTER_ALIGNMENT;
                         AlignedBox boxScope = AlignedBox.INSTANCE;
-                        TextComposable.Text(duration, ColorLong.paddingSymmetric(ColorLong.background(boxScope.align(columnLayout, durationAlignment),
-                                ColorUtils.of(2852126720L), shape), 4.0f, 0.0f, 2), textColor, durationSize, null,
+                        TextComposable.text(duration, ByteUtils.paddingSymmetric(ByteUtils.background(boxScope.align(columnLayout, durationAlignment),
+                                ColorUtil.color(2852126720L), shape), 4.0f, 0.0f, 2), textColor, durationSize, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-                        Transform closeButton = ColorLong.background(InstallerHelpers.clipRounded(SizeModifiers.height(
+                        ChannelHandle closeButton = ByteUtils.background(InstallerHelpers.clipRounded(SizeModifiers.height(
                                 boxScope.align(columnLayout, CanvasDrawer.END_ALIGNMENT), 26.0f), CornerShapes.rounded(13.0f)),
-                                ColorUtils.of(3434552348L), shape);
+                                ColorUtil.color(3434552348L), shape);
                         // The remove lambda is rebuilt whenever composer.changed reports a
                         // different file at this position.
                         boolean fileChanged = composer.changed(file);
@@ -412,27 +410,27 @@ public final class SpeedTestLambda implements Function2 {
                             onRemove = new FileClickLambda(file, (byte) 0);
                             composer.updateRememberedValue(onRemove);
                         }
-                        Transform clickableClose = ClickableExt.clickable(closeButton, false, null, (ClickCallback) onRemove, 15);
+                        ChannelHandle clickableClose = ClickableExt.clickable(closeButton, false, null, (ClickCallback) onRemove, 15);
                         LayoutPolicy closePolicy = PickerStyles.styleFor(center, false);
-                        int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap closeLocalMap = composer.currentGroup();
-                        Transform closeModifier = ColorUtils.composed(composer, clickableClose);
+                        int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerGroup closeLocalMap = composer.currentCompositionLocalMap();
+                        ChannelHandle closeModifier = ColorUtil.materializeModifier(composer, clickableClose);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.startNode(defaultProvider);
+                            composer.createNode(defaultProvider);
                         } else {
                             composer.useNode();
                         }
-                        BundleUtils.set(setMeasurePolicy, composer, closePolicy);
-                        BundleUtils.set(setLocalMap, composer, closeLocalMap);
+                        Dimens.applySetter(setMeasurePolicy, composer, closePolicy);
+                        Dimens.applySetter(setLocalMap, composer, closeLocalMap);
                         ComposeSetter.setCompositeKeyHash(closeKeyHash, composer, setKeyHash, composer);
-                        BundleUtils.set(setModifier, composer, closeModifier);
-                        TextComposable.Text("\u2715", null, textColor, BundleUtils.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Dimens.applySetter(setModifier, composer, closeModifier);
+                        TextComposable.text("\u2715", null, textColor, Dimens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24966, 0, 262122);
                         // Closes the close-button node.
-                        composer.endGroup(true);
+                        composer.end(true);
                         // Closes the card node, which leaves the loop balanced for the next file.
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ public final class UiSingletons {
     public static final Function3 MENU_CONTENT = label("⋮", "⋮");
     public static final Function3 REMOVE_LOGO_CONTENT = label("Αφαίρεση λογότυπου", "Remove logo");
     public static final Function3 SAVE_CONTENT = label("💾 Αποθήκευση", "💾 Save");
+    public static final Function3 OK_CONTENT = label("OK", "OK");
     public static final Function3 CANCEL_CONTENT = label("Ακύρωση", "Cancel");
     public static final Function2 NAME_LABEL = fieldLabel("Όνομα ομάδας", "Team name");
     public static final Function2 SHORT_NAME_LABEL = fieldLabel("Σύντομο όνομα", "Short name");

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start command: builds MainActivity through create, start and resume under
- * Robolectric, with the server stand-ins running, and prints what the screen shows.
+ * Robolectric, with the server stand-ins running, and prints what the screen shows (the views, then the Compose tree when there is one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -23,6 +23,10 @@ public class StartExample {
         System.out.println("Started " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
         print(activity.getWindow().getDecorView(), "");
+        unnamed.ComposeRoot compose = unnamed.ComposeRoot.of(activity);
+        if (compose != null) {
+            System.out.print(compose.root.dump());
+        }
     }
 
     static void print(View view, String indent) {
