@@ -106,7 +106,7 @@ public final class SpeedTestLambda implements Function2 {
                 SummaryModel summaryModel = (SummaryModel) this.captured1;
                 ScreenState screenState = (ScreenState) this.captured2;
                 ExpandableSection section = (ExpandableSection) this.captured3;
-                ComposableContent content = (ComposableContent) this.captured4;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured4;
                 Composer composer = (Composer) object;
                 MetricsHelper.renderSection(summaryModel, screenState, section, content, composer, RestartScope.updateChangedFlags(3073));
                 return unit;
@@ -122,7 +122,7 @@ public final class SpeedTestLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ChannelHandle panel = ByteUtils.padding(ByteUtils.background(SizeModifiers.width(columnLayout, 340.0f),
                             ColorUtil.color(4279902248L), CornerShapes.rounded(16.0f)), 18.0f);
-                    ColorRef colorRef = CanvasDrawer.DEFAULT_COLOR;
+                    ColorRef colorRef = ColorRef.START;
                     ClickableAction columnPolicy = SpacingSpec.createSpec(new BorderSpec(10.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 54);
                     // Key hash, local map and composed modifier are read before startReusableNode.
                     // The setters below then write them onto the node it opens.
@@ -218,7 +218,7 @@ public final class SpeedTestLambda implements Function2 {
                 MainActivity activity = (MainActivity) this.captured1;
                 String text = (String) this.captured2;
                 ChannelHandle modifier = (ChannelHandle) this.captured3;
-                ArgumentCallback callback = (ArgumentCallback) this.captured4;
+                Function1 callback = (Function1) this.captured4;
                 Composer composer = (Composer) object;
                 int preset = MainActivity.defaultPreset;
                 activity.renderPanel(text, modifier, callback, composer, RestartScope.updateChangedFlags(433));
@@ -227,7 +227,7 @@ public final class SpeedTestLambda implements Function2 {
             case 4: {
                 MainActivity activity = (MainActivity) this.captured1;
                 TeamInfo teamInfo = (TeamInfo) this.captured2;
-                ArgumentCallback callback = (ArgumentCallback) this.captured3;
+                Function1 callback = (Function1) this.captured3;
                 ClickCallback onClick = (ClickCallback) this.captured4;
                 Composer composer = (Composer) object;
                 int preset = MainActivity.defaultPreset;
@@ -255,7 +255,7 @@ public final class SpeedTestLambda implements Function2 {
             case 1: {
                 ChannelHandle modifier = (ChannelHandle) this.captured1;
                 MutableState state = (MutableState) this.captured2;
-                ComposableContent content = (ComposableContent) this.captured3;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured3;
                 FlowCollectorHost host = (FlowCollectorHost) this.captured4;
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
@@ -267,8 +267,8 @@ public final class SpeedTestLambda implements Function2 {
                         remembered = new StateLambda(state, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ChannelHandle transformed = CardPreviewHost.applyTransform(modifier, (ArgumentCallback) remembered);
-                    LayoutPolicy policy = PickerStyles.styleFor(CanvasDrawer.START_ALIGNMENT, true);
+                    ChannelHandle transformed = CardPreviewHost.applyTransform(modifier, (Function1) remembered);
+                    LayoutMeasurePolicy policy = PickerStyles.styleFor(AlignmentRule.TOP_START, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup localMap = composer.currentCompositionLocalMap();
                     ChannelHandle materialized = ColorUtil.materializeModifier(composer, transformed);
@@ -309,9 +309,9 @@ public final class SpeedTestLambda implements Function2 {
                 MutableIntState copyProgress = (MutableIntState) this.captured4;
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
-                BoxAlignment center = CanvasDrawer.DEFAULT_ALIGNMENT;
+                AlignmentRule center = AlignmentRule.CENTER;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChannelHandle tile = ByteUtils.background(InstallerHelpers.clipRounded(SizeModifiers.size(columnLayout, 128.0f, 96.0f),
+                    ChannelHandle tile = ByteUtils.background(StatsScreen.clip(SizeModifiers.size(columnLayout, 128.0f, 96.0f),
                             CornerShapes.rounded(8.0f)), ColorUtil.color(4293284096L), shape);
                     // Picking is allowed only while copyProgress is 0. Any positive progress
                     // disables the tile.
@@ -323,7 +323,7 @@ public final class SpeedTestLambda implements Function2 {
                         composer.updateRememberedValue(onPick);
                     }
                     ChannelHandle clickableTile = ClickableExt.clickable(tile, enabled, null, (ClickCallback) onPick, 14);
-                    LayoutPolicy policy = PickerStyles.styleFor(center, false);
+                    LayoutMeasurePolicy policy = PickerStyles.styleFor(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup localMap = composer.currentCompositionLocalMap();
                     ChannelHandle materialized = ColorUtil.materializeModifier(composer, clickableTile);
@@ -349,10 +349,10 @@ public final class SpeedTestLambda implements Function2 {
                     // One card per file, in list order.
                     for (File file : (List<File>) list) {
                         BundlePair entry = (BundlePair) map.get(file);
-                        ChannelHandle card = ProtocolUtils.withBorder(ByteUtils.background(InstallerHelpers.clipRounded(
+                        ChannelHandle card = DecorHelpers.border(ByteUtils.background(StatsScreen.clip(
                                 SizeModifiers.size(columnLayout, 128.0f, 96.0f), CornerShapes.rounded(8.0f)), ColorStop.CARD, shape), 1.0f,
                                 ColorUtil.color(4284115064L), CornerShapes.rounded(8.0f));
-                        LayoutPolicy cardPolicy = PickerStyles.styleFor(CanvasDrawer.START_ALIGNMENT, false);
+                        LayoutMeasurePolicy cardPolicy = PickerStyles.styleFor(AlignmentRule.TOP_START, false);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposerGroup cardLocalMap = composer.currentCompositionLocalMap();
                         ChannelHandle cardModifier = ColorUtil.materializeModifier(composer, card);
@@ -380,7 +380,7 @@ public final class SpeedTestLambda implements Function2 {
                             composer.startReplaceGroup(1991741198);
                         } else {
                             composer.startReplaceGroup(1991741199);
-                            ImageComposable.Image(new BitmapImage(bitmap), null, SizeModifiers.FILL_MAX_SIZE, null, composer, 432, 248);
+                            ScopeRunner.image(new BitmapImage(bitmap), null, SizeModifiers.FILL_MAX_SIZE, null, composer, 432, 248);
                         }
                         composer.end(false);
                         long durationMs = entry != null ? ((Number) entry.second).longValue() : 0L;
@@ -394,13 +394,13 @@ public final class SpeedTestLambda implements Function2 {
                         String duration = String.format("%d:%02d", Arrays.copyOf(args, 2));
                         long textColor = ColorStop.TEXT;
                         long durationSize = Dimens.sp(12);
-                        BoxAlignment durationAlignment = CanvasDrawer.CENTER_ALIGNMENT;
+                        AlignmentRule durationAlignment = AlignmentRule.CENTER;
                         AlignedBox boxScope = AlignedBox.INSTANCE;
                         TextComposable.text(duration, ByteUtils.paddingSymmetric(ByteUtils.background(boxScope.align(columnLayout, durationAlignment),
                                 ColorUtil.color(2852126720L), shape), 4.0f, 0.0f, 2), textColor, durationSize, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-                        ChannelHandle closeButton = ByteUtils.background(InstallerHelpers.clipRounded(SizeModifiers.height(
-                                boxScope.align(columnLayout, CanvasDrawer.END_ALIGNMENT), 26.0f), CornerShapes.rounded(13.0f)),
+                        ChannelHandle closeButton = ByteUtils.background(StatsScreen.clip(SizeModifiers.height(
+                                boxScope.align(columnLayout, AlignmentRule.TOP_END), 26.0f), CornerShapes.rounded(13.0f)),
                                 ColorUtil.color(3434552348L), shape);
                         // The remove lambda is rebuilt whenever composer.changed reports a
                         // different file at this position.
@@ -411,7 +411,7 @@ public final class SpeedTestLambda implements Function2 {
                             composer.updateRememberedValue(onRemove);
                         }
                         ChannelHandle clickableClose = ClickableExt.clickable(closeButton, false, null, (ClickCallback) onRemove, 15);
-                        LayoutPolicy closePolicy = PickerStyles.styleFor(center, false);
+                        LayoutMeasurePolicy closePolicy = PickerStyles.styleFor(center, false);
                         int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposerGroup closeLocalMap = composer.currentCompositionLocalMap();
                         ChannelHandle closeModifier = ColorUtil.materializeModifier(composer, clickableClose);
