@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -15,7 +18,7 @@ import java.util.List;
  * One class stands in for several two-argument lambdas; $kind picks the body in invoke, and first,
  * second and third hold different objects for each kind.
  */
-public final class SwitchComposeLambda implements oq0 {
+public final class SwitchComposeLambda implements Function2 {
     public final byte $kind;
     public final Object first;
     public final Object third;
@@ -25,7 +28,7 @@ public final class SwitchComposeLambda implements oq0 {
      * Kind 12, the tab-row measure policy. The fields are not in argument order: divider goes in
      * first, indicator in second and tabs in third.
      */
-    public SwitchComposeLambda(ex tabs, ex divider, ex indicator) {
+    public SwitchComposeLambda(ComposableLambdaImpl tabs, ComposableLambdaImpl divider, ComposableLambdaImpl indicator) {
         this.$kind = (byte) 12;
         this.third = tabs;
         this.first = divider;
@@ -38,98 +41,98 @@ public final class SwitchComposeLambda implements oq0 {
      */
     @Override
     public final Object invoke(Object arg, Object arg1) {
-        su0 nodeFactory = z71.N0;
-        z8 empty = ey.a;
-        h83 unit = h83.a;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
             case 0: {
-                wk1 modifier = (wk1) this.first;
-                fn1 sizeState = (fn1) this.second;
-                ex content = (ex) this.third;
-                as0 composer = (as0) arg;
+                ChannelHandle modifier = (ChannelHandle) this.first;
+                MutableState sizeState = (MutableState) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg1;
                 // The body is skipped only when the low bits of changed equal 2 and R agrees;
-                // otherwise composer.U() skips this group.
-                if (com.graphisports.stream.R(changed & 1, (changed & 3) != 2)) {
-                    Object sizeCallback = composer.O();
+                // otherwise composer.skipToGroupEnd() skips this group.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object sizeCallback = composer.rememberedValue();
                     // The size callback is built only once, when the slot still holds the empty
                     // marker; later passes reuse it even if sizeState is another object.
                     if (sizeCallback == empty) {
                         sizeCallback = new vb(sizeState, (byte) 0);
-                        composer.i0(sizeCallback);
+                        composer.updateRememberedValue(sizeCallback);
                     }
-                    wk1 sizedModifier = es.k0(modifier, (kq0) sizeCallback);
+                    ChannelHandle sizedModifier = es.k0(modifier, (kq0) sizeCallback);
                     nj1 measurePolicy = lm.c(b4.X, true);
-                    int keyHash = Long.hashCode(composer.T);
-                    wx1 locals = composer.l();
-                    wk1 materialized = gj1.H(composer, sizedModifier);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup locals = composer.currentCompositionLocalMap();
+                    ChannelHandle materialized = ColorUtil.materializeModifier(composer, sizedModifier);
                     // Starts a layout node. When S is set a new node is made from nodeFactory;
                     // otherwise l0 reuses the existing one.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // The four setters run after the node is started and before content is
                     // invoked: measure policy, locals, key hash, modifier.
-                    s70.v0(b4.H0, composer, measurePolicy);
-                    s70.v0(b4.G0, composer, locals);
+                    Dimens.applySetter(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Dimens.applySetter(NodeSetter.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    s70.v0(b4.I0, composer, boxedKeyHash);
+                    Dimens.applySetter(NodeSetter.SET_KEY_HASH, composer, boxedKeyHash);
                     s70.r0(composer);
-                    s70.v0(b4.F0, composer, materialized);
+                    Dimens.applySetter(NodeSetter.SET_MODIFIER, composer, materialized);
                     content.invoke(composer, 0);
                     // Closes the node opened by c0; content must already have emitted its children
                     // by this point.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 kq0 factory = (kq0) this.second;
-                wk1 modifier = (wk1) this.first;
+                ChannelHandle modifier = (ChannelHandle) this.first;
                 g2 update = (g2) this.third;
-                as0 composer = (as0) arg;
-                u50.a(factory, modifier, update, composer, ac0.g0(49));
+                Composer composer = (Composer) arg;
+                u50.a(factory, modifier, update, composer, RestartScope.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
                 c7 target = (c7) this.first;
                 z8 value = (z8) this.second;
-                ex content = (ex) this.third;
-                as0 composer = (as0) arg;
-                ty.a(target, value, content, composer, ac0.g0(1));
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                Composer composer = (Composer) arg;
+                ty.a(target, value, content, composer, RestartScope.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                wk1 modifier = (wk1) this.first;
+                ChannelHandle modifier = (ChannelHandle) this.first;
                 m03 surface = (m03) this.second;
-                ex content = (ex) this.third;
-                as0 composer = (as0) arg;
-                u50.g(modifier, surface, content, composer, ac0.g0(385));
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                Composer composer = (Composer) arg;
+                u50.g(modifier, surface, content, composer, RestartScope.updateChangedFlags(385));
                 return unit;
             }
             case 4: {
                 d20 scope = (d20) this.first;
                 Context context = (Context) this.third;
-                fn1 state = (fn1) this.second;
-                as0 composer = (as0) arg;
+                MutableState state = (MutableState) this.second;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg1;
-                if (com.graphisports.stream.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The click lambda is rebuilt only when scope or context changes. A new state
                     // object on its own keeps the old lambda.
-                    boolean invalid = composer.h(scope) | composer.h(context);
-                    Object onClick = composer.O();
+                    boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new qh(scope, state, context, (byte) 6);
-                        composer.i0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     fs1.k((zp0) onClick, null, false, null, null, null, bg3.l_2, composer, 805306368, 510);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -137,48 +140,48 @@ public final class SwitchComposeLambda implements oq0 {
                 MainActivity activity = (MainActivity) this.first;
                 String text = (String) this.second;
                 zp0 onClick = (zp0) this.third;
-                as0 composer = (as0) arg;
-                fs1.e(activity, text, onClick, composer, ac0.g0(385));
+                Composer composer = (Composer) arg;
+                fs1.e(activity, text, onClick, composer, RestartScope.updateChangedFlags(385));
                 return unit;
             }
             case 6: {
                 jm0 renderer = (jm0) this.second;
                 tr0 gameState = (tr0) this.third;
-                wk1 modifier = (wk1) this.first;
-                as0 composer = (as0) arg;
-                u60.j(renderer, gameState, modifier, composer, ac0.g0(65));
+                ChannelHandle modifier = (ChannelHandle) this.first;
+                Composer composer = (Composer) arg;
+                u60.j(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 7: {
                 jm0 renderer = (jm0) this.second;
                 tr0 gameState = (tr0) this.third;
-                wk1 modifier = (wk1) this.first;
-                as0 composer = (as0) arg;
-                u60.e(renderer, gameState, modifier, composer, ac0.g0(65));
+                ChannelHandle modifier = (ChannelHandle) this.first;
+                Composer composer = (Composer) arg;
+                u60.e(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 8: {
                 pl renderer = (pl) this.second;
                 tr0 gameState = (tr0) this.third;
-                wk1 modifier = (wk1) this.first;
-                as0 composer = (as0) arg;
-                u60.l(renderer, gameState, modifier, composer, ac0.g0(65));
+                ChannelHandle modifier = (ChannelHandle) this.first;
+                Composer composer = (Composer) arg;
+                u60.l(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 9: {
                 g22 renderer = (g22) this.second;
                 tr0 gameState = (tr0) this.third;
-                wk1 modifier = (wk1) this.first;
-                as0 composer = (as0) arg;
-                u60.q(renderer, gameState, modifier, composer, ac0.g0(65));
+                ChannelHandle modifier = (ChannelHandle) this.first;
+                Composer composer = (Composer) arg;
+                u60.q(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 10: {
                 g22 renderer = (g22) this.second;
                 tr0 gameState = (tr0) this.third;
-                wk1 modifier = (wk1) this.first;
-                as0 composer = (as0) arg;
-                u60.m(renderer, gameState, modifier, composer, ac0.g0(65));
+                ChannelHandle modifier = (ChannelHandle) this.first;
+                Composer composer = (Composer) arg;
+                u60.m(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 11: {
@@ -197,9 +200,9 @@ public final class SwitchComposeLambda implements oq0 {
                 return unit;
             }
             case 12: {
-                ex tabs = (ex) this.third;
-                ex divider = (ex) this.first;
-                ex indicator = (ex) this.second;
+                ComposableLambdaImpl tabs = (ComposableLambdaImpl) this.third;
+                ComposableLambdaImpl divider = (ComposableLambdaImpl) this.first;
+                ComposableLambdaImpl indicator = (ComposableLambdaImpl) this.second;
                 bt2 scope = (bt2) arg;
                 uz constraints = (uz) arg1;
                 // Every tab gets the same width, derived from this constraint value.
@@ -255,69 +258,69 @@ public final class SwitchComposeLambda implements oq0 {
             }
             case 13: {
                 tw0 rectangle = c31.z;
-                ix setModifier = b4.F0;
-                ix setKeyHash = b4.I0;
-                ix setLocals = b4.G0;
-                ix setMeasurePolicy = b4.H0;
+                NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                 iw1 hue = (iw1) this.first;
                 iw1 saturation = (iw1) this.second;
                 iw1 brightness = (iw1) this.third;
-                as0 composer = (as0) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg1;
-                if (com.graphisports.stream.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     al horizontalAlignment = b4.k0;
                     tv columnPolicy = rv.a(r21.d, horizontalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    wx1 locals = composer.l();
-                    tk1 baseModifier = tk1.a;
-                    wk1 materialized = gj1.H(composer, baseModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup locals = composer.currentCompositionLocalMap();
+                    ChannelHandle baseModifier = ChannelHandle.EMPTY;
+                    ChannelHandle materialized = ColorUtil.materializeModifier(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s70.v0(setMeasurePolicy, composer, columnPolicy);
-                    s70.v0(setLocals, composer, locals);
-                    lq2.r(keyHash, composer, setKeyHash, composer);
-                    s70.v0(setModifier, composer, materialized);
+                    Dimens.applySetter(setMeasurePolicy, composer, columnPolicy);
+                    Dimens.applySetter(setLocals, composer, locals);
+                    ComposeSetter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                    Dimens.applySetter(setModifier, composer, materialized);
                     // saturation/brightness panel tinted with the pure hue
                     long hueColor = gj1.b(Color.HSVToColor(new float[]{hue.g(), 1.0F, 1.0F}));
-                    wk1 panelModifier = s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 170.0F), ib2.a(8.0F));
-                    Object panelInput = composer.O();
+                    ChannelHandle panelModifier = s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 170.0F), ib2.a(8.0F));
+                    Object panelInput = composer.rememberedValue();
                     // The pointer handler is created once and keeps references to the saturation
                     // and brightness states it was given first.
                     if (panelInput == empty) {
                         panelInput = new k10(saturation, brightness, (byte) 1);
-                        composer.i0(panelInput);
+                        composer.updateRememberedValue(panelInput);
                     }
-                    wk1 panelWithInput = au2.a(panelModifier, unit, (PointerInputEventHandler) panelInput);
+                    ChannelHandle panelWithInput = au2.a(panelModifier, unit, (PointerInputEventHandler) panelInput);
                     // The panel drawing is rebuilt whenever the pure hue color changes.
-                    boolean hueChanged = composer.e(hueColor);
-                    Object panelDraw = composer.O();
+                    boolean hueChanged = composer.changedLong(hueColor);
+                    Object panelDraw = composer.rememberedValue();
                     if (hueChanged || panelDraw == empty) {
                         panelDraw = new rx2(hueColor, saturation, brightness);
-                        composer.i0(panelDraw);
+                        composer.updateRememberedValue(panelDraw);
                     }
                     lm.a(u50.I(panelWithInput, (kq0) panelDraw), composer, 0);
                     s70.o(composer, ln2.f(baseModifier, 12.0F));
                     // hue bar
-                    wk1 hueBarModifier = s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 30.0F), ib2.a(15.0F));
-                    Object hueInput = composer.O();
+                    ChannelHandle hueBarModifier = s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 30.0F), ib2.a(15.0F));
+                    Object hueInput = composer.rememberedValue();
                     if (hueInput == empty) {
                         hueInput = new s8(hue, (byte) 4);
-                        composer.i0(hueInput);
+                        composer.updateRememberedValue(hueInput);
                     }
-                    wk1 hueBarWithInput = au2.a(hueBarModifier, unit, (PointerInputEventHandler) hueInput);
-                    Object hueDraw = composer.O();
+                    ChannelHandle hueBarWithInput = au2.a(hueBarModifier, unit, (PointerInputEventHandler) hueInput);
+                    Object hueDraw = composer.rememberedValue();
                     if (hueDraw == empty) {
                         hueDraw = new ku0(hue, (byte) 29);
-                        composer.i0(hueDraw);
+                        composer.updateRememberedValue(hueDraw);
                     }
                     lm.a(u50.I(hueBarWithInput, (kq0) hueDraw), composer, 0);
                     s70.o(composer, ln2.f(baseModifier, 12.0F));
                     // preset swatches, six per row
-                    composer.Z(933415878);
+                    composer.startReplaceGroup(933415878);
                     ArrayList rows = tu.i0(kx2.a, 6);
                     int rowCount = rows.size();
                     int i = 0;
@@ -325,61 +328,61 @@ public final class SwitchComposeLambda implements oq0 {
                         Object row = rows.get(i);
                         i++;
                         List swatches = (List) row;
-                        wk1 rowModifier = p11.f0(baseModifier, 0.0F, 3.0F, 1);
+                        ChannelHandle rowModifier = p11.f0(baseModifier, 0.0F, 3.0F, 1);
                         ob2 rowPolicy = nb2.a(new af(8.0F, true, new l((byte) 3)), b4.g0, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        wx1 rowLocals = composer.l();
-                        wk1 rowMaterialized = gj1.H(composer, rowModifier);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerGroup rowLocals = composer.currentCompositionLocalMap();
+                        ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s70.v0(setMeasurePolicy, composer, rowPolicy);
-                        s70.v0(setLocals, composer, rowLocals);
-                        lq2.r(rowKeyHash, composer, setKeyHash, composer);
-                        s70.v0(setModifier, composer, rowMaterialized);
+                        Dimens.applySetter(setMeasurePolicy, composer, rowPolicy);
+                        Dimens.applySetter(setLocals, composer, rowLocals);
+                        ComposeSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        Dimens.applySetter(setModifier, composer, rowMaterialized);
                         // This group wraps the swatches of one row. It is closed by p(false)
                         // before p(true) closes the row node.
-                        composer.Z(-1903055208);
+                        composer.startReplaceGroup(-1903055208);
                         for (Number swatch : (List<Number>) swatches) {
                             int color = swatch.intValue();
-                            wk1 swatchSize = ln2.k(baseModifier, 30.0F);
+                            ChannelHandle swatchSize = ln2.k(baseModifier, 30.0F);
                             hb2 circle = ib2.a;
-                            wk1 swatchModifier = u50.r(p11.D(s7.s(swatchSize, circle), gj1.b(color), rectangle), 1.0F, gj1.b(1442840575), circle);
+                            ChannelHandle swatchModifier = u50.r(p11.D(s7.s(swatchSize, circle), gj1.b(color), rectangle), 1.0F, gj1.b(1442840575), circle);
                             // The pick lambda is keyed on the swatch color, so it is rebuilt only
                             // when that swatch's color changes.
-                            boolean colorChanged = composer.d(color);
-                            Object onPick = composer.O();
+                            boolean colorChanged = composer.changedInt(color);
+                            Object onPick = composer.rememberedValue();
                             if (colorChanged || onPick == empty) {
                                 onPick = new sx2(color, hue, saturation, brightness);
-                                composer.i0(onPick);
+                                composer.updateRememberedValue(onPick);
                             }
                             lm.a(r21.v(swatchModifier, false, null, (zp0) onPick, 15), composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     s70.o(composer, ln2.f(baseModifier, 10.0F));
                     // preview of the chosen color with its hex code
-                    wk1 previewModifier = p11.D(s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 36.0F), ib2.a(8.0F)),
+                    ChannelHandle previewModifier = p11.D(s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 36.0F), ib2.a(8.0F)),
                             gj1.b(Color.HSVToColor(new float[]{hue.g(), saturation.g(), brightness.g()})), rectangle);
                     nj1 boxPolicy = lm.c(b4.b0, false);
-                    int previewKeyHash = Long.hashCode(composer.T);
-                    wx1 previewLocals = composer.l();
-                    wk1 previewMaterialized = gj1.H(composer, previewModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup previewLocals = composer.currentCompositionLocalMap();
+                    ChannelHandle previewMaterialized = ColorUtil.materializeModifier(composer, previewModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s70.v0(setMeasurePolicy, composer, boxPolicy);
-                    s70.v0(setLocals, composer, previewLocals);
-                    lq2.r(previewKeyHash, composer, setKeyHash, composer);
-                    s70.v0(setModifier, composer, previewMaterialized);
+                    Dimens.applySetter(setMeasurePolicy, composer, boxPolicy);
+                    Dimens.applySetter(setLocals, composer, previewLocals);
+                    ComposeSetter.setCompositeKeyHash(previewKeyHash, composer, setKeyHash, composer);
+                    Dimens.applySetter(setModifier, composer, previewMaterialized);
                     // Masking with 0xffffff drops alpha, and %06X pads to six digits. Pure red
                     // 0xFFFF0000 becomes "#FF0000". The label uses av.b on light, low-saturation
                     // colors and av.e otherwise.
@@ -390,40 +393,40 @@ public final class SwitchComposeLambda implements oq0 {
                             false, 0, 0, null, composer, 0, 0, 262138);
                     // The first p(true) closes the preview box and the second closes the column;
                     // both have to stay in this order.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 xe3 chipState = (xe3) this.first;
                 cy renderer = (cy) this.second;
-                ex content = (ex) this.third;
-                as0 composer = (as0) arg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg1;
-                if (com.graphisports.stream.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Both effects are keyed on chipState.V and rebuilt when chipState itself
                     // changes.
                     c7 key = chipState.V;
-                    boolean stateChanged = composer.h(chipState);
-                    Object firstEffect = composer.O();
+                    boolean stateChanged = composer.changedInstance(chipState);
+                    Object firstEffect = composer.rememberedValue();
                     if (stateChanged || firstEffect == empty) {
                         firstEffect = new we3(chipState, null, (byte) 0);
-                        composer.i0(firstEffect);
+                        composer.updateRememberedValue(firstEffect);
                     }
                     s7.h((oq0) firstEffect, composer, key);
-                    boolean stateChangedAgain = composer.h(chipState);
-                    Object secondEffect = composer.O();
+                    boolean stateChangedAgain = composer.changedInstance(chipState);
+                    Object secondEffect = composer.rememberedValue();
                     if (stateChangedAgain || secondEffect == empty) {
                         secondEffect = new we3(chipState, null, (byte) 1);
-                        composer.i0(secondEffect);
+                        composer.updateRememberedValue(secondEffect);
                     }
                     s7.h((oq0) secondEffect, composer, key);
                     renderer.a(key, content, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -433,7 +436,7 @@ public final class SwitchComposeLambda implements oq0 {
     /**
      * Kind 4. The context is stored in third and the state in second.
      */
-    public SwitchComposeLambda(d20 scope, Context context, fn1 state) {
+    public SwitchComposeLambda(d20 scope, Context context, MutableState state) {
         this.$kind = (byte) 4;
         this.first = scope;
         this.third = context;
@@ -443,7 +446,7 @@ public final class SwitchComposeLambda implements oq0 {
     /**
      * Kind 1. The changed argument is not stored.
      */
-    public SwitchComposeLambda(kq0 factory, wk1 modifier, g2 update, int changed) {
+    public SwitchComposeLambda(kq0 factory, ChannelHandle modifier, g2 update, int changed) {
         this.$kind = (byte) 1;
         this.second = factory;
         this.first = modifier;
@@ -454,7 +457,7 @@ public final class SwitchComposeLambda implements oq0 {
      * Used by kinds 6 to 10. The renderer goes in second, the game state in third and the modifier
      * in first.
      */
-    public SwitchComposeLambda(Object renderer, tr0 gameState, wk1 modifier, int changed, byte kind) {
+    public SwitchComposeLambda(Object renderer, tr0 gameState, ChannelHandle modifier, int changed, byte kind) {
         this.$kind = kind;
         this.second = renderer;
         this.third = gameState;
