@@ -130,7 +130,7 @@ public final class SwitchComposeLambda implements Function2 {
                         onClick = new qh(scope, state, context, (byte) 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    fs1.k((zp0) onClick, null, false, null, null, null, bg3.l_2, composer, 805306368, 510);
+                    fs1.k((ClickCallback) onClick, null, false, null, null, null, bg3.l_2, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class SwitchComposeLambda implements Function2 {
             case 5: {
                 MainActivity activity = (MainActivity) this.first;
                 String text = (String) this.second;
-                zp0 onClick = (zp0) this.third;
+                ClickCallback onClick = (ClickCallback) this.third;
                 Composer composer = (Composer) arg;
                 fs1.e(activity, text, onClick, composer, RestartScope.updateChangedFlags(385));
                 return unit;
@@ -257,19 +257,19 @@ public final class SwitchComposeLambda implements Function2 {
                 return scope.m0(width, height, nh0.V, placement);
             }
             case 13: {
-                tw0 rectangle = c31.z;
+                ShapeSpec rectangle = CornerShapes.RECTANGLE;
                 NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                 NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                 NodeSetter setLocals = NodeSetter.SET_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-                iw1 hue = (iw1) this.first;
-                iw1 saturation = (iw1) this.second;
-                iw1 brightness = (iw1) this.third;
+                MutableFloatState hue = (MutableFloatState) this.first;
+                MutableFloatState saturation = (MutableFloatState) this.second;
+                MutableFloatState brightness = (MutableFloatState) this.third;
                 Composer composer = (Composer) arg;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     al horizontalAlignment = b4.k0;
-                    tv columnPolicy = rv.a(r21.d, horizontalAlignment, composer, 48);
+                    ClickableAction columnPolicy = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup locals = composer.currentCompositionLocalMap();
                     ChannelHandle baseModifier = ChannelHandle.EMPTY;
@@ -285,8 +285,8 @@ public final class SwitchComposeLambda implements Function2 {
                     ComposeSetter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                     Dimens.applySetter(setModifier, composer, materialized);
                     // saturation/brightness panel tinted with the pure hue
-                    long hueColor = gj1.b(Color.HSVToColor(new float[]{hue.g(), 1.0F, 1.0F}));
-                    ChannelHandle panelModifier = s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 170.0F), ib2.a(8.0F));
+                    long hueColor = ColorUtil.fromColorInt(Color.HSVToColor(new float[]{hue.getFloatValue(), 1.0F, 1.0F}));
+                    ChannelHandle panelModifier = StatsScreen.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 170.0F), CornerShapes.rounded(8.0F));
                     Object panelInput = composer.rememberedValue();
                     // The pointer handler is created once and keeps references to the saturation
                     // and brightness states it was given first.
@@ -303,9 +303,9 @@ public final class SwitchComposeLambda implements Function2 {
                         composer.updateRememberedValue(panelDraw);
                     }
                     lm.a(u50.I(panelWithInput, (kq0) panelDraw), composer, 0);
-                    s70.o(composer, ln2.f(baseModifier, 12.0F));
+                    ComposeUtils.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     // hue bar
-                    ChannelHandle hueBarModifier = s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 30.0F), ib2.a(15.0F));
+                    ChannelHandle hueBarModifier = StatsScreen.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 30.0F), CornerShapes.rounded(15.0F));
                     Object hueInput = composer.rememberedValue();
                     if (hueInput == empty) {
                         hueInput = new s8(hue, (byte) 4);
@@ -318,7 +318,7 @@ public final class SwitchComposeLambda implements Function2 {
                         composer.updateRememberedValue(hueDraw);
                     }
                     lm.a(u50.I(hueBarWithInput, (kq0) hueDraw), composer, 0);
-                    s70.o(composer, ln2.f(baseModifier, 12.0F));
+                    ComposeUtils.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     // preset swatches, six per row
                     composer.startReplaceGroup(933415878);
                     ArrayList rows = tu.i0(kx2.a, 6);
@@ -328,8 +328,8 @@ public final class SwitchComposeLambda implements Function2 {
                         Object row = rows.get(i);
                         i++;
                         List swatches = (List) row;
-                        ChannelHandle rowModifier = p11.f0(baseModifier, 0.0F, 3.0F, 1);
-                        ob2 rowPolicy = nb2.a(new af(8.0F, true, new l((byte) 3)), b4.g0, composer, 6);
+                        ChannelHandle rowModifier = ByteUtils.padding(baseModifier, 0.0F, 3.0F, 1);
+                        BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(new SpacedArrangement(8.0F, true, new TransferCurve((byte) 3)), AlignmentKey.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ComposerGroup rowLocals = composer.currentCompositionLocalMap();
                         ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, rowModifier);
@@ -348,9 +348,9 @@ public final class SwitchComposeLambda implements Function2 {
                         composer.startReplaceGroup(-1903055208);
                         for (Number swatch : (List<Number>) swatches) {
                             int color = swatch.intValue();
-                            ChannelHandle swatchSize = ln2.k(baseModifier, 30.0F);
-                            hb2 circle = ib2.a;
-                            ChannelHandle swatchModifier = u50.r(p11.D(s7.s(swatchSize, circle), gj1.b(color), rectangle), 1.0F, gj1.b(1442840575), circle);
+                            ChannelHandle swatchSize = SizeModifiers.size(baseModifier, 30.0F);
+                            ShapeSpec circle = CornerShapes.CIRCLE;
+                            ChannelHandle swatchModifier = DecorHelpers.border(ByteUtils.background(StatsScreen.clip(swatchSize, circle), ColorUtil.fromColorInt(color), rectangle), 1.0F, ColorUtil.fromColorInt(1442840575), circle);
                             // The pick lambda is keyed on the swatch color, so it is rebuilt only
                             // when that swatch's color changes.
                             boolean colorChanged = composer.changedInt(color);
@@ -359,16 +359,16 @@ public final class SwitchComposeLambda implements Function2 {
                                 onPick = new sx2(color, hue, saturation, brightness);
                                 composer.updateRememberedValue(onPick);
                             }
-                            lm.a(r21.v(swatchModifier, false, null, (zp0) onPick, 15), composer, 0);
+                            lm.a(ClickableExt.clickable(swatchModifier, false, null, (ClickCallback) onPick, 15), composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
                     }
                     composer.end(false);
-                    s70.o(composer, ln2.f(baseModifier, 10.0F));
+                    ComposeUtils.spacer(composer, SizeModifiers.height(baseModifier, 10.0F));
                     // preview of the chosen color with its hex code
-                    ChannelHandle previewModifier = p11.D(s7.s(ln2.f(ln2.d(baseModifier, 1.0F), 36.0F), ib2.a(8.0F)),
-                            gj1.b(Color.HSVToColor(new float[]{hue.g(), saturation.g(), brightness.g()})), rectangle);
+                    ChannelHandle previewModifier = ByteUtils.background(StatsScreen.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 36.0F), CornerShapes.rounded(8.0F)),
+                            ColorUtil.fromColorInt(Color.HSVToColor(new float[]{hue.getFloatValue(), saturation.getFloatValue(), brightness.getFloatValue()})), rectangle);
                     nj1 boxPolicy = lm.c(b4.b0, false);
                     int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup previewLocals = composer.currentCompositionLocalMap();
@@ -386,10 +386,10 @@ public final class SwitchComposeLambda implements Function2 {
                     // Masking with 0xffffff drops alpha, and %06X pads to six digits. Pure red
                     // 0xFFFF0000 becomes "#FF0000". The label uses av.b on light, low-saturation
                     // colors and av.e otherwise.
-                    f13.b(String.format("#%06X",
-                            Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(new float[]{hue.g(),
-                            saturation.g(), brightness.g()}) & 0xffffff)}, 1)), null,
-                            brightness.g() > 0.6F && saturation.g() < 0.4F ? av.b : av.e, 0L, null, null, null, 0L, null, 0L, 0,
+                    TextComposable.text(String.format("#%06X",
+                            Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(new float[]{hue.getFloatValue(),
+                            saturation.getFloatValue(), brightness.getFloatValue()}) & 0xffffff)}, 1)), null,
+                            brightness.getFloatValue() > 0.6F && saturation.getFloatValue() < 0.4F ? av.b : av.e, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
                     // The first p(true) closes the preview box and the second closes the column;
                     // both have to stay in this order.
