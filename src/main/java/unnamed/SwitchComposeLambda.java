@@ -356,7 +356,7 @@ public final class SwitchComposeLambda implements Function2 {
                             boolean colorChanged = composer.changedInt(color);
                             Object onPick = composer.rememberedValue();
                             if (colorChanged || onPick == empty) {
-                                onPick = new sx2(color, hue, saturation, brightness);
+                                onPick = new SwatchPickAction(color, hue, saturation, brightness);
                                 composer.updateRememberedValue(onPick);
                             }
                             lm.a(ClickableExt.clickable(swatchModifier, false, null, (ClickCallback) onPick, 15), composer, 0);
