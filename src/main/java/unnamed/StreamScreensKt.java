@@ -18,6 +18,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -235,7 +236,7 @@ public abstract class StreamScreensKt {
         }
     }
 
-    public static final void platformOption(String title, String sub, boolean selected, long accent, ChannelHandle modifier, boolean enabled, ClickCallback onClick, ContentLambda content, Composer composer, int changed) {
+    public static final void platformOption(String title, String sub, boolean selected, long accent, ChannelHandle modifier, boolean enabled, ClickCallback onClick, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-1171359408);
         // Each queried argument sets one of two adjacent bits in its own 3-bit slot: the higher
         // bit when changed, the lower bit when not. For example, sub uses 32 and 16, and selected
