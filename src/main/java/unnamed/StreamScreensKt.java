@@ -724,7 +724,7 @@ public abstract class StreamScreensKt {
             String timeLive = String.format(timeFormat, Arrays.copyOf(timeArgs, 2));
             Object cb6 = composer.rememberedValue();
             if (cb6 == empty) {
-                cb6 = new SimpleAction((byte) 28);
+                cb6 = new ActionInvoker((byte) 28);
                 composer.updateRememberedValue(cb6);
             }
             settingItem("\u23f1", liveTimeLabel, timeLive, (ClickCallback) cb6, composer, 3078);
@@ -739,7 +739,7 @@ public abstract class StreamScreensKt {
                 cb7 = new TourAction((byte) 7);
                 composer.updateRememberedValue(cb7);
             }
-            toggleSetting("\ud83d\udcd8", guideLabel, guideDesc, isOn, (Invokable) cb7, composer, 24582);
+            toggleSetting("\ud83d\udcd8", guideLabel, guideDesc, isOn, (Transform) cb7, composer, 24582);
             ComposeUtils.spacer(composer, SizeModifiers.height(colMod2, 8.0f));
             String vibrateLabel = Strings.localized("\u0394\u03cc\u03bd\u03b7\u03c3\u03b7 \u03c3\u03c4\u03b1 \u03ba\u03bf\u03c5\u03bc\u03c0\u03b9\u03ac",
                     "Vibrate on buttons");
@@ -749,7 +749,7 @@ public abstract class StreamScreensKt {
                 cb8 = new TourAction((byte) 8);
                 composer.updateRememberedValue(cb8);
             }
-            toggleSetting("\ud83d\udcf3", vibrateLabel, null, isOn2, (Invokable) cb8, composer, 24966);
+            toggleSetting("\ud83d\udcf3", vibrateLabel, null, isOn2, (Transform) cb8, composer, 24966);
             ComposeUtils.spacer(composer, SizeModifiers.height(colMod2, 8.0f));
             String batteryLabel = Strings.localized("\u0395\u03be\u03bf\u03b9\u03ba\u03bf\u03bd\u03cc\u03bc\u03b7\u03c3\u03b7 \u03bc\u03c0\u03b1\u03c4\u03b1\u03c1\u03af\u03b1\u03c2 \u03c3\u03c4\u03bf LIVE",
                     "Battery saver while LIVE");
@@ -761,7 +761,7 @@ public abstract class StreamScreensKt {
                 cb9 = new TourAction((byte) 9);
                 composer.updateRememberedValue(cb9);
             }
-            toggleSetting("\ud83d\udd05", batteryLabel, batteryDesc, isOn3, (Invokable) cb9, composer, 24582);
+            toggleSetting("\ud83d\udd05", batteryLabel, batteryDesc, isOn3, (Transform) cb9, composer, 24582);
             composer.end(true);
             // Options are keyed by Boolean (false for 720p, true for 1080p) and matched against
             // is1080p().
@@ -941,7 +941,7 @@ public abstract class StreamScreensKt {
             Object initSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (initSlot == empty) {
-                initSlot = new SimpleAction((byte) 27);
+                initSlot = new ActionInvoker((byte) 27);
                 composer.updateRememberedValue(initSlot);
             }
             // The selected tab survives configuration changes and process recreation. It has no
@@ -1107,7 +1107,7 @@ public abstract class StreamScreensKt {
         }
     }
 
-    public static final void toggleSetting(String icon, String title, String desc, boolean checked, Invokable onToggle, Composer composer, int changed) {
+    public static final void toggleSetting(String icon, String title, String desc, boolean checked, Transform onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-2000838332);
         int withTitle = (composer.changed(title) ? 32 : 16) | changed;
         // desc is only compared when the caller left bits 7-8 clear. settingsPanel passes 24966
