@@ -9,7 +9,10 @@ import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
+import android.view.WindowManager;
 
 import com.pedro.common.ConnectChecker;
 import com.pedro.common.base.StreamClient;
@@ -48,11 +51,13 @@ import org.json.JSONObject;
 import unnamed.GameState;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
+import unnamed.AuthService;
 import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
+import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
-import unnamed.PaintStyle;
 import unnamed.ParcelableIntState;
+import unnamed.PaintStyle;
 import unnamed.ParcelableMutableState;
 import unnamed.PreviewSurfaceCallback;
 import unnamed.StreamActivityCallback;
@@ -75,7 +80,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public TeamStore teamStore;
     public GameStore gameStore;
     private GameState gameState = new GameState(null, null, null, null, 0, 0, 255);
-    private final CoroutineScope clockScope =
+    private final CoroutineScope mainScope =
             CoroutineScopeKt.CoroutineScope(new HandlerDispatcher(new Handler(Looper.getMainLooper())));
     private Job clockJob;
     /** The second user's stats mode was picked here (MainActivityAction 12); a joined user clears it. */
@@ -92,7 +97,9 @@ public class MainActivity extends Activity implements ConnectChecker {
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
         // Keeps the stats cards and the second user's copy of the game up to date.
-        BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
+        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
+        AuthService.INSTANCE.loadSession(this);
+        startMonitors();
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -118,7 +125,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         gameState = state;
         if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
             // The countdown runs on the main looper until the clock stops or reaches zero.
-            clockJob = BuildersKt.launch(clockScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            clockJob = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> new TimerUpdateLoop(this).run(continuation));
         }
         if (!(old.clockRunning && state.clockRunning
@@ -397,5 +404,67 @@ public class MainActivity extends Activity implements ConnectChecker {
         path.lineTo(right + dx, height / 2.0F + dy);
         path.close();
         return new PaintStyle(path);
+    }
+
+    // Device status: members the live monitor calls.
+    /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
+    private void startMonitors() {
+        for (byte variant : new byte[]{5, 1, 2, 7, 8}) {
+            LiveStreamMonitor monitor = new LiveStreamMonitor(this, variant, false);
+            BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> monitor.run(continuation));
+        }
+    }
+
+    /** Set after a capture is put on air, cleared 2 s later (what shows it is not in the code). */
+    public final ParcelableMutableState dndActive = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** Keeps the 2 s clear from running when set (nothing in the code sets it). */
+    public Object feedTrack;
+    /** The upload speed for the live screen, in kbps: the last internet test's. */
+    public final ParcelableIntState uploadBandwidth = new ParcelableIntState(0);
+    /** Battery temperature in degrees Celsius, -1 without a reading. */
+    public final ParcelableMutableState brightness = new ParcelableMutableState(-1f, MutationPolicy.STRUCTURAL);
+    /** Battery percent, -1 without a reading. */
+    public final ParcelableIntState orientationIndex = new ParcelableIntState(-1);
+    /** On power: charging or full. */
+    public final ParcelableMutableState isBoosted = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** Whether the stream is sending, copied from the stream each second. */
+    public final ParcelableMutableState streamState = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The screen is dimmed by the battery saver. */
+    public final ParcelableMutableState idleMode = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** SystemClock.elapsedRealtime() of the last touch. */
+    public long lastTouchTime = SystemClock.elapsedRealtime();
+
+    public void setDndActive(boolean active) {
+        dndActive.setValue(active);
+    }
+
+    public void updateUploadBandwidth() {
+        uploadBandwidth.setIntValue(uploadKbps.getIntValue());
+    }
+
+    public boolean isBroadcasting() {
+        return isLive();
+    }
+
+    public void pushStreamState() {
+        streamState.setValue(stream.isStreaming());
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        lastTouchTime = SystemClock.elapsedRealtime();
+        return super.dispatchTouchEvent(event);
+    }
+
+    /** Dims the screen while idle; a touch (within a second) brings back the system brightness. */
+    public void setIdleMode(boolean idle) {
+        if ((Boolean) idleMode.getValue() == idle) {
+            return;
+        }
+        idleMode.setValue(idle);
+        WindowManager.LayoutParams attrs = getWindow().getAttributes();
+        attrs.screenBrightness = idle ? 0.01F : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        getWindow().setAttributes(attrs);
     }
 }
