@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class ComposeSceneLambda implements oq0 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h83 unit = h83.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 z71 node = (z71) obj;
@@ -66,7 +68,7 @@ public final class ComposeSceneLambda implements oq0 {
             }
             case 3: {
                 z71 node = (z71) obj;
-                wk1 modifier = (wk1) obj2;
+                ChannelHandle modifier = (wk1) obj2;
                 u50.v0(node).setModifier(modifier);
                 return unit;
             }
@@ -87,7 +89,7 @@ public final class ComposeSceneLambda implements oq0 {
                 return unit;
             }
             case 7: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 r21.b(ac0.g0(1), composer);
                 return unit;
@@ -121,123 +123,123 @@ public final class ComposeSceneLambda implements oq0 {
                 return sb.append(part);
             }
             case 10: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                // R receives bit 0 of changed and whether bits 0-1 differ from 2. For changed = 2
-                // that second argument is false; for changed = 3 it is true. When R returns false,
-                // U() runs and nothing is drawn. The label cases below follow the same pattern.
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                // shouldExecute receives bit 0 of changed and whether bits 0-1 differ from 2. For changed = 2
+                // that second argument is false; for changed = 3 it is true. When shouldExecute returns false,
+                // skipToGroupEnd() runs and nothing is drawn. The label cases below follow the same pattern.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Same body as case 10, so both variants behave alike.
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Draws a single label. Only the text varies between this case, cases 14 to 28
                     // and the default. Cases 18 and 21 pass a literal string and 6 in place of the
                     // first 0.
-                    f13.b(Strings.localized("\u039a\u03b5\u03af\u03bc\u03b5\u03bd\u03bf", "Text"), null, 0L, 0L, null, null,
+                    TextComposable.text(Strings.localized("\u039a\u03b5\u03af\u03bc\u03b5\u03bd\u03bf", "Text"), null, 0L, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 // These four setters are read once and reused for every node this case emits:
                 // panel, header, rows, cards, text columns and footer.
-                ix setModifier = b4.F0;
-                ix setCompositeKeyHash = b4.I0;
-                ix setLocalMap = b4.G0;
-                ix setMeasurePolicy = b4.H0;
-                as0 composer = (as0) obj;
+                NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+                NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+                NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 al columnAlignment = b4.j0;
                 xe rowArrangement = r21.c;
                 bl rowAlignment = b4.h0;
-                // Draws the whole guide panel. When R returns false, U() runs instead and nothing
+                // Draws the whole guide panel. When shouldExecute returns false, skipToGroupEnd() runs instead and nothing
                 // below is emitted.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    tk1 base = tk1.a;
-                    wk1 panelModifier = p11.d0(u60.c0(u50.r(p11.D(ln2.o(base, 600.0F), gj1.c(4279902248L), ib2.a(16.0F)), 2.0F,
-                            gj1.c(4294951175L), ib2.a(16.0F)), u60.b0(composer), true), 14.0F);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    tk1 base = ModifierRoot.INSTANCE;
+                    ChannelHandle panelModifier = p11.d0(u60.c0(DecorHelpers.border(p11.D(SizeModifiers.width(base, 600.0F), ColorUtil.color(4279902248L), CornerShapes.rounded(16.0F)), 2.0F,
+                            ColorUtil.color(4294951175L), CornerShapes.rounded(16.0F)), u60.b0(composer), true), 14.0F);
                     tv panelPolicy = rv.a(new af(8.0F, true, new TransferCurve((byte) 3)), columnAlignment, composer, 6);
                     // Every node follows the same order. The policy, the hash of composer.T, the
-                    // locals and the materialized modifier are read first. Then c0() opens the
-                    // node, it is created or reused, the four setters run, and a matching p(true)
-                    // closes it. Dropping or reordering a p(true) moves every later node under the
+                    // locals and the materialized modifier are read first. Then startReusableNode() opens the
+                    // node, it is created or reused, the four setters run, and a matching end(true)
+                    // closes it. Dropping or reordering a end(true) moves every later node under the
                     // wrong parent.
-                    int panelHash = Long.hashCode(composer.T);
-                    wx1 panelLocals = composer.l();
-                    wk1 panelMaterialized = gj1.H(composer, panelModifier);
+                    int panelHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup panelLocals = composer.currentCompositionLocalMap();
+                    ChannelHandle panelMaterialized = ColorUtil.materializeModifier(composer, panelModifier);
                     xx.d.getClass();
-                    composer.c0();
-                    boolean inserting = composer.S;
-                    su0 createNode = z71.N0;
-                    // k(createNode) runs only while composer.S is set; otherwise l0() reuses the
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    su0 createNode = LayoutNode.CONSTRUCTOR;
+                    // createNode runs only while composer.inserting is set; otherwise useNode reuses the
                     // existing node. Either way the setters below have a node to write to.
                     if (inserting) {
-                        composer.k(createNode);
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s70.v0(setMeasurePolicy, composer, panelPolicy);
-                    s70.v0(setLocalMap, composer, panelLocals);
+                    Dimens.applySetter(setMeasurePolicy, composer, panelPolicy);
+                    Dimens.applySetter(setLocalMap, composer, panelLocals);
                     // Unlike the other three setters, the hash goes through lq2.r rather than
                     // s70.v0.
-                    lq2.r(panelHash, composer, setCompositeKeyHash, composer);
-                    s70.v0(setModifier, composer, panelMaterialized);
+                    ComposeSetter.setCompositeKeyHash(panelHash, composer, setCompositeKeyHash, composer);
+                    Dimens.applySetter(setModifier, composer, panelMaterialized);
 
                     // Header row: title, hint and close action
                     ob2 headerPolicy = nb2.a(rowArrangement, rowAlignment, composer, 48);
-                    int headerHash = Long.hashCode(composer.T);
-                    wx1 headerLocals = composer.l();
-                    wk1 headerMaterialized = gj1.H(composer, base);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    int headerHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup headerLocals = composer.currentCompositionLocalMap();
+                    ChannelHandle headerMaterialized = ColorUtil.materializeModifier(composer, base);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s70.v0(setMeasurePolicy, composer, headerPolicy);
-                    s70.v0(setLocalMap, composer, headerLocals);
-                    lq2.r(headerHash, composer, setCompositeKeyHash, composer);
-                    s70.v0(setModifier, composer, headerMaterialized);
-                    f13.b("\ud83d\udcd8 Guide", null, av.e, s70.Q(20), null, mn0.Z, null, 0L, null, 0L, 0, false, 0,
+                    Dimens.applySetter(setMeasurePolicy, composer, headerPolicy);
+                    Dimens.applySetter(setLocalMap, composer, headerLocals);
+                    ComposeSetter.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+                    Dimens.applySetter(setModifier, composer, headerMaterialized);
+                    TextComposable.text("\ud83d\udcd8 Guide", null, av.e, Dimens.sp(20), null, mn0.Z, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 1597830, 0, 262058);
-                    long hintColor = gj1.c(4289773253L);
-                    long hintSize = s70.Q(13);
-                    f13.b("  \u00b7  pick what you'd like to learn", new p81(1.0F, true), hintColor, hintSize, null, null,
+                    long hintColor = ColorUtil.color(4289773253L);
+                    long hintSize = Dimens.sp(13);
+                    TextComposable.text("  \u00b7  pick what you'd like to learn", new p81(1.0F, true), hintColor, hintSize, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
-                    long closeColor = gj1.c(4287669422L);
-                    long closeSize = s70.Q(14);
+                    long closeColor = ColorUtil.color(4287669422L);
+                    long closeSize = Dimens.sp(14);
                     // O() returns the stored slot. The handler is built and stored with i0 only
                     // while the slot still holds the empty marker, so later passes reuse the same
                     // instance.
-                    Object closeClick = composer.O();
-                    z8 empty = ey.a;
+                    Object closeClick = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (closeClick == empty) {
                         closeClick = new ClickHandler((byte) 19);
-                        composer.i0(closeClick);
+                        composer.updateRememberedValue(closeClick);
                     }
-                    f13.b("Close", p11.d0(r21.v(base, false, null, (zp0) closeClick, 15), 6.0F), closeColor, closeSize,
+                    TextComposable.text("Close", p11.d0(ClickableExt.clickable(base, false, null, (ClickCallback) closeClick, 15), 6.0F), closeColor, closeSize,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                     // Closes the header row; the panel node stays open until the end of this case.
-                    composer.p(true);
+                    composer.end(true);
 
                     // Guide entries, two per row
-                    composer.Z(1929758259);
+                    composer.startReplaceGroup(1929758259);
                     ArrayList rows = tu.i0(GuideContent.sections, 2);
                     int rowCount = rows.size();
                     int rowIndex = 0;
@@ -248,318 +250,318 @@ public final class ComposeSceneLambda implements oq0 {
                         rowIndex++;
                         List row = (List) rowObject;
                         ob2 rowPolicy = nb2.a(new af(8.0F, true, new TransferCurve((byte) 3)), b4.g0, composer, 6);
-                        int rowHash = Long.hashCode(composer.T);
-                        wx1 rowLocals = composer.l();
-                        wk1 rowMaterialized = gj1.H(composer, base);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerGroup rowLocals = composer.currentCompositionLocalMap();
+                        ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, base);
                         xx.d.getClass();
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(createNode);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        s70.v0(setMeasurePolicy, composer, rowPolicy);
-                        s70.v0(setLocalMap, composer, rowLocals);
-                        lq2.r(rowHash, composer, setCompositeKeyHash, composer);
-                        s70.v0(setModifier, composer, rowMaterialized);
-                        composer.Z(-1217664644);
+                        Dimens.applySetter(setMeasurePolicy, composer, rowPolicy);
+                        Dimens.applySetter(setLocalMap, composer, rowLocals);
+                        ComposeSetter.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+                        Dimens.applySetter(setModifier, composer, rowMaterialized);
+                        composer.startReplaceGroup(-1217664644);
                         // Each card nests an icon, a spacer, a text column and a trailing arrow.
-                        // The text column is closed by the first p(true) and the card by the
+                        // The text column is closed by the first end(true) and the card by the
                         // second.
                         for (GuideItem guideItem : (List<GuideItem>) row) {
-                            wk1 cardModifier = p11.D(ln2.f(new p81(1.0F, true), 76.0F), gj1.c(4280692800L), ib2.a(10.0F));
-                            boolean itemChanged = composer.h(guideItem);
-                            Object itemClick = composer.O();
+                            ChannelHandle cardModifier = p11.D(ln2.f(new p81(1.0F, true), 76.0F), ColorUtil.color(4280692800L), CornerShapes.rounded(10.0F));
+                            boolean itemChanged = composer.changedInstance(guideItem);
+                            Object itemClick = composer.rememberedValue();
                             // The handler is rebuilt whenever composer.h reports a different
                             // guideItem, not only when the slot is empty, so a reused card never
                             // dispatches the previous item.
                             if (itemChanged || itemClick == empty) {
                                 itemClick = new DispatchAction(guideItem, (byte) 8);
-                                composer.i0(itemClick);
+                                composer.updateRememberedValue(itemClick);
                             }
-                            wk1 clickableCard = p11.f0(r21.v(cardModifier, false, null, (zp0) itemClick, 15), 10.0F, 0.0F, 2);
+                            ChannelHandle clickableCard = p11.f0(ClickableExt.clickable(cardModifier, false, null, (ClickCallback) itemClick, 15), 10.0F, 0.0F, 2);
                             ob2 cardPolicy = nb2.a(rowArrangement, rowAlignment, composer, 48);
-                            int cardHash = Long.hashCode(composer.T);
-                            wx1 cardLocals = composer.l();
-                            wk1 cardMaterialized = gj1.H(composer, clickableCard);
+                            int cardHash = Long.hashCode(composer.compoundKeyHash);
+                            ComposerGroup cardLocals = composer.currentCompositionLocalMap();
+                            ChannelHandle cardMaterialized = ColorUtil.materializeModifier(composer, clickableCard);
                             xx.d.getClass();
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(createNode);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(createNode);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            s70.v0(setMeasurePolicy, composer, cardPolicy);
-                            s70.v0(setLocalMap, composer, cardLocals);
-                            lq2.r(cardHash, composer, setCompositeKeyHash, composer);
-                            s70.v0(setModifier, composer, cardMaterialized);
-                            f13.b(guideItem.icon, null, 0L, s70.Q(24), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            Dimens.applySetter(setMeasurePolicy, composer, cardPolicy);
+                            Dimens.applySetter(setLocalMap, composer, cardLocals);
+                            ComposeSetter.setCompositeKeyHash(cardHash, composer, setCompositeKeyHash, composer);
+                            Dimens.applySetter(setModifier, composer, cardMaterialized);
+                            TextComposable.text(guideItem.icon, null, 0L, Dimens.sp(24), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 262126);
-                            s70.o(composer, ln2.o(base, 10.0F));
+                            ComposeUtils.spacer(composer, SizeModifiers.width(base, 10.0F));
                             p81 textWeight = new p81(1.0F, true);
                             tv textPolicy = rv.a(r21.d, columnAlignment, composer, 0);
-                            int textHash = Long.hashCode(composer.T);
-                            wx1 textLocals = composer.l();
-                            wk1 textMaterialized = gj1.H(composer, textWeight);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(createNode);
+                            int textHash = Long.hashCode(composer.compoundKeyHash);
+                            ComposerGroup textLocals = composer.currentCompositionLocalMap();
+                            ChannelHandle textMaterialized = ColorUtil.materializeModifier(composer, textWeight);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(createNode);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            s70.v0(setMeasurePolicy, composer, textPolicy);
-                            s70.v0(setLocalMap, composer, textLocals);
-                            lq2.r(textHash, composer, setCompositeKeyHash, composer);
-                            s70.v0(setModifier, composer, textMaterialized);
-                            f13.b(guideItem.title, null, av.e, s70.Q(15), null, mn0.Z, null, 0L, null, 0L, 0, false, 1, 0,
+                            Dimens.applySetter(setMeasurePolicy, composer, textPolicy);
+                            Dimens.applySetter(setLocalMap, composer, textLocals);
+                            ComposeSetter.setCompositeKeyHash(textHash, composer, setCompositeKeyHash, composer);
+                            Dimens.applySetter(setModifier, composer, textMaterialized);
+                            TextComposable.text(guideItem.title, null, av.e, Dimens.sp(15), null, mn0.Z, null, 0L, null, 0L, 0, false, 1, 0,
                                     null, composer, 1597824, 24576, 245674);
                             String subtitle = guideItem.subtitle;
                             int stepCount = guideItem.steps.size();
                             // Builds "subtitle · count steps"; subtitle "Basics" with 3 steps
                             // gives "Basics · 3 steps", and a count of 1 still reads "1 steps".
-                            f13.b(new StringBuilder(subtitle).append(" \u00b7 ").append(stepCount).append(" steps").toString(),
-                                    null, gj1.c(4287669422L), s70.Q(11), null, null, null, 0L, null, s70.Q(13), 0,
+                            TextComposable.text(new StringBuilder(subtitle).append(" \u00b7 ").append(stepCount).append(" steps").toString(),
+                                    null, ColorUtil.color(4287669422L), Dimens.sp(11), null, null, null, 0L, null, Dimens.sp(13), 0,
                                     false, 2, 0, null, composer, 24960, 24624, 243690);
-                            composer.p(true);
-                            f13.b("\u203a", null, gj1.c(4294951175L), s70.Q(22), null, null, null, 0L, null, 0L, 0,
+                            composer.end(true);
+                            TextComposable.text("\u203a", null, ColorUtil.color(4294951175L), Dimens.sp(22), null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 24966, 0, 262122);
-                            composer.p(true);
+                            composer.end(true);
                         }
-                        // Ends the card group opened before the card loop; p(true) then closes the
+                        // Ends the card group opened before the card loop; end(true) then closes the
                         // row node.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
                     // Ends the group that wraps all rows.
-                    composer.p(false);
+                    composer.end(false);
 
                     // Footer: "show on start" toggle
-                    Object toggleClick = composer.O();
+                    Object toggleClick = composer.rememberedValue();
                     if (toggleClick == empty) {
                         toggleClick = new ClickHandler((byte) 20);
-                        composer.i0(toggleClick);
+                        composer.updateRememberedValue(toggleClick);
                     }
-                    wk1 footerModifier = p11.f0(r21.v(base, false, null, (zp0) toggleClick, 15), 0.0F, 2.0F, 1);
+                    ChannelHandle footerModifier = p11.f0(ClickableExt.clickable(base, false, null, (ClickCallback) toggleClick, 15), 0.0F, 2.0F, 1);
                     ob2 footerPolicy = nb2.a(rowArrangement, rowAlignment, composer, 48);
-                    int footerHash = Long.hashCode(composer.T);
-                    wx1 footerLocals = composer.l();
-                    wk1 footerMaterialized = gj1.H(composer, footerModifier);
+                    int footerHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerGroup footerLocals = composer.currentCompositionLocalMap();
+                    ChannelHandle footerMaterialized = ColorUtil.materializeModifier(composer, footerModifier);
                     xx.d.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    s70.v0(setMeasurePolicy, composer, footerPolicy);
-                    s70.v0(setLocalMap, composer, footerLocals);
-                    lq2.r(footerHash, composer, setCompositeKeyHash, composer);
-                    s70.v0(setModifier, composer, footerMaterialized);
+                    Dimens.applySetter(setMeasurePolicy, composer, footerPolicy);
+                    Dimens.applySetter(setLocalMap, composer, footerLocals);
+                    ComposeSetter.setCompositeKeyHash(footerHash, composer, setCompositeKeyHash, composer);
+                    Dimens.applySetter(setModifier, composer, footerMaterialized);
                     // The switch shows the current value of GuideContent.finished; unboxing would
                     // throw on a null value.
                     boolean showOnStart = (Boolean) GuideContent.finished.getValue();
-                    Object onCheckedChange = composer.O();
+                    Object onCheckedChange = composer.rememberedValue();
                     // Remembered like the close handler: built once and reused while the slot is
                     // filled.
                     if (onCheckedChange == empty) {
                         onCheckedChange = new ToggleCallback((byte) 3);
-                        composer.i0(onCheckedChange);
+                        composer.updateRememberedValue(onCheckedChange);
                     }
                     es.c(showOnStart, (kq0) onCheckedChange, null, false, null, composer, 48);
-                    f13.b("Show this guide every time the app starts", null, av.e, s70.Q(14), null, null, null, 0L,
+                    TextComposable.text("Show this guide every time the app starts", null, av.e, Dimens.sp(14), null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-                    // The first p(true) closes the footer row; the second closes the panel opened
+                    // The first end(true) closes the footer row; the second closes the panel opened
                     // at the top of this case.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u038c\u03bd\u03bf\u03bc\u03b1", "Name"), null, 0L, 0L, null, null, null, 0L,
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u038c\u03bd\u03bf\u03bc\u03b1", "Name"), null, 0L, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u039d\u03ad\u03bf\u03c2 \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u039d\u03ad\u03bf\u03c2 \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2",
                             "New password"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u0391\u03c0\u03bf\u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7;", "Sign out?"),
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u0391\u03c0\u03bf\u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7;", "Sign out?"),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u039f \u03b1\u03b3\u03ce\u03bd\u03b1\u03c2 \u03ba\u03b1\u03b9 \u03bf\u03b9 \u03bf\u03bc\u03ac\u03b4\u03b5\u03c2 \u03bc\u03ad\u03bd\u03bf\u03c5\u03bd \u03c3\u03c4\u03bf \u03ba\u03b9\u03bd\u03b7\u03c4\u03cc.",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u039f \u03b1\u03b3\u03ce\u03bd\u03b1\u03c2 \u03ba\u03b1\u03b9 \u03bf\u03b9 \u03bf\u03bc\u03ac\u03b4\u03b5\u03c2 \u03bc\u03ad\u03bd\u03bf\u03c5\u03bd \u03c3\u03c4\u03bf \u03ba\u03b9\u03bd\u03b7\u03c4\u03cc.",
                             "Your game and teams stay on the phone."), null, 0L, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b("Email", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text("Email", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u039a\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2", "Password"), null, 0L, 0L, null,
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u039a\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2", "Password"), null, 0L, 0L, null,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u039e\u03ad\u03c7\u03b1\u03c3\u03b5\u03c2 \u03c4\u03bf\u03bd \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc;",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u039e\u03ad\u03c7\u03b1\u03c3\u03b5\u03c2 \u03c4\u03bf\u03bd \u03ba\u03c9\u03b4\u03b9\u03ba\u03cc;",
                             "Forgot password?"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b("Email", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text("Email", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u039a\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b1\u03c0\u03cc \u03c4\u03bf email",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u039a\u03c9\u03b4\u03b9\u03ba\u03cc\u03c2 \u03b1\u03c0\u03cc \u03c4\u03bf email",
                             "Code from email"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u2714  \u03a4\u03ad\u03bb\u03bf\u03c2 \u03bc\u03b5\u03c4\u03b1\u03ba\u03af\u03bd\u03b7\u03c3\u03b7\u03c2",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u2714  \u03a4\u03ad\u03bb\u03bf\u03c2 \u03bc\u03b5\u03c4\u03b1\u03ba\u03af\u03bd\u03b7\u03c3\u03b7\u03c2",
                             "\u2714  Done moving"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u0393\u03b9\u03b1 \u03bd\u03b1 \u03bc\u03b7 \u03c7\u03c4\u03c5\u03c0\u03ac\u03bd\u03b5 \u03ba\u03bb\u03ae\u03c3\u03b5\u03b9\u03c2 \u03ba\u03b1\u03b9 \u03b5\u03b9\u03b4\u03bf\u03c0\u03bf\u03b9\u03ae\u03c3\u03b5\u03b9\u03c2 \u03c3\u03c4\u03b7 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7, \u03b4\u03ce\u03c3\u03b5 \u03bc\u03af\u03b1 \u03c6\u03bf\u03c1\u03ac \u03ac\u03b4\u03b5\u03b9\u03b1 \u00ab\u039c\u03b7\u03bd \u03b5\u03bd\u03bf\u03c7\u03bb\u03b5\u03af\u03c4\u03b5\u00bb \u03c3\u03c4\u03bf Basketball Stream \u03ba\u03b1\u03b9 \u03b3\u03cd\u03c1\u03bd\u03b1 \u03c0\u03af\u03c3\u03c9 \u03bd\u03b1 \u03c0\u03b1\u03c4\u03ae\u03c3\u03b5\u03b9\u03c2 GO LIVE.",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u0393\u03b9\u03b1 \u03bd\u03b1 \u03bc\u03b7 \u03c7\u03c4\u03c5\u03c0\u03ac\u03bd\u03b5 \u03ba\u03bb\u03ae\u03c3\u03b5\u03b9\u03c2 \u03ba\u03b1\u03b9 \u03b5\u03b9\u03b4\u03bf\u03c0\u03bf\u03b9\u03ae\u03c3\u03b5\u03b9\u03c2 \u03c3\u03c4\u03b7 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7, \u03b4\u03ce\u03c3\u03b5 \u03bc\u03af\u03b1 \u03c6\u03bf\u03c1\u03ac \u03ac\u03b4\u03b5\u03b9\u03b1 \u00ab\u039c\u03b7\u03bd \u03b5\u03bd\u03bf\u03c7\u03bb\u03b5\u03af\u03c4\u03b5\u00bb \u03c3\u03c4\u03bf Basketball Stream \u03ba\u03b1\u03b9 \u03b3\u03cd\u03c1\u03bd\u03b1 \u03c0\u03af\u03c3\u03c9 \u03bd\u03b1 \u03c0\u03b1\u03c4\u03ae\u03c3\u03b5\u03b9\u03c2 GO LIVE.",
                             "So calls and notifications don't ring during the stream, allow \u00abDo Not Disturb\u00bb access for Basketball Stream once, then come back and tap GO LIVE."),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u039f 2\u03bf\u03c2 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7\u03c2 \u03b1\u03c0\u03bf\u03c3\u03c5\u03bd\u03b4\u03ad\u03b8\u03b7\u03ba\u03b5",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u039f 2\u03bf\u03c2 \u03c7\u03c1\u03ae\u03c3\u03c4\u03b7\u03c2 \u03b1\u03c0\u03bf\u03c3\u03c5\u03bd\u03b4\u03ad\u03b8\u03b7\u03ba\u03b5",
                             "Second user disconnected"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u03a4\u03ad\u03bb\u03bf\u03c2 \u03b1\u03b3\u03ce\u03bd\u03b1;", "End the game?"),
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u03a4\u03ad\u03bb\u03bf\u03c2 \u03b1\u03b3\u03ce\u03bd\u03b1;", "End the game?"),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u039d\u03ad\u03bf \u03c0\u03b1\u03b9\u03c7\u03bd\u03af\u03b4\u03b9;",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u039d\u03ad\u03bf \u03c0\u03b1\u03b9\u03c7\u03bd\u03af\u03b4\u03b9;",
                             "New game?"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u039b\u03b5\u03af\u03c0\u03b5\u03b9 \u03c0\u03ac\u03bd\u03c9 \u03b1\u03c0\u03cc \u03ad\u03bd\u03b1 \u03bb\u03b5\u03c0\u03c4\u03cc. \u03a4\u03b1 \u03c1\u03b9\u03bc\u03c0\u03ac\u03bf\u03c5\u03bd\u03c4, \u03bf\u03b9 \u03b1\u03c3\u03af\u03c3\u03c4 \u03ba\u03b1\u03b9 \u03c4\u03b1 \u03ba\u03bb\u03b5\u03c8\u03af\u03bc\u03b1\u03c4\u03b1 \u03b4\u03b5\u03bd \u03b5\u03bd\u03b7\u03bc\u03b5\u03c1\u03ce\u03bd\u03bf\u03bd\u03c4\u03b1\u03b9. \u039d\u03b1 \u03b3\u03c5\u03c1\u03af\u03c3\u03bf\u03c5\u03bd \u03bf\u03b9 \u03ba\u03ac\u03c1\u03c4\u03b5\u03c2 \u03c3\u03c4\u03b1 \u03b1\u03c0\u03bb\u03ac \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac;",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u039b\u03b5\u03af\u03c0\u03b5\u03b9 \u03c0\u03ac\u03bd\u03c9 \u03b1\u03c0\u03cc \u03ad\u03bd\u03b1 \u03bb\u03b5\u03c0\u03c4\u03cc. \u03a4\u03b1 \u03c1\u03b9\u03bc\u03c0\u03ac\u03bf\u03c5\u03bd\u03c4, \u03bf\u03b9 \u03b1\u03c3\u03af\u03c3\u03c4 \u03ba\u03b1\u03b9 \u03c4\u03b1 \u03ba\u03bb\u03b5\u03c8\u03af\u03bc\u03b1\u03c4\u03b1 \u03b4\u03b5\u03bd \u03b5\u03bd\u03b7\u03bc\u03b5\u03c1\u03ce\u03bd\u03bf\u03bd\u03c4\u03b1\u03b9. \u039d\u03b1 \u03b3\u03c5\u03c1\u03af\u03c3\u03bf\u03c5\u03bd \u03bf\u03b9 \u03ba\u03ac\u03c1\u03c4\u03b5\u03c2 \u03c3\u03c4\u03b1 \u03b1\u03c0\u03bb\u03ac \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac;",
                             "Gone for over a minute. Rebounds, assists and steals are not being updated. Switch the cards to simple stats?"),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                as0 composer = (as0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    f13.b(Strings.localized("\u03a4\u03b5\u03c3\u03c4 \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposable.text(Strings.localized("\u03a4\u03b5\u03c3\u03c4 \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
                             "Internet test"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
