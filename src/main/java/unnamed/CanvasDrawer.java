@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -31,30 +32,33 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
+public final class CanvasDrawer implements Cancellable {
 
-    public static volatile CanvasDrawer cachedInstance;
+    // Log tag of the window-bounds role (androidx.window's WindowMetricsCalculatorCompat)
+    private static final String TAG = "WindowMetricsCalculatorCompat";
+
+    public static volatile CanvasDrawer cachedInstance = new CanvasDrawer();
     public static String styleName = "match";
     /**
      * drawCard draws nothing while this is null.
      */
     public static Bitmap cachedBitmap;
     public static final CanvasDrawer VARIANT_0 = new CanvasDrawer((byte) 0);
-    public static final cl TOP_LEFT = new cl(-1f, -1f);
-    public static final cl TOP_CENTER = new cl(0f, -1f);
-    public static final cl TOP_RIGHT = new cl(1f, -1f);
-    public static final cl CENTER_LEFT = new cl(-1f, 0f);
-    public static final cl CENTER = new cl(0f, 0f);
-    public static final cl CENTER_RIGHT = new cl(1f, 0f);
-    public static final cl BOTTOM_LEFT = new cl(-1f, 1f);
-    public static final cl BOTTOM_CENTER = new cl(0f, 1f);
-    public static final cl BOTTOM_RIGHT = new cl(1f, 1f);
-    public static final bl HORIZONTAL_START = new bl(-1f);
-    public static final bl HORIZONTAL_CENTER = new bl(0f);
-    public static final bl HORIZONTAL_END = new bl(1f);
-    public static final al COLOR_NEGATIVE = new al(-1f);
-    public static final al COLOR_ZERO = new al(0f);
-    public static final al COLOR_POSITIVE = new al(1f);
+    public static final BiasAlignment TOP_LEFT = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
+    public static final BiasAlignment TOP_RIGHT = new BiasAlignment(1f, -1f);
+    public static final BiasAlignment CENTER_LEFT = new BiasAlignment(-1f, 0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment CENTER_RIGHT = new BiasAlignment(1f, 0f);
+    public static final BiasAlignment BOTTOM_LEFT = new BiasAlignment(-1f, 1f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0f, 1f);
+    public static final BiasAlignment BOTTOM_RIGHT = new BiasAlignment(1f, 1f);
+    public static final ColorRef HORIZONTAL_START = new ColorRef(-1f);
+    public static final ColorRef HORIZONTAL_CENTER = new ColorRef(0f);
+    public static final ColorRef HORIZONTAL_END = new ColorRef(1f);
+    public static final AlignmentKey COLOR_NEGATIVE = new AlignmentKey(-1f);
+    public static final AlignmentKey COLOR_ZERO = new AlignmentKey(0f);
+    public static final AlignmentKey COLOR_POSITIVE = new AlignmentKey(1f);
     public static final CanvasDrawer VARIANT_2 = new CanvasDrawer((byte) 2);
     public static final CanvasDrawer VARIANT_3 = new CanvasDrawer((byte) 3);
     /**
@@ -63,7 +67,6 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
     public static final CanvasDrawer VARIANT_4 = new CanvasDrawer((byte) 4);
     public static final CanvasDrawer VARIANT_5 = new CanvasDrawer((byte) 5);
     public static final CanvasDrawer VARIANT_6 = new CanvasDrawer((byte) 6);
-    public static final EmptyHolder EMPTY_HOLDER = new EmptyHolder(null);
     /**
      * SEVEN_0 to SEVEN_9 are ten distinct instances that share variant 7, so only identity tells
      * them apart.
@@ -80,16 +83,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
     public static final CanvasDrawer SEVEN_9 = new CanvasDrawer((byte) 7);
     public static final TransferCurve TRANSFER_13 = new TransferCurve((byte) 13);
     public static final CanvasDrawer VARIANT_9 = new CanvasDrawer((byte) 9);
-    public static final TagHolder TAG_21 = new TagHolder((byte) 21);
-    public static final VariantHolder LOCAL_24 = new VariantHolder((byte) 24);
-    public static final VariantHolder LOCAL_25 = new VariantHolder((byte) 25);
-    public static final VariantHolder LOCAL_26 = new VariantHolder((byte) 26);
-    public static final VariantHolder LOCAL_27 = new VariantHolder((byte) 27);
-    public static final TextTag TEXT_TAG_5 = new TextTag((byte) 5);
     public static final Object LOCK = new Object();
-    public static final IntMarker MARKER_0 = new IntMarker(0);
-    public static final IntMarker MARKER_1 = new IntMarker(1);
-    public static final IntMarker MARKER_2 = new IntMarker(2);
     public static final CanvasDrawer VARIANT_12 = new CanvasDrawer((byte) 12);
     public static final CanvasDrawer VARIANT_13 = new CanvasDrawer((byte) 13);
     public static final CanvasDrawer VARIANT_14 = new CanvasDrawer((byte) 14);
@@ -97,12 +91,11 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
     public static final CanvasDrawer VARIANT_16 = new CanvasDrawer((byte) 16);
     public static final CanvasDrawer VARIANT_17 = new CanvasDrawer((byte) 17);
     public static final CanvasDrawer VARIANT_18 = new CanvasDrawer((byte) 18);
-    public static final i71 LTR = i71.Ltr;
-    public static final r90 UNIT_DENSITY = new r90(1f, 1f);
+    public static final LayoutDirection LTR = LayoutDirection.Ltr;
+    public static final DensityImpl UNIT_DENSITY = new DensityImpl(1f, 1f);
     public static final CanvasDrawer VARIANT_19 = new CanvasDrawer((byte) 19);
     public static final CanvasDrawer VARIANT_20 = new CanvasDrawer((byte) 20);
     public static final CanvasDrawer VARIANT_21 = new CanvasDrawer((byte) 21);
-    public static final z72 EMPTY_PATH_SHAPE = new z72(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final CanvasDrawer VARIANT_23 = new CanvasDrawer((byte) 23);
     public static final CanvasDrawer VARIANT_24 = new CanvasDrawer((byte) 24);
     public static final CanvasDrawer LABEL_12 = new CanvasDrawer((byte) 25);
@@ -234,27 +227,22 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         canvas.drawText(text, cx, drawY, paint);
     }
 
-    @Override
     public final void a() {
     }
 
-    @Override
     public final long d() {
         // Two packed float NaN halves
         return 0x7FC000007FC00000L;
     }
 
-    @Override
-    public final i71 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return LTR;
     }
 
-    @Override
-    public final o90 c() {
+    public final ChangeCallback c() {
         return UNIT_DENSITY;
     }
 
-    @Override
     public final float e(Context context) {
         // The density comes from the context's resources, unlike c(), which always returns the
         // unit value.
@@ -321,7 +309,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         canvas.restore();
 
         if (logo != null) {
-            for (Number item : (List<Number>) CollectionsKt.listOf(new Float[]{75f, w - 75f})) {
+            for (Number item : CollectionsKt.listOf(new Float[]{75f, w - 75f})) {
                 float cx = item.floatValue();
                 // Each logo is fitted into a 74×74 box centred 75 px from a side edge, spanning y
                 // 20 to 94.
@@ -385,7 +373,6 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
     public final void cancel() {
     }
 
-    @Override
     public final Rect b(Activity activity) {
         // Variant 3 uses the display size, variant 4 the window configuration with cutout fixes,
         // and every other variant the configuration bounds.
@@ -417,7 +404,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
             // as a SecurityException, propagates.
             if (e instanceof NoSuchFieldException || e instanceof NoSuchMethodException
                     || e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
-                Log.w(fm.b, e);
+                Log.w(TAG, e);
                 windowBounds = VARIANT_4.b(activity);
             } else {
                 throw (RuntimeException) e;
@@ -481,7 +468,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         } catch (Exception e) {
             if (e instanceof NoSuchFieldException || e instanceof NoSuchMethodException
                     || e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
-                Log.w(fm.b, e);
+                Log.w(TAG, e);
                 // The fallback fills the rect in place from the display, so the adjustments below
                 // still run.
                 activity.getWindowManager().getDefaultDisplay().getRectSize(windowBounds);
@@ -540,7 +527,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
                     if (e instanceof ClassNotFoundException || e instanceof NoSuchMethodException
                             || e instanceof NoSuchFieldException || e instanceof IllegalAccessException
                             || e instanceof InvocationTargetException || e instanceof InstantiationException) {
-                        Log.w(fm.b, e);
+                        Log.w(TAG, e);
                     } else {
                         throw (RuntimeException) e;
                     }
@@ -579,7 +566,7 @@ public final class CanvasDrawer implements gm, mt, r10, p90, k91, ao, ea2 {
         return Color.argb(a, Math.min(255, r), Math.min(255, g), Math.min(255, b));
     }
 
-    public final void unbindSafely(Context context, ServiceConn conn) {
+    public final void unbindSafely(Context context, ServiceConnection conn) {
         try {
             // Unbinding a connection that is not bound throws; these exceptions are swallowed, so
             // repeated or late calls do nothing.
