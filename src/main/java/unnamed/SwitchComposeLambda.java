@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
@@ -62,7 +63,7 @@ public final class SwitchComposeLambda implements Function2 {
                         composer.updateRememberedValue(sizeCallback);
                     }
                     ChannelHandle sizedModifier = es.k0(modifier, (kq0) sizeCallback);
-                    nj1 measurePolicy = lm.c(b4.X, true);
+                    LayoutMeasurePolicy measurePolicy = PickerStyles.styleFor(AlignmentRule.TOP_START, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup locals = composer.currentCompositionLocalMap();
                     ChannelHandle materialized = ColorUtil.materializeModifier(composer, sizedModifier);
@@ -268,7 +269,7 @@ public final class SwitchComposeLambda implements Function2 {
                 Composer composer = (Composer) arg;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    al horizontalAlignment = b4.k0;
+                    ColorRef horizontalAlignment = ColorRef.CENTER_HORIZONTALLY;
                     ClickableAction columnPolicy = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup locals = composer.currentCompositionLocalMap();
@@ -302,7 +303,7 @@ public final class SwitchComposeLambda implements Function2 {
                         panelDraw = new rx2(hueColor, saturation, brightness);
                         composer.updateRememberedValue(panelDraw);
                     }
-                    lm.a(u50.I(panelWithInput, (kq0) panelDraw), composer, 0);
+                    PickerStyles.StyledBox(u50.I(panelWithInput, (kq0) panelDraw), composer, 0);
                     ComposeUtils.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     // hue bar
                     ChannelHandle hueBarModifier = StatsScreen.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 30.0F), CornerShapes.rounded(15.0F));
@@ -317,11 +318,11 @@ public final class SwitchComposeLambda implements Function2 {
                         hueDraw = new ku0(hue, (byte) 29);
                         composer.updateRememberedValue(hueDraw);
                     }
-                    lm.a(u50.I(hueBarWithInput, (kq0) hueDraw), composer, 0);
+                    PickerStyles.StyledBox(u50.I(hueBarWithInput, (kq0) hueDraw), composer, 0);
                     ComposeUtils.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     // preset swatches, six per row
                     composer.startReplaceGroup(933415878);
-                    ArrayList rows = tu.i0(kx2.a, 6);
+                    List rows = CollectionsKt.chunked(kx2.a, 6);
                     int rowCount = rows.size();
                     int i = 0;
                     while (i < rowCount) {
@@ -359,7 +360,7 @@ public final class SwitchComposeLambda implements Function2 {
                                 onPick = new SwatchPickAction(color, hue, saturation, brightness);
                                 composer.updateRememberedValue(onPick);
                             }
-                            lm.a(ClickableExt.clickable(swatchModifier, false, null, (ClickCallback) onPick, 15), composer, 0);
+                            PickerStyles.StyledBox(ClickableExt.clickable(swatchModifier, false, null, (ClickCallback) onPick, 15), composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -369,7 +370,7 @@ public final class SwitchComposeLambda implements Function2 {
                     // preview of the chosen color with its hex code
                     ChannelHandle previewModifier = ByteUtils.background(StatsScreen.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 36.0F), CornerShapes.rounded(8.0F)),
                             ColorUtil.fromColorInt(Color.HSVToColor(new float[]{hue.getFloatValue(), saturation.getFloatValue(), brightness.getFloatValue()})), rectangle);
-                    nj1 boxPolicy = lm.c(b4.b0, false);
+                    LayoutMeasurePolicy boxPolicy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
                     int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup previewLocals = composer.currentCompositionLocalMap();
                     ChannelHandle previewMaterialized = ColorUtil.materializeModifier(composer, previewModifier);
@@ -384,12 +385,12 @@ public final class SwitchComposeLambda implements Function2 {
                     ComposeSetter.setCompositeKeyHash(previewKeyHash, composer, setKeyHash, composer);
                     Dimens.applySetter(setModifier, composer, previewMaterialized);
                     // Masking with 0xffffff drops alpha, and %06X pads to six digits. Pure red
-                    // 0xFFFF0000 becomes "#FF0000". The label uses av.b on light, low-saturation
-                    // colors and av.e otherwise.
+                    // 0xFFFF0000 becomes "#FF0000". The label is black on light, low-saturation
+                    // colors and white otherwise.
                     TextComposable.text(String.format("#%06X",
                             Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(new float[]{hue.getFloatValue(),
                             saturation.getFloatValue(), brightness.getFloatValue()}) & 0xffffff)}, 1)), null,
-                            brightness.getFloatValue() > 0.6F && saturation.getFloatValue() < 0.4F ? av.b : av.e, 0L, null, null, null, 0L, null, 0L, 0,
+                            brightness.getFloatValue() > 0.6F && saturation.getFloatValue() < 0.4F ? ColorUtil.fromArgb(0xFF000000L) : Palette.PRIMARY_TEXT, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);
                     // The first p(true) closes the preview box and the second closes the column;
                     // both have to stay in this order.
