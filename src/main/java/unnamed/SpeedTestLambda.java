@@ -123,7 +123,7 @@ public final class SpeedTestLambda implements Function2 {
                     ChannelHandle panel = ByteUtils.padding(ByteUtils.background(SizeModifiers.width(columnLayout, 340.0f),
                             ColorUtil.color(4279902248L), CornerShapes.rounded(16.0f)), 18.0f);
                     ColorRef colorRef = ColorRef.START;
-                    ClickableAction columnPolicy = SpacingSpec.createSpec(new BorderSpec(10.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 54);
+                    ClickableAction columnPolicy = SpacingSpec.createSpec(new SpacedArrangement(10.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 54);
                     // Key hash, local map and composed modifier are read before startReusableNode.
                     // The setters below then write them onto the node it opens.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
