@@ -38,7 +38,7 @@ public final class SpeedTestLambda implements Function2 {
      * mutableIntState goes into captured4 and mutableState2 into captured3, matching how case 3
      * reads them.
      */
-    public SpeedTestLambda(LayoutSpec layoutSpec, MutableState mutableState, MutableIntState mutableIntState, MutableState mutableState2) {
+    public SpeedTestLambda(MutableFloatState layoutSpec, MutableState mutableState, MutableIntState mutableIntState, MutableState mutableState2) {
         this.kind = 3;
         this.captured1 = layoutSpec;
         this.captured2 = mutableState;
@@ -103,16 +103,16 @@ public final class SpeedTestLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                SummaryModel summaryModel = (SummaryModel) this.captured1;
-                ScreenState screenState = (ScreenState) this.captured2;
-                ExpandableSection section = (ExpandableSection) this.captured3;
+                Object summaryModel = this.captured1;
+                Object screenState = this.captured2;
+                Object section = this.captured3;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured4;
                 Composer composer = (Composer) object;
                 MetricsHelper.renderSection(summaryModel, screenState, section, content, composer, RestartScope.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
-                LayoutSpec testState = (LayoutSpec) this.captured1;
+                MutableFloatState testState = (MutableFloatState) this.captured1;
                 State finished = (MutableState) this.captured2;
                 MutableIntState uploadKbps = (MutableIntState) this.captured4;
                 MutableState dialogState = (MutableState) this.captured3;
@@ -145,7 +145,7 @@ public final class SpeedTestLambda implements Function2 {
                     // Strings.stringResource.
                     String title = Strings.localized("\u03a4\u03b5\u03c3\u03c4 \u03af\u03bd\u03c4\u03b5\u03c1\u03bd\u03b5\u03c4",
                             "Internet test");
-                    long textColor = ColorStop.TEXT;
+                    long textColor = Palette.PRIMARY_TEXT;
                     long titleSize = Dimens.sp(18);
                     FontWeight bold = FontWeight.W700;
                     TextComposable.text(title, null, textColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -155,7 +155,7 @@ public final class SpeedTestLambda implements Function2 {
                         onStart = new TestActionLambda(testState, (byte) 28);
                         composer.updateRememberedValue(onStart);
                     }
-                    ButtonHost.render((ClickCallback) onStart, SizeModifiers.fillMaxWidth(columnLayout, 1.0f), ColorUtil.color(4294938368L),
+                    ProgressIndicators.linear((ClickCallback) onStart, SizeModifiers.fillMaxWidth(columnLayout, 1.0f), ColorUtil.color(4294938368L),
                             ColorUtil.color(4280955195L), 0, 0.0f, null, composer, 3510);
                     // Three exclusive states. Running shows the live rate or an ellipsis, finished
                     // with a positive rate shows the result, and finished at zero shows failure.
@@ -244,10 +244,10 @@ public final class SpeedTestLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                SlotHost slotHost = (SlotHost) this.captured1;
+                Object slotHost = this.captured1;
                 ChannelHandle modifier = (ChannelHandle) this.captured2;
-                ContentState contentState = (ContentState) this.captured3;
-                ContentOptions contentOptions = (ContentOptions) this.captured4;
+                Object contentState = this.captured3;
+                Object contentOptions = this.captured4;
                 Composer composer = (Composer) object;
                 SlotViews.render(slotHost, modifier, contentState, contentOptions, composer, RestartScope.updateChangedFlags(1));
                 return unit;
@@ -256,7 +256,7 @@ public final class SpeedTestLambda implements Function2 {
                 ChannelHandle modifier = (ChannelHandle) this.captured1;
                 MutableState state = (MutableState) this.captured2;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.captured3;
-                FlowCollectorHost host = (FlowCollectorHost) this.captured4;
+                ContentSlot host = (ContentSlot) this.captured4;
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -302,7 +302,7 @@ public final class SpeedTestLambda implements Function2 {
                 NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                 NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-                ShapeSpec shape = UiConstants.DEFAULT_TEXT_STYLE;
+                ShapeSpec shape = CornerShapes.RECTANGLE;
                 ImageRef imageRef = (ImageRef) this.captured1;
                 List list = (List) this.captured2;
                 LinkedHashMap map = (LinkedHashMap) this.captured3;
@@ -340,7 +340,7 @@ public final class SpeedTestLambda implements Function2 {
                     // During a copy the label reads "Copying…" at 13 sp, otherwise "＋" at 32 sp.
                     TextComposable.text(copyProgress.getIntValue() > 0
                             ? Strings.localized("\u0391\u03bd\u03c4\u03b9\u03b3\u03c1\u03b1\u03c6\u03ae\u2026",
-                            "Copying\u2026") : "\uff0b", null, ColorStop.TEXT,
+                            "Copying\u2026") : "\uff0b", null, Palette.PRIMARY_TEXT,
                             copyProgress.getIntValue() > 0 ? Dimens.sp(13) : Dimens.sp(32), null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
                     // Closes the picker tile before the loop, so each file card becomes its
@@ -350,7 +350,7 @@ public final class SpeedTestLambda implements Function2 {
                     for (File file : (List<File>) list) {
                         BundlePair entry = (BundlePair) map.get(file);
                         ChannelHandle card = DecorHelpers.border(ByteUtils.background(StatsScreen.clip(
-                                SizeModifiers.size(columnLayout, 128.0f, 96.0f), CornerShapes.rounded(8.0f)), ColorStop.CARD, shape), 1.0f,
+                                SizeModifiers.size(columnLayout, 128.0f, 96.0f), CornerShapes.rounded(8.0f)), Palette.CARD, shape), 1.0f,
                                 ColorUtil.color(4284115064L), CornerShapes.rounded(8.0f));
                         LayoutMeasurePolicy cardPolicy = PickerStyles.styleFor(AlignmentRule.TOP_START, false);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -392,7 +392,7 @@ public final class SpeedTestLambda implements Function2 {
                         // Minutes are not wrapped into hours, e.g. 125000 ms shows "2:05" and
                         // 3723000 ms shows "62:03".
                         String duration = String.format("%d:%02d", Arrays.copyOf(args, 2));
-                        long textColor = ColorStop.TEXT;
+                        long textColor = Palette.PRIMARY_TEXT;
                         long durationSize = Dimens.sp(12);
                         AlignmentRule durationAlignment = AlignmentRule.CENTER;
                         AlignedBox boxScope = AlignedBox.INSTANCE;

@@ -4,6 +4,10 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 
@@ -62,7 +66,7 @@ public final class SwitchComposeLambda implements Function2 {
                         sizeCallback = new vb(sizeState, (byte) 0);
                         composer.updateRememberedValue(sizeCallback);
                     }
-                    ChannelHandle sizedModifier = es.k0(modifier, (kq0) sizeCallback);
+                    ChannelHandle sizedModifier = es.k0(modifier, (Function1) sizeCallback);
                     LayoutMeasurePolicy measurePolicy = PickerStyles.styleFor(AlignmentRule.TOP_START, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup locals = composer.currentCompositionLocalMap();
@@ -93,16 +97,16 @@ public final class SwitchComposeLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                kq0 factory = (kq0) this.second;
+                Function1 factory = (Function1) this.second;
                 ChannelHandle modifier = (ChannelHandle) this.first;
-                g2 update = (g2) this.third;
+                Function1 update = (Function1) this.third;
                 Composer composer = (Composer) arg;
                 u50.a(factory, modifier, update, composer, RestartScope.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
-                c7 target = (c7) this.first;
-                z8 value = (z8) this.second;
+                Object target = this.first;
+                Object value = this.second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) arg;
                 ty.a(target, value, content, composer, RestartScope.updateChangedFlags(1));
@@ -110,14 +114,14 @@ public final class SwitchComposeLambda implements Function2 {
             }
             case 3: {
                 ChannelHandle modifier = (ChannelHandle) this.first;
-                m03 surface = (m03) this.second;
+                Object surface = this.second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) arg;
                 u50.g(modifier, surface, content, composer, RestartScope.updateChangedFlags(385));
                 return unit;
             }
             case 4: {
-                d20 scope = (d20) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.third;
                 MutableState state = (MutableState) this.second;
                 Composer composer = (Composer) arg;
@@ -131,7 +135,7 @@ public final class SwitchComposeLambda implements Function2 {
                         onClick = new qh(scope, state, context, (byte) 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    fs1.k((ClickCallback) onClick, null, false, null, null, null, bg3.l_2, composer, 805306368, 510);
+                    ComposableHelpers.textButton((ClickCallback) onClick, null, false, null, null, null, bg3.l_2, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,58 +150,58 @@ public final class SwitchComposeLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                jm0 renderer = (jm0) this.second;
-                tr0 gameState = (tr0) this.third;
+                Object renderer = this.second;
+                GameState gameState = (GameState) this.third;
                 ChannelHandle modifier = (ChannelHandle) this.first;
                 Composer composer = (Composer) arg;
                 u60.j(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 7: {
-                jm0 renderer = (jm0) this.second;
-                tr0 gameState = (tr0) this.third;
+                Object renderer = this.second;
+                GameState gameState = (GameState) this.third;
                 ChannelHandle modifier = (ChannelHandle) this.first;
                 Composer composer = (Composer) arg;
                 u60.e(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 8: {
-                pl renderer = (pl) this.second;
-                tr0 gameState = (tr0) this.third;
+                Object renderer = this.second;
+                GameState gameState = (GameState) this.third;
                 ChannelHandle modifier = (ChannelHandle) this.first;
                 Composer composer = (Composer) arg;
                 u60.l(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 9: {
-                g22 renderer = (g22) this.second;
-                tr0 gameState = (tr0) this.third;
+                Object renderer = this.second;
+                GameState gameState = (GameState) this.third;
                 ChannelHandle modifier = (ChannelHandle) this.first;
                 Composer composer = (Composer) arg;
                 u60.q(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 10: {
-                g22 renderer = (g22) this.second;
-                tr0 gameState = (tr0) this.third;
+                Object renderer = this.second;
+                GameState gameState = (GameState) this.third;
                 ChannelHandle modifier = (ChannelHandle) this.first;
                 Composer composer = (Composer) arg;
                 u60.m(renderer, gameState, modifier, composer, RestartScope.updateChangedFlags(65));
                 return unit;
             }
             case 11: {
-                c82 consumed = (c82) this.first;
+                Ref.FloatRef consumed = (Ref.FloatRef) this.first;
                 fg2 logic = (fg2) this.second;
                 dg2 scrollScope = (dg2) this.third;
                 float value = (Float) arg;
                 // Only the part of value not yet consumed is passed on. For example, value 30 with
                 // consumed.V at 10 sends 20.
-                long delta = logic.i(logic.e(value - consumed.V));
+                long delta = logic.i(logic.e(value - consumed.element));
                 fg2 scopeLogic = scrollScope.a;
                 float applied = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
                 // Adds back what the scope actually applied, so the next call sends only the new
                 // difference. If 15 of the 20 was applied, consumed.V becomes 25.
-                consumed.V += applied;
+                consumed.element += applied;
                 return unit;
             }
             case 12: {
@@ -210,11 +214,11 @@ public final class SwitchComposeLambda implements Function2 {
                 int width = uz.h(constraints.a);
                 List measurables = scope.e0(kw2.Tabs, tabs);
                 int count = measurables.size();
-                d82 tabWidth = new d82();
+                Ref.IntRef tabWidth = new Ref.IntRef();
                 // Integer division drops any remainder. Width 1080 with 7 tabs gives 154 each,
                 // leaving 2 pixels unused. With no tabs, V keeps its initial value.
                 if (count > 0) {
-                    tabWidth.V = width / count;
+                    tabWidth.element = width / count;
                 }
                 Number maxHeight = 0;
                 int measurableCount = measurables.size();
@@ -223,14 +227,14 @@ public final class SwitchComposeLambda implements Function2 {
                     int current = maxHeight.intValue();
                     // The row height is the tallest tab's intrinsic height at the shared tab
                     // width.
-                    maxHeight = Math.max(measurable.g(tabWidth.V), current);
+                    maxHeight = Math.max(measurable.g(tabWidth.element), current);
                 }
                 int height = maxHeight.intValue();
                 ArrayList placeables = new ArrayList<>(measurables.size());
                 int placeableCount = measurables.size();
                 for (int i = 0; i < placeableCount; i++) {
                     ij1 measurable = (ij1) measurables.get(i);
-                    int fixedWidth = tabWidth.V;
+                    int fixedWidth = tabWidth.element;
                     // u01.a is reached only when the tab width or the row height is negative.
                     if (fixedWidth < 0 || height < 0) {
                         u01.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
@@ -243,7 +247,7 @@ public final class SwitchComposeLambda implements Function2 {
                 for (int i = 0; i < count; i++) {
                     // The indicator follows the tab's content width, capped at the tab width,
                     // minus twice ew2.b on the two sides.
-                    float contentWidth = scope.B0(Math.min(((ij1) measurables.get(i)).Y(height), tabWidth.V)) - ew2.b * 2.0F;
+                    float contentWidth = scope.B0(Math.min(((ij1) measurables.get(i)).Y(height), tabWidth.element)) - ew2.b * 2.0F;
                     fc0 indicatorWidth = new fc0(contentWidth);
                     // Indicator widths below 24 are raised to 24.
                     fc0 minIndicatorWidth = new fc0(24.0F);
@@ -252,10 +256,10 @@ public final class SwitchComposeLambda implements Function2 {
                     }
                     // Tab i starts at i times the tab width, so tabs sit edge to edge from the
                     // left.
-                    positions.add(new fw2(scope.B0(tabWidth.V) * i, scope.B0(tabWidth.V), indicatorWidth.V));
+                    positions.add(new fw2(scope.B0(tabWidth.element) * i, scope.B0(tabWidth.element), indicatorWidth.V));
                 }
                 jw2 placement = new jw2(placeables, scope, divider, tabWidth, constraints, height, indicator, positions, width);
-                return scope.m0(width, height, nh0.V, placement);
+                return scope.m0(width, height, MapsKt.emptyMap(), placement);
             }
             case 13: {
                 ShapeSpec rectangle = CornerShapes.RECTANGLE;
@@ -303,7 +307,7 @@ public final class SwitchComposeLambda implements Function2 {
                         panelDraw = new rx2(hueColor, saturation, brightness);
                         composer.updateRememberedValue(panelDraw);
                     }
-                    PickerStyles.StyledBox(u50.I(panelWithInput, (kq0) panelDraw), composer, 0);
+                    PickerStyles.StyledBox(u50.I(panelWithInput, (Function1) panelDraw), composer, 0);
                     ComposeUtils.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     // hue bar
                     ChannelHandle hueBarModifier = StatsScreen.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 30.0F), CornerShapes.rounded(15.0F));
@@ -318,11 +322,11 @@ public final class SwitchComposeLambda implements Function2 {
                         hueDraw = new ku0(hue, (byte) 29);
                         composer.updateRememberedValue(hueDraw);
                     }
-                    PickerStyles.StyledBox(u50.I(hueBarWithInput, (kq0) hueDraw), composer, 0);
+                    PickerStyles.StyledBox(u50.I(hueBarWithInput, (Function1) hueDraw), composer, 0);
                     ComposeUtils.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     // preset swatches, six per row
                     composer.startReplaceGroup(933415878);
-                    List rows = CollectionsKt.chunked(kx2.a, 6);
+                    List rows = CollectionsKt.chunked(ColorPalette.palette, 6);
                     int rowCount = rows.size();
                     int i = 0;
                     while (i < rowCount) {
@@ -410,21 +414,21 @@ public final class SwitchComposeLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Both effects are keyed on chipState.V and rebuilt when chipState itself
                     // changes.
-                    c7 key = chipState.V;
+                    Object key = chipState.V;
                     boolean stateChanged = composer.changedInstance(chipState);
                     Object firstEffect = composer.rememberedValue();
                     if (stateChanged || firstEffect == empty) {
                         firstEffect = new we3(chipState, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    s7.h((oq0) firstEffect, composer, key);
+                    s7.h((Function2) firstEffect, composer, key);
                     boolean stateChangedAgain = composer.changedInstance(chipState);
                     Object secondEffect = composer.rememberedValue();
                     if (stateChangedAgain || secondEffect == empty) {
                         secondEffect = new we3(chipState, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    s7.h((oq0) secondEffect, composer, key);
+                    s7.h((Function2) secondEffect, composer, key);
                     renderer.a(key, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -437,7 +441,7 @@ public final class SwitchComposeLambda implements Function2 {
     /**
      * Kind 4. The context is stored in third and the state in second.
      */
-    public SwitchComposeLambda(d20 scope, Context context, MutableState state) {
+    public SwitchComposeLambda(CoroutineScope scope, Context context, MutableState state) {
         this.$kind = (byte) 4;
         this.first = scope;
         this.third = context;
@@ -447,7 +451,7 @@ public final class SwitchComposeLambda implements Function2 {
     /**
      * Kind 1. The changed argument is not stored.
      */
-    public SwitchComposeLambda(kq0 factory, ChannelHandle modifier, g2 update, int changed) {
+    public SwitchComposeLambda(Function1 factory, ChannelHandle modifier, Function1 update, int changed) {
         this.$kind = (byte) 1;
         this.second = factory;
         this.first = modifier;
@@ -458,7 +462,7 @@ public final class SwitchComposeLambda implements Function2 {
      * Used by kinds 6 to 10. The renderer goes in second, the game state in third and the modifier
      * in first.
      */
-    public SwitchComposeLambda(Object renderer, tr0 gameState, ChannelHandle modifier, int changed, byte kind) {
+    public SwitchComposeLambda(Object renderer, GameState gameState, ChannelHandle modifier, int changed, byte kind) {
         this.$kind = kind;
         this.second = renderer;
         this.third = gameState;
@@ -468,7 +472,7 @@ public final class SwitchComposeLambda implements Function2 {
     /**
      * The changed argument is ignored, and content is stored in third.
      */
-    public SwitchComposeLambda(Object firstValue, Object secondValue, wq0 content, int changed, byte kind) {
+    public SwitchComposeLambda(Object firstValue, Object secondValue, Object content, int changed, byte kind) {
         this.$kind = kind;
         this.first = firstValue;
         this.second = secondValue;

@@ -96,6 +96,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         teamStore = new TeamStore(this);
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
+        unnamed.ComposeRoot.setContent(this, unnamed.ComposerGroup.DEFAULT_GROUP.plus(unnamed.AndroidLocals.localContext, this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> { renderContent(this, (unnamed.Composer) c, (Integer) f); return kotlin.Unit.INSTANCE; });
         // Keeps the stats cards and the second user's copy of the game up to date.
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
         AuthService.INSTANCE.loadSession(this);
@@ -466,5 +467,50 @@ public class MainActivity extends Activity implements ConnectChecker {
         WindowManager.LayoutParams attrs = getWindow().getAttributes();
         attrs.screenBrightness = idle ? 0.01F : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         getWindow().setAttributes(attrs);
+    }
+
+    // Screens: members the team and scoreboard screens call.
+    /** Written with each change of the game the screens make, read while composing, so they recompose. */
+    public final ParcelableMutableState shownGame = new ParcelableMutableState(null, MutationPolicy.NEVER_EQUAL);
+
+    /** The activity's content: the team screen, its HOME and AWAY buttons picking into the game. */
+    public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
+        activity.shownGame.getValue();
+        GameState game = activity.getGameState();
+        unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, (kotlin.jvm.functions.Function2<Object, Object, Object>) (team, home) -> {
+            activity.pickTeam((unnamed.Team) team, (Boolean) home);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** Puts a saved team on the HOME (home true) or AWAY side of the game. */
+    public void pickTeam(unnamed.Team team, boolean home) {
+        GameState game = getGameState();
+        GameState fresh = new GameState(null, null, null, null, 0, 0, 255);
+        unnamed.TeamInfo side = pickTeamEntry(team, home ? game.home : game.away, home ? fresh.home : fresh.away);
+        setGameState(GameState.copy(game, null, null, side, side, 0, 0, false, home ? 123 : 119));
+        shownGame.setValue(getGameState());
+    }
+
+    /** A text panel (SpeedTestLambda kind 5): the text in a field whose edits go to the callback. */
+    public void renderPanel(String text, unnamed.ChannelHandle modifier, kotlin.jvm.functions.Function1 callback, unnamed.Composer composer, int changed) {
+        unnamed.Dimens.textField(text, callback, modifier, true, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+                composer, 0, 0, 0);
+    }
+
+    /** A team's dialog (SpeedTestLambda kind 4): its name, closed by onDismiss. */
+    public void drawDialog(unnamed.TeamInfo team, kotlin.jvm.functions.Function1 callback, unnamed.ClickCallback onDismiss, unnamed.Composer composer, int changed) {
+        unnamed.DecorHelpers.dialog(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.TextComposable.text(team.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (unnamed.Composer) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        // A picked logo image goes back to the launcher that asked for it.
+        if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A click that closes what a state shows (kinds 1 and 24: the internet test's OK, the card host's close). */
+public final class ColorLambda implements ClickCallback {
+    private final MutableState state;
+    public final byte kind;
+
+    public ColorLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

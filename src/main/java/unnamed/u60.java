@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Previews of one card renderer for the game (SwitchComposeLambda kinds 6 to 10): a node with the
+ * modifier that holds the renderer, to be drawn for the game state.
+ */
+public final class u60 {
+    private u60() {
+    }
+
+    private static void preview(int key, Object renderer, GameState gameState, ChannelHandle modifier, Composer composer) {
+        ComposeUtils.emit(composer, key, modifier, new NodeContent(null, null, renderer, null, false, true), null);
+    }
+
+    public static void j(Object renderer, GameState gameState, ChannelHandle modifier, Composer composer, int changed) {
+        preview(0x600A, renderer, gameState, modifier, composer);
+    }
+
+    public static void e(Object renderer, GameState gameState, ChannelHandle modifier, Composer composer, int changed) {
+        preview(0x600B, renderer, gameState, modifier, composer);
+    }
+
+    public static void l(Object renderer, GameState gameState, ChannelHandle modifier, Composer composer, int changed) {
+        preview(0x600C, renderer, gameState, modifier, composer);
+    }
+
+    public static void q(Object renderer, GameState gameState, ChannelHandle modifier, Composer composer, int changed) {
+        preview(0x600D, renderer, gameState, modifier, composer);
+    }
+
+    public static void m(Object renderer, GameState gameState, ChannelHandle modifier, Composer composer, int changed) {
+        preview(0x600E, renderer, gameState, modifier, composer);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's graphicsLayer { } modifier as CardPreviewHost.applyTransform: an element
+// keeping the block that sets the layer's transform.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CardPreviewHost implements ChannelHandle {
+    public final Function1 block;
+
+    private CardPreviewHost(Function1 block) {
+        this.block = block;
+    }
+
+    public static ChannelHandle applyTransform(ChannelHandle modifier, Function1 block) {
+        return modifier.then(new CardPreviewHost(block));
+    }
+}

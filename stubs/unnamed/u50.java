@@ -1,0 +1,47 @@
+// Stand-ins for Compose UI functions the decompiled code calls as u50.*: drawBehind (I), AndroidView
+// (a) and a box holding its content over a surface (g).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import kotlin.jvm.functions.Function1;
+
+public final class u50 {
+    private u50() {
+    }
+
+    /** drawBehind: the block draws the node's background when the node is drawn. */
+    public static ChannelHandle I(ChannelHandle modifier, Function1 onDraw) {
+        return modifier.then(new DrawBehind(onDraw));
+    }
+
+    /** AndroidView: the view is made once from the activity context, updated on every pass, shown as the node's value. */
+    public static void a(Function1 factory, ChannelHandle modifier, Function1 update, Composer composer, int changed) {
+        Object view = composer.rememberedValue();
+        if (view == ComposerEmpty.EMPTY) {
+            view = factory.invoke((Context) composer.consume(AndroidLocals.localContext));
+            composer.updateRememberedValue(view);
+        }
+        update.invoke(view);
+        ComposeUtils.emit(composer, 0x41D, modifier, new NodeContent(null, null, view, null, false, true), null);
+    }
+
+    /** A node with the modifier whose children are the content; the surface (shape) only paints. */
+    public static void g(ChannelHandle modifier, Object surface, Object content, Composer composer, int changed) {
+        ComposeUtils.emit(composer, 0x41E, modifier, null, content);
+    }
+
+    public static final class DrawBehind implements ChannelHandle {
+        public final Function1 onDraw;
+
+        DrawBehind(Function1 onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        /** Runs the block on a canvas of the node's size. */
+        public void draw(Canvas canvas, float width, float height) {
+            onDraw.invoke(new DrawScope(canvas, width, height));
+        }
+    }
+}

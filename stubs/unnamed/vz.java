@@ -1,0 +1,11 @@
+// Stand-in for Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) factory (vz.h).
+package unnamed;
+
+public final class vz {
+    private vz() {
+    }
+
+    public static long h(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}
