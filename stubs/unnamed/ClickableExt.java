@@ -8,6 +8,8 @@ public final class ClickableExt {
     public static final NestedScrollParticipant DEFAULT = new ArrangementPlacement();
     public static final NestedScrollParticipant COLUMN_TOP = DEFAULT;
     public static final NestedScrollParticipant VERTICAL_TOP = DEFAULT;
+    /** Arrangement.Center of a column. */
+    public static final NestedScrollParticipant centerArrangement = CenterArrangement.INSTANCE;
     /** Arrangement.Start, the default of a row. */
     public static final RowArrangement DEFAULT_KEY = RowArrangement.START;
     public static final RowArrangement ROW_START = DEFAULT_KEY;

@@ -179,7 +179,7 @@ public final class PlayerPickerContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     ChannelHandle chipModifier = ByteUtils.padding(ClickableExt.clickable(chipShape, false, null, (ClickCallback) onClick, 15), 4.0F, 0.0F, 2);
-                    ClickableAction chipPolicy = SpacingSpec.createSpec(r21.e, alignment, composer, 54);
+                    ClickableAction chipPolicy = SpacingSpec.createSpec(ClickableExt.centerArrangement, alignment, composer, 54);
                     int chipHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup chipLocals = composer.currentCompositionLocalMap();
                     ChannelHandle chipMaterialized = ColorUtil.materializeModifier(composer, chipModifier);

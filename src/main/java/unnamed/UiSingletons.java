@@ -13,6 +13,14 @@ public final class UiSingletons {
     public static final Function3 SAVE_CONTENT = label("💾 Αποθήκευση", "💾 Save");
     public static final Function3 OK_CONTENT = label("OK", "OK");
     public static final Function3 CANCEL_CONTENT = label("Ακύρωση", "Cancel");
+    public static final Function3 CLOSE_CONTENT = label("\u2715", "\u2715");
+    public static final Function3 MISSED_CONTENT = label("\u2717 Άστοχο", "\u2717 Missed");
+    /** The free-throw buttons: close, missed, made, cancel and start. */
+    public static final Function3 FT_CLOSE_CONTENT = CLOSE_CONTENT;
+    public static final Function3 FT_MISSED_CONTENT = MISSED_CONTENT;
+    public static final Function3 FT_MADE_CONTENT = label("\u2713 Εύστοχο", "\u2713 Made");
+    public static final Function3 FT_DISMISS_CONTENT = CANCEL_CONTENT;
+    public static final Function3 FT_CONFIRM_CONTENT = label("\u25b6 Βολές", "\u25b6 Free throws");
     public static final Function2 NAME_LABEL = fieldLabel("Όνομα ομάδας", "Team name");
     public static final Function2 SHORT_NAME_LABEL = fieldLabel("Σύντομο όνομα", "Short name");
     public static final Function2 NUMBER_LABEL = fieldLabel("Αρ.", "No.");

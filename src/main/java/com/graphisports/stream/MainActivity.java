@@ -124,6 +124,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void setGameState(GameState state) {
         GameState old = gameState;
         gameState = state;
+        shownGame.setValue(state);
         if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
             // The countdown runs on the main looper until the clock stops or reaches zero.
             clockJob = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -473,14 +474,189 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** Written with each change of the game the screens make, read while composing, so they recompose. */
     public final ParcelableMutableState shownGame = new ParcelableMutableState(null, MutationPolicy.NEVER_EQUAL);
 
-    /** The activity's content: the team screen, its HOME and AWAY buttons picking into the game. */
+    /** The main tabs (the guide's "tab:N"): 0 scoreboard, 1 settings, 2 teams & games, 3 stats, 4 overlays. */
+    public final ParcelableIntState mainTab = new ParcelableIntState(0);
+    private static final String[][] TAB_LABELS = {{"Σκορ", "Scoreboard"}, {"Ρυθμίσεις", "Settings"}, {"Ομάδες & αγώνες", "Teams & games"},
+            {"Στατιστικά", "Stats"}, {"Γραφικά", "Overlays"}};
+    /** The open player picker: {1 for HOME or 0, points}, or null. */
+    public final ParcelableMutableState scorePick = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The picker's picked player number ("" no player, null none yet) and its "All players" flag. */
+    public final ParcelableMutableState pickedPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState pickAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The side whose lineup is being set (true HOME), or null. */
+    public final ParcelableMutableState lineupSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The player whose card goes on air next (Pair of HOME flag and number), from the picker's card button. */
+    public final ParcelableMutableState cardPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The activity's content: the main tabs and the chosen tab's screen. */
     public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
         activity.shownGame.getValue();
-        GameState game = activity.getGameState();
-        unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, (kotlin.jvm.functions.Function2<Object, Object, Object>) (team, home) -> {
-            activity.pickTeam((unnamed.Team) team, (Boolean) home);
+        int tab = activity.mainTab.getIntValue();
+        unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
+            for (int i = 0; i < TAB_LABELS.length; i++) {
+                int index = i;
+                String label = Strings.localized(TAB_LABELS[i][0], TAB_LABELS[i][1]);
+                unnamed.TabRows.tab(tab == index, () -> {
+                    activity.mainTab.setIntValue(index);
+                    return kotlin.Unit.INSTANCE;
+                }, null, false, (Function2<Object, Object, Object>) (c2, f2) -> text(label, (unnamed.Composer) c2), null, 0L, 0L, (unnamed.Composer) c, 0, 248);
+            }
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+        if (tab == 0) {
+            composer.startReplaceGroup(0x5C0);
+            activity.drawScoreboard(composer);
+            composer.end(false);
+        } else if (tab == 2) {
+            composer.startReplaceGroup(0x5C2);
+            GameState game = activity.getGameState();
+            unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, (Function2<Object, Object, Object>) (team, home) -> {
+                activity.pickTeam((unnamed.Team) team, (Boolean) home);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            composer.end(false);
+        }
+    }
+
+    private static kotlin.Unit text(String text, unnamed.Composer composer) {
+        unnamed.TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A node holding the children. */
+    private static void group(unnamed.Composer composer, int key, Function2<Object, Object, Object> children) {
+        unnamed.ComposeUtils.emit(composer, key, null, null, children);
+    }
+
+    private void button(String label, unnamed.ClickCallback onClick, unnamed.Composer composer) {
+        actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClick,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> text(label, (unnamed.Composer) c), composer, 0);
+    }
+
+    /** The scoreboard tab: each side's score, fouls and buttons, the clock and the period, and the picker and lineup dialogs. */
+    public void drawScoreboard(unnamed.Composer composer) {
+        GameState game = getGameState();
+        group(composer, 0x5C10, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            drawSide(true, cc);
+            group(cc, 0x5C11, (c2, f2) -> {
+                unnamed.Composer c3 = (unnamed.Composer) c2;
+                text(game.formatClock(), c3);
+                button(game.periodLabel(), () -> {
+                    GameState g = getGameState();
+                    setGameState(GameState.copy(g, null, null, null, null, g.period + 1, 0, false, 111));
+                    return kotlin.Unit.INSTANCE;
+                }, c3);
+                return kotlin.Unit.INSTANCE;
+            });
+            drawSide(false, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+        int[] pick = (int[]) scorePick.getValue();
+        if (pick != null) {
+            boolean home = pick[0] == 1;
+            unnamed.TeamInfo team = home ? game.home : game.away;
+            unnamed.ClickCallback onClose = () -> {
+                scorePick.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            List<Named> players = (Boolean) pickAllPlayers.getValue() ? team.roster : onCourt(team);
+            unnamed.DecorHelpers.dialog(onClose, null, new unnamed.PlayerPickerContent(team, "+" + pick[1], players, pickAllPlayers, this,
+                    pickedPlayer, home, onClose, pick[1]), composer, 0, 0);
+        }
+        Boolean lineupHome = (Boolean) lineupSide.getValue();
+        if (lineupHome != null) {
+            unnamed.ClickCallback onDone = () -> {
+                lineupSide.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            unnamed.TeamInfo team = lineupHome ? game.home : game.away;
+            unnamed.DecorHelpers.dialog(onDone, null, (Function2<Object, Object, Object>) (c, f) -> {
+                unnamed.Composer cc = (unnamed.Composer) c;
+                text(Strings.localized("Πεντάδα", "Lineup") + " \u00b7 " + team.shortName + " (" + team.court.size() + "/5)", cc);
+                for (Named player : team.roster) {
+                    boolean on = team.court.contains(player.number);
+                    button((on ? "\u2713 " : "") + player.number + " " + player.name, () -> {
+                        toggleCourt(lineupHome, player.number);
+                        return kotlin.Unit.INSTANCE;
+                    }, cc);
+                }
+                button("OK", onDone, cc);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+    }
+
+    private void drawSide(boolean home, unnamed.Composer composer) {
+        GameState game = getGameState();
+        unnamed.TeamInfo team = home ? game.home : game.away;
+        group(composer, home ? 0x5C12 : 0x5C13, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            text(team.shortName, cc);
+            text(String.valueOf(team.score), cc);
+            text(Strings.localized("Φάουλ ", "Fouls ") + team.fouls, cc);
+            for (int points = 1; points <= 3; points++) {
+                int[] pick = {home ? 1 : 0, points};
+                button("+" + points, () -> {
+                    pickedPlayer.setValue(null);
+                    pickAllPlayers.setValue(false);
+                    scorePick.setValue(pick);
+                    return kotlin.Unit.INSTANCE;
+                }, cc);
+            }
+            button("F+", () -> {
+                addFoul(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            button(Strings.localized("Πεντάδα", "Lineup"), () -> {
+                lineupSide.setValue(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The side's players on court, in roster order; the whole roster while no lineup is set. */
+    private static List<Named> onCourt(unnamed.TeamInfo team) {
+        List<Named> players = new ArrayList<>();
+        for (Named player : team.roster) {
+            if (team.court.contains(player.number)) {
+                players.add(player);
+            }
+        }
+        return players.isEmpty() ? team.roster : players;
+    }
+
+    /** A team foul for the side; it stops the clock. */
+    public void addFoul(boolean home) {
+        GameState game = getGameState();
+        unnamed.TeamInfo side = home ? game.home : game.away;
+        unnamed.TeamInfo fouled = unnamed.TeamInfo.copy(side, null, 0, null, 0, side.fouls + 1, null, null, null, null, 495);
+        setGameState(GameState.copy(game, null, null, home ? fouled : null, home ? null : fouled, 0, 0, false, home ? 59 : 55));
+    }
+
+    /** Puts the player on the side's court, or takes him off; a court holds 5. */
+    public void toggleCourt(boolean home, String number) {
+        GameState game = getGameState();
+        unnamed.TeamInfo side = home ? game.home : game.away;
+        java.util.Set<String> court = new java.util.LinkedHashSet<>(side.court);
+        if (!court.remove(number) && court.size() < 5) {
+            court.add(number);
+        }
+        unnamed.TeamInfo changed = unnamed.TeamInfo.copy(side, null, 0, null, 0, 0, null, null, null, court, 255);
+        setGameState(GameState.copy(game, null, null, home ? changed : null, home ? null : changed, 0, 0, false, home ? 123 : 119));
+    }
+
+    /** A card was just put on air (cleared 2 s later); the picker's card button waits meanwhile. */
+    public boolean isBusy() {
+        return (Boolean) dndActive.getValue();
+    }
+
+    /** The screens' coloured button: the container colour and shape, the label composed inside. */
+    public void actionButton(long color, unnamed.ShapeSpec shape, unnamed.ChannelHandle modifier, unnamed.ClickCallback onClick, Object label,
+            unnamed.Composer composer, int changed) {
+        unnamed.ComposableHelpers.button(onClick, unnamed.ByteUtils.background(modifier, color, shape), true, shape, null, null, null, null, label,
+                composer, changed, 0);
     }
 
     /** Puts a saved team on the HOME (home true) or AWAY side of the game. */

@@ -43,6 +43,7 @@ public class TeamScreenTest {
     @Test
     public void createsListsSavesAndPicksTeams() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        press(activity, "Teams & games");
         // A blank name is refused with its message and nothing is saved.
         press(activity, "➕ Create team");
         press(activity, "💾 Save");

@@ -1,0 +1,73 @@
+package com.graphisports.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeRoot;
+import unnamed.GameEntry;
+import unnamed.LayoutNode;
+import unnamed.Named;
+import unnamed.TeamInfo;
+
+/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreboardTest {
+
+    private static LayoutNode root(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComposeRoot.of(activity).root;
+    }
+
+    private static void press(MainActivity activity, String text) {
+        assertTrue(text, root(activity).findClickable(text).press());
+    }
+
+    private static TeamInfo side(String name, int color) {
+        List<Named> roster = new ArrayList<>();
+        for (int i = 4; i <= 9; i++) {
+            roster.add(new Named(String.valueOf(i), name + i));
+        }
+        return new TeamInfo(name.substring(0, 3).toUpperCase(), color, null, 0, 0, name, name, roster, Collections.emptySet());
+    }
+
+    @Test
+    public void lineupsShotsAndFouls() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, side("Lions", -1), side("Bears", -2), 0, 0, false, 115));
+        // HOME's lineup: five of the six, a sixth is not taken.
+        press(activity, "Lineup");
+        for (String player : new String[]{"4 Lions4", "5 Lions5", "6 Lions6", "7 Lions7", "8 Lions8", "9 Lions9"}) {
+            press(activity, player);
+        }
+        assertEquals(5, activity.getGameState().home.court.size());
+        assertNotNull(root(activity).findByText("Lineup · LIO (5/5)"));
+        press(activity, "OK");
+
+        // +2 for HOME: the picker offers the players on court, made gives #4 two points.
+        press(activity, "+2");
+        assertNotNull(root(activity).findByText("Pick a player first"));
+        press(activity, "4  (0 pts)");
+        press(activity, "✓ +2");
+        assertEquals(2, activity.getGameState().home.score);
+        assertEquals(new GameEntry(true, "4", 2, true, 1, 6000), activity.getGameState().shots.get(0));
+        assertNotNull(root(activity).findByText("2"));
+
+        // F+ adds a team foul to HOME.
+        press(activity, "F+");
+        assertEquals(1, activity.getGameState().home.fouls);
+        assertNotNull(root(activity).findByText("Fouls 1"));
+    }
+}
