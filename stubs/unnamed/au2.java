@@ -24,6 +24,11 @@ public final class au2 implements ChannelHandle {
         handler.onPointer(x, y, width, height);
     }
 
+    /** The pointer goes up: the gesture ends. */
+    public void release() {
+        handler.onUp();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof au2 && Objects.equals(((au2) other).key, key) && ((au2) other).handler == handler;

@@ -533,6 +533,12 @@ public class MainActivity extends Activity implements ConnectChecker {
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> text(label, (unnamed.Composer) c), composer, 0);
     }
 
+    /** Swipes on the clock's minutes and seconds: a step each 20 px moves the clock 1 minute or 1 second. */
+    private final unnamed.VerticalDrag minuteSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
+            new ParcelableMutableState(600, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+    private final unnamed.VerticalDrag secondSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
+            new ParcelableMutableState(10, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+
     /** The scoreboard tab: each side's score, fouls and buttons, the clock and the period, and the picker and lineup dialogs. */
     public void drawScoreboard(unnamed.Composer composer) {
         GameState game = getGameState();
@@ -541,7 +547,12 @@ public class MainActivity extends Activity implements ConnectChecker {
             drawSide(true, cc);
             group(cc, 0x5C11, (c2, f2) -> {
                 unnamed.Composer c3 = (unnamed.Composer) c2;
-                text(game.formatClock(), c3);
+                // Swiping the minutes or the seconds sets the clock.
+                unnamed.TextComposable.text(String.valueOf(game.clockTenths / 600), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "min", minuteSwipe), 0L, 0L, null,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                text(":", c3);
+                unnamed.TextComposable.text(String.format("%02d", game.clockTenths / 10 % 60), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "sec", secondSwipe), 0L,
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
                 button(game.periodLabel(), () -> {
                     GameState g = getGameState();
                     setGameState(GameState.copy(g, null, null, null, null, g.period + 1, 0, false, 111));

@@ -16,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ChannelHandle;
 import unnamed.ComposeRoot;
+import unnamed.au2;
 import unnamed.GameEntry;
 import unnamed.LayoutNode;
 import unnamed.Named;
@@ -33,6 +35,16 @@ public class ScoreboardTest {
 
     private static void press(MainActivity activity, String text) {
         assertTrue(text, root(activity).findClickable(text).press());
+    }
+
+    private static void swipe(MainActivity activity, String text, float fromY, float toY) {
+        for (ChannelHandle element : root(activity).findByText(text).modifier.elements()) {
+            if (element instanceof au2) {
+                ((au2) element).pointer(0F, fromY, 80, 120);
+                ((au2) element).pointer(0F, toY, 80, 120);
+                ((au2) element).release();
+            }
+        }
     }
 
     private static TeamInfo side(String name, int color) {
@@ -64,6 +76,13 @@ public class ScoreboardTest {
         assertEquals(2, activity.getGameState().home.score);
         assertEquals(new GameEntry(true, "4", 2, true, 1, 6000), activity.getGameState().shots.get(0));
         assertNotNull(root(activity).findByText("2"));
+
+        // Swiping the minutes up two steps adds two minutes, the seconds down one takes a second.
+        swipe(activity, "10", 100F, 60F);
+        assertEquals(7200, activity.getGameState().clockTenths);
+        swipe(activity, "00", 0F, 20F);
+        assertEquals(7190, activity.getGameState().clockTenths);
+        assertNotNull(root(activity).findByText("59"));
 
         // F+ adds a team foul to HOME.
         press(activity, "F+");
