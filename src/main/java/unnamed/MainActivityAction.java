@@ -11,12 +11,16 @@ import com.pedro.encoder.input.sources.video.VideoSource;
 import com.pedro.library.base.StreamBase;
 import com.pedro.library.util.BitrateAdapter;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Runs one of the activity's UI actions, selected by id.
-public final class MainActivityAction implements ValueSupplier {
+public final class MainActivityAction implements ClickCallback {
 
     public final byte id;
     public final MainActivity activity;
@@ -64,7 +68,7 @@ public final class MainActivityAction implements ValueSupplier {
                 mainActivity.isPaused.setValue(bl);
                 // RecordingState.paused is read back from isPaused after the flip, so both hold
                 // the new value.
-                RecordingState.paused = (Boolean) mainActivity.isPaused.getValue();
+                AudioLevels.paused = (Boolean) mainActivity.isPaused.getValue();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -154,25 +158,25 @@ public final class MainActivityAction implements ValueSupplier {
             case 16: {
                 Intent intent = new Intent("android.intent.action.SEND");
                 // Both language variants are built up front, so getCode() is called twice.
-                Intent intent2 = intent.setType("text/plain").putExtra("android.intent.extra.TEXT", (String) Strings.localized(StringUtil.concat("Basketball Streaming · 2ος χρήστης\nΆνοιξε: https://ws.livecourt.example/bs/\nΚωδικός: ", TokenGenerator.getCode()), "Basketball Streaming · second user\nOpen: https://ws.livecourt.example/bs/\nCode: " + TokenGenerator.getCode()));
+                Intent intent2 = intent.setType("text/plain").putExtra("android.intent.extra.TEXT", (String) Strings.localized(Intrinsics.stringPlus("Basketball Streaming · 2ος χρήστης\nΆνοιξε: https://ws.livecourt.example/bs/\nΚωδικός: ", TokenGenerator.getCode()), "Basketball Streaming · second user\nOpen: https://ws.livecourt.example/bs/\nCode: " + TokenGenerator.getCode()));
                 mainActivity.startActivity(Intent.createChooser((Intent) intent2, null));
                 return Unit.INSTANCE;
             }
             case 17: {
-                return mainActivity.homeLogoState.renderGame(mainActivity.getGameState(), OverlayConfig.getLogoBitmap());
+                return mainActivity.homeLogoState.renderStatsImage(mainActivity.getGameState(), OverlayConfig.getLogoBitmap());
             }
             case 18: {
                 return mainActivity.awayLogo.renderSummary(mainActivity.getGameState());
             }
             case 19: {
-                return mainActivity.awayLogoState.renderTeams(mainActivity.getGameState().home, mainActivity.getGameState().away, OverlayConfig.getLogoBitmap());
+                return mainActivity.awayLogoState.renderStartingFive(mainActivity.getGameState().home, mainActivity.getGameState().away, OverlayConfig.getLogoBitmap());
             }
             case 20: {
                 TokenGenerator.send(mainActivity.buildStatusJson());
                 return Unit.INSTANCE;
             }
             case 21: {
-                return mainActivity.lazySubtitle.renderMatchCard(mainActivity.getGameState().home, mainActivity.getGameState().away,
+                return mainActivity.lazySubtitle.drawMatchCard(mainActivity.getGameState().home, mainActivity.getGameState().away,
                         (String) OverlayConfig.matchTitle.getValue(), (String) OverlayConfig.matchVenue.getValue(),
                         (String) OverlayConfig.matchInfo.getValue(), OverlayConfig.getLogoBitmap());
             }
@@ -194,8 +198,8 @@ public final class MainActivityAction implements ValueSupplier {
                             throw null;
                         }
                         mainActivity.cameraSource = streamBase.getVideoSource();
-                        int n = StateFlowHolder.isFullHd() ? 1920 : 1280;
-                        int n3 = StateFlowHolder.isFullHd() ? 1080 : 720;
+                        int n = StreamSettings.isFullHd() ? 1920 : 1280;
+                        int n3 = StreamSettings.isFullHd() ? 1080 : 720;
                         Bitmap bitmap = Bitmap.createBitmap((int)n, (int)n3, (Bitmap.Config)Bitmap.Config.ARGB_8888);
                         Bitmap bitmap2 = bitmap;
                         bitmap2.eraseColor(-16777216);
@@ -239,7 +243,7 @@ public final class MainActivityAction implements ValueSupplier {
             case 24: {
                 // Undo: restore the last saved preferences snapshot and reload dependent state.
                 Map map;
-                TaskDeque arrayDeque = UndoHistory.stack;
+                ArrayDeque<Map> arrayDeque = UndoHistory.stack;
                 // An empty history yields null, and then nothing is restored and no toast shows.
                 map = (arrayDeque.isEmpty() ? null : (Map) arrayDeque.removeLast());
                 if (map != null) {
@@ -313,7 +317,7 @@ public final class MainActivityAction implements ValueSupplier {
                     HashMap hashMap = new HashMap<>(map4);
                     UndoHistory.snapshot = hashMap;
                     UndoHistory.lastSnapshotTime = 0L;
-                    int n = arrayDeque.size;
+                    int n = arrayDeque.size();
                     UndoHistory.undoCount.setIntValue(n);
                     SharedPreferences preferences = mainActivity.prefs;
                     if (preferences == null) {
@@ -346,8 +350,8 @@ public final class MainActivityAction implements ValueSupplier {
                     // sp_frame false.
                     ThemeManager.selectedPack.setValue(preferences3.getString("pack", "classic"));
                     OverlayConfig.loadScoreFxSettings();
-                    Fx.streamPrefs = mainActivity.getSharedPreferences("stream", 0);
-                    Fx.revision.setIntValue(Fx.revision.getIntValue() + 1);
+                    FxStore.prefs = mainActivity.getSharedPreferences("stream", 0);
+                    FxStore.revision.setIntValue(FxStore.revision.getIntValue() + 1);
                     SharedPreferences videoPrefs = VideoRegistry.prefs;
                     if (videoPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");

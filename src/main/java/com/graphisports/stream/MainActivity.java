@@ -49,6 +49,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.VideoRegistry;
+import unnamed.UndoHistory;
+import unnamed.TokenGenerator;
+import unnamed.ThemeManager;
+import unnamed.StatEntry;
+import unnamed.OverlayConfig;
+import unnamed.ImageCache;
+import unnamed.FxStore;
+import unnamed.FontTheme;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.AuthService;
@@ -100,6 +109,15 @@ public class MainActivity extends Activity implements ConnectChecker {
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
         AuthService.INSTANCE.loadSession(this);
         startMonitors();
+        loadOverlaySettings();
+        // What the second user sends comes back to applyJson.
+        TokenGenerator.listener = (data, key) -> {
+            try {
+                applyJson((JSONObject) data, (String) key);
+            } catch (Throwable ignored) {
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -466,5 +484,41 @@ public class MainActivity extends Activity implements ConnectChecker {
         WindowManager.LayoutParams attrs = getWindow().getAttributes();
         attrs.screenBrightness = idle ? 0.01F : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         getWindow().setAttributes(attrs);
+    }
+
+    // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
+    /**
+     * Reads the overlay, font, image, pack, card effect and sponsor settings and starts the undo
+     * history; MainActivityAction 24 reloads the same after an undo.
+     */
+    private void loadOverlaySettings() {
+        OverlayConfig.loadSettings(prefs);
+        FontTheme.context = getApplicationContext();
+        FontTheme.prefs = prefs;
+        ImageCache.prefs = prefs;
+        ImageCache.filesDir = getFilesDir();
+        ThemeManager.prefs = prefs;
+        ThemeManager.selectedPack.setValue(prefs.getString("pack", "classic"));
+        OverlayConfig.loadScoreFxSettings();
+        FxStore.prefs = prefs;
+        VideoRegistry.load(prefs);
+        UndoHistory.start(prefs);
+    }
+
+    /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
+    public String getStatusSummary() {
+        return gameState.home.shortName + " " + gameState.home.score + " - " + gameState.away.score + " " + gameState.away.shortName;
+    }
+
+    /**
+     * Applies an entry the second user sent (ActionCallback 15): key is the stat's kind (reb_o,
+     * reb_d, ast, stl, blk, tov, foul) and data names the side ("h") and the player ("p") as the
+     * stats of buildStatusJson do; its period ("q") and clock ("c") default to the game's.
+     */
+    public void applyJson(JSONObject data, String key) throws JSONException {
+        GameState state = gameState;
+        ArrayList stats = new ArrayList(state.stats);
+        stats.add(new StatEntry(data.optInt("q", state.period), data.optInt("c", state.clockTenths), data.getString("p"), key, data.getBoolean("h")));
+        setGameState(GameState.copy(state, null, stats, null, null, 0, 0, false, 125));
     }
 }
