@@ -8,15 +8,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The undo history of the settings: before a change to the preferences, the values as they were
- * are pushed onto stack; changes close together (within MERGE_MILLIS) make one step. Undo
- * (MainActivityAction 24) pops a snapshot and writes it back with restoring set.
+ * The undo history of the settings: each step on stack maps the keys changed to their values
+ * from before (null where a key was not set); changes close together (within MERGE_MILLIS) make
+ * one step. Undo (MainActivityAction 24) pops a step and writes it back with restoring set.
  */
 public final class UndoHistory {
     public static final ArrayDeque<Map> stack = new ArrayDeque<>();
     public static final MutableIntState undoCount = new IntStateHolder(0);
     public static SharedPreferences prefs;
-    /** The values as they are now, pushed when the next change comes. */
+    /** The values as they are now. */
     public static HashMap snapshot = new HashMap();
     public static long lastSnapshotTime;
     public static boolean restoring;
@@ -27,10 +27,17 @@ public final class UndoHistory {
     private static final SharedPreferences.OnSharedPreferenceChangeListener listener = (changed, key) -> {
         if (restoring) return;
         long now = SystemClock.elapsedRealtime();
-        if (lastSnapshotTime == 0L || now - lastSnapshotTime > MERGE_MILLIS) {
-            stack.addLast(snapshot);
+        if (stack.isEmpty() || lastSnapshotTime == 0L || now - lastSnapshotTime > MERGE_MILLIS) {
+            stack.addLast(new HashMap());
             if (stack.size() > LIMIT) stack.removeFirst();
             undoCount.setIntValue(stack.size());
+        }
+        // The step keeps each changed key's value from before the step (null: it was not set).
+        Map step = stack.peekLast();
+        if (key == null) {
+            for (Object k : snapshot.keySet()) if (!step.containsKey(k)) step.put(k, snapshot.get(k));
+        } else if (!step.containsKey(key)) {
+            step.put(key, snapshot.get(key));
         }
         snapshot = new HashMap(changed.getAll());
         lastSnapshotTime = now;
@@ -44,6 +51,7 @@ public final class UndoHistory {
         if (prefs != null) prefs.unregisterOnSharedPreferenceChangeListener(listener);
         prefs = p;
         snapshot = new HashMap(p.getAll());
+        lastSnapshotTime = 0L;
         p.registerOnSharedPreferenceChangeListener(listener);
     }
 }

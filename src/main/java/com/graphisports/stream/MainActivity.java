@@ -49,6 +49,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.ShareCardRenderer;
+import unnamed.PlayerCard;
 import unnamed.VideoRegistry;
 import unnamed.UndoHistory;
 import unnamed.TokenGenerator;
@@ -493,6 +495,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      */
     private void loadOverlaySettings() {
         OverlayConfig.loadSettings(prefs);
+        classicCard = new PlayerCard(this);
         FontTheme.context = getApplicationContext();
         FontTheme.prefs = prefs;
         ImageCache.prefs = prefs;
@@ -504,6 +507,17 @@ public class MainActivity extends Activity implements ConnectChecker {
         VideoRegistry.load(prefs);
         UndoHistory.start(prefs);
     }
+
+    /** The classic player card (MainActivityAction 1 gives its size). */
+    public PlayerCard classicCard;
+    /** The team stats image ("tstats", MainActivityAction 17). */
+    public final ShareCardRenderer homeLogoState = new ShareCardRenderer((byte) 0);
+    /** The starting five image ("starters", MainActivityAction 19). */
+    public final ShareCardRenderer awayLogoState = new ShareCardRenderer((byte) 0);
+    /** Non-null while the clear-the-game prompt is up (MainActivityAction 14 clears the game and the second user's link). */
+    public final ParcelableMutableState parsedSettings = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** Non-null while the broadcast prompt is up (MainActivityAction's default case dismisses it). */
+    public final ParcelableMutableState broadcastId2 = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
 
     /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
     public String getStatusSummary() {
@@ -522,3 +536,4 @@ public class MainActivity extends Activity implements ConnectChecker {
         setGameState(GameState.copy(state, null, stats, null, null, 0, 0, false, 125));
     }
 }
+
