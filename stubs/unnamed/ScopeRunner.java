@@ -11,4 +11,9 @@ public final class ScopeRunner {
         String name = contentDescription != null ? contentDescription : String.valueOf(painter);
         ComposeUtils.emit(composer, 0x1A6E, modifier, new NodeContent(null, name, null, null, false, true), null);
     }
+
+    /** Whether a layout node takes input: its enabled state, or the fallback without a node. */
+    public static Boolean resolve(LayoutNode node, boolean fallback) {
+        return node != null ? node.enabled : fallback;
+    }
 }

@@ -24,6 +24,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * A single class whose byte variant selects the behavior in toString, createSansSerifTypeface,
  * drawTeamLogo and mapKeyEvent, along with static helpers for URL text and for the score card
@@ -78,7 +84,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * slots, and index 0 holds period 1. Only counted shots of that side add up, and only for
      * periods 1 to the slot count. Points from any other period end up in the remainder below.
      */
-    public static ArrayList computePeriodScores(TeamInfo teamInfo, boolean z) {
+    public static ArrayList computePeriodScores(GameState teamInfo, boolean z) {
         // getClass() throws NullPointerException right away for a null teamInfo.
         teamInfo.getClass();
         int i = teamInfo.period;
@@ -88,7 +94,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             arrayList.add(0);
         }
         for (GameEntry gameEntry : (List<GameEntry>) teamInfo.shots) {
-            if (gameEntry.home == z && gameEntry.counted) {
+            if (gameEntry.home == z && gameEntry.made) {
                 int i3 = gameEntry.period;
                 if (1 <= i3 && i3 <= iMax) {
                     int i4 = i3 - 1;
@@ -104,7 +110,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             i6 += ((Number) it.next()).intValue();
         }
         // Whatever the periods do not account for goes to the current period.
-        int iClamp = RangeMath.clamp(i - 1, 0, iMax - 1);
+        int iClamp = RangesKt.coerceIn(i - 1, 0, iMax - 1);
         // Example: period 2, counted shots of 10 in period 1 and 7 in period 2, score 20. The
         // missing 3 go to index 1, giving [10, 10, 0, 0]. A period of 0 maps to index 0, and a
         // negative remainder lowers that slot.
@@ -216,7 +222,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOf(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((HttpProtocol) it.next()).protocolName);
@@ -319,11 +325,11 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * Otherwise the weight is applied to the family, or to DEFAULT when the family is null,
      * through Typeface.create(Typeface, int, boolean), which needs API 28.
      */
-    public static Typeface createTypeface(String str, FontWeightSpec fontWeight, int i) {
-        if (i == 0 && CoreUtils.areEqual(fontWeight, FontWeightSpec.Normal) && (str == null || str.length() == 0)) {
+    public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.W400) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (i == 0 && CoreUtils.areEqual(fontWeight, FontWeightSpec.Bold) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.W700) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         return Typeface.create(str != null ? Typeface.create(str, 0) : Typeface.DEFAULT, fontWeight.weight, i == 1);
@@ -334,8 +340,8 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * style by FieldArithmetic.getTypefaceStyle, and a null or empty family uses the default
      * family in that style.
      */
-    public static Typeface createTypefaceOrDefault(String str, FontWeightSpec fontWeight, int i) {
-        if (i == 0 && CoreUtils.areEqual(fontWeight, FontWeightSpec.Normal) && (str == null || str.length() == 0)) {
+    public static Typeface createTypefaceOrDefault(String str, FontWeight fontWeight, int i) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.W400) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int typefaceStyle = FieldArithmetic.getTypefaceStyle(fontWeight, i);
@@ -430,18 +436,18 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * BitmapCache.cacheBitmap under "periods". The "horizon" pack draws through CanvasDrawer, and
      * any other pack draws the classic layout by hand. Row 0 is home and row 1 is away.
      */
-    public final Bitmap drawPeriodsCard(TeamInfo teamInfo) {
+    public final Bitmap drawPeriodsCard(GameState teamInfo) {
         Bitmap bitmapCreateBitmap;
         teamInfo.getClass();
         TeamInfo teamEntry = teamInfo.away;
         TeamInfo teamEntry2 = teamInfo.home;
         int i2 = teamInfo.period;
-        SharedPreferences sharedPreferences = BitmapCache.prefs;
+        SharedPreferences sharedPreferences = ImageCache.prefs;
         if (ThemeManager.findCurrentPack().name.equals("horizon")) {
-            CanvasDrawer canvasDrawer = CanvasDrawer.INSTANCE;
+            CanvasDrawer canvasDrawer = CanvasDrawer.cachedInstance;
             // currentCard is a static shared by every card. It is set before drawCard and the
             // other CanvasDrawer calls below.
-            CanvasDrawer.currentCard = "periods";
+            CanvasDrawer.styleName = "periods";
             bitmapCreateBitmap = Bitmap.createBitmap(1400, 280, Bitmap.Config.ARGB_8888);
             bitmapCreateBitmap.getClass();
             Canvas canvas = new Canvas(bitmapCreateBitmap);
@@ -450,15 +456,15 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             // At least four columns; each period past 4 adds a column. Labels use "Q" for 1-4 and
             // "OT" renumbered from 1 after that.
             int iMax = Math.max(4, i2);
-            CountingSpan intRange = new CountingRange(1, iMax, 1);
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOf(intRange));
+            IntRange intRange = new IntRange(1, iMax);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             Iterator it = intRange.iterator();
-            while (((CountingIterator) it).hasNext) {
-                int iNextInt = ((CountingIterator) it).nextInt();
+            while (((IntIterator) it).hasNext()) {
+                int iNextInt = ((IntIterator) it).nextInt();
                 arrayList.add(iNextInt <= 4 ? StringConcat.formatPeriodLabel(iNextInt, "Q") : StringConcat.formatPeriodLabel(iNextInt - 4, "OT"));
             }
             // Appends "T", so the label list has one more entry than there are period columns.
-            ArrayList arrayListWithSuffix = ListOps.withSuffix(arrayList, "T");
+            ArrayList arrayListWithSuffix = (ArrayList) CollectionsKt.plus(arrayList, "T");
             // The period columns share the width left after 380 for the team area and 160 for the
             // total.
             float fWidth = ((cardBounds.width() - 380.0f) - 160.0f) / iMax;
@@ -471,7 +477,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
                 i3 = i4;
             }
             float fHeight = cardBounds.height() / 2.0f;
-            for (ValuePair pair : (List<ValuePair>) CoreUtils.asList(new ValuePair[]{new ValuePair(0, Boolean.TRUE), new ValuePair(1, Boolean.FALSE)})) {
+            for (BundlePair pair : (List<BundlePair>) CollectionsKt.listOf(new BundlePair[]{new BundlePair(0, Boolean.TRUE), new BundlePair(1, Boolean.FALSE)})) {
                 int iIntValue = ((Number) pair.first).intValue();
                 boolean zBooleanValue = ((Boolean) pair.second).booleanValue();
                 TeamInfo teamEntry3 = zBooleanValue ? teamEntry2 : teamEntry;
@@ -514,14 +520,14 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             paint2.setStrokeWidth(4.0f);
             paint2.setColor(-14306);
             int iMax2 = Math.max(4, i2);
-            CountingSpan intRange2 = new CountingRange(1, iMax2, 1);
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOf(intRange2));
+            IntRange intRange2 = new IntRange(1, iMax2);
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
             Iterator it2 = intRange2.iterator();
-            while (((CountingIterator) it2).hasNext) {
-                int iNextInt2 = ((CountingIterator) it2).nextInt();
+            while (((IntIterator) it2).hasNext()) {
+                int iNextInt2 = ((IntIterator) it2).nextInt();
                 arrayList2.add(iNextInt2 <= 4 ? StringConcat.formatPeriodLabel(iNextInt2, "Q") : StringConcat.formatPeriodLabel(iNextInt2 - 4, "OT"));
             }
-            ArrayList arrayListWithSuffix2 = ListOps.withSuffix(arrayList2, "T");
+            ArrayList arrayListWithSuffix2 = (ArrayList) CollectionsKt.plus(arrayList2, "T");
             // The frame is inset 10 px on every side of the bitmap.
             RectF rectF3 = new RectF(10.0f, 10.0f, 1390.0f, 270.0f);
             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -564,7 +570,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             paint3.setStrokeWidth(2.0f);
             paint3.setAlpha(160);
             canvas2.drawLine(f3, f4, f3, f5, paint3);
-            for (ValuePair pair2 : (List<ValuePair>) CoreUtils.asList(new ValuePair[]{new ValuePair(0, Boolean.TRUE), new ValuePair(1, Boolean.FALSE)})) {
+            for (BundlePair pair2 : (List<BundlePair>) CollectionsKt.listOf(new BundlePair[]{new BundlePair(0, Boolean.TRUE), new BundlePair(1, Boolean.FALSE)})) {
                 int iIntValue2 = ((Number) pair2.first).intValue();
                 boolean zBooleanValue2 = ((Boolean) pair2.second).booleanValue();
                 TeamInfo teamEntry4 = zBooleanValue2 ? teamEntry2 : teamEntry;
@@ -631,7 +637,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             }
             bitmapCreateBitmap = bitmapCreateBitmap2;
         }
-        return BitmapCache.cacheBitmap("periods", bitmapCreateBitmap);
+        return ImageCache.put("periods", bitmapCreateBitmap);
     }
 
     /**
@@ -643,22 +649,22 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
     public final Bitmap drawHalfCard(TeamInfo teamEntry, TeamInfo teamEntry2, Bitmap bitmap, String str) {
         teamEntry.getClass();
         teamEntry2.getClass();
-        SharedPreferences sharedPreferences = BitmapCache.prefs;
+        SharedPreferences sharedPreferences = ImageCache.prefs;
         boolean isHorizon = ThemeManager.findCurrentPack().name.equals("horizon");
-        ResultLine resultLine = null;
+        MvpCard resultLine = null;
         Bitmap bitmapCreateBitmap;
         if (isHorizon) {
-            CanvasDrawer canvasDrawer = CanvasDrawer.INSTANCE;
-            CanvasDrawer.currentCard = "half";
+            CanvasDrawer canvasDrawer = CanvasDrawer.cachedInstance;
+            CanvasDrawer.styleName = "half";
             bitmapCreateBitmap = Bitmap.createBitmap(1200, 620, Bitmap.Config.ARGB_8888);
             bitmapCreateBitmap.getClass();
             Canvas canvas = new Canvas(bitmapCreateBitmap);
             canvasDrawer.drawCard(canvas, 1200.0f, 620.0f, str, bitmap);
             RectF cardBounds = CanvasDrawer.getCardBounds(1200.0f, 620.0f);
             if (str.equals("FINAL SCORE")) {
-                TeamInfo teamInfo = FinalScoreBanner.currentInfo;
+                GameState teamInfo = PlayerCards.cachedStats;
                 if (teamInfo != null) {
-                    resultLine = FinalScoreBanner.resultFor(teamInfo);
+                    resultLine = PlayerCards.buildMvpCard(teamInfo);
                 }
             }
             // Leave room below the scores for the result line.
@@ -693,7 +699,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             CanvasDrawer.drawText(canvasDrawer, canvas, String.valueOf(teamEntry2.score), 720.0f, fCenterY, 150.0f, -12126926, null, 210.0f, -14104536, 64);
             CanvasDrawer.drawText(canvasDrawer, canvas, "-", 600.0f, fCenterY - 4.0f, 100.0f, -29696, null, 0.0f, null, 704);
             if (resultLine != null) {
-                FinalScoreBanner.drawResult(canvas, resultLine, fCenterY + 165.0f, cardBounds.bottom - 10.0f, cardBounds.width() - 60.0f, FontTheme.createStyledTypeface(14, "half"));
+                PlayerCards.drawMvpCard(canvas, resultLine, fCenterY + 165.0f, cardBounds.bottom - 10.0f, cardBounds.width() - 60.0f, FontTheme.createStyledTypeface(14, "half"));
             }
         } else {
             bitmapCreateBitmap = Bitmap.createBitmap(1200, 620, Bitmap.Config.ARGB_8888);
@@ -765,7 +771,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             Paint boxPaint = new Paint(1);
             RectF rectF6 = new RectF(395.0f, 265.0f, 555.0f, 405.0f);
             RectF rectF7 = new RectF(645.0f, 265.0f, 805.0f, 405.0f);
-            for (ValuePair pair : (List<ValuePair>) CoreUtils.asList(new ValuePair[]{new ValuePair(rectF6, teamEntry), new ValuePair(rectF7, teamEntry2)})) {
+            for (BundlePair pair : (List<BundlePair>) CollectionsKt.listOf(new BundlePair[]{new BundlePair(rectF6, teamEntry), new BundlePair(rectF7, teamEntry2)})) {
                 RectF scoreBox = (RectF) pair.first;
                 TeamInfo boxTeam = (TeamInfo) pair.second;
                 int color = boxTeam.color;
@@ -796,16 +802,16 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             upperCase4.getClass();
             drawShrinkText(canvas2, upperCase4, rectF5.centerX(), 475.0f, 380.0f, new Paint(namePaint));
             if (str.equals("FINAL SCORE")) {
-                TeamInfo teamInfo2 = FinalScoreBanner.currentInfo;
+                GameState teamInfo2 = PlayerCards.cachedStats;
                 if (teamInfo2 != null) {
-                    ResultLine resultLine2 = FinalScoreBanner.resultFor(teamInfo2);
+                    MvpCard resultLine2 = PlayerCards.buildMvpCard(teamInfo2);
                     if (resultLine2 != null) {
-                        FinalScoreBanner.drawResult(canvas2, resultLine2, 494.0f, 592.0f, 1060.0f, FontTheme.createStyledTypeface(14, "half"));
+                        PlayerCards.drawMvpCard(canvas2, resultLine2, 494.0f, 592.0f, 1060.0f, FontTheme.createStyledTypeface(14, "half"));
                     }
                 }
             }
         }
-        return BitmapCache.cacheBitmap("half", bitmapCreateBitmap);
+        return ImageCache.put("half", bitmapCreateBitmap);
     }
 
     /**
@@ -824,10 +830,10 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
         str.getClass();
         str2.getClass();
         str3.getClass();
-        SharedPreferences sharedPreferences = BitmapCache.prefs;
+        SharedPreferences sharedPreferences = ImageCache.prefs;
         if (ThemeManager.findCurrentPack().name.equals("horizon")) {
-            CanvasDrawer canvasDrawer = CanvasDrawer.INSTANCE;
-            CanvasDrawer.currentCard = "match";
+            CanvasDrawer canvasDrawer = CanvasDrawer.cachedInstance;
+            CanvasDrawer.styleName = "match";
             bitmapCreateBitmap = Bitmap.createBitmap(1200, 680, Bitmap.Config.ARGB_8888);
             bitmapCreateBitmap.getClass();
             Canvas canvas = new Canvas(bitmapCreateBitmap);
@@ -961,7 +967,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             }
             bitmapCreateBitmap = bitmapCreateBitmap2;
         }
-        return BitmapCache.cacheBitmap("match", bitmapCreateBitmap);
+        return ImageCache.put("match", bitmapCreateBitmap);
     }
 
     public void onEvent(Handler2 handler2, int i, int i2) {
@@ -998,20 +1004,20 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
     }
 
     @Override
-    public final void applyEdit(ComposerConstants composerConstants, long j, EditData editData, int i, boolean z) {
+    public final void applyEdit(TextEditState composerConstants, long j, EditData editData, int i, boolean z) {
         EditSession editSession = composerConstants.session;
-        Job2 job2 = editSession.buffer;
-        ActionHandler actionHandler = Job2.DEFAULT_HANDLER;
-        editSession.buffer.applyInsert(Job2.OP_INSERT, job2.convertOffset(j), editData, 1, z);
+        TextEditBuffer job2 = editSession.buffer;
+        Object actionHandler = TextEditBuffer.DEFAULT_HANDLER;
+        editSession.buffer.applyInsert(TextEditBuffer.OP_INSERT, job2.convertOffset(j), editData, 1, z);
     }
 
     @Override
-    public final boolean canHandle(EditData editData, ComposerConstants composerConstants) {
+    public final boolean canHandle(EditData editData, TextEditState composerConstants) {
         return false;
     }
 
     @Override
-    public final boolean isWritable(ComposerConstants composerConstants) {
+    public final boolean isWritable(TextEditState composerConstants) {
         // Writable unless a layout exists and is read-only; having no layout counts as writable.
         LayoutState layout = composerConstants.getLayout();
         return !(layout != null ? layout.readOnly : false);
@@ -1039,7 +1045,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * 100: 0-1 thin, 2-3 light, 4 plain, 5 medium, 8-10 black. 6, 7 and anything out of range use
      * plain "sans-serif". Example: 550 gives 5 (medium), 700 gives 7 (plain), 900 gives 9 (black).
      */
-    public final Typeface createSansSerifTypeface(FontFamilySpec fontFamily, FontWeightSpec fontWeight, int i) {
+    public final Typeface createSansSerifTypeface(Object fontFamily, FontWeight fontWeight, int i) {
         switch (this.variant) {
             case 27:
                 fontFamily.getClass();
@@ -1067,8 +1073,8 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
                 if (str.length() != 0) {
                     Typeface typefaceCreateTypefaceOrDefault = createTypefaceOrDefault(str, fontWeight, i);
                     // Only keep the named family if the platform did not fall back to the default one.
-                    if (!CoreUtils.areEqual(typefaceCreateTypefaceOrDefault, Typeface.create(Typeface.DEFAULT, FieldArithmetic.getTypefaceStyle(fontWeight, i)))
-                            && !CoreUtils.areEqual(typefaceCreateTypefaceOrDefault, createTypefaceOrDefault(null, fontWeight, i))) {
+                    if (!Intrinsics.areEqual(typefaceCreateTypefaceOrDefault, Typeface.create(Typeface.DEFAULT, FieldArithmetic.getTypefaceStyle(fontWeight, i)))
+                            && !Intrinsics.areEqual(typefaceCreateTypefaceOrDefault, createTypefaceOrDefault(null, fontWeight, i))) {
                         typeface = typefaceCreateTypefaceOrDefault;
                     }
                 }

@@ -1,0 +1,9 @@
+// Stands in for Compose's default key mapping holder: the common table (ScoreCardRenderer variant 10).
+package unnamed;
+
+public final class CaptureLauncher {
+    private CaptureLauncher() {
+    }
+
+    public static final KeyHandlerHolder defaultHandler = new KeyHandlerHolder(new ScoreCardRenderer((byte) 10));
+}

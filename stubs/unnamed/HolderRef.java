@@ -1,0 +1,5 @@
+// Stands in for the Compose Density type a provider hands back.
+package unnamed;
+
+public interface HolderRef extends StateHolder {
+}
