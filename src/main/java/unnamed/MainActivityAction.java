@@ -166,7 +166,7 @@ public final class MainActivityAction implements ClickCallback {
                 return mainActivity.homeLogoState.renderStatsImage(mainActivity.getGameState(), OverlayConfig.getLogoBitmap());
             }
             case 18: {
-                return mainActivity.awayLogo.renderSummary(mainActivity.getGameState());
+                return mainActivity.awayLogo.drawPeriodsCard(mainActivity.getGameState());
             }
             case 19: {
                 return mainActivity.awayLogoState.renderStartingFive(mainActivity.getGameState().home, mainActivity.getGameState().away, OverlayConfig.getLogoBitmap());
@@ -350,8 +350,8 @@ public final class MainActivityAction implements ClickCallback {
                     // sp_frame false.
                     ThemeManager.selectedPack.setValue(preferences3.getString("pack", "classic"));
                     OverlayConfig.loadScoreFxSettings();
-                    FxStore.prefs = mainActivity.getSharedPreferences("stream", 0);
-                    FxStore.revision.setIntValue(FxStore.revision.getIntValue() + 1);
+                    Fx.prefs = mainActivity.getSharedPreferences("stream", 0);
+                    Fx.revision.setIntValue(Fx.revision.getIntValue() + 1);
                     SharedPreferences videoPrefs = VideoRegistry.prefs;
                     if (videoPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +15,9 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
+import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.api.Scope;
 import com.pedro.common.ConnectChecker;
 import com.pedro.common.base.StreamClient;
 import com.pedro.encoder.input.gl.render.filters.object.ImageObjectFilterRender;
@@ -49,6 +53,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.ToggleAction;
+import unnamed.ScoreboardRenderer;
+import unnamed.ScoreCardRenderer;
 import unnamed.ShareCardRenderer;
 import unnamed.PlayerCard;
 import unnamed.VideoRegistry;
@@ -58,7 +65,7 @@ import unnamed.ThemeManager;
 import unnamed.StatEntry;
 import unnamed.OverlayConfig;
 import unnamed.ImageCache;
-import unnamed.FxStore;
+import unnamed.Fx;
 import unnamed.FontTheme;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
@@ -503,7 +510,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         ThemeManager.prefs = prefs;
         ThemeManager.selectedPack.setValue(prefs.getString("pack", "classic"));
         OverlayConfig.loadScoreFxSettings();
-        FxStore.prefs = prefs;
+        Fx.prefs = prefs;
         VideoRegistry.load(prefs);
         UndoHistory.start(prefs);
     }
@@ -514,10 +521,72 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ShareCardRenderer homeLogoState = new ShareCardRenderer((byte) 0);
     /** The starting five image ("starters", MainActivityAction 19). */
     public final ShareCardRenderer awayLogoState = new ShareCardRenderer((byte) 0);
+    /** The periods card ("periods", MainActivityAction 18). */
+    public final ScoreCardRenderer awayLogo = new ScoreCardRenderer((byte) 0);
+    /** The match card ("match", MainActivityAction 21). */
+    public final ScoreCardRenderer lazySubtitle = new ScoreCardRenderer((byte) 0);
+    private ScoreboardRenderer board;
+
+    /** The scoreboard for the game as it stands ("board"). */
+    public Bitmap getOverlayBitmap() {
+        if (board == null) {
+            board = new ScoreboardRenderer(this);
+        }
+        return board.render(gameState, null);
+    }
+
+    /** Puts the scoreboard as it stands on the stream's board filter. */
+    public void addBaseOverlay() {
+        boardFilter.setImage(getOverlayBitmap());
+    }
+
+    /** The cards below are drawn again into ImageCache, where a card on air is taken from, after their look or the game changed. */
+    public void addStartersOverlay() {
+        awayLogoState.renderStartingFive(gameState.home, gameState.away, OverlayConfig.getLogoBitmap());
+    }
+
+    public void updateHalfTimeScore() {
+        awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "HALF TIME");
+    }
+
+    public void addSecondaryOverlay() {
+        lazySubtitle.drawMatchCard(gameState.home, gameState.away, (String) OverlayConfig.matchTitle.getValue(),
+                (String) OverlayConfig.matchVenue.getValue(), (String) OverlayConfig.matchInfo.getValue(), OverlayConfig.getLogoBitmap());
+    }
+
+    public void addTstatsOverlay() {
+        homeLogoState.renderStatsImage(gameState, OverlayConfig.getLogoBitmap());
+    }
+
+    /** The scoreboard and the cards again, as the settings now say (after an undo, MainActivityAction 13 and 24). */
+    public void refreshOverlays() {
+        addBaseOverlay();
+        addStartersOverlay();
+        updateHalfTimeScore();
+        addSecondaryOverlay();
+        addTstatsOverlay();
+    }
+
     /** Non-null while the clear-the-game prompt is up (MainActivityAction 14 clears the game and the second user's link). */
     public final ParcelableMutableState parsedSettings = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
     /** Non-null while the broadcast prompt is up (MainActivityAction's default case dismisses it). */
     public final ParcelableMutableState broadcastId2 = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /**
+     * Runs a YouTube step (MainActivityAction 28, ActivityActionRunner 0 and 2) with an access token
+     * for the YouTube scope; a refusal shows through StreamActivityCallback's onFailure.
+     */
+    public void runTask(ToggleAction step) {
+        lifecycleEffect = step;
+        AuthorizationRequest request = AuthorizationRequest.builder()
+                .setRequestedScopes(List.of(new Scope("https://www.googleapis.com/auth/youtube"))).build();
+        Identity.getAuthorizationClient(this).authorize(request)
+                .addOnSuccessListener(result -> {
+                    lifecycleEffect = null;
+                    step.invoke(result.token);
+                })
+                .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
+    }
 
     /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
     public String getStatusSummary() {
@@ -536,4 +605,3 @@ public class MainActivity extends Activity implements ConnectChecker {
         setGameState(GameState.copy(state, null, stats, null, null, 0, 0, false, 125));
     }
 }
-

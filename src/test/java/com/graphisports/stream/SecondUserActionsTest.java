@@ -1,14 +1,18 @@
 package com.graphisports.stream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,39 +22,80 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import server.RelayServer;
+import unnamed.GameState;
+import unnamed.MainActivityAction;
+import unnamed.PlayerCards;
 import unnamed.StatEntry;
+import unnamed.TeamInfo;
 import unnamed.TokenGenerator;
 
-/** J9 through MainActivity: what the second user sends through the relay lands in the game's stats. */
+/** J9 through MainActivity: share the code, send the game, apply the second user's entries, answer the prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondUserActionsTest {
 
-    private static void guestSends(RelayServer relay, String code, String key, JSONObject data) throws Exception {
+    /** As the second user's page does: reads the state, or sends an entry when one is given. */
+    private static JSONObject guest(RelayServer relay, String code, String key, JSONObject data) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(relay.url() + "api/guest?code=" + code).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(new JSONObject().put("key", key).put("data", data).toString().getBytes(StandardCharsets.UTF_8));
-        c.getInputStream().readAllBytes();
+        if (key != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(new JSONObject().put("key", key).put("data", data).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
-    public void entriesOfTheSecondUserComeBackAsStats() throws Exception {
+    public void sharesSendsAndAppliesTheSecondUsersEntries() throws Exception {
         RelayServer relay = RelayServer.start(3_000);
         System.setProperty("stream.relay", relay.url());
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            new MainActivityAction(activity, (byte) 16).invoke();
+            Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             String code = TokenGenerator.getCode();
-            guestSends(relay, code, "reb_d", new JSONObject().put("h", true).put("p", "7"));
-            guestSends(relay, code, "ast", new JSONObject().put("h", false).put("p", "4").put("q", 2).put("c", 3000));
-            long end = System.currentTimeMillis() + 15_000;
-            while (activity.getGameState().stats.size() < 2) {
-                assertTrue("timed out", System.currentTimeMillis() < end);
-                Thread.sleep(50);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
-            int period = activity.getGameState().period;
-            int clock = activity.getGameState().clockTenths;
-            assertEquals(List.of(new StatEntry(period, clock, "7", "reb_d", true), new StatEntry(2, 3000, "4", "ast", false)),
-                    activity.getGameState().stats);
+            assertEquals("Basketball Streaming · second user\nOpen: https://ws.livecourt.example/bs/\nCode: " + code,
+                    share.getStringExtra(Intent.EXTRA_TEXT));
+
+            GameState game = activity.getGameState();
+            activity.setGameState(GameState.copy(game, null, null, TeamInfo.copy(game.home, null, 0, null, 5, 0, null, null, null, null, 503), null, 0, 0, false, 123));
+            new MainActivityAction(activity, (byte) 20).invoke();
+            waitFor(() -> {
+                try {
+                    JSONObject state = guest(relay, code, null, null).optJSONObject("state");
+                    return state != null && state.getJSONObject("home").getInt("score") == 5;
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+
+            guest(relay, code, "reb_d", new JSONObject().put("h", true).put("p", "7"));
+            guest(relay, code, "ast", new JSONObject().put("h", false).put("p", "4").put("q", 2).put("c", 3000));
+            waitFor(() -> activity.getGameState().stats.size() == 2);
+            GameState now = activity.getGameState();
+            assertEquals(List.of(new StatEntry(now.period, now.clockTenths, "7", "reb_d", true), new StatEntry(2, 3000, "4", "ast", false)),
+                    now.stats);
+
+            // The prompt after the second user left: switch the cards to simple stats.
+            activity.clockVisibility.setValue(true);
+            new MainActivityAction(activity, (byte) 12).invoke();
+            assertFalse((Boolean) activity.clockVisibility.getValue());
+            assertEquals(1, PlayerCards.statsLock.getIntValue());
+            assertTrue(activity.statsModeChosen);
+
+            // Clearing drops the saved game and the link; the next game gets another code.
+            new MainActivityAction(activity, (byte) 14).invoke();
+            assertFalse(activity.gameStore.gameFile.exists());
+            assertFalse(TokenGenerator.isActive());
+            assertNotEquals(code, TokenGenerator.getCode());
         } finally {
             TokenGenerator.clear();
             relay.stop();

@@ -1,0 +1,63 @@
+package com.graphisports.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.GameState;
+import unnamed.MainActivityAction;
+import unnamed.TeamInfo;
+import unnamed.ThemeManager;
+
+/** J1 through MainActivity: the clock needs both lineups; undo takes back a settings change. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreboardActionsTest {
+
+    @Test
+    public void clockStartsOnlyWithBothLineups() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityAction startStop = new MainActivityAction(activity, (byte) 5);
+        GameState start = activity.getGameState();
+        TeamInfo home = TeamInfo.copy(start.home, null, 0, null, 0, 0, null, null, null, Set.of("4", "5", "6", "7", "8"), 255);
+        TeamInfo away = TeamInfo.copy(start.away, null, 0, null, 0, 0, null, null, null, Set.of("9", "10", "11", "12"), 255);
+        activity.setGameState(GameState.copy(start, null, null, home, away, 0, 0, false, 115));
+
+        startStop.invoke();
+        assertEquals("Set both Lineups (5 players) first", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.getGameState().clockRunning);
+
+        TeamInfo fullAway = TeamInfo.copy(away, null, 0, null, 0, 0, null, null, null, Set.of("9", "10", "11", "12", "13"), 255);
+        activity.setGameState(GameState.copy(activity.getGameState(), null, null, null, fullAway, 0, 0, false, 119));
+        startStop.invoke();
+        assertTrue(activity.getGameState().clockRunning);
+        startStop.invoke();
+        assertFalse(activity.getGameState().clockRunning);
+
+        // At 0:00 the clock neither starts nor shows a message.
+        ShadowToast.reset();
+        activity.setGameState(GameState.copy(activity.getGameState(), null, null, null, null, 0, 0, false, 31));
+        startStop.invoke();
+        assertFalse(activity.getGameState().clockRunning);
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void undoRestoresThePackChosenBefore() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The pack is saved to the settings since they are loaded at start.
+        ThemeManager.selectPack("horizon");
+        assertEquals("horizon", activity.prefs.getString("pack", null));
+
+        new MainActivityAction(activity, (byte) 24).invoke();
+        assertEquals("classic", ThemeManager.getSelectedPackName());
+        assertEquals("↶ Undone", ShadowToast.getTextOfLatestToast());
+    }
+}
