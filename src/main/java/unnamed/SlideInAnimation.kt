@@ -27,8 +27,8 @@ class SlideInAnimation(
             activity.updateCardLayout(false)
             activity.widthScale to activity.heightScale
         }
-        val currentX = if (useSecondPanel) activity.bottomLabelY.g() else activity.cardX.g()
-        val currentY = if (useSecondPanel) activity.boardOpacity.g() else activity.cardY.g()
+        val currentX = if (useSecondPanel) activity.bottomLabelY.floatValue else activity.cardX.floatValue
+        val currentY = if (useSecondPanel) activity.boardOpacity.floatValue else activity.cardY.floatValue
         // The card starts one full overlay size away from its resting position, e.g. "left" with
         // widthScale 30 starts 30 units right.
         val (slideStartX, slideStartY) = when (OverlayConfig.cardDirection.value) {
@@ -39,14 +39,14 @@ class SlideInAnimation(
         }
         val compensationOffsetPx = run {
             // Horizontal overlap with the other overlay's area, 0 if the two don't intersect
-            val topHeight = currentX < activity.secondWidth + activity.buttonHeight.g() &&
-                activity.buttonHeight.g() < currentX + widthScale &&
-                currentY < activity.scaledSponsorHeight + activity.fadeOutAlpha.g() &&
-                activity.fadeOutAlpha.g() < currentY + heightScale
+            val topHeight = currentX < activity.secondWidth + activity.buttonHeight.floatValue &&
+                activity.buttonHeight.floatValue < currentX + widthScale &&
+                currentY < activity.scaledSponsorHeight + activity.fadeOutAlpha.floatValue &&
+                activity.fadeOutAlpha.floatValue < currentY + heightScale
             // Shift equals this card's right edge past buttonHeight plus 0.5, e.g. 10 + 30 + 0.5 -
             // 35 = 5.5.
             if (topHeight) {
-                (currentX + widthScale + 0.5f - activity.buttonHeight.g()).coerceAtLeast(0f)
+                (currentX + widthScale + 0.5f - activity.buttonHeight.floatValue).coerceAtLeast(0f)
             } else 0f
         }
         render.setImage(bitmap)
@@ -57,10 +57,10 @@ class SlideInAnimation(
         try {
             animateSlide(render, currentX, slideStartX, currentY, slideStartY, compensationOffsetPx, useSecondPanel, activity, 0f, 1f, 450)
             if (!skipDelay) {
-                delay(OverlayConfig.cardSeconds.g() * 1000L)
+                delay(OverlayConfig.cardSeconds.intValue * 1000L)
             } else {
                 // Polls every 50 ms until dndActive clears.
-                while (activity.dndActive) {
+                while (activity.dndActive.value == true) {
                     delay(50)
                 }
             }

@@ -406,6 +406,116 @@ public class MainActivity extends Activity implements ConnectChecker {
         return new PaintStyle(path);
     }
 
+    /** The card on air (showBitmapOverlay): one at a time, slid in and out over the board. */
+    public final ImageObjectFilterRender cardFilter = new ImageObjectFilterRender();
+    /** The second panel's filter, slid like the card (SlideInAnimation with useSecondPanel). */
+    public final ImageObjectFilterRender panelFilter = new ImageObjectFilterRender();
+    /** What a filter shows while nothing is on it: one transparent pixel. */
+    public final android.graphics.Bitmap previewFrame = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+    /** The card now on air or coming in, and its kind (2 free throws, 4 shot card, 6 player card). */
+    public android.graphics.Bitmap cardBitmap;
+    public final ParcelableIntState cardKind = new ParcelableIntState(0);
+    private Job cardJob;
+    /** Width of the card and of the second panel in percent of the picture's width. */
+    public final ParcelableIntState cardWidth = new ParcelableIntState(40);
+    public final ParcelableIntState panelWidth = new ParcelableIntState(30);
+    /** The card's size in percent of the picture, as updateCardLayout last laid it out. */
+    public float widthScale;
+    public float heightScale;
+    /** The card's top-left corner in percent of the picture. */
+    public final unnamed.FloatStateHolder cardX = new unnamed.FloatStateHolder(5f);
+    public final unnamed.FloatStateHolder cardY = new unnamed.FloatStateHolder(60f);
+    /** The second panel's top-left corner in percent. */
+    public final unnamed.FloatStateHolder bottomLabelY = new unnamed.FloatStateHolder(60f);
+    public final unnamed.FloatStateHolder boardOpacity = new unnamed.FloatStateHolder(5f);
+    /** The board's top-left corner and size in percent: a card sliding over it pushes it aside. */
+    public final unnamed.FloatStateHolder buttonHeight = new unnamed.FloatStateHolder(2f);
+    public final unnamed.FloatStateHolder fadeOutAlpha = new unnamed.FloatStateHolder(2f);
+    public float secondWidth = 35f;
+    public float scaledSponsorHeight = 10f;
+    /** How far the card (density) and the second panel (extraOffsetY) push the board to the right. */
+    public float density;
+    public float extraOffsetY;
+    /** The overlay being placed by dragging on the preview: "card", "panel", "sponsors" or null. */
+    public final ParcelableMutableState placing = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The card is being placed: it is shown where it stands instead of sliding. */
+    public boolean getSecondUserConnected() {
+        return "card".equals(placing.getValue());
+    }
+
+    /** The second panel is being placed. */
+    public boolean getCameraActive() {
+        return "panel".equals(placing.getValue());
+    }
+
+    /** Width percent, and height percent from the bitmap's aspect in the 16:9 picture. */
+    private float[] layoutSize(int width, android.graphics.Bitmap bitmap) {
+        float height = bitmap == null || bitmap.getWidth() == 0 ? 0f : width * 16f / 9f * bitmap.getHeight() / bitmap.getWidth();
+        return new float[]{width, height};
+    }
+
+    /** Sizes the card and keeps it inside the picture; show puts it there at once (while placing). */
+    public void updateCardLayout(boolean show) {
+        float[] size = layoutSize(cardWidth.getIntValue(), cardBitmap);
+        widthScale = size[0];
+        heightScale = size[1];
+        cardX.setFloatValue(Math.max(0f, Math.min(cardX.getFloatValue(), 100f - widthScale)));
+        cardY.setFloatValue(Math.max(0f, Math.min(cardY.getFloatValue(), 100f - heightScale)));
+        if (show && cardBitmap != null) {
+            cardFilter.setImage(cardBitmap);
+            cardFilter.setScale(widthScale, heightScale);
+            cardFilter.setPosition(cardX.getFloatValue(), cardY.getFloatValue());
+            cardFilter.setAlpha(1f);
+        }
+    }
+
+    /** The second panel's width percent (the caller takes it as the width). */
+    public float computeBoardHeight() {
+        return panelWidth.getIntValue();
+    }
+
+    /** The second panel's height percent. */
+    public float computeBoardWidth() {
+        return layoutSize(panelWidth.getIntValue(), panelFilter.getImage())[1];
+    }
+
+    /** Keeps the second panel inside the picture; show puts it there at once (while placing). */
+    public void applyTimecodeOverlay(boolean show) {
+        bottomLabelY.setFloatValue(Math.max(0f, Math.min(bottomLabelY.getFloatValue(), 100f - computeBoardHeight())));
+        boardOpacity.setFloatValue(Math.max(0f, Math.min(boardOpacity.getFloatValue(), 100f - computeBoardWidth())));
+        if (show) {
+            panelFilter.setPosition(bottomLabelY.getFloatValue(), boardOpacity.getFloatValue());
+            panelFilter.setAlpha(1f);
+        }
+    }
+
+    /** Puts the board where it stands, pushed right by a card or panel sliding over it. */
+    public void updateMovingOverlay() {
+        boardFilter.setPosition(buttonHeight.getFloatValue() + density + extraOffsetY, fadeOutAlpha.getFloatValue());
+    }
+
+    /**
+     * Puts a card on air (kind 2, free throws, stays while dndActive, which clears 2 s later; the
+     * others stay OverlayConfig.cardSeconds): the card before it leaves at once.
+     */
+    public static void showBitmapOverlay(MainActivity activity, android.graphics.Bitmap bitmap, int kind) {
+        if (activity.cardJob != null) {
+            activity.cardJob.cancel(null);
+        }
+        activity.cardBitmap = bitmap;
+        activity.cardKind.setIntValue(kind);
+        boolean untilCleared = kind == 2;
+        unnamed.SlideInAnimation slide = new unnamed.SlideInAnimation(false, activity, activity.cardFilter, bitmap, untilCleared);
+        activity.cardJob = BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> slide.animate(continuation));
+        if (untilCleared) {
+            LiveStreamMonitor clear = new LiveStreamMonitor(activity, (byte) 3, false);
+            BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> clear.run(continuation));
+        }
+    }
+
     // Device status: members the live monitor calls.
     /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
     private void startMonitors() {

@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import com.graphisports.stream.MainActivity;
+import com.pedro.encoder.input.gl.render.filters.object.ImageObjectFilterRender;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J5: a card slides in over the stream, pushes the board aside, holds and slides out; one at a time. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardsOnAirTest {
+
+    private static Bitmap solid(int color) {
+        Bitmap b = Bitmap.createBitmap(400, 225, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        return b;
+    }
+
+    /** The colour a filter draws at (x, y) of a 200x100 frame. */
+    private static int drawn(ImageObjectFilterRender filter, int x, int y) {
+        Bitmap frame = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        filter.draw(new Canvas(frame), 200, 100);
+        return frame.getPixel(x, y);
+    }
+
+    private static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void cardSlidesInHoldsAndLeaves() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OverlayConfig.cardSeconds.setIntValue(3);
+        activity.cardY.setFloatValue(5f);
+        activity.boardFilter.setImage(solid(Color.BLUE));
+        activity.boardFilter.setScale(35f, 10f);
+
+        MainActivity.showBitmapOverlay(activity, solid(Color.RED), 6);
+        idle(600);
+        // 40 % wide at (5 %, 5 %): x 10..90, y 5..45 of the frame; the board moved right past it.
+        assertEquals(Color.RED, drawn(activity.cardFilter, 50, 25));
+        assertEquals(0, drawn(activity.boardFilter, 6, 3));
+
+        // A second card replaces the first at once.
+        MainActivity.showBitmapOverlay(activity, solid(Color.GREEN), 4);
+        idle(600);
+        assertEquals(Color.GREEN, drawn(activity.cardFilter, 50, 25));
+        idle(2500);
+        assertEquals(Color.GREEN, drawn(activity.cardFilter, 50, 25));
+        idle(1000);
+        assertEquals(0, drawn(activity.cardFilter, 50, 25));
+        assertEquals(Color.BLUE, drawn(activity.boardFilter, 6, 3));
+
+        // Free throws (kind 2) stay while dndActive, which clears 2 s later.
+        activity.setDndActive(true);
+        MainActivity.showBitmapOverlay(activity, solid(Color.RED), 2);
+        idle(1500);
+        assertEquals(Color.RED, drawn(activity.cardFilter, 50, 25));
+        idle(1000);
+        assertEquals(0, drawn(activity.cardFilter, 50, 25));
+    }
+}
