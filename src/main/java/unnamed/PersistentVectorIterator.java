@@ -29,7 +29,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         int position = this.index;
         this.index = position + 1;
         // Past the leaves, the position is offset by baseIndex into tailArray.
-        return this.tailArray[position - this.leafIterator.baseIndex];
+        return this.tailArray[position - this.leafIterator.tailOffset];
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
             return null;
         }
         int position = this.index;
-        int leafIdx = this.leafIterator.baseIndex;
+        int leafIdx = this.leafIterator.tailOffset;
         // Positions above baseIndex step back within the tail first.
         if (position > leafIdx) {
             int tailPosition = position - 1;

@@ -124,8 +124,8 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
         checkForComodification();
         this.vector.add(this.index, element);
         this.index++;
-        // After a structural change the tail, modCount and trie position must all be refreshed.
-        this.tail = this.vector.getTail();
+        // After a structural change the size, modCount and trie position must all be refreshed.
+        this.size = this.vector.size;
         this.modCount = this.vector.getModCount();
         // After add, remove and set are rejected until the next move.
         this.lastReturned = -1;
@@ -142,7 +142,7 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
             if (removed < this.index) {
                 this.index = removed;
             }
-            this.tail = this.vector.getTail();
+            this.size = this.vector.size;
             this.modCount = this.vector.getModCount();
             this.lastReturned = -1;
             resetRoot();

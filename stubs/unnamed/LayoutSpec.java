@@ -1,0 +1,23 @@
+// Stand-in for Compose's mutableFloatStateOf holder as its callers read it (float getValue/setValue):
+// reads are observed, a changed write recomposes.
+package unnamed;
+
+public final class LayoutSpec {
+    private volatile float value;
+
+    public LayoutSpec(float value) {
+        this.value = value;
+    }
+
+    public float getValue() {
+        Composer.recordRead(this);
+        return value;
+    }
+
+    public void setValue(float newValue) {
+        if (value != newValue) {
+            value = newValue;
+            Composer.stateChanged(this);
+        }
+    }
+}
