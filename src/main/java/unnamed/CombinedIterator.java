@@ -4,21 +4,23 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * One iterator for four sources, chosen by kind: 0 a generator, 1 a list holder, 2 an object
  * holder, 3 a chain of map entries.
  */
-public final class CombinedIterator implements Iterator, EmptyMarkerIterable {
+public final class CombinedIterator implements Iterator, KMutableIterator {
     public final byte kind;
     public final Object source;
     public int index;
     public Object current;
 
-    public CombinedIterator(ObjectHolder objectHolder) {
+    public CombinedIterator(WordBuffer objectHolder) {
         this.kind = 2;
         this.source = objectHolder;
         this.index = -1;
-        this.current = Coroutines.iteratorOf(new ByteSequenceScanTask(objectHolder, this, null));
+        this.current = Coroutines.iteratorOf(new ByteSequenceScanTask(objectHolder, this));
     }
 
     /**
@@ -31,7 +33,7 @@ public final class CombinedIterator implements Iterator, EmptyMarkerIterable {
         GeneratorSpec spec = (GeneratorSpec) this.source;
         Object objInvoke;
         if (i == -2) {
-            objInvoke = ((ValueSupplier) spec.initial).invoke();
+            objInvoke = ((ClickCallback) spec.initial).invoke();
         } else {
             Transform step = spec.step;
             objInvoke = step.invoke(this.current);
@@ -52,9 +54,9 @@ public final class CombinedIterator implements Iterator, EmptyMarkerIterable {
                 }
                 return this.index == 1;
             case 1:
-                return ((BuilderIterator) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             case 2:
-                return ((BuilderIterator) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             default:
                 // Stops after as many elements as the map holds.
                 return this.index < ((Map) this.source).size();
@@ -79,9 +81,9 @@ public final class CombinedIterator implements Iterator, EmptyMarkerIterable {
                 }
                 return obj;
             case 1:
-                return ((BuilderIterator) this.current).next();
+                return ((Iterator) this.current).next();
             case 2:
-                return ((BuilderIterator) this.current).next();
+                return ((Iterator) this.current).next();
             default:
                 if (hasNext()) {
                     obj = this.current;
@@ -92,7 +94,7 @@ public final class CombinedIterator implements Iterator, EmptyMarkerIterable {
                     if (entry == null) {
                         throw new ConcurrentModificationException("Hash code of an element (" + obj + ") has changed after it was added to the persistent set.");
                     }
-                    this.current = ((Entry) entry).next;
+                    this.current = ((Links) entry).next;
                 } else {
                     Log2.fail();
                 }
@@ -112,7 +114,7 @@ public final class CombinedIterator implements Iterator, EmptyMarkerIterable {
                 // Does nothing while index is -1, and resets it after deleting, so a second call
                 // is a no-op.
                 if (i != -1) {
-                    ((ListHolder) obj).items.removeAt(i);
+                    ((LeafTree) obj).data.removeAt(i);
                     this.index = -1;
                 }
                 return;
@@ -120,7 +122,7 @@ public final class CombinedIterator implements Iterator, EmptyMarkerIterable {
             case 2: {
                 int i2 = this.index;
                 if (i2 != -1) {
-                    ((ObjectHolder) obj).entries.removeEntry(i2);
+                    ((WordBuffer) obj).table.removeEntry(i2);
                     this.index = -1;
                 }
                 return;
@@ -145,10 +147,10 @@ public final class CombinedIterator implements Iterator, EmptyMarkerIterable {
         this.source = map;
     }
 
-    public CombinedIterator(ListHolder listHolder) {
+    public CombinedIterator(LeafTree listHolder) {
         this.kind = 1;
         this.source = listHolder;
         this.index = -1;
-        this.current = Coroutines.iteratorOf(new LeafIndexCollector(listHolder, this, null));
+        this.current = Coroutines.iteratorOf(new LeafIndexCollector(listHolder, this));
     }
 }

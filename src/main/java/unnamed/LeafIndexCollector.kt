@@ -1,7 +1,7 @@
 package unnamed
 
 internal class LeafIndexCollector(private val root: LeafTree, private val sink: CombinedIterator) {
-    suspend fun collect(scope: CoroutineScope3) {
+    suspend fun SequenceScope<Any?>.collect() {
         val containers = root.data.containers
         var leafIndex = root.data.head
         // Int.MAX_VALUE ends the chain. The next link is read before emitting, and index is set
@@ -10,7 +10,7 @@ internal class LeafIndexCollector(private val root: LeafTree, private val sink: 
             // The next index is packed into bits 31..61 of the link word
             val nextLeaf = (containers[leafIndex] shr 31 and 0x7fffffffL).toInt()
             sink.index = leafIndex
-            scope.c(root.data.values[leafIndex])
+            yield(root.data.values[leafIndex])
             leafIndex = nextLeaf
         }
     }

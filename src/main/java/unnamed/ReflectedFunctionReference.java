@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
 
-public class ReflectedFunctionReference extends xm1 implements b61, Transform {
+public class ReflectedFunctionReference extends PropertyReference1Impl implements KProperty1 {
     public ReflectedFunctionReference(Class owner, String name, String signature, int flags) {
         super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override
     public final KCallable computeReflected() {
-        // Dereferences the factory only so that a null factory fails here.
-        Reflection.factory.getClass();
-        return this;
+        return Reflection.property1(this);
     }
 
     /**
