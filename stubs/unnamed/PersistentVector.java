@@ -21,10 +21,6 @@ public final class PersistentVector {
         return modCount;
     }
 
-    public Object[] getTail() {
-        return tail;
-    }
-
     public void add(int index, Object element) {
         elements.add(index, element);
         changed();
