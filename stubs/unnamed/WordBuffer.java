@@ -5,9 +5,9 @@ package unnamed;
 import java.util.Iterator;
 
 public final class WordBuffer implements Iterable<Object> {
-    public final ScatterTable table;
+    public final CacheEntry table;
 
-    public WordBuffer(ScatterTable table) {
+    public WordBuffer(CacheEntry table) {
         this.table = table;
     }
 

@@ -6,7 +6,7 @@ class ByteSequenceScanTask(
 ) {
     // Yields every slot whose control byte is below 128, recording its index in target first
     suspend fun SequenceScope<Any?>.scan() {
-        val words = source.table.words
+        val words = source.table.metadata
         // The last word read is words[size - 2]; with fewer than two words, nothing is scanned.
         val limit = words.size - 2
         if (limit < 0) return
@@ -21,7 +21,7 @@ class ByteSequenceScanTask(
                 for (lane in 0 until lanes) {
                     if ((remaining and 255L) < 128L) {
                         target.index = (index shl 3) + lane
-                        yield(source.table.items[target.index])
+                        yield(source.table.elements[target.index])
                     }
                     remaining = remaining shr 8
                 }

@@ -65,7 +65,7 @@ public final class DependencyTracker {
         // Returns true if at least one dependent was added to `collected`. A derived node that
         // reads a dirty item is rechecked. If its value changed, its dependents are invalidated.
         // If the value is equivalent, the node is queued and relinked at the end.
-        StructuralPolicy emptyPolicy = StructuralPolicy.DEFAULT;
+        MutationPolicy emptyPolicy = MutationPolicy.STRUCTURAL;
         Object pivot;
         boolean changed = false;
 
@@ -128,9 +128,9 @@ public final class DependencyTracker {
                                                                     if ((innerMask & 0xFF) < 128) {
                                                                         DerivedNode innerNode = (DerivedNode) innerK0[(innerHalf << 3) + innerBit];
                                                                         Object oldVal = this.lastValues.get(innerNode);
-                                                                        StructuralPolicy policy = innerNode.policy;
+                                                                        MutationPolicy policy = innerNode.policy;
                                                                         // A node with no policy is compared with
-                                                                        // StructuralPolicy.DEFAULT.
+                                                                        // MutationPolicy.STRUCTURAL.
                                                                         if (policy == null) {
                                                                             policy = emptyPolicy;
                                                                         }
@@ -199,7 +199,7 @@ public final class DependencyTracker {
                                                     // set case above.
                                                     DerivedNode singleNode = (DerivedNode) pivotObj;
                                                     Object oldVal = this.lastValues.get(singleNode);
-                                                    StructuralPolicy policy = singleNode.policy;
+                                                    MutationPolicy policy = singleNode.policy;
                                                     if (policy == null) {
                                                         policy = emptyPolicy;
                                                     }
@@ -331,7 +331,7 @@ public final class DependencyTracker {
                                                     if ((innerMask & 0xFF) < 128) {
                                                         DerivedNode innerNode = (DerivedNode) innerK0[(innerHalf << 3) + innerBit];
                                                         Object oldVal = this.lastValues.get(innerNode);
-                                                        StructuralPolicy policy = innerNode.policy;
+                                                        MutationPolicy policy = innerNode.policy;
                                                         if (policy == null) {
                                                             policy = emptyPolicy;
                                                         }
@@ -392,7 +392,7 @@ public final class DependencyTracker {
                                 } else {
                                     DerivedNode singleNode = (DerivedNode) pivotObj;
                                     Object oldVal = this.lastValues.get(singleNode);
-                                    StructuralPolicy policy = singleNode.policy;
+                                    MutationPolicy policy = singleNode.policy;
                                     if (policy == null) {
                                         policy = emptyPolicy;
                                     }
@@ -493,7 +493,7 @@ public final class DependencyTracker {
                     DerivedNode queueNode = (DerivedNode) queueData[qi];
                     // Long.hashCode folds the id to an int. An id of 5 gives 5, and an id of
                     // 0x1_0000_0001L gives 1 ^ 1 = 0.
-                    int hash = Long.hashCode(StateTrackingKt.currentSnapshot().getId());
+                    int hash = Long.hashCode(Clock2.currentSnapshot().getId());
                     // A queued node is relinked for every target depending on it. A node with no
                     // dependents is simply dropped when the queue is cleared.
                     Object pendingTarget = this.dependents.get(queueNode);
@@ -647,7 +647,7 @@ public final class DependencyTracker {
      * For each pending entry the predicate accepts, unlinks every source the entry recorded, then
      * removes the entry. The predicate's result is cast to Boolean and unboxed.
      */
-    public final void removeIf(DispatchInvoker predicate) {
+    public final void removeIf(Transform predicate) {
         CacheMap pendingsMap = pending;
         long[] k1 = pendingsMap.metadata;
         int last1 = k1.length - 2;
