@@ -86,4 +86,35 @@ public abstract class ArrayUtils {
             throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
         }
     }
+
+    /** Compose's tryAttachComposeStackTrace: adds trace()'s frames to failure as a suppressed
+     *  DiagnosticComposeException, once; a failure while building the trace is added instead. */
+    public static boolean collect(Throwable failure, kotlin.jvm.functions.Function0 trace) {
+        for (Throwable t : failure.getSuppressed()) {
+            if (t instanceof DiagnosticComposeException) {
+                return false;
+            }
+        }
+        try {
+            java.util.List frames = (java.util.List) trace.invoke();
+            if (frames.isEmpty()) {
+                return false;
+            }
+            failure.addSuppressed(new DiagnosticComposeException(frames));
+            return true;
+        } catch (Throwable e) {
+            failure.addSuppressed(e);
+            return false;
+        }
+    }
+
+    /** Throws failure unchanged, checked or not, from code that declares no exceptions. */
+    public static RuntimeException rethrow(Throwable failure) {
+        throw ArrayUtils.<RuntimeException>sneaky(failure);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable failure) throws T {
+        throw (T) failure;
+    }
 }

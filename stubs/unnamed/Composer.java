@@ -140,6 +140,8 @@ public final class Composer {
     private static Composer current;
 
     public boolean inserting;
+    /** True while this composer is composing. */
+    public boolean active;
     public long compoundKeyHash;
     public final CoroutineContext effectContext;
 
@@ -249,12 +251,14 @@ public final class Composer {
         Composer outer = current;
         thread = Thread.currentThread();
         current = this;
+        active = true;
         applier.onStart();
         return outer;
     }
 
     private void finish(Composer outer) {
         current = outer;
+        active = false;
         stack.clear();
         inserting = false;
         dispatchObservers();
@@ -352,6 +356,15 @@ public final class Composer {
             a.nodeCount += delta;
         }
         stack.clear();
+    }
+
+    /** Where composing stands, for stack traces: the keys of the open groups, innermost first. */
+    public List<Integer> getScopes() {
+        ArrayList<Integer> keys = new ArrayList<>();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            keys.add(stack.get(i).group.key);
+        }
+        return keys;
     }
 
     // ---- state observation ----

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ChainedExceptionHandler extends AbstractExceptionHandler implements ExceptionHandler {
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ChainedExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ScopeContextElement context;
     public final HandlerMap handlers;
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         ArrayUtils.collect(th, new ExceptionCollector(this.context, this.handlers, (byte) 8));
-        ExceptionHandler handler = (ExceptionHandler) this.handlers.handlers.get(ThemeDefaults.KEY);
+        CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.handlers.handlers.get(CoroutineExceptionHandler.Key);
         if (handler == null) {
-            throw th;
+            throw ArrayUtils.rethrow(th);
         } else {
             handler.handleException(coroutineContext, th);
         }
     }
 
     public ChainedExceptionHandler(ScopeContextElement scopeContextElement, HandlerMap elementHandlerMap) {
-        super(ThemeDefaults.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.context = scopeContextElement;
         this.handlers = elementHandlerMap;
     }

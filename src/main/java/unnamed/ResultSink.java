@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Completion contract. All behaviour rests with the implementing class.
  */
@@ -8,7 +10,7 @@ public interface ResultSink extends ContinuationCallback {
 
     boolean completeExceptionally(Throwable th);
 
-    TaggedValue tryResume(Object obj, SlotRenderer function3);
+    Object tryResume(Object obj, Function3 function3);
 
     void completeResume(Object obj);
 }
