@@ -42,4 +42,14 @@ public final class ByteUtils {
     public static ChannelHandle background(ChannelHandle modifier, long color, Object shape) {
         return modifier.then(new ModifierSpec("background", color, shape));
     }
+
+    /**
+     * kotlinx's launch with its defaults: mask bit 1 leaves the context empty, bit 2 starts at once
+     * (CoroutineStart.DEFAULT).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
 }

@@ -392,4 +392,9 @@ public abstract class OverlayConfig {
         timeoutEnabled = new MutableStateImpl(Boolean.FALSE, null);
         timeoutSize = new IntStateHolder(60);
     }
+
+    /** The selected pack's board is wide: it spans the bottom centre (horizon) instead of a corner. */
+    public static boolean isWide() {
+        return "bottom-center".equals(ThemeManager.findCurrentPack().boardPosition);
+    }
 }

@@ -20,29 +20,41 @@ import java.net.URLConnection;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import sun.misc.Unsafe;
 
-public final class SuspendTask extends SuspendLambda2 implements Transform2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    // selects which coroutine body this instance runs
    public final byte kind;
    public Object first;
    public final Object second;
 
-   public SuspendTask(Object first, Object second, ContinuationCallback completion, byte kind) {
+   public SuspendTask(Object first, Object second, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.first = first;
       this.second = second;
    }
 
-   public SuspendTask(Object second, ContinuationCallback completion, byte kind) {
+   public SuspendTask(Object second, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.second = second;
    }
 
    @Override
-   public final ContinuationCallback create(Object value, ContinuationCallback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte kind = this.kind;
       Object captured = this.second;
       switch(kind) {
@@ -54,7 +66,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
       case 1:
          return new SuspendTask((UrlHolder)this.first, (Transform)captured, completion, (byte)1);
       case 2: {
-         SuspendTask task = new SuspendTask((DispatchAction)captured, completion, (byte)2);
+         SuspendTask task = new SuspendTask((BaseSender)captured, completion, (byte)2);
          task.first = value;
          return task;
       }
@@ -77,7 +89,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      ContinuationCallback callback = (ContinuationCallback)completion;
+      Continuation callback = (Continuation)completion;
       switch(kind) {
       case 0:
          return ((SuspendTask)this.create(coroutineScope, callback)).invokeSuspend(unit);
@@ -113,9 +125,9 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
             boolean stored = true;
             CoroutineScope scope = (CoroutineScope)this.first;
             SessionState session = (SessionState)captured;
-            FlowSource previous = (FlowSource)session.pending.getAndSet(null);
+            Job previous = (Job)session.pending.getAndSet(null);
             AtomicReference pending = session.pending;
-            LaunchedJob job = ColorLong.launch(scope, null, null, new RestartTask(previous, session, null, (byte)3), 3);
+            Job job = ByteUtils.launch(scope, null, null, new RestartTask(previous, session, null, (byte)3), 3);
             while(!pending.compareAndSet(null, job)) {
                if(pending.get() != null) {
                   stored = false;
@@ -138,7 +150,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
             CoroutineScope scope = (CoroutineScope)this.first;
             ResultKt.throwOnFailure(result);
             CoroutineContext context = scope.getCoroutineContext();
-            DispatchAction action = (DispatchAction)captured;
+            BaseSender sender = (BaseSender)captured;
             try {
                // keeps the InterruptedException handler below legal for the compiler
                if(false) {
@@ -161,7 +173,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
                   }
 
                   try {
-                     return BaseSender.c((BaseSender)action.sender);
+                     return BaseSender.c(sender);
                   } finally {
                      state.clearInterrupt();
                   }
@@ -174,11 +186,11 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.first;
             LifecycleHolder holder = (LifecycleHolder)captured;
-            NativeProducerLookup registry = holder.registry;
+            LifecycleRegistry registry = holder.registry;
             if(registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-               registry.sync(holder);
+               registry.addObserver(holder);
             } else {
-               FlowSource job = (FlowSource)scope.getCoroutineContext().get(CanvasDrawer.JOB_KEY);
+               Job job = (Job)scope.getCoroutineContext().get(Job.Key);
                if(job != null) {
                   job.cancel(null);
                }
@@ -209,7 +221,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
                   activity.isRecording = !wide;
                   activity.boardFilter.setImage(activity.getOverlayBitmap());
                   int index = SettingsStore.getInt("board");
-                  activity.animationJob = ColorLong.launch(LifecycleScopes.get(activity), null, null, new BoardLoader(index, wide, board, activity, null), 3);
+                  activity.animationJob = ByteUtils.launch(LifecycleScopes.get(activity), null, null, new BoardLoader(index, wide, board, activity, null), 3);
                }
             }
 
@@ -276,7 +288,7 @@ public final class SuspendTask extends SuspendLambda2 implements Transform2 {
                   try {
                      FileInputStream input = new FileInputStream(file);
                      try {
-                        ByteStreamsKt.copyTo(input, sessionOutput);
+                        ByteStreamsKt.copyTo(input, sessionOutput, 8192);
                      } catch (Throwable error) {
                         CloseableKt.closeFinally(input, error);
                         throw error;

@@ -10,6 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertArrayEquals
+import android.content.IntentSender
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
 import server.UpdateServer
 
 /** J15: the version check against the update server stand-in, and the install result report. */
@@ -45,5 +53,33 @@ class UpdateCheckTest {
         assertEquals("⚠ Install failed: conflict", UpdateState.statusMessage.value)
         UpdateReceiver().onReceive(context, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
         assertNull(UpdateState.info.value)
+    }
+
+    @Test
+    fun downloadsTheUpdateAndCommitsItToTheInstaller() {
+        val context = RuntimeEnvironment.getApplication()
+        val server = UpdateServer.start()
+        val apk = byteArrayOf(5, 4, 3, 2, 1)
+        server.publish(99, "9.9", apk, "")
+        val info = UpdateInfo(99, "9.9", server.url() + "app-99.apk", "")
+        UpdateState.info.value = info
+        @Suppress("UNCHECKED_CAST")
+        runBlocking(block = SuspendTask(context, info, null, 6) as suspend CoroutineScope.() -> Any?)
+        assertArrayEquals(apk, File(context.cacheDir, "update.apk").readBytes())
+        assertEquals(1f, UpdateState.progress.value)
+
+        // The session was committed with UpdateReceiver as its status receiver.
+        val installer = context.packageManager.packageInstaller
+        val session = installer.openSession(installer.allSessions.single().sessionId)
+        val receiver = ReflectionHelpers.getField<IntentSender>(Shadow.extract(session), "statusReceiver")
+        receiver.sendIntent(context, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("✓ Update installed", UpdateState.statusMessage.value)
+        assertNull(UpdateState.info.value)
+
+        server.stop()
+        runBlocking(block = SuspendTask(context, info, null, 6) as suspend CoroutineScope.() -> Any?)
+        assertEquals(-1f, UpdateState.progress.value)
+        assertEquals("⚠ Download failed", UpdateState.statusMessage.value)
     }
 }

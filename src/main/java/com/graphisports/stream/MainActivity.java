@@ -418,6 +418,20 @@ public class MainActivity extends Activity implements ConnectChecker {
     // Settings and guide: members the settings, speed-test and guide screens call.
     /** The last internet test's upload speed in kbps (0 until one has run). */
     public static final ParcelableIntState uploadKbps = new ParcelableIntState(0);
+    /** The board's in-effect (BoardLoader), cancelled when the next one starts. */
+    public Job animationJob;
+    /** The board's in-effect is playing. */
+    public boolean isRecording;
+
+    /** Puts the board at its pack's place: bottom centre for a wide board, else bottom left. */
+    public void updateBoardLayout(boolean animate) {
+        boardFilter.setPosition(unnamed.OverlayConfig.isWide() ? 25f : 2f, 85f);
+    }
+
+    /** Sets a remembered open/closed menu state (SuspendTask kind 5 closes it). */
+    public static void applyMenuState(unnamed.MutableState state, boolean open) {
+        state.setValue(open);
+    }
 
     // Stream screen: members the go-live and card screens call.
     /**

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.graphisports.stream.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Plays the board's in-effect (SuspendTask kind 4): the board fades in over [millis] ms at its
+ * place, then is laid out again as it stands.
+ */
+class BoardLoader(
+    private val millis: Int,
+    private val wide: Boolean,
+    private val effect: String,
+    private val activity: MainActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val steps = maxOf(1, millis / 16)
+        try {
+            for (i in 0..steps) {
+                val t = i.toFloat() / steps
+                activity.boardFilter.setAlpha(t)
+                delay(16)
+            }
+        } finally {
+            activity.isRecording = false
+            activity.boardFilter.setAlpha(1f)
+            activity.updateBoardLayout(false)
+        }
+    }
+}
