@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.graphisports.stream.MainActivity;
 
@@ -8,7 +9,7 @@ import com.graphisports.stream.MainActivity;
  * Draws one of four labels picked by variant: 0 the card toggle, 1 the live button, 2 the camera
  * state, any other value the mic state.
  */
-public final class ToggleLabelRenderer implements SlotRenderer {
+public final class ToggleLabelRenderer implements Function3 {
     public final byte variant;
     public final MainActivity activity;
 
@@ -18,7 +19,7 @@ public final class ToggleLabelRenderer implements SlotRenderer {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         String off = "OFF";
         Unit unit = Unit.INSTANCE;
@@ -47,8 +48,8 @@ public final class ToggleLabelRenderer implements SlotRenderer {
                         }
                         // The trailing three ints belong to the argument positions before them;
                         // change them together with those arguments.
-                        TextComposable.text(Strings.localized(greek, english), null, ColorStop.LABEL, BundleUtils.sp(16), null,
-                                FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245674);
+                        TextComposable.text(Strings.localized(greek, english), null, Palette.PRIMARY_TEXT, Dimens.sp(16), null,
+                                FontWeight.W700, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245674);
                     } else {
                         // Skipping leaves this group's earlier output in place.
                         composer.skipToGroupEnd();
@@ -65,13 +66,13 @@ public final class ToggleLabelRenderer implements SlotRenderer {
                         // The label follows isLive at render time: stop while live, go-live
                         // otherwise.
                         String label = mainActivity.isLive() ? "\u25a0  STOP" : "\u25cf  GO LIVE";
-                        long size = BundleUtils.sp(18);
-                        FontWeight weight = FontWeight.Bold;
+                        long size = Dimens.sp(18);
+                        FontWeight weight = FontWeight.W700;
                         // The current local text style is copied with a shadow added; only this
                         // variant sets a shadow.
-                        TextComposable.text(label, null, ColorStop.LABEL, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyle2.copy((TextStyle2) composer.consume(TextComposable.LOCAL_STYLE), 0L, 0L, null, null, 0L,
-                                new TextShadow(4.0F, ColorUtils.color(2566914048L), 1077936128L), 0L, null, 16769023),
+                        TextComposable.text(label, null, Palette.PRIMARY_TEXT, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextStyle.copy((TextStyle) composer.consume(TextComposable.LOCAL_STYLE), 0L, 0L, null, null, 0L,
+                                new Shadow(4.0F, ColorUtil.color(2566914048L), 1077936128L), 0L, null, 16769023),
                                 composer, 1597824, 0, 130986);
                     } else {
                         composer.skipToGroupEnd();
@@ -87,7 +88,7 @@ public final class ToggleLabelRenderer implements SlotRenderer {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // cameraFlag's value is cast to Boolean, so any other type throws here.
                         TextComposable.text("\ud83d\udcf7  ".concat(((Boolean) mainActivity.cameraFlag.getValue()).booleanValue() ? "ON" : off),
-                                null, ColorStop.LABEL, BundleUtils.sp(16), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, Palette.PRIMARY_TEXT, Dimens.sp(16), null, FontWeight.W700, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597824, 0, 262058);
                     } else {
                         composer.skipToGroupEnd();
@@ -102,8 +103,8 @@ public final class ToggleLabelRenderer implements SlotRenderer {
                     int preset = MainActivity.defaultPreset;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Reads isMicOn directly on each render, with no local state.
-                        TextComposable.text("\ud83c\udfa4  ".concat(mainActivity.isMicOn() ? "ON" : off), null, ColorStop.LABEL,
-                                BundleUtils.sp(16), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComposable.text("\ud83c\udfa4  ".concat(mainActivity.isMicOn() ? "ON" : off), null, Palette.PRIMARY_TEXT,
+                                Dimens.sp(16), null, FontWeight.W700, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597824, 0, 262058);
                     } else {
                         composer.skipToGroupEnd();

@@ -660,6 +660,11 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /** A card was just put on air (cleared 2 s later); the picker's card button waits meanwhile. */
     public boolean isBusy() {
+        return getDndActive();
+    }
+
+    /** A card was just put on air (the live screen's card label offers to hide it). */
+    public boolean getDndActive() {
         return (Boolean) dndActive.getValue();
     }
 
