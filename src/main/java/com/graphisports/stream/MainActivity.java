@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +15,9 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
+import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.api.Scope;
 import com.pedro.common.ConnectChecker;
 import com.pedro.common.base.StreamClient;
 import com.pedro.encoder.input.gl.render.filters.object.ImageObjectFilterRender;
@@ -49,6 +53,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.ToggleAction;
+import unnamed.ScoreboardRenderer;
+import unnamed.ScoreCardRenderer;
+import unnamed.ShareCardRenderer;
+import unnamed.PlayerCard;
+import unnamed.VideoRegistry;
+import unnamed.UndoHistory;
+import unnamed.TokenGenerator;
+import unnamed.ThemeManager;
+import unnamed.StatEntry;
+import unnamed.OverlayConfig;
+import unnamed.ImageCache;
+import unnamed.Fx;
+import unnamed.FontTheme;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.AuthService;
@@ -101,6 +119,15 @@ public class MainActivity extends Activity implements ConnectChecker {
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
         AuthService.INSTANCE.loadSession(this);
         startMonitors();
+        loadOverlaySettings();
+        // What the second user sends comes back to applyJson.
+        TokenGenerator.listener = (data, key) -> {
+            try {
+                applyJson((JSONObject) data, (String) key);
+            } catch (Throwable ignored) {
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -704,5 +731,115 @@ public class MainActivity extends Activity implements ConnectChecker {
         if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
+    /**
+     * Reads the overlay, font, image, pack, card effect and sponsor settings and starts the undo
+     * history; MainActivityAction 24 reloads the same after an undo.
+     */
+    private void loadOverlaySettings() {
+        OverlayConfig.loadSettings(prefs);
+        classicCard = new PlayerCard(this);
+        FontTheme.context = getApplicationContext();
+        FontTheme.prefs = prefs;
+        ImageCache.prefs = prefs;
+        ImageCache.filesDir = getFilesDir();
+        ThemeManager.prefs = prefs;
+        ThemeManager.selectedPack.setValue(prefs.getString("pack", "classic"));
+        OverlayConfig.loadScoreFxSettings();
+        Fx.prefs = prefs;
+        VideoRegistry.load(prefs);
+        UndoHistory.start(prefs);
+    }
+
+    /** The classic player card (MainActivityAction 1 gives its size). */
+    public PlayerCard classicCard;
+    /** The team stats image ("tstats", MainActivityAction 17). */
+    public final ShareCardRenderer homeLogoState = new ShareCardRenderer((byte) 0);
+    /** The starting five image ("starters", MainActivityAction 19). */
+    public final ShareCardRenderer awayLogoState = new ShareCardRenderer((byte) 0);
+    /** The periods card ("periods", MainActivityAction 18). */
+    public final ScoreCardRenderer awayLogo = new ScoreCardRenderer((byte) 0);
+    /** The match card ("match", MainActivityAction 21). */
+    public final ScoreCardRenderer lazySubtitle = new ScoreCardRenderer((byte) 0);
+    private ScoreboardRenderer board;
+
+    /** The scoreboard for the game as it stands ("board"). */
+    public Bitmap getOverlayBitmap() {
+        if (board == null) {
+            board = new ScoreboardRenderer(this);
+        }
+        return board.render(gameState, null);
+    }
+
+    /** Puts the scoreboard as it stands on the stream's board filter. */
+    public void addBaseOverlay() {
+        boardFilter.setImage(getOverlayBitmap());
+    }
+
+    /** The cards below are drawn again into ImageCache, where a card on air is taken from, after their look or the game changed. */
+    public void addStartersOverlay() {
+        awayLogoState.renderStartingFive(gameState.home, gameState.away, OverlayConfig.getLogoBitmap());
+    }
+
+    public void updateHalfTimeScore() {
+        awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "HALF TIME");
+    }
+
+    public void addSecondaryOverlay() {
+        lazySubtitle.drawMatchCard(gameState.home, gameState.away, (String) OverlayConfig.matchTitle.getValue(),
+                (String) OverlayConfig.matchVenue.getValue(), (String) OverlayConfig.matchInfo.getValue(), OverlayConfig.getLogoBitmap());
+    }
+
+    public void addTstatsOverlay() {
+        homeLogoState.renderStatsImage(gameState, OverlayConfig.getLogoBitmap());
+    }
+
+    /** The scoreboard and the cards again, as the settings now say (after an undo, MainActivityAction 13 and 24). */
+    public void refreshOverlays() {
+        addBaseOverlay();
+        addStartersOverlay();
+        updateHalfTimeScore();
+        addSecondaryOverlay();
+        addTstatsOverlay();
+    }
+
+    /** Non-null while the clear-the-game prompt is up (MainActivityAction 14 clears the game and the second user's link). */
+    public final ParcelableMutableState parsedSettings = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** Non-null while the broadcast prompt is up (MainActivityAction's default case dismisses it). */
+    public final ParcelableMutableState broadcastId2 = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /**
+     * Runs a YouTube step (MainActivityAction 28, ActivityActionRunner 0 and 2) with an access token
+     * for the YouTube scope; a refusal shows through StreamActivityCallback's onFailure.
+     */
+    public void runTask(ToggleAction step) {
+        lifecycleEffect = step;
+        AuthorizationRequest request = AuthorizationRequest.builder()
+                .setRequestedScopes(List.of(new Scope("https://www.googleapis.com/auth/youtube"))).build();
+        Identity.getAuthorizationClient(this).authorize(request)
+                .addOnSuccessListener(result -> {
+                    lifecycleEffect = null;
+                    step.invoke(result.token);
+                })
+                .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
+    }
+
+    /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
+    public String getStatusSummary() {
+        return gameState.home.shortName + " " + gameState.home.score + " - " + gameState.away.score + " " + gameState.away.shortName;
+    }
+
+    /**
+     * Applies an entry the second user sent (ActionCallback 15): key is the stat's kind (reb_o,
+     * reb_d, ast, stl, blk, tov, foul) and data names the side ("h") and the player ("p") as the
+     * stats of buildStatusJson do; its period ("q") and clock ("c") default to the game's.
+     */
+    public void applyJson(JSONObject data, String key) throws JSONException {
+        GameState state = gameState;
+        ArrayList stats = new ArrayList(state.stats);
+        stats.add(new StatEntry(data.optInt("q", state.period), data.optInt("c", state.clockTenths), data.getString("p"), key, data.getBoolean("h")));
+        setGameState(GameState.copy(state, null, stats, null, null, 0, 0, false, 125));
     }
 }
