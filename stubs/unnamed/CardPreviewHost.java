@@ -14,4 +14,20 @@ public final class CardPreviewHost implements ChannelHandle {
     public static ChannelHandle applyTransform(ChannelHandle modifier, Function1 block) {
         return modifier.then(new CardPreviewHost(block));
     }
+
+    /**
+     * Compose's onGloballyPositioned { } as CardPreviewHost.chain: an element keeping the callback
+     * that gets the layout's coordinates once it is placed.
+     */
+    public static ChannelHandle chain(ChannelHandle modifier, Transform onPositioned) {
+        return modifier.then(new Positioned(onPositioned));
+    }
+
+    public static final class Positioned implements ChannelHandle {
+        public final Transform onPositioned;
+
+        Positioned(Transform onPositioned) {
+            this.onPositioned = onPositioned;
+        }
+    }
 }

@@ -10,6 +10,9 @@ public final class Fx {
     public static SharedPreferences prefs;
     public static final MutableIntState revision = new IntStateHolder(0);
 
+    /** Run after an "op_" setting changed (SettingsCallback kind 0); null for none. */
+    public static MainActivityAction onChange;
+
     private Fx() {
     }
 

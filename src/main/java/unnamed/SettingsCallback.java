@@ -7,6 +7,11 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * One transform whose branch is chosen by kind. The argument is the string each branch stores,
  * keys by, hashes with or returns.
@@ -23,12 +28,11 @@ public final class SettingsCallback implements Transform {
     @Override // unnamed.Transform
     public final Object invoke(Object obj) {
         try {
-            h83 unit = h83.a;
+            Unit unit = Unit.INSTANCE;
             String name = this.argument;
             switch (this.kind) {
                 case 0:
                     float fValue = (Float) obj;
-                    List list = Fx.effects;
                     // Rounds to the nearest multiple of 5. For example, 37.4 / 5 = 7.48, which
                     // rounds to 7, giving 35.
                     int snappedGain = Math.round(fValue / 5.0f) * 5;
@@ -37,15 +41,15 @@ public final class SettingsCallback implements Transform {
                         SharedPreferences.Editor editApply = sp.edit();
                         // The key is "op_" plus the argument. The write happens only when both
                         // prefs and its editor are non-null.
-                        SharedPreferences.Editor editPutInt = editApply != null ? editApply.putInt("op_".concat(name), gb0.r(snappedGain, 20, 100)) : null;
+                        SharedPreferences.Editor editPutInt = editApply != null ? editApply.putInt("op_".concat(name), RangesKt.coerceIn(snappedGain, 20, 100)) : null;
                         if (editPutInt != null) {
                             editPutInt.apply();
                         }
                     }
                     // These steps run even when no preferences are available and nothing was
                     // stored.
-                    jw1 counter = Fx.changeCount;
-                    counter.h(counter.g() + 1);
+                    MutableIntState counter = Fx.revision;
+                    counter.setIntValue(counter.getIntValue() + 1);
                     MainActivityAction mainActivityAction = Fx.onChange;
                     if (mainActivityAction != null) {
                         mainActivityAction.invoke();
@@ -53,7 +57,6 @@ public final class SettingsCallback implements Transform {
                     return unit;
                 case 1:
                     float fValue2 = (Float) obj;
-                    List list2 = Fx.effects;
                     // Gives a multiple of 100. For example, 1.26 * 10 = 12.6, which rounds to 13,
                     // giving 1300.
                     int snappedMs = Math.round(fValue2 * 10.0f) * 100;
@@ -67,14 +70,14 @@ public final class SettingsCallback implements Transform {
                             editPutInt2.apply();
                         }
                     }
-                    jw1 counter2 = Fx.changeCount;
-                    counter2.h(counter2.g() + 1);
+                    MutableIntState counter2 = Fx.revision;
+                    counter2.setIntValue(counter2.getIntValue() + 1);
                     // Unlike kind 0, this branch invokes no change callback.
                     return unit;
                 case 2: {
                     ListHolder target = (ListHolder) obj;
                     PropertyRef[] properties = Keys.properties;
-                    PropertyKey titleKey = PropertyKeys.title;
+                    SemanticsKey titleKey = PropertyKeys.title;
                     PropertyRef property = Keys.properties[2];
                     titleKey.getClass();
                     target.set(titleKey, name);
@@ -110,19 +113,19 @@ public final class SettingsCallback implements Transform {
                     option.getClass();
                     option.text = name;
                     // hasText is only ever set here, never cleared.
-                    if (!js2.h1(name)) {
+                    if (!StringsKt.isBlank(name)) {
                         option.hasText = true;
                     }
                     return unit;
                 case 5:
-                    Holder holder = (Holder) obj;
+                    LayoutCoordinates holder = (LayoutCoordinates) obj;
                     holder.getClass();
-                    GuideContent.byName.put(name, Holders.adapterFor(holder).convert(holder, true));
+                    GuideContent.guideLock.put(name, Holders.adapterFor(holder).convert(holder, true));
                     return unit;
                 case 6: {
                     ListHolder target = (ListHolder) obj;
                     PropertyRef[] properties = Keys.properties;
-                    target.set(PropertyKeys.labels, c31.G(name));
+                    target.set(PropertyKeys.labels, CollectionsKt.listOf(name));
                     Keys.setType(target, 5);
                     return unit;
                 }
@@ -135,7 +138,7 @@ public final class SettingsCallback implements Transform {
                 case 9: {
                     ListHolder target = (ListHolder) obj;
                     PropertyRef[] properties = Keys.properties;
-                    target.set(PropertyKeys.labels, c31.G(name));
+                    target.set(PropertyKeys.labels, CollectionsKt.listOf(name));
                     return unit;
                 }
                 // Covers every kind outside 0 to 9.
