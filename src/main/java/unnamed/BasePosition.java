@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class BasePosition {
     public final int offsetX;
     public final int offsetY;
@@ -10,23 +12,23 @@ public abstract class BasePosition {
     }
 
     /**
-     * By default only source.c(0) is added to the list; callbacks, lf and bytes are not used here.
+     * By default the writer advances by int argument 0; callbacks, lf and bytes are not used here.
      */
-    public void write(vr0 source, ViewCallbacks callbacks, ListHolder list, lf1 lf, ByteSource bytes) {
-        list.a(source.c(0));
+    public void write(OperationArgs source, ViewCallbacks callbacks, SlotWriter list, RememberManager lf, ScopeProvider bytes) {
+        list.advanceBy(source.getInt(0));
     }
 
     /**
      * Returns null unless a subclass overrides it.
      */
-    public ur0 createResult(vr0 source) {
+    public Object createResult(OperationArgs source) {
         return null;
     }
 
     @Override
     public final String toString() {
         // Returns an empty string when the lookup gives null.
-        String value = h82.a(getClass()).c();
+        String value = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return value == null ? "" : value;
     }
 

@@ -11,7 +11,7 @@ public final class ElementSpreader extends BasePosition {
      * empty array makes no calls.
      */
     @Override
-    public void emitElements(ArgumentContainer items, ViewCallbacks callback, ListHolder linkedList, RememberTracker structure, ErrorContext structures) {
+    public void write(OperationArgs items, ViewCallbacks callback, SlotWriter linkedList, RememberManager structure, ScopeProvider structures) {
         Object[] elements = (Object[]) items.getObject(0);
         for (Object element : elements) {
             callback.onRemove(element);

@@ -6,9 +6,9 @@ public final class PopBackStackNode extends BasePosition {
     public static final PopBackStackNode INSTANCE = new PopBackStackNode(0, 1, 1);
 
     @Override
-    public final void write(Arguments args, ViewCallbacks owner, ListHolder key, NodeState input, ByteSource state) {
-        ArgumentKey nodeId = (ArgumentKey) args.get(0);
-        NodeCache cache = (NodeCache) input.cache;
+    public final void write(OperationArgs args, ViewCallbacks owner, SlotWriter key, RememberManager input, ScopeProvider state) {
+        RestartScope nodeId = (RestartScope) args.getObject(0);
+        CacheMap cache = (CacheMap) input.cache;
         if (cache != null && cache.get(nodeId) != null) {
             ArrayList backStack = (ArrayList) input.backStack;
             if (backStack != null) {
