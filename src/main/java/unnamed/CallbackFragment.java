@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CallbackFragment extends ModifierNode implements InvalidatingNode {
-   public Transform callback;
+   public Invokable callback;
 
    /**
     * Forwards every event unchanged; callback must be set before the first event arrives.

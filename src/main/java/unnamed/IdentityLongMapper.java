@@ -6,7 +6,7 @@ public final class IdentityLongMapper extends OffsetMapper {
         return j;
     }
 
-    public IdentityLongMapper(ColorSpace colorSpace, ColorSpace colorSpace2, int i) {
+    public IdentityLongMapper(ColorSpaceSpec colorSpace, ColorSpaceSpec colorSpace2, int i) {
         super(colorSpace, colorSpace2, i);
     }
 }

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each invoke builds a fresh instance, so value is never shared between calls. The result is a
  * boxed Boolean. NaN, 0.0 and -0.0 all give false.
  */
-public final class PositiveCheckContinuation extends SuspendLambda implements Function2 {
+public final class PositiveCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     @Override

@@ -10,13 +10,13 @@ final class ScopeNodeElement extends ModifierNodeElement {
     @Override
     public final ModifierNode createNode() {
         CallbackFragment node = new CallbackFragment();
-        node.keyFunction = this.keyFunction;
+        node.callback = this.keyFunction;
         return node;
     }
 
     @Override
     public final void updateNode(ModifierNode node) {
-        ((CallbackFragment) node).keyFunction = this.keyFunction;
+        ((CallbackFragment) node).callback = this.keyFunction;
     }
 
     /**

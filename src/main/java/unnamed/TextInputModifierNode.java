@@ -10,7 +10,7 @@ public final class TextInputModifierNode extends ModifierNode implements Positio
     public final void onAttach() {
         TextInputState textInputModifierState = this.textInputModifierState;
         if (textInputModifierState.textInputModifierNode != null) {
-            ErrorLogger.log("Expected textInputModifierNode to be null");
+            Preconditions.illegalState("Expected textInputModifierNode to be null");
         }
         textInputModifierState.textInputModifierNode = this;
     }
@@ -22,7 +22,7 @@ public final class TextInputModifierNode extends ModifierNode implements Positio
     }
 
     @Override
-    public final void onGloballyPositioned(Job2 layoutCoordinates) {
+    public final void onGloballyPositioned(LayoutCoordinates layoutCoordinates) {
         this.layoutCoordinates.setValue(layoutCoordinates);
     }
 
@@ -33,6 +33,6 @@ public final class TextInputModifierNode extends ModifierNode implements Positio
         this.textFieldState = textFieldState;
         this.offsetMapping = offsetMapping;
         // Coordinates stay null until the first global positioning callback arrives.
-        this.layoutCoordinates = Strings.mutableStateOf(null);
+        this.layoutCoordinates = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
     }
 }
