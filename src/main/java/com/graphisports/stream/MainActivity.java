@@ -580,6 +580,11 @@ public class MainActivity extends Activity implements ConnectChecker {
                 text(":", c3);
                 unnamed.TextComposable.text(String.format("%02d", game.clockTenths / 10 % 60), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "sec", secondSwipe), 0L,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                // Starting needs both lineups (MainActivityAction 5).
+                button(game.clockRunning ? "\u23f8" : "\u25b6", () -> {
+                    new unnamed.MainActivityAction(this, (byte) 5).invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, c3);
                 button(game.periodLabel(), () -> {
                     GameState g = getGameState();
                     setGameState(GameState.copy(g, null, null, null, null, g.period + 1, 0, false, 111));

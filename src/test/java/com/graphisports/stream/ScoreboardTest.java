@@ -1,6 +1,7 @@
 package com.graphisports.stream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ChannelHandle;
 import unnamed.ComposeRoot;
@@ -59,6 +61,10 @@ public class ScoreboardTest {
     public void lineupsShotsAndFouls() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, side("Lions", -1), side("Bears", -2), 0, 0, false, 115));
+        // The clock does not start without both lineups.
+        press(activity, "▶");
+        assertEquals("Set both Lineups (5 players) first", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.getGameState().clockRunning);
         // HOME's lineup: five of the six, a sixth is not taken.
         press(activity, "Lineup");
         for (String player : new String[]{"4 Lions4", "5 Lions5", "6 Lions6", "7 Lions7", "8 Lions8", "9 Lions9"}) {
@@ -76,6 +82,20 @@ public class ScoreboardTest {
         assertEquals(2, activity.getGameState().home.score);
         assertEquals(new GameEntry(true, "4", 2, true, 1, 6000), activity.getGameState().shots.get(0));
         assertNotNull(root(activity).findByText("2"));
+
+        // AWAY's lineup too: now the clock starts and counts down.
+        assertTrue(root(activity).findByText("BEA").parent.findClickable("Lineup").press());
+        for (String player : new String[]{"4 Bears4", "5 Bears5", "6 Bears6", "7 Bears7", "8 Bears8"}) {
+            press(activity, player);
+        }
+        press(activity, "OK");
+        press(activity, "▶");
+        assertTrue(activity.getGameState().clockRunning);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(activity.getGameState().clockTenths < 6000);
+        press(activity, "⏸");
+        assertFalse(activity.getGameState().clockRunning);
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, null, null, 0, 6000, false, 95));
 
         // Swiping the minutes up two steps adds two minutes, the seconds down one takes a second.
         swipe(activity, "10", 100F, 60F);
