@@ -14,4 +14,10 @@ public final class TextComposable {
             int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
         ComposeUtils.emit(composer, 0x7E47, modifier, NodeContent.text(text), null);
     }
+
+    /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines): one string, as text(). */
+    public static void basicText(String text, ChannelHandle modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Composer composer, int changed, int mask) {
+        ComposeUtils.emit(composer, 0x7E47, modifier, NodeContent.text(text), null);
+    }
 }

@@ -4,15 +4,20 @@ import android.graphics.Bitmap;
 
 import com.graphisports.stream.MainActivity;
 
-public final class CaptureBitmapAction implements ValueSupplier {
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+public final class CaptureBitmapAction implements ClickCallback {
     public final boolean $captureArea;
-    public final StateHolder $captureTmpPath$delegate;
+    public final MutableState $captureTmpPath$delegate;
     public final MainActivity $activity;
     public final boolean $captureAll;
-    public final StateHolder $captureBoards$delegate;
-    public final IntStateHolder $status$delegate;
+    public final MutableState $captureBoards$delegate;
+    public final MutableIntState $status$delegate;
 
-    public CaptureBitmapAction(boolean z, StateHolder prop, MainActivity mainActivity, boolean z2, StateHolder prop2, IntStateHolder prop3) {
+    public CaptureBitmapAction(boolean z, MutableState prop, MainActivity mainActivity, boolean z2, MutableState prop2, MutableIntState prop3) {
         this.$captureArea = z;
         this.$captureTmpPath$delegate = prop;
         this.$activity = mainActivity;
@@ -27,15 +32,15 @@ public final class CaptureBitmapAction implements ValueSupplier {
         int i = MainActivity.defaultPreset;
         // Nothing runs unless area capture is on, and the result is always UnitValue.
         if (this.$captureArea) {
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             // The temporary path is reset to an empty list before any capture, and stays reset
             // even when the board is disabled.
             this.$captureTmpPath$delegate.setValue(emptyList);
             if (OverlayConfig.isBoardEnabled()) {
                 MainActivity mainActivity = this.$activity;
                 boolean z = this.$captureAll;
-                StateHolder prop = this.$captureBoards$delegate;
-                IntStateHolder prop2 = this.$status$delegate;
+                MutableState prop = this.$captureBoards$delegate;
+                MutableIntState prop2 = this.$status$delegate;
                 Bitmap bitmap = MainActivity.captureBitmap(mainActivity, z, prop, this.$captureTmpPath$delegate, prop2);
                 // A null bitmap leaves do-not-disturb and the overlay untouched; only the path
                 // reset has taken effect.
@@ -45,6 +50,6 @@ public final class CaptureBitmapAction implements ValueSupplier {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

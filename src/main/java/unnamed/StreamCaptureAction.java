@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StreamCaptureAction implements Function2 {
@@ -9,11 +10,11 @@ public final class StreamCaptureAction implements Function2 {
     public final int $totalStreams;
     public final boolean $shouldPlay;
     public final String $name;
-    public final TextStyle2 $onClick;
+    public final TextStyle $onClick;
     public final int $$changed;
     public final short $$default;
 
-    public StreamCaptureAction(String str, ChannelHandle channel, TextStyle2 fonts, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public StreamCaptureAction(String str, ChannelHandle channel, TextStyle fonts, int i, boolean z, int i2, int i3, int i4, int i5) {
         this.$name = str;
         this.$stream = channel;
         this.$onClick = fonts;
@@ -31,7 +32,7 @@ public final class StreamCaptureAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        u60.a(this.$name, this.$stream, this.$onClick, this.$streamIndex, this.$shouldPlay, this.$totalStreams, this.$isFavorite ? 1 : 0, composer, ac0.g0(this.$$changed | 1), this.$$default);
+        TextComposable.basicText(this.$name, this.$stream, this.$onClick, this.$streamIndex, this.$shouldPlay, this.$totalStreams, this.$isFavorite ? 1 : 0, composer, RestartScope.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,6 +10,9 @@ import android.graphics.Color;
 import com.graphisports.stream.MainActivity;
 import com.pedro.encoder.input.gl.render.filters.object.ImageObjectFilterRender;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -64,11 +68,15 @@ public class CardsOnAirTest {
         assertEquals(0, drawn(activity.cardFilter, 50, 25));
         assertEquals(Color.BLUE, drawn(activity.boardFilter, 6, 3));
 
-        // Free throws (kind 2) stay while dndActive, which clears 2 s later.
-        activity.setDndActive(true);
-        MainActivity.showBitmapOverlay(activity, solid(Color.RED), 2);
+        // The free throws confirm: the player's card with two open throws, on air until
+        // dndActive clears 2 s later.
+        TeamInfo home = new TeamInfo("LIO", -65536, null, 0, 0, "Lions", "a", List.of(new Named("7", "Papas")), Set.of());
+        activity.setGameState(new GameState(List.of(), List.of(), home, new TeamInfo("EAG", -16776961), 1, 600, false));
+        MutableState results = new MutableStateImpl(null, null);
+        new CaptureBitmapAction(true, results, activity, true, new MutableStateImpl("7", null), new IntStateHolder(2)).invoke();
+        assertEquals(Arrays.asList(null, null), results.getValue());
         idle(1500);
-        assertEquals(Color.RED, drawn(activity.cardFilter, 50, 25));
+        assertSame(ImageCache.get("player"), activity.cardFilter.getImage());
         idle(1000);
         assertEquals(0, drawn(activity.cardFilter, 50, 25));
     }

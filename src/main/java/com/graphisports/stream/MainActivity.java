@@ -536,6 +536,30 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
+    /**
+     * The free throws card (FreeThrowsScreen's confirm, CaptureBitmapAction): the picked player's
+     * card of one-point shots with one open circle per free throw; the results start open.
+     */
+    public static android.graphics.Bitmap captureBitmap(MainActivity activity, boolean home, unnamed.MutableState player, unnamed.MutableState results, unnamed.MutableIntState count) {
+        String number = (String) player.getValue();
+        if (number == null) {
+            return null;
+        }
+        TeamInfo team = home ? activity.gameState.home : activity.gameState.away;
+        String name = "";
+        for (Named named : team.roster) {
+            if (number.equals(named.number)) {
+                name = named.name;
+            }
+        }
+        ArrayList<Boolean> open = new ArrayList<>(Collections.nCopies(count.getIntValue(), (Boolean) null));
+        results.setValue(open);
+        if (activity.classicCard == null) {
+            activity.classicCard = new unnamed.PlayerCard(activity);
+        }
+        return activity.classicCard.renderBitmap(team, number, name, activity.gameState.shots, home, 1, open);
+    }
+
     // Device status: members the live monitor calls.
     /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
     private void startMonitors() {
