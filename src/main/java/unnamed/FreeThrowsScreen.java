@@ -34,7 +34,7 @@ public final class FreeThrowsScreen implements Function2 {
      * StreamScreensKt.screen. transform3 is kept in backgroundBitmap and transform4 in haptic, and
      * the default branch reads them back from those same fields.
      */
-    public FreeThrowsScreen(ScreenModel screenModel, boolean z, Transform transform, ClickCallback clickCallback, ClickCallback clickCallback2, Transform transform2, Transform transform3, Transform transform4, Transform transform5, int i) {
+    public FreeThrowsScreen(Object screenModel, boolean z, Transform transform, ClickCallback clickCallback, ClickCallback clickCallback2, Transform transform2, Transform transform3, Transform transform4, Transform transform5, int i) {
         this.variant = 1;
         this.homeTeam = screenModel;
         this.customLogoPending = z;
@@ -233,7 +233,7 @@ public final class FreeThrowsScreen implements Function2 {
                     Dimens.applySetter(compositionLocal, composer, buttonsMaterialized);
                     // The dismiss button always comes first, ahead of the three count buttons and
                     // the confirm button.
-                    mainActivity.actionButton(ColorUtil.fromArgb(4282735204L), CornerShapes.rounded(12.0f), SizeModifiers.height(ButtonScope.weight(0.8f), 52.0f), this.onDismiss, InstallerHelpers.dismissContent, composer, 24582);
+                    mainActivity.actionButton(ColorUtil.fromArgb(4282735204L), CornerShapes.rounded(12.0f), SizeModifiers.height(ButtonScope.weight(0.8f), 52.0f), this.onDismiss, UiSingletons.FT_DISMISS_CONTENT, composer, 24582);
                     composer.startReplaceGroup(-1753594191);
                     // Counts run 1, 2 and 3. i3 is a copy made on each pass, so each callback and
                     // label keeps its own count.
@@ -274,7 +274,7 @@ public final class FreeThrowsScreen implements Function2 {
                         composer.updateRememberedValue(action);
                         cachedConfirm = action;
                     }
-                    mainActivity.actionButton(confirmColor, confirmShape, confirmModifier, (ClickCallback) cachedConfirm, InstallerHelpers.confirmContent, composer, 24576);
+                    mainActivity.actionButton(confirmColor, confirmShape, confirmModifier, (ClickCallback) cachedConfirm, UiSingletons.FT_CONFIRM_CONTENT, composer, 24576);
                     composer.end(true);
                     // The hint shows only while the selection is null. Both branches call Z with
                     // their own key and then p(false), so the calls stay paired either way.
@@ -292,7 +292,7 @@ public final class FreeThrowsScreen implements Function2 {
                 }
                 return unit;
             default:
-                ScreenModel screenModel = (ScreenModel) this.homeTeam;
+                Object screenModel = this.homeTeam;
                 Transform transform = (Transform) this.playersList;
                 ClickCallback clickCallback = (ClickCallback) this.playerSearchQuery;
                 Transform transform2 = (Transform) this.initialPlayer;
@@ -301,7 +301,7 @@ public final class FreeThrowsScreen implements Function2 {
                 Transform transform5 = (Transform) this.shareStyle;
                 // The result of RestartScope.updateChangedFlags(1) goes in as the last argument of screen.
                 int g2 = RestartScope.updateChangedFlags(1);
-                StreamScreensKt.screen(screenModel, this.customLogoPending, transform, this.onDismiss, clickCallback, transform2, transform3, transform4, transform5, (Composer) obj, g2);
+                ModelScreen.screen(screenModel, this.customLogoPending, transform, this.onDismiss, clickCallback, transform2, transform3, transform4, transform5, (Composer) obj, g2);
                 return unit;
         }
     }

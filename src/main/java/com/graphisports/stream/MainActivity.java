@@ -646,6 +646,12 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableMutableState pickAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     /** The side whose lineup is being set (true HOME), or null. */
     public final ParcelableMutableState lineupSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** Free throws: the side taking them (true HOME, null none), the picked player, the "All players" flag, how many, and their results (null while open; empty until they start). */
+    public final ParcelableMutableState ftSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState ftPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState ftAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    public final ParcelableIntState ftCount = new ParcelableIntState(0);
+    public final ParcelableMutableState ftResults = new ParcelableMutableState(Collections.emptyList(), MutationPolicy.STRUCTURAL);
     /** The player whose card goes on air next (Pair of HOME flag and number), from the picker's card button. */
     public final ParcelableMutableState cardPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
 
@@ -741,6 +747,32 @@ public class MainActivity extends Activity implements ConnectChecker {
             unnamed.DecorHelpers.dialog(onClose, null, new unnamed.PlayerPickerContent(team, "+" + pick[1], players, pickAllPlayers, this,
                     pickedPlayer, home, onClose, pick[1]), composer, 0, 0);
         }
+        Boolean ftHome = (Boolean) ftSide.getValue();
+        if (ftHome != null) {
+            unnamed.TeamInfo team = ftHome ? game.home : game.away;
+            unnamed.ClickCallback onClose = () -> {
+                ftSide.setValue(null);
+                ftResults.setValue(Collections.emptyList());
+                return kotlin.Unit.INSTANCE;
+            };
+            List results = (List) ftResults.getValue();
+            if (results.isEmpty()) {
+                // The picker: player, how many, start.
+                List<Named> players = (Boolean) ftAllPlayers.getValue() ? team.roster : onCourt(team);
+                unnamed.DecorHelpers.dialog(onClose, null, new unnamed.FreeThrowsScreen(team, players, ftAllPlayers, ftPlayer, this, onClose, ftHome,
+                        ftCount, ftResults), composer, 0, 0);
+            } else {
+                // The throws under way: one dot each, missed and made buttons.
+                String number = (String) ftPlayer.getValue();
+                String name = "";
+                for (Named player : team.roster) {
+                    if (player.number.equals(number)) {
+                        name = player.name;
+                    }
+                }
+                new unnamed.ScoreboardPanel(team, name, "#" + number, results, ftCount, this, onClose, ftHome, ftResults, ftPlayer).invoke(composer, 0);
+            }
+        }
         Boolean lineupHome = (Boolean) lineupSide.getValue();
         if (lineupHome != null) {
             unnamed.ClickCallback onDone = () -> {
@@ -783,6 +815,14 @@ public class MainActivity extends Activity implements ConnectChecker {
             }
             button("F+", () -> {
                 addFoul(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            button(Strings.localized("Βολές", "FT"), () -> {
+                ftPlayer.setValue(null);
+                ftAllPlayers.setValue(false);
+                ftCount.setIntValue(0);
+                ftResults.setValue(Collections.emptyList());
+                ftSide.setValue(home);
                 return kotlin.Unit.INSTANCE;
             }, cc);
             button(Strings.localized("Πεντάδα", "Lineup"), () -> {

@@ -108,5 +108,19 @@ public class ScoreboardTest {
         press(activity, "F+");
         assertEquals(1, activity.getGameState().home.fouls);
         assertNotNull(root(activity).findByText("Fouls 1"));
+
+        // Two free throws for #4: one made, one missed.
+        press(activity, "FT");
+        press(activity, "Lions4");
+        LayoutNode picker = root(activity).findByText("Free throws  ·  Lions").parent;
+        assertTrue(picker.findClickable("2").press());
+        press(activity, "▶ Free throws");
+        assertNotNull(root(activity).findByText("Lions4 #4"));
+        press(activity, "✓ Made");
+        press(activity, "✗ Missed");
+        assertEquals(3, activity.getGameState().home.score);
+        assertEquals(new GameEntry(true, "4", 1, false, 1, 7190), activity.getGameState().shots.get(2));
+        press(activity, "✕");
+        assertEquals(null, root(activity).findByText("Lions4 #4"));
     }
 }
