@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 public final class Fx {
     public static SharedPreferences prefs;
     public static final MutableIntState revision = new IntStateHolder(0);
+    /** Runs after an effect setting changed. */
+    public static MainActivityAction onChange;
 
     private Fx() {
     }

@@ -53,6 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.MainActivityAction;
 import unnamed.ToggleAction;
 import unnamed.ScoreboardRenderer;
 import unnamed.ScoreCardRenderer;
@@ -513,6 +514,10 @@ public class MainActivity extends Activity implements ConnectChecker {
         Fx.prefs = prefs;
         VideoRegistry.load(prefs);
         UndoHistory.start(prefs);
+        // A new pack, fonts or card effects draw the scoreboard and the cards again.
+        ThemeManager.onChange = new MainActivityAction(this, (byte) 15);
+        FontTheme.onChange = new MainActivityAction(this, (byte) 11);
+        Fx.onChange = new MainActivityAction(this, (byte) 13);
     }
 
     /** The classic player card (MainActivityAction 1 gives its size). */

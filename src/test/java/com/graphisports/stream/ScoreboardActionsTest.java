@@ -2,6 +2,7 @@ package com.graphisports.stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Set;
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GameState;
+import unnamed.ImageCache;
 import unnamed.MainActivityAction;
 import unnamed.TeamInfo;
 import unnamed.ThemeManager;
@@ -53,8 +55,11 @@ public class ScoreboardActionsTest {
     public void undoRestoresThePackChosenBefore() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The pack is saved to the settings since they are loaded at start.
+        ImageCache.clear("tstats");
         ThemeManager.selectPack("horizon");
         assertEquals("horizon", activity.prefs.getString("pack", null));
+        // The cards were drawn again in the new pack.
+        assertNotNull(ImageCache.get("tstats"));
 
         new MainActivityAction(activity, (byte) 24).invoke();
         assertEquals("classic", ThemeManager.getSelectedPackName());
