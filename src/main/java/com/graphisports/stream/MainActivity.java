@@ -115,6 +115,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         teamStore = new TeamStore(this);
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
+        unnamed.ComposeRoot.setContent(this, unnamed.ComposerGroup.DEFAULT_GROUP.plus(unnamed.AndroidLocals.localContext, this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> { renderContent(this, (unnamed.Composer) c, (Integer) f); return kotlin.Unit.INSTANCE; });
         // Keeps the stats cards and the second user's copy of the game up to date.
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
         AuthService.INSTANCE.loadSession(this);
@@ -151,6 +152,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void setGameState(GameState state) {
         GameState old = gameState;
         gameState = state;
+        shownGame.setValue(state);
         if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
             // The countdown runs on the main looper until the clock stops or reaches zero.
             clockJob = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -434,6 +436,140 @@ public class MainActivity extends Activity implements ConnectChecker {
         return new PaintStyle(path);
     }
 
+    /** The card on air (showBitmapOverlay): one at a time, slid in and out over the board. */
+    public final ImageObjectFilterRender cardFilter = new ImageObjectFilterRender();
+    /** The second panel's filter, slid like the card (SlideInAnimation with useSecondPanel). */
+    public final ImageObjectFilterRender panelFilter = new ImageObjectFilterRender();
+    /** What a filter shows while nothing is on it: one transparent pixel. */
+    public final android.graphics.Bitmap previewFrame = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+    /** The card now on air or coming in, and its kind (2 free throws, 4 shot card, 6 player card). */
+    public android.graphics.Bitmap cardBitmap;
+    public final ParcelableIntState cardKind = new ParcelableIntState(0);
+    private Job cardJob;
+    /** Width of the card and of the second panel in percent of the picture's width. */
+    public final ParcelableIntState cardWidth = new ParcelableIntState(40);
+    public final ParcelableIntState panelWidth = new ParcelableIntState(30);
+    /** The card's size in percent of the picture, as updateCardLayout last laid it out. */
+    public float widthScale;
+    public float heightScale;
+    /** The card's top-left corner in percent of the picture. */
+    public final unnamed.FloatStateHolder cardX = new unnamed.FloatStateHolder(5f);
+    public final unnamed.FloatStateHolder cardY = new unnamed.FloatStateHolder(60f);
+    /** The second panel's top-left corner in percent. */
+    public final unnamed.FloatStateHolder bottomLabelY = new unnamed.FloatStateHolder(60f);
+    public final unnamed.FloatStateHolder boardOpacity = new unnamed.FloatStateHolder(5f);
+    /** The board's top-left corner and size in percent: a card sliding over it pushes it aside. */
+    public final unnamed.FloatStateHolder buttonHeight = new unnamed.FloatStateHolder(2f);
+    public final unnamed.FloatStateHolder fadeOutAlpha = new unnamed.FloatStateHolder(2f);
+    public float secondWidth = 35f;
+    public float scaledSponsorHeight = 10f;
+    /** How far the card (density) and the second panel (extraOffsetY) push the board to the right. */
+    public float density;
+    public float extraOffsetY;
+    /** The overlay being placed by dragging on the preview: "card", "panel", "sponsors" or null. */
+    public final ParcelableMutableState placing = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The card is being placed: it is shown where it stands instead of sliding. */
+    public boolean getSecondUserConnected() {
+        return "card".equals(placing.getValue());
+    }
+
+    /** The second panel is being placed. */
+    public boolean getCameraActive() {
+        return "panel".equals(placing.getValue());
+    }
+
+    /** Width percent, and height percent from the bitmap's aspect in the 16:9 picture. */
+    private float[] layoutSize(int width, android.graphics.Bitmap bitmap) {
+        float height = bitmap == null || bitmap.getWidth() == 0 ? 0f : width * 16f / 9f * bitmap.getHeight() / bitmap.getWidth();
+        return new float[]{width, height};
+    }
+
+    /** Sizes the card and keeps it inside the picture; show puts it there at once (while placing). */
+    public void updateCardLayout(boolean show) {
+        float[] size = layoutSize(cardWidth.getIntValue(), cardBitmap);
+        widthScale = size[0];
+        heightScale = size[1];
+        cardX.setFloatValue(Math.max(0f, Math.min(cardX.getFloatValue(), 100f - widthScale)));
+        cardY.setFloatValue(Math.max(0f, Math.min(cardY.getFloatValue(), 100f - heightScale)));
+        if (show && cardBitmap != null) {
+            cardFilter.setImage(cardBitmap);
+            cardFilter.setScale(widthScale, heightScale);
+            cardFilter.setPosition(cardX.getFloatValue(), cardY.getFloatValue());
+            cardFilter.setAlpha(1f);
+        }
+    }
+
+    /** The second panel's width percent (the caller takes it as the width). */
+    public float computeBoardHeight() {
+        return panelWidth.getIntValue();
+    }
+
+    /** The second panel's height percent. */
+    public float computeBoardWidth() {
+        return layoutSize(panelWidth.getIntValue(), panelFilter.getImage())[1];
+    }
+
+    /** Keeps the second panel inside the picture; show puts it there at once (while placing). */
+    public void applyTimecodeOverlay(boolean show) {
+        bottomLabelY.setFloatValue(Math.max(0f, Math.min(bottomLabelY.getFloatValue(), 100f - computeBoardHeight())));
+        boardOpacity.setFloatValue(Math.max(0f, Math.min(boardOpacity.getFloatValue(), 100f - computeBoardWidth())));
+        if (show) {
+            panelFilter.setPosition(bottomLabelY.getFloatValue(), boardOpacity.getFloatValue());
+            panelFilter.setAlpha(1f);
+        }
+    }
+
+    /** Puts the board where it stands, pushed right by a card or panel sliding over it. */
+    public void updateMovingOverlay() {
+        boardFilter.setPosition(buttonHeight.getFloatValue() + density + extraOffsetY, fadeOutAlpha.getFloatValue());
+    }
+
+    /**
+     * Puts a card on air (kind 2, free throws, stays while dndActive, which clears 2 s later; the
+     * others stay OverlayConfig.cardSeconds): the card before it leaves at once.
+     */
+    public static void showBitmapOverlay(MainActivity activity, android.graphics.Bitmap bitmap, int kind) {
+        if (activity.cardJob != null) {
+            activity.cardJob.cancel(null);
+        }
+        activity.cardBitmap = bitmap;
+        activity.cardKind.setIntValue(kind);
+        boolean untilCleared = kind == 2;
+        unnamed.SlideInAnimation slide = new unnamed.SlideInAnimation(false, activity, activity.cardFilter, bitmap, untilCleared);
+        activity.cardJob = BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> slide.animate(continuation));
+        if (untilCleared) {
+            LiveStreamMonitor clear = new LiveStreamMonitor(activity, (byte) 3, false);
+            BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> clear.run(continuation));
+        }
+    }
+
+    /**
+     * The free throws card (FreeThrowsScreen's confirm, CaptureBitmapAction): the picked player's
+     * card of one-point shots with one open circle per free throw; the results start open.
+     */
+    public static android.graphics.Bitmap captureBitmap(MainActivity activity, boolean home, unnamed.MutableState player, unnamed.MutableState results, unnamed.MutableIntState count) {
+        String number = (String) player.getValue();
+        if (number == null) {
+            return null;
+        }
+        TeamInfo team = home ? activity.gameState.home : activity.gameState.away;
+        String name = "";
+        for (Named named : team.roster) {
+            if (number.equals(named.number)) {
+                name = named.name;
+            }
+        }
+        ArrayList<Boolean> open = new ArrayList<>(Collections.nCopies(count.getIntValue(), (Boolean) null));
+        results.setValue(open);
+        if (activity.classicCard == null) {
+            activity.classicCard = new unnamed.PlayerCard(activity);
+        }
+        return activity.classicCard.renderBitmap(team, number, name, activity.gameState.shots, home, 1, open);
+    }
+
     // Device status: members the live monitor calls.
     /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
     private void startMonitors() {
@@ -494,6 +630,237 @@ public class MainActivity extends Activity implements ConnectChecker {
         WindowManager.LayoutParams attrs = getWindow().getAttributes();
         attrs.screenBrightness = idle ? 0.01F : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         getWindow().setAttributes(attrs);
+    }
+
+    // Screens: members the team and scoreboard screens call.
+    /** Written with each change of the game the screens make, read while composing, so they recompose. */
+    public final ParcelableMutableState shownGame = new ParcelableMutableState(null, MutationPolicy.NEVER_EQUAL);
+
+    /** The main tabs (the guide's "tab:N"): 0 scoreboard, 1 settings, 2 teams & games, 3 stats, 4 overlays. */
+    public final ParcelableIntState mainTab = new ParcelableIntState(0);
+    private static final String[][] TAB_LABELS = {{"Σκορ", "Scoreboard"}, {"Ρυθμίσεις", "Settings"}, {"Ομάδες & αγώνες", "Teams & games"},
+            {"Στατιστικά", "Stats"}, {"Γραφικά", "Overlays"}};
+    /** The open player picker: {1 for HOME or 0, points}, or null. */
+    public final ParcelableMutableState scorePick = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The picker's picked player number ("" no player, null none yet) and its "All players" flag. */
+    public final ParcelableMutableState pickedPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState pickAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The side whose lineup is being set (true HOME), or null. */
+    public final ParcelableMutableState lineupSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The player whose card goes on air next (Pair of HOME flag and number), from the picker's card button. */
+    public final ParcelableMutableState cardPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The activity's content: the main tabs and the chosen tab's screen. */
+    public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
+        activity.shownGame.getValue();
+        int tab = activity.mainTab.getIntValue();
+        unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
+            for (int i = 0; i < TAB_LABELS.length; i++) {
+                int index = i;
+                String label = Strings.localized(TAB_LABELS[i][0], TAB_LABELS[i][1]);
+                unnamed.TabRows.tab(tab == index, () -> {
+                    activity.mainTab.setIntValue(index);
+                    return kotlin.Unit.INSTANCE;
+                }, null, false, (Function2<Object, Object, Object>) (c2, f2) -> text(label, (unnamed.Composer) c2), null, 0L, 0L, (unnamed.Composer) c, 0, 248);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        if (tab == 0) {
+            composer.startReplaceGroup(0x5C0);
+            activity.drawScoreboard(composer);
+            composer.end(false);
+        } else if (tab == 2) {
+            composer.startReplaceGroup(0x5C2);
+            GameState game = activity.getGameState();
+            unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, (Function2<Object, Object, Object>) (team, home) -> {
+                activity.pickTeam((unnamed.Team) team, (Boolean) home);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            composer.end(false);
+        }
+    }
+
+    private static kotlin.Unit text(String text, unnamed.Composer composer) {
+        unnamed.TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A node holding the children. */
+    private static void group(unnamed.Composer composer, int key, Function2<Object, Object, Object> children) {
+        unnamed.ComposeUtils.emit(composer, key, null, null, children);
+    }
+
+    private void button(String label, unnamed.ClickCallback onClick, unnamed.Composer composer) {
+        actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClick,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> text(label, (unnamed.Composer) c), composer, 0);
+    }
+
+    /** Swipes on the clock's minutes and seconds: a step each 20 px moves the clock 1 minute or 1 second. */
+    private final unnamed.VerticalDrag minuteSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
+            new ParcelableMutableState(600, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+    private final unnamed.VerticalDrag secondSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
+            new ParcelableMutableState(10, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+
+    /** The scoreboard tab: each side's score, fouls and buttons, the clock and the period, and the picker and lineup dialogs. */
+    public void drawScoreboard(unnamed.Composer composer) {
+        GameState game = getGameState();
+        group(composer, 0x5C10, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            drawSide(true, cc);
+            group(cc, 0x5C11, (c2, f2) -> {
+                unnamed.Composer c3 = (unnamed.Composer) c2;
+                // Swiping the minutes or the seconds sets the clock.
+                unnamed.TextComposable.text(String.valueOf(game.clockTenths / 600), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "min", minuteSwipe), 0L, 0L, null,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                text(":", c3);
+                unnamed.TextComposable.text(String.format("%02d", game.clockTenths / 10 % 60), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "sec", secondSwipe), 0L,
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                button(game.periodLabel(), () -> {
+                    GameState g = getGameState();
+                    setGameState(GameState.copy(g, null, null, null, null, g.period + 1, 0, false, 111));
+                    return kotlin.Unit.INSTANCE;
+                }, c3);
+                return kotlin.Unit.INSTANCE;
+            });
+            drawSide(false, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+        int[] pick = (int[]) scorePick.getValue();
+        if (pick != null) {
+            boolean home = pick[0] == 1;
+            unnamed.TeamInfo team = home ? game.home : game.away;
+            unnamed.ClickCallback onClose = () -> {
+                scorePick.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            List<Named> players = (Boolean) pickAllPlayers.getValue() ? team.roster : onCourt(team);
+            unnamed.DecorHelpers.dialog(onClose, null, new unnamed.PlayerPickerContent(team, "+" + pick[1], players, pickAllPlayers, this,
+                    pickedPlayer, home, onClose, pick[1]), composer, 0, 0);
+        }
+        Boolean lineupHome = (Boolean) lineupSide.getValue();
+        if (lineupHome != null) {
+            unnamed.ClickCallback onDone = () -> {
+                lineupSide.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            unnamed.TeamInfo team = lineupHome ? game.home : game.away;
+            unnamed.DecorHelpers.dialog(onDone, null, (Function2<Object, Object, Object>) (c, f) -> {
+                unnamed.Composer cc = (unnamed.Composer) c;
+                text(Strings.localized("Πεντάδα", "Lineup") + " \u00b7 " + team.shortName + " (" + team.court.size() + "/5)", cc);
+                for (Named player : team.roster) {
+                    boolean on = team.court.contains(player.number);
+                    button((on ? "\u2713 " : "") + player.number + " " + player.name, () -> {
+                        toggleCourt(lineupHome, player.number);
+                        return kotlin.Unit.INSTANCE;
+                    }, cc);
+                }
+                button("OK", onDone, cc);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+    }
+
+    private void drawSide(boolean home, unnamed.Composer composer) {
+        GameState game = getGameState();
+        unnamed.TeamInfo team = home ? game.home : game.away;
+        group(composer, home ? 0x5C12 : 0x5C13, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            text(team.shortName, cc);
+            text(String.valueOf(team.score), cc);
+            text(Strings.localized("Φάουλ ", "Fouls ") + team.fouls, cc);
+            for (int points = 1; points <= 3; points++) {
+                int[] pick = {home ? 1 : 0, points};
+                button("+" + points, () -> {
+                    pickedPlayer.setValue(null);
+                    pickAllPlayers.setValue(false);
+                    scorePick.setValue(pick);
+                    return kotlin.Unit.INSTANCE;
+                }, cc);
+            }
+            button("F+", () -> {
+                addFoul(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            button(Strings.localized("Πεντάδα", "Lineup"), () -> {
+                lineupSide.setValue(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The side's players on court, in roster order; the whole roster while no lineup is set. */
+    private static List<Named> onCourt(unnamed.TeamInfo team) {
+        List<Named> players = new ArrayList<>();
+        for (Named player : team.roster) {
+            if (team.court.contains(player.number)) {
+                players.add(player);
+            }
+        }
+        return players.isEmpty() ? team.roster : players;
+    }
+
+    /** A team foul for the side; it stops the clock. */
+    public void addFoul(boolean home) {
+        GameState game = getGameState();
+        unnamed.TeamInfo side = home ? game.home : game.away;
+        unnamed.TeamInfo fouled = unnamed.TeamInfo.copy(side, null, 0, null, 0, side.fouls + 1, null, null, null, null, 495);
+        setGameState(GameState.copy(game, null, null, home ? fouled : null, home ? null : fouled, 0, 0, false, home ? 59 : 55));
+    }
+
+    /** Puts the player on the side's court, or takes him off; a court holds 5. */
+    public void toggleCourt(boolean home, String number) {
+        GameState game = getGameState();
+        unnamed.TeamInfo side = home ? game.home : game.away;
+        java.util.Set<String> court = new java.util.LinkedHashSet<>(side.court);
+        if (!court.remove(number) && court.size() < 5) {
+            court.add(number);
+        }
+        unnamed.TeamInfo changed = unnamed.TeamInfo.copy(side, null, 0, null, 0, 0, null, null, null, court, 255);
+        setGameState(GameState.copy(game, null, null, home ? changed : null, home ? null : changed, 0, 0, false, home ? 123 : 119));
+    }
+
+    /** A card was just put on air (cleared 2 s later); the picker's card button waits meanwhile. */
+    public boolean isBusy() {
+        return (Boolean) dndActive.getValue();
+    }
+
+    /** The screens' coloured button: the container colour and shape, the label composed inside. */
+    public void actionButton(long color, unnamed.ShapeSpec shape, unnamed.ChannelHandle modifier, unnamed.ClickCallback onClick, Object label,
+            unnamed.Composer composer, int changed) {
+        unnamed.ComposableHelpers.button(onClick, unnamed.ByteUtils.background(modifier, color, shape), true, shape, null, null, null, null, label,
+                composer, changed, 0);
+    }
+
+    /** Puts a saved team on the HOME (home true) or AWAY side of the game. */
+    public void pickTeam(unnamed.Team team, boolean home) {
+        GameState game = getGameState();
+        GameState fresh = new GameState(null, null, null, null, 0, 0, 255);
+        unnamed.TeamInfo side = pickTeamEntry(team, home ? game.home : game.away, home ? fresh.home : fresh.away);
+        setGameState(GameState.copy(game, null, null, side, side, 0, 0, false, home ? 123 : 119));
+        shownGame.setValue(getGameState());
+    }
+
+    /** A text panel (SpeedTestLambda kind 5): the text in a field whose edits go to the callback. */
+    public void renderPanel(String text, unnamed.ChannelHandle modifier, kotlin.jvm.functions.Function1 callback, unnamed.Composer composer, int changed) {
+        unnamed.Dimens.textField(text, callback, modifier, true, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+                composer, 0, 0, 0);
+    }
+
+    /** A team's dialog (SpeedTestLambda kind 4): its name, closed by onDismiss. */
+    public void drawDialog(unnamed.TeamInfo team, kotlin.jvm.functions.Function1 callback, unnamed.ClickCallback onDismiss, unnamed.Composer composer, int changed) {
+        unnamed.DecorHelpers.dialog(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.TextComposable.text(team.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (unnamed.Composer) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        // A picked logo image goes back to the launcher that asked for it.
+        if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
