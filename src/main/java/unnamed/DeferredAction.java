@@ -2,11 +2,13 @@ package unnamed;
 
 import com.graphisports.stream.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Callback whose behavior is fixed by the constructor used. Each constructor sets mode to match
  * the casts in invoke(), so the types of target and loadingFlag must agree with mode.
  */
-public final class DeferredAction implements ValueSupplier
+public final class DeferredAction implements ClickCallback
 {
     // 0: stores the index in the target state, 1: renders the layout for the index
     public final byte mode;
@@ -54,7 +56,7 @@ public final class DeferredAction implements ValueSupplier
                 final int defaultPreset = MainActivity.defaultPreset;
                 // Cleared before rendering, so the flag is already false if rendering throws.
                 loadingFlag.setValue(false);
-                MainActivity.showBitmapOverlay(mainActivity, mainActivity.getCurrentLayout().renderLayout(mainActivity.getGameState(), index), 4);
+                MainActivity.showBitmapOverlay(mainActivity, mainActivity.getCurrentLayout().render(mainActivity.getGameState(), index), 4);
                 return instance;
             }
         }

@@ -53,6 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.ShotCardRenderer;
 import unnamed.MainActivityAction;
 import unnamed.ToggleAction;
 import unnamed.ScoreboardRenderer;
@@ -958,6 +959,14 @@ public class MainActivity extends Activity implements ConnectChecker {
                     step.invoke(result.token);
                 })
                 .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
+    }
+
+    /** The 1P/2P/3P card, made on first use (MainActivityAction 4). */
+    public final Lazy shotCard = LazyKt.lazy(new MainActivityAction(this, (byte) 4));
+
+    /** The card a shot of 1, 2 or 3 points is shown with (DeferredAction 1). */
+    public ShotCardRenderer getCurrentLayout() {
+        return (ShotCardRenderer) shotCard.getValue();
     }
 
     /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
