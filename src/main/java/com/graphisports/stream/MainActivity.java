@@ -866,8 +866,8 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
     /**
-     * Reads the overlay, font, image, pack, card effect and sponsor settings and starts the undo
-     * history; MainActivityAction 24 reloads the same after an undo.
+     * Makes the player card, reads the overlay, font, image, pack, card effect and sponsor settings
+     * and starts the undo history; MainActivityAction 24 reloads the same after an undo.
      */
     private void loadOverlaySettings() {
         OverlayConfig.loadSettings(prefs);
