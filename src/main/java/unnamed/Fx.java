@@ -12,6 +12,9 @@ public final class Fx {
     /** Runs after an effect setting changed. */
     public static MainActivityAction onChange;
 
+    /** Run after an "op_" setting changed (SettingsCallback kind 0); null for none. */
+    public static MainActivityAction onChange;
+
     private Fx() {
     }
 
