@@ -9,9 +9,6 @@ import android.content.SharedPreferences;
 public final class Fx {
     public static SharedPreferences prefs;
     public static final MutableIntState revision = new IntStateHolder(0);
-    /** Runs after an effect setting changed. */
-    public static MainActivityAction onChange;
-
     /** Run after an "op_" setting changed (SettingsCallback kind 0); null for none. */
     public static MainActivityAction onChange;
 
