@@ -53,6 +53,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.ShotCardRenderer;
+import unnamed.MainActivityAction;
 import unnamed.ToggleAction;
 import unnamed.ScoreboardRenderer;
 import unnamed.ScoreCardRenderer;
@@ -928,8 +930,8 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
     /**
-     * Reads the overlay, font, image, pack, card effect and sponsor settings and starts the undo
-     * history; MainActivityAction 24 reloads the same after an undo.
+     * Makes the player card, reads the overlay, font, image, pack, card effect and sponsor settings
+     * and starts the undo history; MainActivityAction 24 reloads the same after an undo.
      */
     private void loadOverlaySettings() {
         OverlayConfig.loadSettings(prefs);
@@ -944,6 +946,10 @@ public class MainActivity extends Activity implements ConnectChecker {
         Fx.prefs = prefs;
         VideoRegistry.load(prefs);
         UndoHistory.start(prefs);
+        // A new pack, fonts or card effects draw the scoreboard and the cards again.
+        ThemeManager.onChange = new MainActivityAction(this, (byte) 15);
+        FontTheme.onChange = new MainActivityAction(this, (byte) 11);
+        Fx.onChange = new MainActivityAction(this, (byte) 13);
     }
 
     /** The classic player card (MainActivityAction 1 gives its size). */
@@ -1017,6 +1023,14 @@ public class MainActivity extends Activity implements ConnectChecker {
                     step.invoke(result.token);
                 })
                 .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
+    }
+
+    /** The 1P/2P/3P card, made on first use (MainActivityAction 4). */
+    public final Lazy shotCard = LazyKt.lazy(new MainActivityAction(this, (byte) 4));
+
+    /** The card a shot of 1, 2 or 3 points is shown with (DeferredAction 1). */
+    public ShotCardRenderer getCurrentLayout() {
+        return (ShotCardRenderer) shotCard.getValue();
     }
 
     /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
