@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import com.graphisports.stream.MainActivity
 import com.pedro.encoder.input.gl.render.filters.`object`.ImageObjectFilterRender
+import kotlinx.coroutines.delay
 
 /**
  * Image in / out animation in a separate coroutine.
@@ -24,7 +25,7 @@ class ImageFadeAnimation(
             while (true) {
                 elapsed = SystemClock.elapsedRealtime() - initialStart
                 // For example, 100 ms elapsed of a 400 ms duration gives 0.25.
-                val clampedProgress = clamp(elapsed.toFloat() / durationMs, 0f, 1f)
+                val clampedProgress = (elapsed.toFloat() / durationMs).coerceIn(0f, 1f)
 
                 // With p = 0.5, fade in gives alpha 1 - 0.25 = 0.75 and fade out also gives 0.75.
                 // Fade in rises from 0 to 1; fade out falls from 1 to 0.
@@ -55,7 +56,7 @@ class ImageFadeAnimation(
                     break
                 }
 
-                waitMillis(16L)
+                delay(16L)
             }
         } finally {
             // This also runs on cancellation. After a fade out with a changed image, the new image

@@ -17,11 +17,11 @@ class SponsorRotator(private val activity: MainActivity) {
         var count = 0
 
         while (true) {
-            val current = SponsorStore.sponsors()
+            val current = VideoRegistry.sponsors()
             // A visible, unblocked preview keeps the overlay on even when the list is empty or the
             // stream is stopped.
             val active = activity.getPreviewVisible() && !activity.isPreviewBlocked() ||
-                SponsorStore.enabled.value && StreamStatus.isActive() && current.isNotEmpty()
+                VideoRegistry.enabled.value == true && activity.isStreaming() && current.isNotEmpty()
 
             if (!active) {
                 if (lastIndex >= 0) {
@@ -36,7 +36,7 @@ class SponsorRotator(private val activity: MainActivity) {
             // Reached only through the preview path; shows the logo rendered with no sponsor
             // image.
             if (current.isEmpty()) {
-                activity.sponsorFilter.setImage(SponsorStore.renderLogo(null))
+                activity.sponsorFilter.setImage(VideoRegistry.renderLogo(null))
                 activity.sponsorFilter.setAlpha(OverlaySettings.alpha("sponsors"))
                 delay(300L)
                 continue
@@ -56,10 +56,10 @@ class SponsorRotator(private val activity: MainActivity) {
             if (lastIndex != idx) {
                 if (lastIndex >= 0) {
                     activity.fadeOverlay(false, "splogo")
-                    activity.sponsorFilter.setImage(SponsorStore.renderLogo(current[idx].second))
+                    activity.sponsorFilter.setImage(VideoRegistry.renderLogo(current[idx].second))
                     activity.fadeOverlay(true, "splogo")
                 } else {
-                    activity.sponsorFilter.setImage(SponsorStore.renderLogo(current[idx].second))
+                    activity.sponsorFilter.setImage(VideoRegistry.renderLogo(current[idx].second))
                     activity.fadeOverlay(true, "sponsors")
                 }
                 lastIndex = idx
@@ -69,26 +69,26 @@ class SponsorRotator(private val activity: MainActivity) {
 
             val now = SystemClock.elapsedRealtime()
             // Deadline in milliseconds; for example, a 5 second interval at now 1000 gives 6000.
-            val lastRotation = SponsorStore.rotationInterval.seconds() * 1000L + now
-            var lastHide = SponsorStore.isHidden()
+            val lastRotation = VideoRegistry.seconds.intValue * 1000L + now
+            var lastHide = (VideoRegistry.showFrame.value == true)
 
             // Keep the logo until the interval ends, the overlay turns inactive or the list changes
             while (SystemClock.elapsedRealtime() < lastRotation &&
                 (activity.getPreviewVisible() && !activity.isPreviewBlocked() ||
-                    SponsorStore.enabled.value && StreamStatus.isActive()) &&
-                SponsorStore.sponsors() === current
+                    VideoRegistry.enabled.value == true && activity.isStreaming()) &&
+                VideoRegistry.sponsors() === current
             ) {
                 activity.sponsorFilter.setAlpha(OverlaySettings.alpha("sponsors"))
                 // A change in hidden state redraws the current sponsor's logo.
-                if (SponsorStore.isHidden() != lastHide) {
-                    lastHide = SponsorStore.isHidden()
-                    activity.sponsorFilter.setImage(SponsorStore.renderLogo(current[idx].second))
+                if ((VideoRegistry.showFrame.value == true) != lastHide) {
+                    lastHide = (VideoRegistry.showFrame.value == true)
+                    activity.sponsorFilter.setImage(VideoRegistry.renderLogo(current[idx].second))
                 }
                 delay(100L)
             }
 
             // Identity, not equality; after a list swap count is kept, so no sponsor is skipped.
-            if (SponsorStore.sponsors() === current) {
+            if (VideoRegistry.sponsors() === current) {
                 count++
             }
         }

@@ -1,8 +1,23 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 
-/** The sponsor rotation's settings: on or off ("sp_on"), seconds per logo ("sp_secs"), framed ("sp_frame"). */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
+
+/** The sponsor rotation's settings: on or off ("sp_on"), seconds per logo ("sp_secs"), framed ("sp_frame"); the sponsor logos. */
 public final class VideoRegistry {
     public static SharedPreferences prefs;
     public static final MutableState enabled = new MutableStateImpl(Boolean.TRUE, null);
@@ -18,5 +33,78 @@ public final class VideoRegistry {
         enabled.setValue(p.getBoolean("sp_on", true));
         seconds.setIntValue(p.getInt("sp_secs", 5));
         showFrame.setValue(p.getBoolean("sp_frame", false));
+    }
+
+    /** The sponsor logos by name, as kept in files/sponsors/NAME.png; a new list on every change. */
+    private static volatile List<Pair<String, Bitmap>> sponsors = Collections.emptyList();
+
+    public static List<Pair<String, Bitmap>> sponsors() {
+        return sponsors;
+    }
+
+    private static File sponsorDir() {
+        return new File(ImageCache.filesDir, "sponsors");
+    }
+
+    /** Reads the saved sponsor logos, by name. */
+    public static void loadSponsors() {
+        ArrayList<Pair<String, Bitmap>> list = new ArrayList<>();
+        File[] files = sponsorDir().listFiles((dir, name) -> name.endsWith(".png"));
+        if (files != null) {
+            Arrays.sort(files);
+            for (File file : files) {
+                byte[] bytes;
+                try {
+                    bytes = java.nio.file.Files.readAllBytes(file.toPath());
+                } catch (IOException e) {
+                    continue;
+                }
+                Bitmap logo = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                if (logo != null) {
+                    list.add(new Pair<>(file.getName().substring(0, file.getName().length() - 4), logo));
+                }
+            }
+        }
+        sponsors = list;
+    }
+
+    /** Saves a sponsor's logo and adds it to the rotation (a logo of the same name is replaced). */
+    public static void addSponsor(String name, Bitmap logo) throws IOException {
+        File dir = sponsorDir();
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            logo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        loadSponsors();
+    }
+
+    public static void removeSponsor(String name) {
+        new File(sponsorDir(), name + ".png").delete();
+        loadSponsors();
+    }
+
+    /**
+     * The sponsor filter's image: the logo fitted in a 400x200 box, on a white rounded frame when
+     * sp_frame is on; without a logo (placing the sponsors with none added) the frame and "SPONSOR".
+     */
+    public static Bitmap renderLogo(Bitmap logo) {
+        Bitmap out = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        RectF box = new RectF(0f, 0f, 400f, 200f);
+        if (logo == null || Boolean.TRUE.equals(showFrame.getValue())) {
+            paint.setColor(0xEEFFFFFF);
+            canvas.drawRoundRect(box, 24f, 24f, paint);
+            box.inset(16f, 16f);
+        }
+        if (logo == null) {
+            paint.setColor(0xFF222222);
+            paint.setTextSize(48f);
+            paint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText("SPONSOR", box.centerX(), box.centerY() + 16f, paint);
+        } else {
+            canvas.drawBitmap(logo, null, ScoreCardRenderer.fitBitmapCenter(logo, box), paint);
+        }
+        return out;
     }
 }

@@ -569,6 +569,35 @@ public class MainActivity extends Activity implements ConnectChecker {
         return activity.classicCard.renderBitmap(team, number, name, activity.gameState.shots, home, 1, open);
     }
 
+    /** Where the sponsor logo rests: top right, 20 % wide (its 400x200 image is 17.8 % high). */
+    public final unnamed.OverlayLayout sponsorLayout = new unnamed.OverlayLayout(78f, 3f, 20f, 20f * 16f / 9f / 2f);
+    /** Rotates the sponsor logos on sponsorFilter while the activity lives (SponsorRotator). */
+    private final Job sponsorRotation = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> {
+                unnamed.VideoRegistry.loadSponsors();
+                return new unnamed.SponsorRotator(this).run(scope, continuation);
+            });
+
+    /** The sponsors are being placed: their overlay shows even with nothing on air. */
+    public boolean getPreviewVisible() {
+        return "sponsors".equals(placing.getValue());
+    }
+
+    /** The sponsors are switched off (sp_on), which hides them while placing too. */
+    public boolean isPreviewBlocked() {
+        return !Boolean.TRUE.equals(unnamed.VideoRegistry.enabled.getValue());
+    }
+
+    /**
+     * Fades the sponsor logo in or out (ImageFadeAnimation) over fx_ms_ plus the key ("sponsors"
+     * when it comes or goes, "splogo" when one logo gives way to the next), up to its opacity.
+     */
+    public Object fadeOverlay(boolean fadeIn, String key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        int ms = unnamed.Fx.prefs != null ? unnamed.Fx.prefs.getInt("fx_ms_" + unnamed.Fx.keyFor(key), 400) : 400;
+        return new unnamed.ImageFadeAnimation(Math.max(ms, 1), fadeIn, key, sponsorLayout, sponsorFilter,
+                unnamed.OverlaySettings.alpha("sponsors"), this).run(continuation);
+    }
+
     // Device status: members the live monitor calls.
     /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
     private void startMonitors() {

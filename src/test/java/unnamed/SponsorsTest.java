@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import com.graphisports.stream.MainActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J8: the sponsor logos fade in on the sponsor filter and take turns every sp_secs seconds. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SponsorsTest {
+
+    private static Bitmap solid(int color) {
+        Bitmap b = Bitmap.createBitmap(400, 225, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        return b;
+    }
+
+    /** The colour the sponsor filter draws in the middle of its place (top right) of a 200x100 frame. */
+    private static int drawn(MainActivity activity) {
+        Bitmap frame = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        activity.sponsorFilter.draw(new Canvas(frame), 200, 100);
+        return frame.getPixel(176, 12);
+    }
+
+    private static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void logosFadeInAndRotate() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoRegistry.seconds.setIntValue(2);
+        VideoRegistry.addSponsor("a", solid(Color.RED));
+        VideoRegistry.addSponsor("b", solid(Color.BLUE));
+        // Placing the sponsors shows them without a stream.
+        activity.placing.setValue("sponsors");
+
+        // The logo fades in: part way, it is see-through.
+        int fading = 0;
+        for (int i = 0; i < 60 && Color.alpha(fading) == 0; i++) {
+            idle(16);
+            fading = drawn(activity);
+        }
+        assertTrue(Color.alpha(fading) > 0 && Color.alpha(fading) < 255);
+        idle(600);
+        assertEquals(Color.RED, drawn(activity));
+        idle(3000);
+        assertEquals(Color.BLUE, drawn(activity));
+        idle(2900);
+        assertEquals(Color.RED, drawn(activity));
+
+        // Switched off, the logo goes.
+        VideoRegistry.enabled.setValue(false);
+        idle(1000);
+        assertEquals(0, drawn(activity));
+    }
+}
