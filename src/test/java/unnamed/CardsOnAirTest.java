@@ -68,6 +68,12 @@ public class CardsOnAirTest {
         assertEquals(0, drawn(activity.cardFilter, 50, 25));
         assertEquals(Color.BLUE, drawn(activity.boardFilter, 6, 3));
 
+        // A card by its key is drawn as the game stands.
+        activity.showCard("periods");
+        idle(600);
+        assertSame(ImageCache.get("periods"), activity.cardFilter.getImage());
+        idle(3500);
+
         // The free throws confirm: the player's card with two open throws, on air until
         // dndActive clears 2 s later.
         TeamInfo home = new TeamInfo("LIO", -65536, null, 0, 0, "Lions", "a", List.of(new Named("7", "Papas")), Set.of());

@@ -598,6 +598,40 @@ public class MainActivity extends Activity implements ConnectChecker {
                 unnamed.OverlaySettings.alpha("sponsors"), this).run(continuation);
     }
 
+    /**
+     * Puts a card on air by its key: "match", "starters", "half" (half time), "final" (the half
+     * card titled FINAL SCORE), "periods" or "tstats". A card is taken from ImageCache and drawn
+     * as the game stands when it is not there; half time and final are always drawn, as they share "half".
+     */
+    public void showCard(String key) {
+        android.graphics.Bitmap card = "final".equals(key) || "half".equals(key) ? null : ImageCache.get(key);
+        if (card == null) {
+            switch (key) {
+                case "match":
+                    addSecondaryOverlay();
+                    break;
+                case "starters":
+                    addStartersOverlay();
+                    break;
+                case "half":
+                    updateHalfTimeScore();
+                    break;
+                case "final":
+                    awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "FINAL SCORE");
+                    key = "half";
+                    break;
+                case "periods":
+                    awayLogo.drawPeriodsCard(gameState);
+                    break;
+                default:
+                    addTstatsOverlay();
+                    key = "tstats";
+            }
+            card = ImageCache.get(key);
+        }
+        showBitmapOverlay(this, card, 0);
+    }
+
     // Device status: members the live monitor calls.
     /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
     private void startMonitors() {
