@@ -585,6 +585,69 @@ public class MainActivity extends Activity implements ConnectChecker {
         return activity.classicCard.renderBitmap(team, number, name, activity.gameState.shots, home, 1, open);
     }
 
+    /** Where the sponsor logo rests: top right, 20 % wide (its 400x200 image is 17.8 % high). */
+    public final unnamed.OverlayLayout sponsorLayout = new unnamed.OverlayLayout(78f, 3f, 20f, 20f * 16f / 9f / 2f);
+    /** Rotates the sponsor logos on sponsorFilter while the activity lives (SponsorRotator). */
+    private final Job sponsorRotation = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> {
+                unnamed.VideoRegistry.loadSponsors();
+                return new unnamed.SponsorRotator(this).run(scope, continuation);
+            });
+
+    /** The sponsors are being placed: their overlay shows even with nothing on air. */
+    public boolean getPreviewVisible() {
+        return "sponsors".equals(placing.getValue());
+    }
+
+    /** The sponsors are switched off (sp_on), which hides them while placing too. */
+    public boolean isPreviewBlocked() {
+        return !Boolean.TRUE.equals(unnamed.VideoRegistry.enabled.getValue());
+    }
+
+    /**
+     * Fades the sponsor logo in or out (ImageFadeAnimation) over fx_ms_ plus the key ("sponsors"
+     * when it comes or goes, "splogo" when one logo gives way to the next), up to its opacity.
+     */
+    public Object fadeOverlay(boolean fadeIn, String key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        int ms = unnamed.Fx.prefs != null ? unnamed.Fx.prefs.getInt("fx_ms_" + unnamed.Fx.keyFor(key), 400) : 400;
+        return new unnamed.ImageFadeAnimation(Math.max(ms, 1), fadeIn, key, sponsorLayout, sponsorFilter,
+                unnamed.OverlaySettings.alpha("sponsors"), this).run(continuation);
+    }
+
+    /**
+     * Puts a card on air by its key: "match", "starters", "half" (half time), "final" (the half
+     * card titled FINAL SCORE), "periods" or "tstats". A card is taken from ImageCache and drawn
+     * as the game stands when it is not there; half time and final are always drawn, as they share "half".
+     */
+    public void showCard(String key) {
+        android.graphics.Bitmap card = "final".equals(key) || "half".equals(key) ? null : ImageCache.get(key);
+        if (card == null) {
+            switch (key) {
+                case "match":
+                    addSecondaryOverlay();
+                    break;
+                case "starters":
+                    addStartersOverlay();
+                    break;
+                case "half":
+                    updateHalfTimeScore();
+                    break;
+                case "final":
+                    awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "FINAL SCORE");
+                    key = "half";
+                    break;
+                case "periods":
+                    awayLogo.drawPeriodsCard(gameState);
+                    break;
+                default:
+                    addTstatsOverlay();
+                    key = "tstats";
+            }
+            card = ImageCache.get(key);
+        }
+        showBitmapOverlay(this, card, 0);
+    }
+
     // Device status: members the live monitor calls.
     /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
     private void startMonitors() {
