@@ -5,6 +5,19 @@ import com.graphisports.stream.MainActivity;
 import java.time.Instant;
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -12,7 +25,7 @@ import org.json.JSONObject;
  * The label picks the body: 0 resolves the stream target of an existing broadcast, 1 creates a
  * broadcast, and any other value launches two ScopeWorkers.
  */
-public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFunction {
+public final class BroadcastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public Object first;
     public final Object second;
@@ -22,7 +35,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
      * For labels 0 and 1, the first string is the token and the second is the broadcast id or the
      * title.
      */
-    public BroadcastCoroutine(byte arg0, ContinuationCallback continuationCallback, MainActivity mainActivity, String str, String str2) {
+    public BroadcastCoroutine(byte arg0, Continuation continuationCallback, MainActivity mainActivity, String str, String str2) {
         super(2, continuationCallback);
         this.label = arg0;
         this.first = str;
@@ -33,7 +46,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
     /**
      * Always label 2. The scope goes into first later, through create.
      */
-    public BroadcastCoroutine(ScopeData scopeData, ScopeBlock scopeBlock, ContinuationCallback continuationCallback) {
+    public BroadcastCoroutine(ScopeData scopeData, ScopeBlock scopeBlock, Continuation continuationCallback) {
         super(2, continuationCallback);
         this.label = 2;
         this.second = scopeData;
@@ -41,7 +54,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
     }
 
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         // Captured values are copied into a fresh instance. Only the default branch keeps obj,
         // storing it as the scope in first.
         switch (this.label) {
@@ -58,9 +71,9 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        ContinuationCallback continuationCallback = (ContinuationCallback) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuationCallback = (Continuation) obj2;
         switch (this.label) {
             case 0:
                 // Every call runs on a fresh instance from create, so this instance is never the
@@ -78,7 +91,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
         try {
             switch (this.label) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String token = (String) this.first;
                     String broadcastId = (String) this.second;
                     MainActivity mainActivity = (MainActivity) this.owner;
@@ -95,7 +108,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     String strOptString = broadcast.getJSONObject("status").optString("lifeCycleStatus");
                     // Only complete and revoked are rejected. A missing status gives an empty
                     // string and passes.
-                    if (ObjectChecks.areEqual(strOptString, "complete") || ObjectChecks.areEqual(strOptString, "revoked")) {
+                    if (Intrinsics.areEqual(strOptString, "complete") || Intrinsics.areEqual(strOptString, "revoked")) {
                         String message = Strings.localized("\u0397 \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03ad\u03c7\u03b5\u03b9 \u03ae\u03b4\u03b7 \u03c4\u03b5\u03bb\u03b5\u03b9\u03ce\u03c3\u03b5\u03b9", "This broadcast has already ended");
                         throw new Exception(message);
                     }
@@ -103,7 +116,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     String boundStreamId = contentDetails.optString("boundStreamId");
                     // The broadcast is looked up before the key is checked, so a not-found or
                     // ended broadcast is reported ahead of a blank key.
-                    if (StringHelpers.isBlank(streamKeyId)) {
+                    if (StringsKt.isBlank(streamKeyId)) {
                         String message = Strings.localized("\u0394\u03b9\u03ac\u03bb\u03b5\u03be\u03b5 \u03ba\u03bb\u03b5\u03b9\u03b4\u03af \u03c1\u03bf\u03ae\u03c2 \u03c3\u03c4\u03b1 Settings \u2192 YouTube", "Pick a stream key in Settings \u2192 YouTube");
                         throw new Exception(message);
                     }
@@ -115,7 +128,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                         throw new Exception(message);
                     }
                     // Rebind the broadcast when it is bound to a different stream than the selected key.
-                    if (!ObjectChecks.areEqual(stream.getString("id"), boundStreamId)) {
+                    if (!Intrinsics.areEqual(stream.getString("id"), boundStreamId)) {
                         // The id is updated so the returned StreamTarget names the stream that is
                         // now bound.
                         boundStreamId = stream.getString("id");
@@ -125,7 +138,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     String ingestionAddress = ingestionInfo.getString("ingestionAddress");
                     // Trailing slashes are trimmed so one slash joins the parts: "x/y/" and "k"
                     // give "x/y/k".
-                    String ingestUrl = StringHelpers.trimEnd(ingestionAddress, '/') + "/" + ingestionInfo.getString("streamName");
+                    String ingestUrl = StringsKt.trimEnd(ingestionAddress, '/') + "/" + ingestionInfo.getString("streamName");
                     String watchUrl = "https://youtu.be/".concat(broadcastId);
                     kotlin.Pair<String, String> tracker = new kotlin.Pair<>(ingestUrl, watchUrl);
                     // When the field is absent, autoStart is false.
@@ -133,7 +146,7 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     return new StreamTarget(tracker, boundStreamId, autoStart);
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String token = (String) this.first;
                     String title = (String) this.second;
                     MainActivity mainActivity = (MainActivity) this.owner;
@@ -146,24 +159,24 @@ public final class BroadcastCoroutine extends SuspendLambda2 implements BinaryFu
                     String scheduledStartTime = Instant.now().toString();
                     // The title is shortened with a limit of 100. The new broadcast starts and
                     // stops automatically at low latency.
-                    String strOptString2 = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status,contentDetails", token, new JSONObject().put("snippet", new JSONObject().put("title", StringHelpers.ellipsize(100, title)).put("scheduledStartTime", scheduledStartTime)).put("status", new JSONObject().put("privacyStatus", privacyStatus).put("selfDeclaredMadeForKids", false)).put("contentDetails", new JSONObject().put("enableAutoStart", true).put("enableAutoStop", true).put("latencyPreference", "low"))).getString("id");
+                    String strOptString2 = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status,contentDetails", token, new JSONObject().put("snippet", new JSONObject().put("title", StringsKt.take(title, 100)).put("scheduledStartTime", scheduledStartTime)).put("status", new JSONObject().put("privacyStatus", privacyStatus).put("selfDeclaredMadeForKids", false)).put("contentDetails", new JSONObject().put("enableAutoStart", true).put("enableAutoStop", true).put("latencyPreference", "low"))).getString("id");
                     // With a blank key the broadcast stays unbound, with no error, unlike label 0.
-                    if (!StringHelpers.isBlank(streamKeyId)) {
+                    if (!StringsKt.isBlank(streamKeyId)) {
                         MutationPolicies.bindBroadcast(token, strOptString2, streamKeyId);
                     }
                     return new Broadcast(Objects.requireNonNull(strOptString2), title, scheduledStartTime);
                 }
                 default: {
-                    ResultUtils.throwOnFailure(obj);
-                    TaskScope scope = (TaskScope) this.first;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ScopeData scopeData = (ScopeData) this.second;
                     ScopeBlock scopeBlock = (ScopeBlock) this.owner;
                     ScopeWorker scopeWorker = new ScopeWorker(scopeData, scopeBlock, null, (byte) 1);
-                    DispatchMode dispatchMode = DispatchMode.UNDISPATCHED;
+                    CoroutineStart dispatchMode = CoroutineStart.UNDISPATCHED;
                     // Both workers start undispatched, worker 1 first. Only the second launch's
                     // result is returned.
-                    ColorLong.launchCoroutine(scope, null, dispatchMode, scopeWorker, 1);
-                    return ColorLong.launchCoroutine(scope, null, dispatchMode, new ScopeWorker(scopeData, scopeBlock, null, (byte) 2), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, dispatchMode, scopeWorker);
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, dispatchMode, new ScopeWorker(scopeData, scopeBlock, null, (byte) 2));
                 }
             }
         } catch (Throwable thrown) {

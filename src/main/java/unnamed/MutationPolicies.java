@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -283,7 +284,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 		composer.end(false);
 		return colors;
 	}
-	public final void outlinedContainer(final boolean isEnabled, final boolean isLongPress, final im1 interactionSource, final wk1 modifier, final hz2 colors, final dm2 shape, float activeWidth, float idleWidth, Composer composer, final int $changed, final int $changedInstance) {
+	public final void outlinedContainer(final boolean isEnabled, final boolean isLongPress, final im1 interactionSource, final ChannelHandle modifier, final hz2 colors, final ShapeSpec shape, float activeWidth, float idleWidth, Composer composer, final int $changed, final int $changedInstance) {
 		composer.startRestartGroup(1035477640);
 		// Each argument has a three-bit slot. 4 and 2 mark the first argument as changed or
 		// unchanged, and each later argument uses the same pair shifted three bits left, for
@@ -291,7 +292,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 		int $dirty = $changed | (composer.changedBoolean(isEnabled) ? 4 : 2);
 		$dirty |= (composer.changedBoolean(isLongPress) ? 32 : 16);
 		$dirty |= (composer.changed(interactionSource) ? 256 : 128);
-		wk1 chosenModifier = modifier;
+		ChannelHandle chosenModifier = modifier;
 		if (($changedInstance & 8) != 0) {
 			$dirty |= 3072;
 		} else if (($changed & 3072) == 0) {
@@ -375,7 +376,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 			}
 			final float teamRadius2 = ((fc0) teamRadius.getValue()).V;
 			final long color = ((av) backgroundColor.getValue()).a;
-			final ir2 backgroundChrome = s90.k0(new wl(teamRadius2, new aq2(color)), composer);
+			final ir2 backgroundChrome = s90.k0(new BorderSpec(teamRadius2, new ColourBrush(color)), composer);
 			long teamColor;
 			if (!isEnabled) {
 				teamColor = colors.g;
@@ -388,13 +389,13 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 			}
 			final xq2 springSpec3 = s90.u0(fastEffects, composer);
 			final ir2 teamColor2 = hn2.a(teamColor, springSpec3, composer);
-			final wl value = (wl) backgroundChrome.getValue();
-			final float width = value.a;
-			final aq2 brush = value.b;
-			final wk1 chrome = chosenModifier.c(new vl(width, brush, shape));
+			final BorderSpec value = (BorderSpec) backgroundChrome.getValue();
+			final float width = value.width;
+			final ColourBrush brush = value.brush;
+			final ChannelHandle chrome = chosenModifier.then(new ModifierSpec("border", width, brush, shape));
 			final y91 stateRef = new y91(teamColor2, ir2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
 			final iz2 color2 = new iz2(stateRef);
-			wk1 styledChrome = u50.J(chrome, new vf2(shape, color2, (byte) 6));
+			ChannelHandle styledChrome = chrome.then(new vf2(shape, color2, (byte) 6));
 			lm.a(styledChrome, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
@@ -454,7 +455,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 		Errors.throwIllegalArgument("Value out of range");
 		return null;
 	}
-	public final void decorationBox(final String assetKey, final Function2 assetDispatcher, final boolean accentColor, final boolean applyRipple, final xb3 tabStyle, final im1 applyBottomNavigationTheme, final boolean isSelected, final Function2 icon, final ComposableLambdaImpl label,
+	public final void decorationBox(final String assetKey, final Function2 assetDispatcher, final boolean accentColor, final boolean applyRipple, final VisualTransformation tabStyle, final im1 applyBottomNavigationTheme, final boolean isSelected, final Function2 icon, final ComposableLambdaImpl label,
 						final ComposableLambdaImpl leading, final ComposableLambdaImpl selectedContentColor, final hz2 unselectedContentColor, rv1 padding, ComposableLambdaImpl container, Composer composer, int $changed) {
 		composer.startRestartGroup(-1732281618);
 		int $dirty = $changed;
@@ -518,10 +519,10 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 			final int changedInputs = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 57344) == 16384 ? 1 : 0);
 			Object transformed = composer.rememberedValue();
 			if (changedInputs != 0 || transformed == ComposerEmpty.EMPTY) {
-				transformed = tabStyle.a(new qd(assetKey));
+				transformed = tabStyle.transform(new AnnotatedText(assetKey));
 				composer.updateRememberedValue(transformed);
 			}
-			final String displayText = ((g63) transformed).a.W;
+			final String displayText = ((TransformedText) transformed).text.text;
 			final wz2 role = new wz2();
 			ComposableLambdaImpl labelSlot;
 			// A null icon passes no label slot at all, rather than an empty one.
@@ -604,7 +605,7 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 			throw rethrow(undeclared);
 		}
 	}
-	public final void divider(wk1 modifier, float strokeWidth, long color, Composer composer, int $changed) {
+	public final void divider(ChannelHandle modifier, float strokeWidth, long color, Composer composer, int $changed) {
 		composer.startRestartGroup(-1498258020);
 		int $dirty = $changed | (composer.changed(modifier) ? 4 : 2);
 		$dirty |= 176;
@@ -619,10 +620,10 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 				color = iv.b(v12.a, composer);
 			}
 			composer.endDefaults();
-			final wk1 dash = modifier;
-			final wk1 inset = ln2.d(dash, 1.0f);
+			final ChannelHandle dash = modifier;
+			final ChannelHandle inset = ln2.d(dash, 1.0f);
 			final float strokeWidth2 = strokeWidth;
-			final wk1 stroke = ln2.f(inset, strokeWidth2);
+			final ChannelHandle stroke = ln2.f(inset, strokeWidth2);
 			lm.a(p11.D(stroke, color, c31.z), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
@@ -636,8 +637,8 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 		composer.startRestartGroup(257732500);
 		int $dirty = $changed | (composer.changedInstance(drawable) ? 4 : 2);
 		if (composer.shouldExecute($dirty & 1, (3 & $dirty) != 2)) {
-			wk1 scale = tk1.a;
-			wk1 defaultSized = ln2.k(scale, o00.e);
+			ChannelHandle scale = tk1.a;
+			ChannelHandle defaultSized = ln2.k(scale, o00.e);
 			final boolean drawableChanged = composer.changedInstance(drawable);
 			Object painter = composer.rememberedValue();
 			// The painter is rebuilt only when the drawable changes or nothing is remembered yet.
@@ -646,8 +647,8 @@ public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, Recor
 				painter = new ry2(drawable, (byte) 0);
 				composer.updateRememberedValue(painter);
 			}
-			final kq0 transform = (kq0) painter;
-			wk1 animated = u50.I(defaultSized, transform);
+			final Function1 transform = (Function1) painter;
+			ChannelHandle animated = u50.I(defaultSized, transform);
 			lm.a(animated, composer, 0);
 		} else {
 			composer.skipToGroupEnd();

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -11,12 +22,12 @@ import org.json.JSONObject;
  * Runs one YouTube Data API request with the given access token. The mode picks the request and
  * the result: a list of LiveStream, a list of Broadcast, or the channel title.
  */
-public final class YouTubeListFetcher extends SuspendLambda2 implements Function2 {
+public final class YouTubeListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: live streams, 1: upcoming broadcasts, otherwise: channel title
     public final byte mode;
     public final String accessToken;
 
-    public YouTubeListFetcher(String str, ContinuationCallback continuation, byte b) {
+    public YouTubeListFetcher(String str, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.accessToken = str;
@@ -27,8 +38,8 @@ public final class YouTubeListFetcher extends SuspendLambda2 implements Function
      * invokeSuspend handles in the same branch.
      */
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback continuation) {
-        ContinuationCallback create;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation create;
         byte b = this.mode;
         String str2 = this.accessToken;
 
@@ -54,11 +65,11 @@ public final class YouTubeListFetcher extends SuspendLambda2 implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContinuationCallback continuation;
+        Continuation continuation;
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        continuation = (ContinuationCallback) obj2;
+        continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((YouTubeListFetcher) create(scope, continuation)).invokeSuspend(unit);
@@ -82,17 +93,17 @@ public final class YouTubeListFetcher extends SuspendLambda2 implements Function
             String str = this.accessToken;
             switch (b) {
                 case 0:
-                    ac0.c0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Only the first page of at most 50 streams is read. A response without
                     // "items" gives an empty list, not an error.
                     JSONObject youtubeRequest = MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn&mine=true&maxResults=50", str, null);
                     JSONArray optJSONArray = youtubeRequest.optJSONArray("items");
                     if (optJSONArray != null) {
-                        IntValue intValue = MathUtils.until(0, optJSONArray.length());
+                        IntRange intValue = RangesKt.until(0, optJSONArray.length());
                         // Capacity is the item count, so the list never grows.
-                        arrayList = new ArrayList(CollectionUtils3.sizeOf(intValue));
-                        MappedIntRange value2 = (MappedIntRange) intValue.iterator();
-                        while (value2.hasNext) {
+                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intValue, 10));
+                        IntProgressionIterator value2 = (IntProgressionIterator) intValue.iterator();
+                        while (value2.hasNext()) {
                             JSONObject optJSONObject = optJSONArray.getJSONObject(value2.nextInt());
                             // getString throws if an item has no "id", and that fails the whole
                             // fetch.
@@ -117,16 +128,16 @@ public final class YouTubeListFetcher extends SuspendLambda2 implements Function
                     return obj3;
 
                 case 1:
-                    ac0.c0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Only the first page of at most 25 upcoming broadcasts is read. The start
                     // time is kept as the raw string from the response.
                     JSONObject youtubeRequest2 = MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet&broadcastStatus=upcoming&broadcastType=all&maxResults=25", str, null);
                     JSONArray optJSONArray2 = youtubeRequest2.optJSONArray("items");
                     if (optJSONArray2 != null) {
-                        IntValue intValue2 = MathUtils.until(0, optJSONArray2.length());
-                        arrayList = new ArrayList(CollectionUtils3.sizeOf(intValue2));
-                        MappedIntRange value3 = (MappedIntRange) intValue2.iterator();
-                        while (value3.hasNext) {
+                        IntRange intValue2 = RangesKt.until(0, optJSONArray2.length());
+                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intValue2, 10));
+                        IntProgressionIterator value3 = (IntProgressionIterator) intValue2.iterator();
+                        while (value3.hasNext()) {
                             JSONObject optJSONObject3 = optJSONArray2.getJSONObject(value3.nextInt());
                             JSONObject optJSONObject4 = optJSONObject3.getJSONObject("snippet");
                             String optString3 = optJSONObject3.getString("id");
@@ -141,7 +152,7 @@ public final class YouTubeListFetcher extends SuspendLambda2 implements Function
                     return obj3;
 
                 default:
-                    ac0.c0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Unlike the list modes, a missing "items" array throws here. An empty array
                     // throws a localized message. Only the first channel is used.
                     JSONArray jSONArray = MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/channels?part=snippet&mine=true", str, null).getJSONArray("items");

@@ -2,15 +2,24 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class YouTubeLiveApiTask extends yt2 implements oq0 {
+public final class YouTubeLiveApiTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final String $accessToken;
     public final String $title;
 
-    public YouTubeLiveApiTask(String accessToken, String title, t00 continuation, byte kind) {
+    public YouTubeLiveApiTask(String accessToken, String title, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.$accessToken = accessToken;
@@ -22,7 +31,7 @@ public final class YouTubeLiveApiTask extends yt2 implements oq0 {
      * run.
      */
     @Override
-    public final t00 create(Object value, t00 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.kind;
         String title = this.$title;
         String accessToken = this.$accessToken;
@@ -37,12 +46,12 @@ public final class YouTubeLiveApiTask extends yt2 implements oq0 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        h83 unit = h83.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((YouTubeLiveApiTask) create((d20) scope, (t00) continuation)).invokeSuspend(unit);
+                return ((YouTubeLiveApiTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((YouTubeLiveApiTask) create((d20) scope, (t00) continuation)).invokeSuspend(unit);
+                return ((YouTubeLiveApiTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -53,7 +62,7 @@ public final class YouTubeLiveApiTask extends yt2 implements oq0 {
                 // In this branch $title carries a broadcast id and is appended as is to the query
                 // string.
                 case 0: {
-                    ac0.c0(result);
+                    ResultKt.throwOnFailure(result);
                     JSONArray items = MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=status&id=".concat(this.$title), this.$accessToken, null).optJSONArray("items");
                     if (items != null) {
                         JSONObject item = items.optJSONObject(0);
@@ -74,8 +83,8 @@ public final class YouTubeLiveApiTask extends yt2 implements oq0 {
                 // Creates a reusable RTMP stream with variable resolution and frame rate. The same
                 // "variable" value is passed into LiveStream.
                 default: {
-                    ac0.c0(result);
-                    JSONObject json = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn,contentDetails", this.$accessToken, new JSONObject().put("snippet", new JSONObject().put("title", js2.v1(100, this.$title))).put("cdn", new JSONObject().put("ingestionType", "rtmp").put("resolution", "variable").put("frameRate", "variable")).put("contentDetails", new JSONObject().put("isReusable", true)));
+                    ResultKt.throwOnFailure(result);
+                    JSONObject json = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveStreams?part=snippet,cdn,contentDetails", this.$accessToken, new JSONObject().put("snippet", new JSONObject().put("title", StringsKt.take(this.$title, 100))).put("cdn", new JSONObject().put("ingestionType", "rtmp").put("resolution", "variable").put("frameRate", "variable")).put("contentDetails", new JSONObject().put("isReusable", true)));
                     // getString throws JSONException when "id" is absent. The catch below rethrows
                     // it unchanged.
                     String string = json.getString("id");

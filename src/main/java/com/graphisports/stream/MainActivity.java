@@ -54,6 +54,7 @@ import unnamed.AudioLevels;
 import unnamed.AuthService;
 import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
+import unnamed.LiveStream;
 import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
 import unnamed.ParcelableIntState;
@@ -226,6 +227,21 @@ public class MainActivity extends Activity implements ConnectChecker {
     public Transform lifecycleEffect;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final CoroutineScope streamScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    /** The privacy a new YouTube broadcast gets: "public", "unlisted" or "private". */
+    public final ParcelableMutableState privacyState = new ParcelableMutableState("public", MutationPolicy.STRUCTURAL);
+    /** The YouTube stream key (a LiveStream) that broadcasts are bound to, null until one is picked. */
+    public final ParcelableMutableState streamKeyState = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The picked stream key's id, "" when none is picked. */
+    public String selectedStreamKeyId() {
+        LiveStream key = (LiveStream) streamKeyState.getValue();
+        return key == null ? "" : key.id;
+    }
+
+    /** A stream key picked in the "Which stream key?" list or just created. */
+    public void applyStreamSelection(LiveStream key) {
+        streamKeyState.setValue(key);
+    }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {

@@ -1,0 +1,147 @@
+package com.graphisports.stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.YouTubeApiServer;
+
+import unnamed.Broadcast;
+import unnamed.BroadcastCoroutine;
+import unnamed.LiveStream;
+import unnamed.MutationPolicies;
+import unnamed.StreamTarget;
+import unnamed.Strings;
+import unnamed.YouTubeListFetcher;
+import unnamed.YouTubeLiveApiTask;
+
+/** YouTube Live through the app's request classes against the API stand-in (stream.youtube). */
+@RunWith(RobolectricTestRunner.class)
+public class YouTubeLiveTest {
+    private static final String TOKEN = "ya29.test-token";
+    private YouTubeApiServer api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = YouTubeApiServer.start("Court Side TV");
+        System.setProperty("stream.youtube", api.url());
+    }
+
+    @After
+    public void stopApi() throws Exception {
+        System.clearProperty("stream.youtube");
+        api.stop();
+    }
+
+    /** Runs one of the app's suspend blocks as a coroutine, as the screens launch them. */
+    private static Object run(Object block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    private static MainActivity started() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        return activity;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String failure(Object block) throws InterruptedException {
+        try {
+            run(block);
+        } catch (Exception e) {
+            return e.getMessage();
+        }
+        fail("no failure");
+        return null;
+    }
+
+    @Test
+    public void createsBindsStreamsToTheIngestAndGoesLive() throws Exception {
+        MainActivity activity = started();
+        assertEquals("Court Side TV", run(new YouTubeListFetcher(TOKEN, null, (byte) 2)));
+        LiveStream key = (LiveStream) run(new YouTubeLiveApiTask(TOKEN, "Court 1", null, (byte) 1));
+        LiveStream listed = (LiveStream) ((List) run(new YouTubeListFetcher(TOKEN, null, (byte) 0))).get(0);
+        assertEquals(key.id, listed.id);
+        assertEquals("variable", listed.resolution);
+        activity.applyStreamSelection(key);
+        activity.privacyState.setValue("unlisted");
+
+        // A new broadcast is bound to the picked key at once; the upcoming list shows it.
+        Broadcast broadcast = (Broadcast) run(new BroadcastCoroutine((byte) 1, null, activity, TOKEN, "Home vs Away"));
+        Broadcast upcoming = (Broadcast) ((List) run(new YouTubeListFetcher(TOKEN, null, (byte) 1))).get(0);
+        assertEquals(broadcast.id, upcoming.id);
+        assertEquals("Home vs Away", upcoming.title);
+        StreamTarget target = (StreamTarget) run(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id));
+        assertEquals(key.id, target.streamId);
+        assertTrue(target.autoStart);
+        assertEquals("https://youtu.be/" + broadcast.id, target.urls.getSecond());
+        assertEquals("ready", run(new YouTubeLiveApiTask(TOKEN, broadcast.id, null, (byte) 0)));
+
+        // The app's stream reaches the ingest listener; the stream turns active and the broadcast goes live.
+        activity.setRtmpTarget(target.urls.getFirst(), "");
+        activity.validateAndStart();
+        await(activity::isLive);
+        assertTrue(MutationPolicies.waitForLiveStart(TOKEN, broadcast.id, target.streamId));
+        assertEquals("live", run(new YouTubeLiveApiTask(TOKEN, broadcast.id, null, (byte) 0)));
+
+        // Without auto-start, going live straight from ready is refused: it goes through testing.
+        String manual = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status",
+                TOKEN, new JSONObject("{\"snippet\":{\"title\":\"Second half\"},\"status\":{\"privacyStatus\":\"private\"}}")).getString("id");
+        MutationPolicies.bindBroadcast(TOKEN, manual, key.id);
+        assertTrue(MutationPolicies.waitForLiveStart(TOKEN, manual, key.id));
+        assertEquals("live", run(new YouTubeLiveApiTask(TOKEN, manual, null, (byte) 0)));
+
+        // Stopping ends the auto-stop broadcast; it cannot be streamed to again.
+        activity.stopStreaming();
+        String ended = Strings.localized("Η μετάδοση έχει ήδη τελειώσει", "This broadcast has already ended");
+        for (int i = 0; i < 500 && !ended.equals(failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id))); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(ended, failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id)));
+    }
+
+    @Test
+    public void refusalsReachTheAppAsItsMessages() throws Exception {
+        MainActivity activity = started();
+        activity.privacyState.setValue("friends");
+        assertEquals("YouTube 400: Invalid privacy status.", failure(new BroadcastCoroutine((byte) 1, null, activity, TOKEN, "Final")));
+        assertEquals(Strings.localized("Η μετάδοση δεν βρέθηκε στο κανάλι", "Broadcast not found on the channel"),
+                failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, "missing")));
+        assertEquals("YouTube 401: Request is missing required authentication credential.",
+                failure(new YouTubeListFetcher("", null, (byte) 2)));
+        activity.privacyState.setValue("public");
+        Broadcast unbound = (Broadcast) run(new BroadcastCoroutine((byte) 1, null, activity, TOKEN, "Final"));
+        assertEquals(Strings.localized("Διάλεξε κλειδί ροής στα Settings → YouTube", "Pick a stream key in Settings → YouTube"),
+                failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, unbound.id)));
+    }
+}

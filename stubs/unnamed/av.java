@@ -1,0 +1,29 @@
+// Compose's Color under the name MutationPolicies gives it: the boxed colour (a: ColorStop's packed
+// long), h is Color.Unspecified and c(alpha, color) the colour with another alpha.
+package unnamed;
+
+public final class av {
+    public static final long h = ColorStop.UNSPECIFIED;
+
+    public final long a;
+
+    public av(long a) {
+        this.a = a;
+    }
+
+    public static long c(float alpha, long color) {
+        int argb = ColorStop.toArgb(color);
+        int a8 = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return ColorStop.fromArgb((a8 << 24) | (argb & 0x00FFFFFF));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof av && ((av) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

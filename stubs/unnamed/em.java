@@ -1,0 +1,19 @@
+// Stands in for androidx.window's Bounds: a rectangle's edges in pixels.
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class em {
+    public final int left, top, right, bottom;
+
+    public em(Rect rect) {
+        left = rect.left;
+        top = rect.top;
+        right = rect.right;
+        bottom = rect.bottom;
+    }
+
+    public Rect toRect() {
+        return new Rect(left, top, right, bottom);
+    }
+}
