@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +15,9 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
+import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.api.Scope;
 import com.pedro.common.ConnectChecker;
 import com.pedro.common.base.StreamClient;
 import com.pedro.encoder.input.gl.render.filters.object.ImageObjectFilterRender;
@@ -49,6 +53,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.ToggleAction;
+import unnamed.ScoreboardRenderer;
+import unnamed.ScoreCardRenderer;
+import unnamed.ShareCardRenderer;
+import unnamed.PlayerCard;
+import unnamed.VideoRegistry;
+import unnamed.UndoHistory;
+import unnamed.TokenGenerator;
+import unnamed.ThemeManager;
+import unnamed.StatEntry;
+import unnamed.OverlayConfig;
+import unnamed.ImageCache;
+import unnamed.Fx;
+import unnamed.FontTheme;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.AuthService;
@@ -102,6 +120,15 @@ public class MainActivity extends Activity implements ConnectChecker {
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
         AuthService.INSTANCE.loadSession(this);
         startMonitors();
+        loadOverlaySettings();
+        // What the second user sends comes back to applyJson.
+        TokenGenerator.listener = (data, key) -> {
+            try {
+                applyJson((JSONObject) data, (String) key);
+            } catch (Throwable ignored) {
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -424,6 +451,116 @@ public class MainActivity extends Activity implements ConnectChecker {
         return new PaintStyle(path);
     }
 
+    /** The card on air (showBitmapOverlay): one at a time, slid in and out over the board. */
+    public final ImageObjectFilterRender cardFilter = new ImageObjectFilterRender();
+    /** The second panel's filter, slid like the card (SlideInAnimation with useSecondPanel). */
+    public final ImageObjectFilterRender panelFilter = new ImageObjectFilterRender();
+    /** What a filter shows while nothing is on it: one transparent pixel. */
+    public final android.graphics.Bitmap previewFrame = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+    /** The card now on air or coming in, and its kind (2 free throws, 4 shot card, 6 player card). */
+    public android.graphics.Bitmap cardBitmap;
+    public final ParcelableIntState cardKind = new ParcelableIntState(0);
+    private Job cardJob;
+    /** Width of the card and of the second panel in percent of the picture's width. */
+    public final ParcelableIntState cardWidth = new ParcelableIntState(40);
+    public final ParcelableIntState panelWidth = new ParcelableIntState(30);
+    /** The card's size in percent of the picture, as updateCardLayout last laid it out. */
+    public float widthScale;
+    public float heightScale;
+    /** The card's top-left corner in percent of the picture. */
+    public final unnamed.FloatStateHolder cardX = new unnamed.FloatStateHolder(5f);
+    public final unnamed.FloatStateHolder cardY = new unnamed.FloatStateHolder(60f);
+    /** The second panel's top-left corner in percent. */
+    public final unnamed.FloatStateHolder bottomLabelY = new unnamed.FloatStateHolder(60f);
+    public final unnamed.FloatStateHolder boardOpacity = new unnamed.FloatStateHolder(5f);
+    /** The board's top-left corner and size in percent: a card sliding over it pushes it aside. */
+    public final unnamed.FloatStateHolder buttonHeight = new unnamed.FloatStateHolder(2f);
+    public final unnamed.FloatStateHolder fadeOutAlpha = new unnamed.FloatStateHolder(2f);
+    public float secondWidth = 35f;
+    public float scaledSponsorHeight = 10f;
+    /** How far the card (density) and the second panel (extraOffsetY) push the board to the right. */
+    public float density;
+    public float extraOffsetY;
+    /** The overlay being placed by dragging on the preview: "card", "panel", "sponsors" or null. */
+    public final ParcelableMutableState placing = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The card is being placed: it is shown where it stands instead of sliding. */
+    public boolean getSecondUserConnected() {
+        return "card".equals(placing.getValue());
+    }
+
+    /** The second panel is being placed. */
+    public boolean getCameraActive() {
+        return "panel".equals(placing.getValue());
+    }
+
+    /** Width percent, and height percent from the bitmap's aspect in the 16:9 picture. */
+    private float[] layoutSize(int width, android.graphics.Bitmap bitmap) {
+        float height = bitmap == null || bitmap.getWidth() == 0 ? 0f : width * 16f / 9f * bitmap.getHeight() / bitmap.getWidth();
+        return new float[]{width, height};
+    }
+
+    /** Sizes the card and keeps it inside the picture; show puts it there at once (while placing). */
+    public void updateCardLayout(boolean show) {
+        float[] size = layoutSize(cardWidth.getIntValue(), cardBitmap);
+        widthScale = size[0];
+        heightScale = size[1];
+        cardX.setFloatValue(Math.max(0f, Math.min(cardX.getFloatValue(), 100f - widthScale)));
+        cardY.setFloatValue(Math.max(0f, Math.min(cardY.getFloatValue(), 100f - heightScale)));
+        if (show && cardBitmap != null) {
+            cardFilter.setImage(cardBitmap);
+            cardFilter.setScale(widthScale, heightScale);
+            cardFilter.setPosition(cardX.getFloatValue(), cardY.getFloatValue());
+            cardFilter.setAlpha(1f);
+        }
+    }
+
+    /** The second panel's width percent (the caller takes it as the width). */
+    public float computeBoardHeight() {
+        return panelWidth.getIntValue();
+    }
+
+    /** The second panel's height percent. */
+    public float computeBoardWidth() {
+        return layoutSize(panelWidth.getIntValue(), panelFilter.getImage())[1];
+    }
+
+    /** Keeps the second panel inside the picture; show puts it there at once (while placing). */
+    public void applyTimecodeOverlay(boolean show) {
+        bottomLabelY.setFloatValue(Math.max(0f, Math.min(bottomLabelY.getFloatValue(), 100f - computeBoardHeight())));
+        boardOpacity.setFloatValue(Math.max(0f, Math.min(boardOpacity.getFloatValue(), 100f - computeBoardWidth())));
+        if (show) {
+            panelFilter.setPosition(bottomLabelY.getFloatValue(), boardOpacity.getFloatValue());
+            panelFilter.setAlpha(1f);
+        }
+    }
+
+    /** Puts the board where it stands, pushed right by a card or panel sliding over it. */
+    public void updateMovingOverlay() {
+        boardFilter.setPosition(buttonHeight.getFloatValue() + density + extraOffsetY, fadeOutAlpha.getFloatValue());
+    }
+
+    /**
+     * Puts a card on air (kind 2, free throws, stays while dndActive, which clears 2 s later; the
+     * others stay OverlayConfig.cardSeconds): the card before it leaves at once.
+     */
+    public static void showBitmapOverlay(MainActivity activity, android.graphics.Bitmap bitmap, int kind) {
+        if (activity.cardJob != null) {
+            activity.cardJob.cancel(null);
+        }
+        activity.cardBitmap = bitmap;
+        activity.cardKind.setIntValue(kind);
+        boolean untilCleared = kind == 2;
+        unnamed.SlideInAnimation slide = new unnamed.SlideInAnimation(false, activity, activity.cardFilter, bitmap, untilCleared);
+        activity.cardJob = BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> slide.animate(continuation));
+        if (untilCleared) {
+            LiveStreamMonitor clear = new LiveStreamMonitor(activity, (byte) 3, false);
+            BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> clear.run(continuation));
+        }
+    }
+
     // Device status: members the live monitor calls.
     /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
     private void startMonitors() {
@@ -549,6 +686,12 @@ public class MainActivity extends Activity implements ConnectChecker {
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> text(label, (unnamed.Composer) c), composer, 0);
     }
 
+    /** Swipes on the clock's minutes and seconds: a step each 20 px moves the clock 1 minute or 1 second. */
+    private final unnamed.VerticalDrag minuteSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
+            new ParcelableMutableState(600, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+    private final unnamed.VerticalDrag secondSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
+            new ParcelableMutableState(10, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+
     /** The scoreboard tab: each side's score, fouls and buttons, the clock and the period, and the picker and lineup dialogs. */
     public void drawScoreboard(unnamed.Composer composer) {
         GameState game = getGameState();
@@ -557,7 +700,12 @@ public class MainActivity extends Activity implements ConnectChecker {
             drawSide(true, cc);
             group(cc, 0x5C11, (c2, f2) -> {
                 unnamed.Composer c3 = (unnamed.Composer) c2;
-                text(game.formatClock(), c3);
+                // Swiping the minutes or the seconds sets the clock.
+                unnamed.TextComposable.text(String.valueOf(game.clockTenths / 600), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "min", minuteSwipe), 0L, 0L, null,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                text(":", c3);
+                unnamed.TextComposable.text(String.format("%02d", game.clockTenths / 10 % 60), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "sec", secondSwipe), 0L,
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
                 button(game.periodLabel(), () -> {
                     GameState g = getGameState();
                     setGameState(GameState.copy(g, null, null, null, null, g.period + 1, 0, false, 111));
@@ -704,5 +852,115 @@ public class MainActivity extends Activity implements ConnectChecker {
         if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
+    /**
+     * Reads the overlay, font, image, pack, card effect and sponsor settings and starts the undo
+     * history; MainActivityAction 24 reloads the same after an undo.
+     */
+    private void loadOverlaySettings() {
+        OverlayConfig.loadSettings(prefs);
+        classicCard = new PlayerCard(this);
+        FontTheme.context = getApplicationContext();
+        FontTheme.prefs = prefs;
+        ImageCache.prefs = prefs;
+        ImageCache.filesDir = getFilesDir();
+        ThemeManager.prefs = prefs;
+        ThemeManager.selectedPack.setValue(prefs.getString("pack", "classic"));
+        OverlayConfig.loadScoreFxSettings();
+        Fx.prefs = prefs;
+        VideoRegistry.load(prefs);
+        UndoHistory.start(prefs);
+    }
+
+    /** The classic player card (MainActivityAction 1 gives its size). */
+    public PlayerCard classicCard;
+    /** The team stats image ("tstats", MainActivityAction 17). */
+    public final ShareCardRenderer homeLogoState = new ShareCardRenderer((byte) 0);
+    /** The starting five image ("starters", MainActivityAction 19). */
+    public final ShareCardRenderer awayLogoState = new ShareCardRenderer((byte) 0);
+    /** The periods card ("periods", MainActivityAction 18). */
+    public final ScoreCardRenderer awayLogo = new ScoreCardRenderer((byte) 0);
+    /** The match card ("match", MainActivityAction 21). */
+    public final ScoreCardRenderer lazySubtitle = new ScoreCardRenderer((byte) 0);
+    private ScoreboardRenderer board;
+
+    /** The scoreboard for the game as it stands ("board"). */
+    public Bitmap getOverlayBitmap() {
+        if (board == null) {
+            board = new ScoreboardRenderer(this);
+        }
+        return board.render(gameState, null);
+    }
+
+    /** Puts the scoreboard as it stands on the stream's board filter. */
+    public void addBaseOverlay() {
+        boardFilter.setImage(getOverlayBitmap());
+    }
+
+    /** The cards below are drawn again into ImageCache, where a card on air is taken from, after their look or the game changed. */
+    public void addStartersOverlay() {
+        awayLogoState.renderStartingFive(gameState.home, gameState.away, OverlayConfig.getLogoBitmap());
+    }
+
+    public void updateHalfTimeScore() {
+        awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "HALF TIME");
+    }
+
+    public void addSecondaryOverlay() {
+        lazySubtitle.drawMatchCard(gameState.home, gameState.away, (String) OverlayConfig.matchTitle.getValue(),
+                (String) OverlayConfig.matchVenue.getValue(), (String) OverlayConfig.matchInfo.getValue(), OverlayConfig.getLogoBitmap());
+    }
+
+    public void addTstatsOverlay() {
+        homeLogoState.renderStatsImage(gameState, OverlayConfig.getLogoBitmap());
+    }
+
+    /** The scoreboard and the cards again, as the settings now say (after an undo, MainActivityAction 13 and 24). */
+    public void refreshOverlays() {
+        addBaseOverlay();
+        addStartersOverlay();
+        updateHalfTimeScore();
+        addSecondaryOverlay();
+        addTstatsOverlay();
+    }
+
+    /** Non-null while the clear-the-game prompt is up (MainActivityAction 14 clears the game and the second user's link). */
+    public final ParcelableMutableState parsedSettings = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** Non-null while the broadcast prompt is up (MainActivityAction's default case dismisses it). */
+    public final ParcelableMutableState broadcastId2 = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /**
+     * Runs a YouTube step (MainActivityAction 28, ActivityActionRunner 0 and 2) with an access token
+     * for the YouTube scope; a refusal shows through StreamActivityCallback's onFailure.
+     */
+    public void runTask(ToggleAction step) {
+        lifecycleEffect = step;
+        AuthorizationRequest request = AuthorizationRequest.builder()
+                .setRequestedScopes(List.of(new Scope("https://www.googleapis.com/auth/youtube"))).build();
+        Identity.getAuthorizationClient(this).authorize(request)
+                .addOnSuccessListener(result -> {
+                    lifecycleEffect = null;
+                    step.invoke(result.token);
+                })
+                .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
+    }
+
+    /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
+    public String getStatusSummary() {
+        return gameState.home.shortName + " " + gameState.home.score + " - " + gameState.away.score + " " + gameState.away.shortName;
+    }
+
+    /**
+     * Applies an entry the second user sent (ActionCallback 15): key is the stat's kind (reb_o,
+     * reb_d, ast, stl, blk, tov, foul) and data names the side ("h") and the player ("p") as the
+     * stats of buildStatusJson do; its period ("q") and clock ("c") default to the game's.
+     */
+    public void applyJson(JSONObject data, String key) throws JSONException {
+        GameState state = gameState;
+        ArrayList stats = new ArrayList(state.stats);
+        stats.add(new StatEntry(data.optInt("q", state.period), data.optInt("c", state.clockTenths), data.getString("p"), key, data.getBoolean("h")));
+        setGameState(GameState.copy(state, null, stats, null, null, 0, 0, false, 125));
     }
 }
