@@ -72,6 +72,7 @@ import unnamed.AudioLevels;
 import unnamed.AuthService;
 import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
+import unnamed.Broadcast;
 import unnamed.LiveStream;
 import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
@@ -268,6 +269,12 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** A stream key picked in the "Which stream key?" list or just created. */
     public void applyStreamSelection(LiveStream key) {
         streamKeyState.setValue(key);
+    }
+    /** The YouTube broadcast the stream goes to (picked or just created), null when none. */
+    public final ParcelableMutableState broadcastState = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    public void applyBroadcast(Broadcast broadcast) {
+        broadcastState.setValue(broadcast);
     }
 
     @Override
