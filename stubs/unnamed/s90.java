@@ -10,27 +10,27 @@ public final class s90 {
         return new xq2(token.durationMillis);
     }
 
-    /** A remembered state whose value is set to the given one on every composition. */
+    /**
+     * rememberUpdatedState: a remembered holder whose value is set to the given one on every
+     * composition, for code that reads it later (a draw block). Reading it inside the same
+     * composition sees what was just set, so the write needs no recomposition.
+     */
     public static ir2 k0(Object value, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == ComposerEmpty.EMPTY) {
-            held = new Updated(new MutableStateImpl(value, MutationPolicy.STRUCTURAL));
+            held = new Updated();
             composer.updateRememberedValue(held);
         }
-        ((Updated) held).state.setValue(value);
+        ((Updated) held).value = value;
         return (ir2) held;
     }
 
     static final class Updated implements ir2 {
-        final MutableStateImpl state;
-
-        Updated(MutableStateImpl state) {
-            this.state = state;
-        }
+        Object value;
 
         @Override
         public Object getValue() {
-            return state.getValue();
+            return value;
         }
     }
 }
