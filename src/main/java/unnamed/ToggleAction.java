@@ -33,10 +33,14 @@ public final class ToggleAction implements ClickCallback, Transform {
         return onSelect.invoke(kind == 1 ? "youtube" : "rtmp");
     }
 
-    /** The YouTube step with the token. */
+    /** The YouTube step with the token: kind 3 connects the channel (its title). */
     @Override
     public Object invoke(Object token) {
-        // What each kind asks of the YouTube API is not in the code here yet (the YouTube helper's part).
+        if (kind == 3) {
+            activity.connectYouTube((String) token);
+            return kotlin.Unit.INSTANCE;
+        }
+        // What kinds 1 and 4 (ActivityActionRunner 2 and 0, still out of the build) ask of the API is not in the code here.
         throw new IllegalStateException("YouTube step " + kind + " is not written");
     }
 }

@@ -90,6 +90,7 @@ import unnamed.TeamInfo;
 import unnamed.TeamStore;
 import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
+import unnamed.YouTubeListFetcher;
 
 /** The app's one activity: it holds the game and shows the screens. */
 public class MainActivity extends Activity implements ConnectChecker {
@@ -277,6 +278,36 @@ public class MainActivity extends Activity implements ConnectChecker {
         broadcastState.setValue(broadcast);
     }
 
+    /** The connected YouTube channel's title, "" when none (ActivityActionRunner 3 clears it on disconnect). */
+    public final ParcelableMutableState awayTeamName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+
+    /**
+     * Connects YouTube with the sign-in's token (ToggleAction 3): reads the channel's title and keeps
+     * it (also in "yt_channel"), or shows why it could not.
+     */
+    public void connectYouTube(String token) {
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object result;
+            try {
+                result = new YouTubeListFetcher(token, null, (byte) 2).invoke(scope, continuation);
+            } catch (Exception e) {
+                result = e;
+            }
+            Object outcome = result;
+            mainHandler.post(() -> {
+                setLoading(false);
+                if (outcome instanceof Exception) {
+                    String message = ((Exception) outcome).getMessage();
+                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
+                } else {
+                    awayTeamName.setValue(outcome);
+                    prefs.edit().putString("yt_channel", (String) outcome).apply();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
@@ -284,6 +315,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         SharedPreferences streamPrefs = StreamSettings.prefs;
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
+        awayTeamName.setValue(streamPrefs.getString("yt_channel", ""));
         requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
     }
 

@@ -30,6 +30,7 @@ import server.YouTubeApiServer;
 import unnamed.Broadcast;
 import unnamed.BroadcastCoroutine;
 import unnamed.LiveStream;
+import unnamed.MainActivityAction;
 import unnamed.MutationPolicies;
 import unnamed.StreamTarget;
 import unnamed.Strings;
@@ -128,6 +129,18 @@ public class YouTubeLiveTest {
             Thread.sleep(10);
         }
         assertEquals(ended, failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id)));
+    }
+
+    @Test
+    public void signingInShowsTheChannelTitleOrTheRefusal() throws Exception {
+        MainActivity activity = started();
+        new MainActivityAction(activity, (byte) 28).invoke(); // "Sign in with Google"
+        await(() -> "Court Side TV".equals(activity.awayTeamName.getValue()));
+        assertEquals(false, activity.loading.getValue());
+        assertEquals("Court Side TV", activity.prefs.getString("yt_channel", null));
+        System.setProperty("stream.youtube", api.url() + "v0/");
+        new MainActivityAction(activity, (byte) 28).invoke();
+        await(() -> "YouTube 404: Not Found".equals(activity.statusText.getValue()));
     }
 
     @Test
