@@ -74,6 +74,8 @@ import unnamed.AudioLevels;
 import unnamed.AuthService;
 import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
+import unnamed.Broadcast;
+import unnamed.LiveStream;
 import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
 import unnamed.ParcelableIntState;
@@ -90,6 +92,7 @@ import unnamed.TeamInfo;
 import unnamed.TeamStore;
 import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
+import unnamed.YouTubeListFetcher;
 
 /** The app's one activity: it holds the game and shows the screens. */
 public class MainActivity extends Activity implements ConnectChecker {
@@ -255,6 +258,57 @@ public class MainActivity extends Activity implements ConnectChecker {
     public Transform lifecycleEffect;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final CoroutineScope streamScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    /** The privacy a new YouTube broadcast gets: "public", "unlisted" or "private". */
+    public final ParcelableMutableState privacyState = new ParcelableMutableState("public", MutationPolicy.STRUCTURAL);
+    /** The YouTube stream key (a LiveStream) that broadcasts are bound to, null until one is picked. */
+    public final ParcelableMutableState streamKeyState = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The picked stream key's id, "" when none is picked. */
+    public String selectedStreamKeyId() {
+        LiveStream key = (LiveStream) streamKeyState.getValue();
+        return key == null ? "" : key.id;
+    }
+
+    /** A stream key picked in the "Which stream key?" list or just created. */
+    public void applyStreamSelection(LiveStream key) {
+        streamKeyState.setValue(key);
+    }
+    /** The YouTube broadcast the stream goes to (picked or just created), null when none. */
+    public final ParcelableMutableState broadcastState = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    public void applyBroadcast(Broadcast broadcast) {
+        broadcastState.setValue(broadcast);
+    }
+
+    /** The connected YouTube channel's title, "" when none (ActivityActionRunner 3 clears it on disconnect). */
+    public final ParcelableMutableState awayTeamName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+
+    /**
+     * Connects YouTube with the sign-in's token (ToggleAction 3): reads the channel's title and keeps
+     * it (also in "yt_channel"), or shows why it could not.
+     */
+    public void connectYouTube(String token) {
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object result;
+            try {
+                result = new YouTubeListFetcher(token, null, (byte) 2).invoke(scope, continuation);
+            } catch (Exception e) {
+                result = e;
+            }
+            Object outcome = result;
+            mainHandler.post(() -> {
+                setLoading(false);
+                if (outcome instanceof Exception) {
+                    String message = ((Exception) outcome).getMessage();
+                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
+                } else {
+                    awayTeamName.setValue(outcome);
+                    prefs.edit().putString("yt_channel", (String) outcome).apply();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -263,6 +317,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         SharedPreferences streamPrefs = StreamSettings.prefs;
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
+        awayTeamName.setValue(streamPrefs.getString("yt_channel", ""));
         requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
     }
 
