@@ -22,4 +22,9 @@ public final class ClickableExt {
     public static ChannelHandle clickable(ChannelHandle modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, label, onClick));
     }
+
+    /** Compose's painterResource: the drawable with this id, as an image painter. */
+    public static ImagePainter painterResource(int id, Composer composer) {
+        return new ImagePainter(id);
+    }
 }

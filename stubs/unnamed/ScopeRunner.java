@@ -12,6 +12,12 @@ public final class ScopeRunner {
         ComposeUtils.emit(composer, 0x1A6E, modifier, new NodeContent(null, name, null, null, false, true), null);
     }
 
+    /** Compose's Image with alignment, alpha and colour filter, which a recorded node does not use. */
+    public static void image(Object painter, String contentDescription, ChannelHandle modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int mask) {
+        image(painter, contentDescription, modifier, contentScale, composer, changed, mask);
+    }
+
     /** Whether a layout node takes input: its enabled state, or the fallback without a node. */
     public static Boolean resolve(LayoutNode node, boolean fallback) {
         return node != null ? node.enabled : fallback;

@@ -33,6 +33,8 @@ public abstract class GuideContent {
     public static final ParcelableMutableState focusedItem;
     public static final ParcelableMutableState highlightedItem;
     public static final ParcelableMutableState finished;
+    /** The settings tab ("set:N") a guide step asks for, or null; settingsTabs switches to it. */
+    public static final ParcelableMutableState requestedTab = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
 
     /**
      * Hides the guide and the hint, rewinds to step 0, clears focus and highlight, and records the

@@ -88,7 +88,7 @@ public abstract class StreamScreensKt {
             ChannelHandle fillHeight = SizeModifiers.fillMaxHeight;
             ChannelHandle mFillMax = ScrollModifiers.verticalScroll(weighted.then(fillHeight), ScrollModifiers.rememberScrollState(composer), true);
             ColorRef centerH = ColorRef.CENTER_HORIZONTALLY;
-            ClickableAction colCB = SpacingSpec.createSpec(UiHelpers.arrangementCenter, centerH, composer, 54);
+            ClickableAction colCB = SpacingSpec.createSpec(ClickableExt.centerArrangement, centerH, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposerGroup compositeKeyHashCode2 = composer.currentCompositionLocalMap();
             ChannelHandle modMod2 = ColorUtil.materializeModifier(composer, mFillMax);
@@ -102,9 +102,9 @@ public abstract class StreamScreensKt {
             Dimens.applySetter(setLocals, composer, compositeKeyHashCode2);
             ComposeSetter.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
             Dimens.applySetter(setModifier, composer, modMod2);
-            ImagePainter logo = AppUi.painterResource(R.drawable.gs_logo, composer);
+            ImagePainter logo = ClickableExt.painterResource(R.drawable.gs_logo, composer);
             ChannelHandle root = ModifierRoot.INSTANCE;
-            Images.image(logo, "Acme Media", SizeModifiers.height(root, 120.0f), null, null, 0.0f, null, composer, 440, 120);
+            ScopeRunner.image(logo, "Acme Media", SizeModifiers.height(root, 120.0f), null, null, 0.0f, null, composer, 440, 120);
             ComposeUtils.spacer(composer, SizeModifiers.height(root, 10.0f));
             long colorPrimary = Palette.PRIMARY_TEXT;
             long titleSize = Dimens.sp(22);
@@ -183,7 +183,7 @@ public abstract class StreamScreensKt {
             ComposeUtils.spacer(composer, SizeModifiers.height(root, 4.0f));
             long color = ColorUtil.color(4285166720L);
             long sp12 = Dimens.sp(12);
-            TextComposable.text("\u00a92026 Acme Media. All Rights Reserved.", new AlignModifier(centerH), color, sp12, null, null, null, 0L, null, 0L,
+            TextComposable.text("\u00a92026 Acme Media. All Rights Reserved.", new ValueStateAdapter(centerH), color, sp12, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24966, 0, 262120);
             composer.end(true);
             // Closes the outer row opened at the top.
@@ -733,10 +733,10 @@ public abstract class StreamScreensKt {
             String guideDesc = Strings.localized("\u039e\u03b5\u03bd\u03b1\u03b3\u03ae\u03c3\u03b5\u03b9\u03c2: \u0393\u03b5\u03bd\u03b9\u03ba\u03ac, Overlays, \u039a\u03ac\u03bc\u03b5\u03c1\u03b1, Live & \u03c3\u03c5\u03bd\u03b4\u03ad\u03c3\u03b5\u03b9\u03c2",
                     "Tours: General, Overlays, Camera, Live & connections");
             // The guide switch reads as on while a tour is visible or has been requested.
-            boolean isOn = (Boolean) GuideTours.tourVisible.getValue() || (Boolean) GuideTours.tourRequested.getValue();
+            boolean isOn = (Boolean) GuideContent.guideVisible.getValue() || (Boolean) GuideContent.hintVisible.getValue();
             Object cb7 = composer.rememberedValue();
             if (cb7 == empty) {
-                cb7 = new TourAction((byte) 7);
+                cb7 = new ValueConverter((byte) 7);
                 composer.updateRememberedValue(cb7);
             }
             toggleSetting("\ud83d\udcd8", guideLabel, guideDesc, isOn, (Transform) cb7, composer, 24582);
@@ -746,7 +746,7 @@ public abstract class StreamScreensKt {
             boolean isOn2 = (Boolean) StreamSettings.vibrateEnabled.getValue();
             Object cb8 = composer.rememberedValue();
             if (cb8 == empty) {
-                cb8 = new TourAction((byte) 8);
+                cb8 = new ValueConverter((byte) 8);
                 composer.updateRememberedValue(cb8);
             }
             toggleSetting("\ud83d\udcf3", vibrateLabel, null, isOn2, (Transform) cb8, composer, 24966);
@@ -758,7 +758,7 @@ public abstract class StreamScreensKt {
             boolean isOn3 = (Boolean) StreamSettings.batterySaverEnabled.getValue();
             Object cb9 = composer.rememberedValue();
             if (cb9 == empty) {
-                cb9 = new TourAction((byte) 9);
+                cb9 = new ValueConverter((byte) 9);
                 composer.updateRememberedValue(cb9);
             }
             toggleSetting("\ud83d\udd05", batteryLabel, batteryDesc, isOn3, (Transform) cb9, composer, 24582);
@@ -784,7 +784,7 @@ public abstract class StreamScreensKt {
                 Boolean valueOf4 = StreamSettings.isFullHd();
                 Object cbQuality = composer.rememberedValue();
                 if (cbQuality == empty) {
-                    cbQuality = new TourAction((byte) 10);
+                    cbQuality = new ValueConverter((byte) 10);
                     composer.updateRememberedValue(cbQuality);
                 }
                 Invokable onSelect = (Invokable) cbQuality;
@@ -862,7 +862,7 @@ public abstract class StreamScreensKt {
             }
             // parsed may be non-null while valid is false, so content must check valid before
             // using parsed.
-            DecorHelpers.dialog(onOpen, null, ComposableLambdaImpl.remember(1862371874, new BitrateContent(valid, stateAction, onOpen, parsed), composer), composer, 390, 2);
+            DecorHelpers.dialog(onOpen, null, ComposableLambdaImpl.remember(1862371874, new SpeedResultScreen(valid, stateAction, onOpen, parsed), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -947,7 +947,7 @@ public abstract class StreamScreensKt {
             // The selected tab survives configuration changes and process recreation. It has no
             // keys, so it is never reset by argument changes.
             MutableIntState selectedTab = (MutableIntState) SaveableState.rememberSaveable(saveKeys, (ClickCallback) initSlot, composer, 48);
-            Integer requestedTab = (Integer) GuideTours.requestedTab.getValue();
+            Integer requestedTab = (Integer) GuideContent.requestedTab.getValue();
             boolean tabStateChanged = composer.changed(selectedTab);
             Object effectSlot = composer.rememberedValue();
             if (tabStateChanged || effectSlot == empty) {
@@ -956,7 +956,7 @@ public abstract class StreamScreensKt {
             }
             // The effect is keyed on the guide's requested tab, so it restarts whenever that
             // request changes. It receives the remembered tab state.
-            EffectHelpers.launchedEffect((SuspendBlock) effectSlot, composer, requestedTab);
+            s7.h((kotlin.jvm.functions.Function2) effectSlot, composer, requestedTab);
             ChannelHandle fillSize = SizeModifiers.fillMaxSize;
             ClickableAction colCB = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, ColorRef.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -977,7 +977,7 @@ public abstract class StreamScreensKt {
             ChannelHandle root = ModifierRoot.INSTANCE;
             // Tagged "set_tabs" for GuideTours. The general and connections panes below use
             // "set_general" and "set_conn".
-            ChannelHandle tabsMod = ByteUtils.paddingMasked(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13).then(GuideTours.tourTarget(root, "set_tabs"));
+            ChannelHandle tabsMod = ByteUtils.paddingMasked(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13).then(GuideContent.filterBy(root, "set_tabs"));
             BoxLayoutNode tabsPolicy = CachedModifiers.rememberCached(new SpacedArrangement(8.0f, true, new TransferCurve((byte) 3)), AlignmentKey.TOP, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposerGroup compositeKeyHashCode2 = composer.currentCompositionLocalMap();
@@ -1048,8 +1048,8 @@ public abstract class StreamScreensKt {
                 composer.end(false);
             } else if (selectedTab.getIntValue() == 0) {
                 composer.startReplaceGroup(1847070688);
-                List tourSteps = GuideTours.tourSteps;
-                ChannelHandle generalContentMod = GuideTours.tourTarget(root, "set_general");
+                List tourSteps = GuideContent.pages;
+                ChannelHandle generalContentMod = GuideContent.filterBy(root, "set_general");
                 LayoutMeasurePolicy generalContentMeasure = PickerStyles.styleFor(topStart, false);
                 int generalContentH = Long.hashCode(composer.compoundKeyHash);
                 ComposerGroup generalLocals = composer.currentCompositionLocalMap();
@@ -1071,8 +1071,8 @@ public abstract class StreamScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1847073562);
-                List tourSteps = GuideTours.tourSteps;
-                ChannelHandle connContentMod = GuideTours.tourTarget(root, "set_conn");
+                List tourSteps = GuideContent.pages;
+                ChannelHandle connContentMod = GuideContent.filterBy(root, "set_conn");
                 LayoutMeasurePolicy connContentMeasure = PickerStyles.styleFor(topStart, false);
                 int connContentH = Long.hashCode(composer.compoundKeyHash);
                 ComposerGroup connLocals = composer.currentCompositionLocalMap();

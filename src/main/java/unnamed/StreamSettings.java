@@ -14,6 +14,11 @@ public final class StreamSettings {
     /** Battery saver while live: the screen dims after 20 s without a touch. */
     public static final ParcelableMutableState batterySaverEnabled = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
 
+    /** Vibrate on button presses ("vibrate"). */
+    public static final ParcelableMutableState vibrateEnabled = new ParcelableMutableState(true, MutationPolicy.STRUCTURAL);
+    /** The time spent live over all streams, in milliseconds ("total_live_ms"). */
+    public static final ParcelableMutableState totalLiveMillis = new ParcelableMutableState(0L, MutationPolicy.STRUCTURAL);
+
     private StreamSettings() {
     }
 
@@ -43,5 +48,12 @@ public final class StreamSettings {
     /** The bitrate in use, in bits per second, as the encoder takes it. */
     public static int videoBitrate() {
         return currentBitrate() * 1000;
+    }
+
+    /** Reads the switches and the time live from the preferences (after prefs is set). */
+    public static void load() {
+        vibrateEnabled.setValue(prefs.getBoolean("vibrate", true));
+        batterySaverEnabled.setValue(prefs.getBoolean("dim_live", false));
+        totalLiveMillis.setValue(prefs.getLong("total_live_ms", 0L));
     }
 }
