@@ -1,12 +1,27 @@
-// Stands in for a merged holder of the app's libraries: a kind byte and two values.
+// Stands in for a merged holder of the app's libraries: a kind byte and two values; as a
+// cancellation handle it runs the handler it was made with.
 package unnamed;
 
-public final class TaggedHolder2 {
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedHolder2 implements Cancellable {
     public final byte kind;
     public Object primary;
     public Object secondary;
+    /** The handler a cancellation handle runs once cancelled. */
+    public Function1 onCancel;
 
     public TaggedHolder2(byte kind, boolean flag) {
         this.kind = kind;
+    }
+
+    public TaggedHolder2(Function1 onCancel) {
+        this.kind = 0;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public void cancel() {
+        onCancel.invoke(null);
     }
 }

@@ -29,9 +29,9 @@ public final class BundleProvider implements SavedStateProvider {
         Object obj = this.source;
         switch (b) {
             case 0:
-                ResultOwner resultOwner = (ResultOwner) obj;
+                androidx.activity.ComponentActivity resultOwner = (androidx.activity.ComponentActivity) obj;
                 Bundle bundle = new Bundle();
-                ResultRegistry resultRegistry = resultOwner.registry;
+                ActivityResultHost resultRegistry = resultOwner.registry;
                 resultRegistry.getClass();
                 LinkedHashMap linkedHashMap = resultRegistry.registeredCodes;
                 // Codes and keys come from the same LinkedHashMap as two lists, so index i in each
@@ -39,7 +39,7 @@ public final class BundleProvider implements SavedStateProvider {
                 bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(linkedHashMap.values()));
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(linkedHashMap.keySet()));
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(resultRegistry.launchedKeys));
-                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(resultRegistry.pendingResult));
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(resultRegistry.pendingResults));
                 return bundle;
             case 1:
                 Map entries = ((ComponentHost) obj).getEntries();
@@ -58,9 +58,9 @@ public final class BundleProvider implements SavedStateProvider {
                 SignInHubActivity signInHubActivity = (SignInHubActivity) obj;
                 // The empty loop repeats until j returns false. ON_STOP is then dispatched, and an
                 // empty bundle is returned.
-                while (SignInHubActivity.j(((qo0) signInHubActivity.p0.W).Y)) {
+                while (SignInHubActivity.j(((SignInHubActivity.Host) signInHubActivity.p0.W).Y)) {
                 }
-                signInHubActivity.q0.d(cb1.ON_STOP);
+                signInHubActivity.q0.d(LifecycleEvent.ON_STOP);
                 return new Bundle();
             case 3:
                 return ((BundleSource) obj).saveToBundle();
@@ -68,12 +68,12 @@ public final class BundleProvider implements SavedStateProvider {
                 VariantHolder variantHolder = (VariantHolder) obj;
                 // Current values from fourth and from the nested providers in second are written
                 // through setValue before first is read, so the snapshot includes them.
-                Iterator it2 = cj1.i0((LinkedHashMap) variantHolder.fourth).entrySet().iterator();
+                Iterator it2 = kotlin.collections.MapsKt.toMap((LinkedHashMap) variantHolder.fourth).entrySet().iterator();
                 while (it2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it2.next();
-                    variantHolder.setValue((String) entry2.getKey(), ((ValueHolder) entry2.getValue()).getValue());
+                    variantHolder.setValue((String) entry2.getKey(), ((ValueHolder) entry2.getValue()).value);
                 }
-                Iterator it3 = cj1.i0((LinkedHashMap) variantHolder.second).entrySet().iterator();
+                Iterator it3 = kotlin.collections.MapsKt.toMap((LinkedHashMap) variantHolder.second).entrySet().iterator();
                 while (it3.hasNext()) {
                     Map.Entry entry3 = (Map.Entry) it3.next();
                     variantHolder.setValue((String) entry3.getKey(), ((SavedStateProvider) entry3.getValue()).saveState());
@@ -90,7 +90,7 @@ public final class BundleProvider implements SavedStateProvider {
                     bundlePairArr[i] = new BundlePair(str2, value);
                     i++;
                 }
-                return gj1.l(Arrays.copyOf(bundlePairArr, bundlePairArr.length));
+                return androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(bundlePairArr, bundlePairArr.length));
         }
     }
 }

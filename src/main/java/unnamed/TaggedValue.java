@@ -9,7 +9,7 @@ package unnamed;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-public final class TaggedValue implements Encodable, Interpolable {
+public final class TaggedValue implements BiCallback, Interpolable {
     public final byte kind;
 
     public Object value;
@@ -26,7 +26,7 @@ public final class TaggedValue implements Encodable, Interpolable {
     public final long clampVelocity(long maximumVelocity) {
         VelocityTrackerPair velocityTrackerPair = (VelocityTrackerPair) this.value;
         if (!(VelocityResult.getX(maximumVelocity) > 0.0f) || !(VelocityResult.getY(maximumVelocity) > 0.0f)) {
-            Checks.fail("maximumVelocity should be a positive value. You specified=".concat(VelocityResult.describe(maximumVelocity)));
+            Preconditions.fail("maximumVelocity should be a positive value. You specified=".concat(VelocityResult.describe(maximumVelocity)));
         }
         return MathUtils.packFloats(
                 velocityTrackerPair.xTracker.computeVelocity(VelocityResult.getX(maximumVelocity)),
@@ -35,20 +35,20 @@ public final class TaggedValue implements Encodable, Interpolable {
 
     @Override
     public void accept(Object obj, Object obj2) {
-        ActionRunnable actionRunnable = (ActionRunnable) this.value;
+        StringRequest actionRunnable = (StringRequest) this.value;
         com.google.android.gms.common.internal.a client = (ServiceClient) obj;
         ResultCallback resultCallback = (ResultCallback) obj2;
         CallbackStub callbackStub = new CallbackStub(resultCallback);
-        BaseBinderProxy binderProxy = (RemoteBinderProxy) client.r();
+        RemoteProxy binderProxy = (RemoteBinderProxy) client.r();
         String argument = actionRunnable.argument;
-        Parcel parcel = binderProxy.obtainParcel();
+        Parcel parcel = binderProxy.createRequestParcel();
         // Read only so that ServiceHelper is initialized before the call.
         int marker = ServiceHelper.marker;
         // The callback binder is written before the argument string, and a Parcel must be read in
         // the order it was written; 2 is the transaction code.
         parcel.writeStrongBinder(callbackStub);
         parcel.writeString(argument);
-        binderProxy.transact(parcel, 2);
+        binderProxy.transactAndRead(parcel, 2);
     }
 
     public final CryptoHandle getSnapshot() {
@@ -56,7 +56,7 @@ public final class TaggedValue implements Encodable, Interpolable {
     }
 
     @Override
-    public FloatInterpolator get(int i) {
+    public FloatPair get(int i) {
         return (FloatPair) this.value;
     }
 
@@ -81,7 +81,7 @@ public final class TaggedValue implements Encodable, Interpolable {
                 return;
             case 6:
                 // Read only so that DefaultHolder is initialized first.
-                Object holder = DefaultHolder.INSTANCE;
+                Object holder = DefaultHolder.DEFAULT_MAPPER;
                 this.value = new SparseIntArray();
                 return;
             default:

@@ -119,7 +119,7 @@ public final class VariantHolder implements RecordCipher {
         return i - ((RecordMac)this.third).getMacLength() - 1;
     }
 
-    public final ByteSink runOnce(ActionRunnable rh1, ValueSupplier zp)
+    public final Cancellable runOnce(FrameAwaiter rh1, ValueSupplier zp)
     {
         DensityScope gh1 = new DensityScope();
         gh1.value = -1;
@@ -130,7 +130,7 @@ public final class VariantHolder implements RecordCipher {
             if(throwable1 != null)
             {
                 rh1.onError(throwable1);
-                return CanvasDrawer.NOOP;
+                return CanvasDrawer.VARIANT_0;
             }
             // Low 27 bits count registrations, the 4 bits above them hold a generation.
             AtomicFlag figuresupport = (AtomicFlag)this.third;
@@ -170,7 +170,7 @@ public final class VariantHolder implements RecordCipher {
                         int k2 = pending.size;
                         for(int l2 = 0; l2 < k2; l2++)
                         {
-                            ((ActionRunnable)j2[l2]).onError(throwable);
+                            ((FrameAwaiter)j2[l2]).onError(throwable);
                         }
 
                         ((ObjectList)this.fourth).clear();

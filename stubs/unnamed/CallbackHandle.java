@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackHandle implements Function1 {
-    public final ActionRunnable awaiter;
+    public final FrameAwaiter awaiter;
     public final VariantHolder clock;
     public final DensityScope generation;
     public final byte kind;
 
-    public CallbackHandle(ActionRunnable awaiter, VariantHolder clock, DensityScope generation, byte kind) {
+    public CallbackHandle(FrameAwaiter awaiter, VariantHolder clock, DensityScope generation, byte kind) {
         this.awaiter = awaiter;
         this.clock = clock;
         this.generation = generation;

@@ -127,6 +127,20 @@ public class TlsRecordAndServerSocketTest {
 
     @Test
     public void acceptedSocketsNegotiateWithTheConfiguredSettings() throws Exception {
+        // The stand-in runs the JDK's TLS: a Conscrypt provider that an earlier Robolectric test put
+        // first in this JVM is set aside meanwhile.
+        java.security.Provider conscrypt = java.security.Security.getProvider("Conscrypt");
+        java.security.Security.removeProvider("Conscrypt");
+        try {
+            negotiate();
+        } finally {
+            if (conscrypt != null) {
+                java.security.Security.insertProviderAt(conscrypt, 1);
+            }
+        }
+    }
+
+    private void negotiate() throws Exception {
         com.pedro.whip.dtls.DtlsCertificate dtls = com.pedro.whip.dtls.CryptoUtils.INSTANCE.generateCert("localhost", (type, encoding) -> () -> encoding);
         java.security.cert.X509Certificate cert = (java.security.cert.X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509")
                 .generateCertificate(new java.io.ByteArrayInputStream(dtls.certificate.getEncoded()));
@@ -159,6 +173,7 @@ public class TlsRecordAndServerSocketTest {
             javax.net.ssl.SSLContext client = javax.net.ssl.SSLContext.getInstance("TLS");
             client.init(null, tmf.getTrustManagers(), null);
             try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) client.getSocketFactory().createSocket("localhost", server.getLocalPort())) {
+                socket.setSoTimeout(20000);
                 socket.getOutputStream().write(42);
                 assertEquals(42, socket.getInputStream().read());
             }
