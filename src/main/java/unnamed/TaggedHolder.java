@@ -35,7 +35,7 @@ import javax.crypto.NoSuchPaddingException;
  * The payload's type depends on kind, and each method casts payload to the one type it needs, so
  * calling a method meant for another kind fails with ClassCastException.
  */
-public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, GetMicrophoneData, MacFunction, ByteSupplier, Provider2, Invocable, ResultCallback, DigestSource, StreamProvider {
+public final class TaggedHolder implements BiCallback, GetMicrophoneData, MacFunction, ByteSupplier, Invocable, ResultCallback, DigestSource, StreamProvider, Launcher {
     public final byte kind;
     public Object payload;
 
@@ -59,7 +59,7 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
                 // repeated; an abandoned guard is stored without entering.
                 if (!guard.abandoned) {
                     if (guard.entered) {
-                        RuntimeChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        Preconditions.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     guard.enter();
                     guard.entered = true;
@@ -106,7 +106,7 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
      * The 32-byte seed key is drawn from rng before the sub-source is built, so rng is consumed in
      * that order.
      */
-    public TaggedHolder(SeedRandom rng, byte[] extra) {
+    public TaggedHolder(java.security.SecureRandom rng, byte[] extra) {
         this.kind = 15;
         byte[] seedKey = new byte[32];
         rng.nextBytes(seedKey);
@@ -177,13 +177,13 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
     }
 
     // Returns a state that turns true once loading completes; already true if loaded.
-    public final ReadableState obtainFuture() {
+    public final State obtainFuture() {
         // Load state 1 returns an already-true state at once, without taking the lock.
         LoadStateHolder loader = LoadStateHolder.getInstance();
         if (loader.getLoadState() == 1) {
             return new FixedState(true);
         }
-        ParcelableMutableState p = Strings.mutableStateOf(Boolean.FALSE);
+        ParcelableMutableState p = new ParcelableMutableState(Boolean.FALSE, MutationPolicy.STRUCTURAL);
         LoadListener listener = new LoadListener(p, this);
         ((ReadWriteLock) loader.lock).writeLock().lock();
         try {
@@ -242,7 +242,7 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
         long d0;
         boolean v1;
         LongObjectMap backing = (LongObjectMap) this.payload;
-        ArrayList changes = (ArrayList) destroyedIds.payload;
+        ArrayList changes = (ArrayList) destroyedIds.primary;
         LongObjectMap result = new LongObjectMap(changes.size());
         int n = changes.size();
         for (int i = 0; i < n; i++) {
@@ -258,7 +258,7 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
                 v1 = od.down;
                 d0 = sample.toLocal(od.screenPosition);
             }
-            ChangeListener m = new ChangeListener(c.id, c.uptime, c.position, c.down, c.pressure, v0, d0, v1, c.type, c.activeHover, c.historical, c.scrollDelta, c.originalPosition, c.consumed);
+            PointerInputChange m = new PointerInputChange(c.id, c.uptime, c.position, c.down, c.pressure, v0, d0, v1, c.type, c.activeHover, c.historical, c.scrollDelta, c.originalPosition, c.consumed);
             result.put(c.id, m);
             // A snapshot is kept only while the pointer is down; on release it is removed, so the
             // next press of that id starts without history.
@@ -434,7 +434,7 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
     }
 
     @Override
-    public final int flushTo(byte[] buf, int off) {
+    public final int finish(byte[] buf, int off) {
         // buf must have room for count bytes from off; the stream is emptied after copying, so
         // each byte is returned once.
         GrowableByteStream stream = (GrowableByteStream) payload;
@@ -480,7 +480,7 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
     }
 
     @Override
-    public final int sizeOfBuffer() {
+    public final int getDigestSize() {
         return ((GrowableByteStream) payload).size();
     }
 
@@ -581,7 +581,7 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
     }
 
     @Override
-    public final void appendByte(byte b) {
+    public final void update(byte b) {
         try {
             ((GrowableByteStream) payload).write((int) b);
         } catch (Throwable undeclared) {
@@ -671,7 +671,7 @@ public final class TaggedHolder implements ByteSink, BiCallback, EntropySource, 
     }
 
     @Override
-    public final void onPermissionResult(Object permissions) {
+    public final void onActivityResult(Object permissions) {
         Map map = (Map) permissions;
         FragmentRegistry registry = (FragmentRegistry) payload;
         String[] keys = (String[]) map.keySet().toArray(new String[0]);

@@ -1,0 +1,23 @@
+// Stand-in for the crypto library's little-endian packing helpers (Pack).
+package unnamed;
+
+public final class DelayUtils {
+    private DelayUtils() {
+    }
+
+    public static void writeInt(byte[] bytes, int value, int off) {
+        bytes[off] = (byte) value;
+        bytes[off + 1] = (byte) (value >>> 8);
+        bytes[off + 2] = (byte) (value >>> 16);
+        bytes[off + 3] = (byte) (value >>> 24);
+    }
+
+    public static int readInt(byte[] bytes, int off) {
+        return bytes[off] & 0xff | (bytes[off + 1] & 0xff) << 8 | (bytes[off + 2] & 0xff) << 16 | bytes[off + 3] << 24;
+    }
+
+    public static void writeLong(int off, long value, byte[] bytes) {
+        writeInt(bytes, (int) value, off);
+        writeInt(bytes, (int) (value >>> 32), off + 4);
+    }
+}
