@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -44,8 +45,8 @@ public final class ConfigurationRecord implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before conversion, so position 4 passes 5.
-        int updateChangedFlags = ac0.updateChangedFlags(this.position | 1);
-        InstallerHelpers.StatsRow(this.title, this.subtitle, this.url, this.imageUrl, this.thumbnail, this.artist, this.album, this.shuffle, this.repeat, this.loop, this.queue, composer, updateChangedFlags, this.speed);
+        int updateChangedFlags = RestartScope.updateChangedFlags(this.position | 1);
+        InstallerHelpers.statsRow(this.title, this.subtitle, this.url, this.imageUrl, this.thumbnail, this.artist, this.album, this.shuffle, this.repeat, this.loop, this.queue, composer, updateChangedFlags, this.speed);
         return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import java.util.Collection;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -644,12 +653,12 @@ public abstract class InstallerHelpers {
     public static final String formatScoreline(GameState record) {
         TeamInfo home = record.home;
         TeamInfo away = record.away;
-        String homeDisplayName = home.displayName;
-        String homeName = StringUtils.isBlank(homeDisplayName) ? home.name : homeDisplayName;
+        String homeDisplayName = home.name;
+        String homeName = StringsKt.isBlank(homeDisplayName) ? home.shortName : homeDisplayName;
         int homeScore = home.score;
         int awayScore = away.score;
-        String awayDisplayName = away.displayName;
-        String awayName = StringUtils.isBlank(awayDisplayName) ? away.name : awayDisplayName;
+        String awayDisplayName = away.name;
+        String awayName = StringsKt.isBlank(awayDisplayName) ? away.shortName : awayDisplayName;
         return homeName + " " + homeScore + " - " + awayScore + " " + awayName;
     }
 
@@ -1197,13 +1206,13 @@ public abstract class InstallerHelpers {
      * an empty-state message, and a team total row. The selected side lives in remembered state
      * starting at home, so switching tabs recomposes the table without changing the record.
      */
-    public static final void gameStatsTable(GameState record, UiComposer composer, int changed) {
-        NodeLambdas setModifier = UiConstants.setModifier;
-        NodeLambdas setKeyHash = UiConstants.setKeyHash;
-        NodeLambdas setLocalMap = UiConstants.setLocalMap;
-        NodeLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
-        HorizontalAlignment start = UiConstants.alignStart;
-        VerticalArrangement top = CommonRoutines.arrangementTop;
+    public static final void gameStatsTable(GameState record, Composer composer, int changed) {
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+        ColorRef start = ColorRef.START;
+        NestedScrollParticipant top = ClickableExt.COLUMN_TOP;
         composer.startRestartGroup(1981527028);
         // Only the record is compared, marking its slot 4 if changed and 2 if not. (dirty & 3) !=
         // 2 is false only when bit 0 is clear and the slot reads unchanged, which lets the body be
@@ -1211,14 +1220,14 @@ public abstract class InstallerHelpers {
         int dirty = changed | (composer.changedInstance(record) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The side flag is created once for this position and survives recompositions; true
             // selects home.
             if (remembered == empty) {
-                remembered = MiscUtils.mutableStateOf(Boolean.TRUE);
+                remembered = new MutableStateImpl(Boolean.TRUE, MutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue showHome = (MutableValue) remembered;
+            MutableState showHome = (MutableState) remembered;
             TeamInfo team = ((Boolean) showHome.getValue()).booleanValue() ? record.home : record.away;
             Iterable allShots = record.shots;
             ArrayList teamShots = new ArrayList<>();
@@ -1229,18 +1238,18 @@ public abstract class InstallerHelpers {
                     teamShots.add(shot);
                 }
             }
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ChannelHandle fillMaxSize = SizeModifiers.fillMaxSize;
+            ClickableAction columnPolicy = SpacingSpec.createSpec(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = UiHelpers.materializeModifier(composer, fillMaxSize);
+            ComposerGroup localMap = composer.currentCompositionLocalMap();
+            ChannelHandle columnModifier = ColorUtil.materializeModifier(composer, fillMaxSize);
             // Every layout node follows the same order: compute the measure policy, key hash,
             // local map and materialized modifier; start a reusable node; create it when inserting
             // or reuse the existing one; then set policy, locals, key hash and modifier. A
             // matching composer.end(true) closes the node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NoArgLambdas nodeConstructor = LayoutNode.CONSTRUCTOR;
+            NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1250,13 +1259,13 @@ public abstract class InstallerHelpers {
             Updater.set(setLocalMap, composer, localMap);
             NodeUpdates.applyKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 3)),
-                    UiConstants.alignTop, composer, 6);
+            ChannelHandle emptyModifier = ChannelHandle.EMPTY;
+            ChannelHandle rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(new SpacedArrangement(8.0F, true, new TransferCurve((byte) 3)),
+                    AlignmentKey.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
+            ComposerGroup rowLocalMap = composer.currentCompositionLocalMap();
+            ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1269,7 +1278,7 @@ public abstract class InstallerHelpers {
             Updater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-1177933061);
             // One tab per team; the selected one is highlighted
-            for (Boolean side : (List<Boolean>) ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+            for (Boolean side : (List<Boolean>) CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean isHome = side;
                 TeamInfo sideTeam;
                 if (isHome) {
@@ -1281,19 +1290,19 @@ public abstract class InstallerHelpers {
                 // takes the team's color with a white border of width 2, the other a fixed dark
                 // color with a border of width 1.
                 boolean selected = isHome == ((Boolean) showHome.getValue()).booleanValue();
-                UiModifier tabBackground = SharedUtils.background(SizeModifiers.height(new LayoutWeight(1.0F, true), 40.0F),
-                        selected ? UiHelpers.toColor(sideTeam.color) : UiHelpers.color(4280955452L),
-                        RoundedShapes.rounded(10.0F));
+                ChannelHandle tabBackground = ByteUtils.background(SizeModifiers.height(ButtonScope.weight(1.0F, true), 40.0F),
+                        selected ? ColorUtil.fromColorInt(sideTeam.color) : ColorUtil.color(4280955452L),
+                        CornerShapes.rounded(10.0F));
                 long borderColor;
                 float borderWidth;
                 if (selected) {
-                    borderColor = ColorConstants.WHITE;
+                    borderColor = ColorUtil.color(4294967295L);
                     borderWidth = 2.0F;
                 } else {
-                    borderColor = UiHelpers.color(4282008656L);
+                    borderColor = ColorUtil.color(4282008656L);
                     borderWidth = 1.0F;
                 }
-                UiModifier bordered = ModifierUtils.border(tabBackground, borderWidth, borderColor, RoundedShapes.rounded(10.0F));
+                ChannelHandle bordered = DecorHelpers.border(tabBackground, borderWidth, borderColor, CornerShapes.rounded(10.0F));
                 // The click action is remembered per tab and rebuilt only when isHome differs from
                 // the previous pass at this position; ToggleSideAction receives the tab's side and
                 // the shared flag state.
@@ -1303,11 +1312,11 @@ public abstract class InstallerHelpers {
                     onSelect = new ToggleSideAction(isHome, showHome, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                UiModifier tabModifier = CommonRoutines.clickable(bordered, false, null, (Callback) onSelect, 15);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.alignCenter, false);
+                ChannelHandle tabModifier = ClickableExt.clickable(bordered, false, null, (ClickCallback) onSelect, 15);
+                LayoutMeasurePolicy boxPolicy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap tabLocalMap = composer.currentLocalMap();
-                UiModifier tabMaterialized = UiHelpers.materializeModifier(composer, tabModifier);
+                ComposerGroup tabLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle tabMaterialized = ColorUtil.materializeModifier(composer, tabModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1320,16 +1329,16 @@ public abstract class InstallerHelpers {
                 Updater.set(setModifier, composer, tabMaterialized);
                 // A blank display name falls back to the plain name, the same rule formatScoreline
                 // and the history cards use.
-                String label = sideTeam.displayName;
-                if (StringUtils.isBlank(label)) {
-                    label = sideTeam.name;
+                String label = sideTeam.name;
+                if (StringsKt.isBlank(label)) {
+                    label = sideTeam.shortName;
                 }
                 int score = sideTeam.score;
-                TextComponents.text(label + "  " + score, null, ColorConstants.WHITE, Updater.sp(16), null, FontWeights.BOLD,
+                TextComposable.text(label + "  " + score, null, ColorUtil.color(4294967295L), Updater.sp(16), null, FontWeight.W700,
                         null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 composer.end(true);
             }
-            ReadableValue sideState = showHome;
+            State sideState = showHome;
             composer.end(false);
             composer.end(true);
             Updater.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
@@ -1337,8 +1346,8 @@ public abstract class InstallerHelpers {
             // appears. statColumns produces values in the same order for player and team rows, so
             // headers and cells line up.
             boolean detailed = PlayerCards.isCardModeActive(record.stats);
-            List extraHeaders = detailed ? ListUtils.listOf(new String[]{"REB", "AST", "STL", "BLK", "TO", "PF", "EFF"})
-                    : ListUtils.listOfSingle("EFF");
+            List extraHeaders = detailed ? CollectionsKt.listOf(new String[]{"REB", "AST", "STL", "BLK", "TO", "PF", "EFF"})
+                    : CollectionsKt.listOf("EFF");
             // Header row. Each title goes through MiscUtils.localized as a pair of strings. The
             // flags word 768 sets the default bits for teamTotal (0x100) and highlighted (0x200),
             // so both become false while the header flag stays true.
@@ -1352,18 +1361,18 @@ public abstract class InstallerHelpers {
             Iterable roster = team.roster;
             // The map is presized from the roster size with a floor of 16. Insertion order is
             // kept, and when a number repeats in the roster the last player's trimmed name wins.
-            int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(roster));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(roster, 10));
             int mapSize = capacity < 16 ? 16 : capacity;
             LinkedHashMap namesByNumber = new LinkedHashMap<>(mapSize);
-            for (RosterPlayer player : (Iterable<RosterPlayer>) roster) {
-                namesByNumber.put(player.number, StringUtils.trim(player.name).toString());
+            for (Named player : (Iterable<Named>) roster) {
+                namesByNumber.put(player.number, StringsKt.trim((CharSequence) player.name).toString());
             }
             Iterable rosterPlayers = team.roster;
-            ArrayList rosterNumbers = new ArrayList<>(IterableUtils.sizeOrDefault(rosterPlayers));
-            for (RosterPlayer player : (Iterable<RosterPlayer>) rosterPlayers) {
+            ArrayList rosterNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rosterPlayers, 10));
+            for (Named player : (Iterable<Named>) rosterPlayers) {
                 rosterNumbers.add(player.number);
             }
-            ArrayList shotNumbers = new ArrayList<>(IterableUtils.sizeOrDefault(teamShots));
+            ArrayList shotNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teamShots, 10));
             int shotCount = teamShots.size();
             int shotIndex = 0;
             while (shotIndex < shotCount) {
@@ -1381,21 +1390,21 @@ public abstract class InstallerHelpers {
                 String number = (String) value;
                 // Blank numbers are left out here; those shots are shown in the unassigned row
                 // instead.
-                if (!StringUtils.isBlank(number) && !namesByNumber.containsKey(number)) {
+                if (!StringsKt.isBlank(number) && !namesByNumber.containsKey(number)) {
                     unlistedNumbers.add(value);
                 }
             }
             // Rows follow roster order first, then shot numbers missing from the roster in
             // first-seen order; the LinkedHashSet drops repeats among those while keeping that
             // order.
-            ArrayList playerNumbers = ListOps.plusAll(rosterNumbers, ListOps.toList(new LinkedHashSet<>(unlistedNumbers)));
+            ArrayList playerNumbers = (ArrayList) CollectionsKt.plus((Collection) rosterNumbers, CollectionsKt.toList(new LinkedHashSet<>(unlistedNumbers)));
             boolean hasUnassigned = false;
             // hasUnassigned turns true at the first shot of the side whose player number is blank;
             // an empty shot list leaves it false.
             if (!teamShots.isEmpty()) {
                 int count = teamShots.size();
                 for (int index = 0; index < count; index++) {
-                    if (StringUtils.isBlank(((GameEntry) teamShots.get(index)).player)) {
+                    if (StringsKt.isBlank(((GameEntry) teamShots.get(index)).player)) {
                         hasUnassigned = true;
                         break;
                     }
@@ -1403,12 +1412,12 @@ public abstract class InstallerHelpers {
             }
             // The list takes the remaining height through weight 1 and scrolls vertically, so the
             // header row above and the totals row below stay in place.
-            UiModifier listModifier = ScrollUtils.verticalScroll(new LayoutWeight(1.0F, true),
-                    ScrollUtils.rememberScrollState(composer), true);
-            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ChannelHandle listModifier = ScrollModifiers.verticalScroll(ButtonScope.weight(1.0F, true),
+                    ScrollModifiers.rememberScrollState(composer), true);
+            ClickableAction listPolicy = SpacingSpec.createSpec(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocalMap = composer.currentLocalMap();
-            UiModifier listMaterialized = UiHelpers.materializeModifier(composer, listModifier);
+            ComposerGroup listLocalMap = composer.currentCompositionLocalMap();
+            ChannelHandle listMaterialized = ColorUtil.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1441,7 +1450,7 @@ public abstract class InstallerHelpers {
                 while (index < count) {
                     Object shot = teamShots.get(index);
                     index++;
-                    if (ListUtils.areEqual(((GameEntry) shot).player, number)) {
+                    if (Intrinsics.areEqual(((GameEntry) shot).player, number)) {
                         playerShots.add(shot);
                     }
                 }
@@ -1459,7 +1468,7 @@ public abstract class InstallerHelpers {
                 String threePointers = formatRatio((BundlePair) summary.threePointers);
                 String fieldGoals = formatRatio((BundlePair) summary.fieldGoals);
                 String total = formatRatio((BundlePair) summary.total);
-                boolean active = team.activePlayers.contains(number);
+                boolean active = team.court.contains(number);
                 // The flags word 384 sets the default bits for header (0x80) and teamTotal
                 // (0x100), so both become false. highlighted marks numbers found in the team's
                 // activePlayers.
@@ -1479,7 +1488,7 @@ public abstract class InstallerHelpers {
                 while (index < count) {
                     Object shot = teamShots.get(index);
                     index++;
-                    if (StringUtils.isBlank(((GameEntry) shot).player)) {
+                    if (StringsKt.isBlank(((GameEntry) shot).player)) {
                         unassignedShots.add(shot);
                     }
                 }
@@ -1500,9 +1509,9 @@ public abstract class InstallerHelpers {
                 composer.startReplaceGroup(-1618985475);
                 String message = Strings.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03c3\u03bf\u03c5\u03c4 \u03b1\u03ba\u03cc\u03bc\u03b1",
                         "No shots yet");
-                long messageColor = ColorConstants.GRAY;
+                long messageColor = ColorUtil.color(4287137928L);
                 long messageSize = Updater.sp(15);
-                TextComponents.text(message, SharedUtils.padding(emptyModifier, 12.0F), messageColor, messageSize, null, null,
+                TextComposable.text(message, ByteUtils.padding(emptyModifier, 12.0F), messageColor, messageSize, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             } else {
                 composer.startReplaceGroup(-1618865350);
@@ -1513,7 +1522,7 @@ public abstract class InstallerHelpers {
             // The extra columns sum PlayerStats for every listed number plus one more computed for
             // an empty player number.
             ShotSummary teamSummary = new ShotSummary(teamShots);
-            ArrayList playerStatsList = new ArrayList<>(IterableUtils.sizeOrDefault(playerNumbers));
+            ArrayList playerStatsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerNumbers, 10));
             int statsCount = playerNumbers.size();
             int statsIndex = 0;
             while (statsIndex < statsCount) {
@@ -1522,7 +1531,7 @@ public abstract class InstallerHelpers {
                 String number = (String) numberValue;
                 playerStatsList.add(PlayerCards.buildPlayerStats(record, ((Boolean) sideState.getValue()).booleanValue(), number));
             }
-            ArrayList allStats = ListOps.plus(playerStatsList, PlayerCards.buildPlayerStats(record, (Boolean) sideState.getValue(), ""));
+            ArrayList allStats = (ArrayList) CollectionsKt.plus((Collection) playerStatsList, PlayerCards.buildPlayerStats(record, (Boolean) sideState.getValue(), ""));
             int points = 0;
             int freeThrows = 0;
             int twoPointers = 0;
@@ -1540,10 +1549,10 @@ public abstract class InstallerHelpers {
             for (int index = 0; index < allCount; index++) {
                 PlayerStats stats = (PlayerStats) allStats.get(index);
                 points += stats.points;
-                freeThrows += stats.freeThrows;
-                twoPointers += stats.twoPointers;
-                threePointers += stats.threePointers;
-                fieldGoals += stats.fieldGoals;
+                freeThrows += stats.fgMade;
+                twoPointers += stats.fgAttempts;
+                threePointers += stats.ftMade;
+                fieldGoals += stats.ftAttempts;
                 rebounds += stats.rebounds;
                 assists += stats.assists;
                 steals += stats.steals;
@@ -1564,7 +1573,7 @@ public abstract class InstallerHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new GameStatsRestart(record, changed);
         }
@@ -1577,15 +1586,15 @@ public abstract class InstallerHelpers {
      */
     public static final List statColumns(boolean detailed, PlayerStats stats) {
         if (detailed) {
-            Iterable values = ListUtils.listOf(new Integer[]{stats.rebounds, stats.assists, stats.steals, stats.blocks,
+            Iterable values = CollectionsKt.listOf(new Integer[]{stats.rebounds, stats.assists, stats.steals, stats.blocks,
                     stats.turnovers, stats.fouls, stats.efficiency()});
-            ArrayList columns = new ArrayList<>(IterableUtils.sizeOrDefault(values));
+            ArrayList columns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Number value : (Iterable<Number>) values) {
                 columns.add(String.valueOf(value.intValue()));
             }
             return columns;
         }
-        return ListUtils.listOfSingle(String.valueOf(stats.efficiency()));
+        return CollectionsKt.listOf(String.valueOf(stats.efficiency()));
     }
 
     /**
@@ -1711,25 +1720,25 @@ public abstract class InstallerHelpers {
      * for the game shown in detail, reloadCounter whose changes trigger a rescan, and
      * pendingDelete for the game awaiting confirmation.
      */
-    public static final void gameHistory(GameStore archive, int refreshKey, UiComposer composer, int changed) {
-        NodeLambdas setModifier = UiConstants.setModifier;
-        NodeLambdas setKeyHash = UiConstants.setKeyHash;
-        NodeLambdas setLocalMap = UiConstants.setLocalMap;
-        NodeLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
-        HorizontalArrangement arrangementStart = CommonRoutines.arrangementStart;
-        VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
+    public static final void gameHistory(GameStore archive, int refreshKey, Composer composer, int changed) {
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+        RowArrangement arrangementStart = ClickableExt.ROW_START;
+        AlignmentKey centerVertically = AlignmentKey.CENTER_VERTICALLY;
         composer.startRestartGroup(1547461855);
         // Slot 0 is archive (4/2) and slot 1 is refreshKey (32/16). (dirty & 0x13) != 18 holds
         // when bit 0 is set or either slot reads changed.
         int dirty = changed | (composer.changedInstance(archive) ? 4 : 2) | (composer.changedInt(refreshKey) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = MiscUtils.mutableStateOf(null);
+                remembered = new MutableStateImpl(null, MutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue openedGame = (MutableValue) remembered;
+            MutableState openedGame = (MutableState) remembered;
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = new IntStateHolder(0);
@@ -1738,11 +1747,11 @@ public abstract class InstallerHelpers {
             IntStateHolder reloadCounter = (IntStateHolder) rememberedCounter;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = MiscUtils.mutableStateOf(null);
+                rememberedPending = new MutableStateImpl(null, MutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableValue pendingDelete = (MutableValue) rememberedPending;
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            MutableState pendingDelete = (MutableState) rememberedPending;
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             // The list is rebuilt when reloadCounter's value differs from the last pass or
             // refreshKey is marked changed (slot reads 32). The | keeps changedInt running on
             // every pass, so it always compares against the latest value.
@@ -1770,7 +1779,7 @@ public abstract class InstallerHelpers {
                 for (File file : (Iterable<File>) fileList) {
                     Object parsed;
                     try {
-                        String content = FileUtils.readText(file);
+                        String content = FilesKt.readText(file, Charsets.UTF_8);
                         JSONObject json = new JSONObject(content);
                         // A missing ended field falls back to the file's last-modified time.
                         long endedAt = json.optLong("ended", file.lastModified());
@@ -1779,9 +1788,9 @@ public abstract class InstallerHelpers {
                     } catch (Throwable e) {
                         // Any Throwable while reading or parsing one file drops only that file;
                         // the remaining files still load.
-                        parsed = new FailureResult(e);
+                        parsed = ResultKt.createFailure(e);
                     }
-                    if (parsed instanceof FailureResult) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     SavedGame game = (SavedGame) parsed;
@@ -1811,25 +1820,25 @@ public abstract class InstallerHelpers {
                 // The confirm button receives archive, the pending game, context, pendingDelete
                 // and reloadCounter, the state compared above to decide when to rescan.
                 // Dismissing, through onDismiss or the dismiss button, works on pendingDelete.
-                alertDialog((Callback) onDismiss, CommonRoutines.composableLambda(332040180,
+                DecorHelpers.alertDialog((ClickCallback) onDismiss, ComposableLambdaImpl.remember(332040180,
                         new DeleteConfirmButton(archive, pending, context, pendingDelete, reloadCounter), composer), null,
-                        CommonRoutines.composableLambda(-991138766, new DismissButton(pendingDelete, (byte) 8), composer),
-                        SharedUtils.dialogTitleContent,
-                        CommonRoutines.composableLambda(1319060111, new SavedGameText(pending, (byte) 23), composer), null,
+                        ComposableLambdaImpl.remember(-991138766, new DismissButton(pendingDelete, (byte) 8), composer),
+                        HistoryTexts.DELETE_TITLE,
+                        ComposableLambdaImpl.remember(1319060111, new SavedGameText(pending, (byte) 23), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             }
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            UiModifier columnModifier = SharedUtils.paddingSides(fillMaxSize, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            VerticalArrangement top = CommonRoutines.arrangementTop;
-            HorizontalAlignment start = UiConstants.alignStart;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ChannelHandle fillMaxSize = SizeModifiers.fillMaxSize;
+            ChannelHandle columnModifier = ByteUtils.paddingSides(fillMaxSize, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            NestedScrollParticipant top = ClickableExt.COLUMN_TOP;
+            ColorRef start = ColorRef.START;
+            ClickableAction columnPolicy = SpacingSpec.createSpec(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = UiHelpers.materializeModifier(composer, columnModifier);
+            ComposerGroup localMap = composer.currentCompositionLocalMap();
+            ChannelHandle columnMaterialized = ColorUtil.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NoArgLambdas nodeConstructor = LayoutNode.CONSTRUCTOR;
+            NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1840,17 +1849,17 @@ public abstract class InstallerHelpers {
             NodeUpdates.applyKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             SavedGame opened = (SavedGame) openedGame.getValue();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ChannelHandle emptyModifier = ChannelHandle.EMPTY;
             // Three exclusive views follow: the opened game's detail, a message when no games
             // loaded, or the scrolling list of cards.
             if (opened != null) {
                 composer.startReplaceGroup(-1678888471);
                 SavedGame current = (SavedGame) openedGame.getValue();
                 GameState record = current.record;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+                BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(arrangementStart, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, emptyModifier);
+                ComposerGroup rowLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1862,9 +1871,9 @@ public abstract class InstallerHelpers {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, rowMaterialized);
                 String back = Strings.localized("\u25c2 \u03a0\u03af\u03c3\u03c9", "\u25c2 Back");
-                long backColor = UiHelpers.color(4284790262L);
+                long backColor = ColorUtil.color(4284790262L);
                 long backSize = Updater.sp(15);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeight.W700;
                 Object onBack = composer.rememberedValue();
                 if (onBack == empty) {
                     // The back action is a ClearValueAction on openedGame, remembered once and
@@ -1872,19 +1881,19 @@ public abstract class InstallerHelpers {
                     onBack = new ClearValueAction(openedGame, (byte) 6);
                     composer.updateRememberedValue(onBack);
                 }
-                TextComponents.text(back, SharedUtils.padding(CommonRoutines.clickable(emptyModifier, false, null, (Callback) onBack, 15), 6.0F),
+                TextComposable.text(back, ByteUtils.padding(ClickableExt.clickable(emptyModifier, false, null, (ClickCallback) onBack, 15), 6.0F),
                         backColor, backSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
-                TextComponents.text(formatDate(current.endedAt) + "   " + formatScoreline(record), null, ColorConstants.WHITE,
+                TextComposable.text(formatDate(current.endedAt) + "   " + formatScoreline(record), null, ColorUtil.color(4294967295L),
                         Updater.sp(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
                 composer.end(true);
                 gameStatsTable(record, composer, 8);
                 composer.end(false);
             } else if (games.isEmpty()) {
                 composer.startReplaceGroup(1746976458);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.alignCenter, false);
+                LayoutMeasurePolicy boxPolicy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxMaterialized = UiHelpers.materializeModifier(composer, fillMaxSize);
+                ComposerGroup boxLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle boxMaterialized = ColorUtil.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1895,21 +1904,21 @@ public abstract class InstallerHelpers {
                 Updater.set(setLocalMap, composer, boxLocalMap);
                 NodeUpdates.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
-                TextComponents.text(Strings.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03b1\u03ba\u03cc\u03bc\u03b1 \u03b1\u03b3\u03ce\u03bd\u03b5\u03c2.\n\u03a3\u03c4\u03bf \u03c4\u03ad\u03bb\u03bf\u03c2 \u03ba\u03ac\u03b8\u03b5 \u03b1\u03b3\u03ce\u03bd\u03b1 \u03c0\u03ac\u03c4\u03b1 \u00ab\ud83c\udfc1 \u03a4\u03ad\u03bb\u03bf\u03c2 \u03b1\u03b3\u03ce\u03bd\u03b1\u00bb \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03bc\u03c0\u03b5\u03b9 \u03b5\u03b4\u03ce.",
+                TextComposable.text(Strings.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03b1\u03ba\u03cc\u03bc\u03b1 \u03b1\u03b3\u03ce\u03bd\u03b5\u03c2.\n\u03a3\u03c4\u03bf \u03c4\u03ad\u03bb\u03bf\u03c2 \u03ba\u03ac\u03b8\u03b5 \u03b1\u03b3\u03ce\u03bd\u03b1 \u03c0\u03ac\u03c4\u03b1 \u00ab\ud83c\udfc1 \u03a4\u03ad\u03bb\u03bf\u03c2 \u03b1\u03b3\u03ce\u03bd\u03b1\u00bb \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03bc\u03c0\u03b5\u03b9 \u03b5\u03b4\u03ce.",
                         "No games yet.\nAt the end of a game tap \u00ab\ud83c\udfc1 End game\u00bb to save it here."),
-                        null, UiHelpers.color(4288324784L), Updater.sp(14), null, null, null, 0L, new TextAlignment(3), 0L, 0,
+                        null, ColorUtil.color(4288324784L), Updater.sp(14), null, null, null, 0L, new TextAlignment(3), 0L, 0,
                         false, 0, 0, null, composer, 24960, 0, 261098);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1746990985);
-                UiModifier listModifier = ScrollUtils.verticalScroll(fillMaxSize, ScrollUtils.rememberScrollState(composer), true);
-                Checks spacingAlignment = new Checks((byte) 3);
-                ColumnPolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), start,
+                ChannelHandle listModifier = ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
+                TransferCurve spacingAlignment = new TransferCurve((byte) 3);
+                ClickableAction listPolicy = SpacingSpec.createSpec(new SpacedArrangement(6.0F, true, spacingAlignment), start,
                         composer, 6);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap listLocalMap = composer.currentLocalMap();
-                UiModifier listMaterialized = UiHelpers.materializeModifier(composer, listModifier);
+                ComposerGroup listLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle listMaterialized = ColorUtil.materializeModifier(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1922,15 +1931,15 @@ public abstract class InstallerHelpers {
                 Updater.set(setModifier, composer, listMaterialized);
                 String hint = Strings.localized("\u03a0\u03ac\u03c4\u03b1 \u03b3\u03b9\u03b1 \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac \u00b7 \ud83d\uddd1 \u03b3\u03b9\u03b1 \u03b4\u03b9\u03b1\u03b3\u03c1\u03b1\u03c6\u03ae",
                         "Tap for stats \u00b7 \ud83d\uddd1 to delete");
-                long hintColor = UiHelpers.color(4288324784L);
+                long hintColor = ColorUtil.color(4288324784L);
                 long hintSize = Updater.sp(12);
-                TextComponents.text(hint, SharedUtils.paddingSides(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize,
+                TextComposable.text(hint, ByteUtils.paddingSides(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 composer.startReplaceGroup(-24337811);
                 for (SavedGame game : (List<SavedGame>) games) {
                     GameState record = game.record;
-                    UiModifier cardBackground = SharedUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
-                            UiHelpers.color(4279902248L), RoundedShapes.rounded(10.0F));
+                    ChannelHandle cardBackground = ByteUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                            ColorUtil.color(4279902248L), CornerShapes.rounded(10.0F));
                     // Each action is remembered in its own slot and rebuilt when this game
                     // instance differs from the one seen at the same position. changedInstance is
                     // called again before each slot so every remembered action has its own
@@ -1941,7 +1950,7 @@ public abstract class InstallerHelpers {
                         rememberedDelete = new SavedGameAction(game, pendingDelete, (byte) 1);
                         composer.updateRememberedValue(rememberedDelete);
                     }
-                    Callback deleteAction = (Callback) rememberedDelete;
+                    ClickCallback deleteAction = (ClickCallback) rememberedDelete;
                     boolean gameChangedForOpen = composer.changedInstance(game);
                     Object rememberedOpen = composer.rememberedValue();
                     if (gameChangedForOpen || rememberedOpen == empty) {
@@ -1951,13 +1960,13 @@ public abstract class InstallerHelpers {
                     // combinedClickable receives the delete action and the open action. The trash
                     // text further on gives a second route to pendingDelete through
                     // SavedGameAction variant 0.
-                    UiModifier cardModifier = SharedUtils.paddingXY(
-                            CommonRoutines.combinedClickable(cardBackground, deleteAction, null, (Callback) rememberedOpen, 239),
+                    ChannelHandle cardModifier = ByteUtils.paddingHV(
+                            CombinedClickable.combinedClickable(cardBackground, deleteAction, null, (ClickCallback) rememberedOpen, 239),
                             12.0F, 10.0F);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+                    BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(arrangementStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
-                    UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, cardModifier);
+                    ComposerGroup rowLocalMap = composer.currentCompositionLocalMap();
+                    ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -1971,45 +1980,45 @@ public abstract class InstallerHelpers {
                     // The card shows the date from formatDate, and each team name falls back to
                     // the plain name when the display name is blank.
                     String date = formatDate(game.endedAt);
-                    long dateColor = UiHelpers.color(4288324784L);
+                    long dateColor = ColorUtil.color(4288324784L);
                     long dateSize = Updater.sp(13);
-                    TextComponents.text(date, SizeModifiers.width(emptyModifier, 110.0F), dateColor, dateSize, null, null, null,
+                    TextComposable.text(date, SizeModifiers.width(emptyModifier, 110.0F), dateColor, dateSize, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                     TeamInfo home = record.home;
                     TeamInfo away = record.away;
-                    String homeName = home.displayName;
-                    if (StringUtils.isBlank(homeName)) {
-                        homeName = home.name;
+                    String homeName = home.name;
+                    if (StringsKt.isBlank(homeName)) {
+                        homeName = home.shortName;
                     }
-                    long white = ColorConstants.WHITE;
+                    long white = ColorUtil.color(4294967295L);
                     long nameSize = Updater.sp(15);
-                    FontWeights bold = FontWeights.BOLD;
-                    TextComponents.text(homeName, RowScopeModifiers.weight(1.0F), white, nameSize, null, bold, null, 0L,
+                    FontWeight bold = FontWeight.W700;
+                    TextComposable.text(homeName, ButtonScope.weight(1.0F), white, nameSize, null, bold, null, 0L,
                             new TextAlignment(6), 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 240552);
-                    TextComponents.text(StringJoin.joinScores(home.score, away.score, "  ", " - ", "  "), null,
-                            UiHelpers.color(4280876840L), Updater.sp(17), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.text("  " + home.score + " - " + away.score + "  ", null,
+                            ColorUtil.color(4280876840L), Updater.sp(17), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597824, 0, 262058);
-                    String awayName = away.displayName;
-                    if (StringUtils.isBlank(awayName)) {
-                        awayName = away.name;
+                    String awayName = away.name;
+                    if (StringsKt.isBlank(awayName)) {
+                        awayName = away.shortName;
                     }
                     long awaySize = Updater.sp(15);
-                    TextComponents.text(awayName, RowScopeModifiers.weight(1.0F), white, awaySize, null, bold, null, 0L, null, 0L,
+                    TextComposable.text(awayName, ButtonScope.weight(1.0F), white, awaySize, null, bold, null, 0L, null, 0L,
                             2, false, 1, 0, null, composer, 1597824, 24960, 241576);
-                    TextComponents.text("  \u25b8", null, white, Updater.sp(18), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.text("  \u25b8", null, white, Updater.sp(18), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
                     long iconSize = Updater.sp(20);
-                    UiModifier deleteBackground = SharedUtils.background(
-                            SharedUtils.paddingSides(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), UiHelpers.color(4281998882L),
-                            RoundedShapes.rounded(8.0F));
+                    ChannelHandle deleteBackground = ByteUtils.background(
+                            ByteUtils.paddingSides(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), ColorUtil.color(4281998882L),
+                            CornerShapes.rounded(8.0F));
                     boolean gameChangedForDelete = composer.changedInstance(game);
                     Object onDelete = composer.rememberedValue();
                     if (gameChangedForDelete || onDelete == empty) {
                         onDelete = new SavedGameAction(game, pendingDelete, (byte) 0);
                         composer.updateRememberedValue(onDelete);
                     }
-                    TextComponents.text("\ud83d\uddd1",
-                            SharedUtils.paddingXY(CommonRoutines.clickable(deleteBackground, false, null, (Callback) onDelete, 15),
+                    TextComposable.text("\ud83d\uddd1",
+                            ByteUtils.paddingHV(ClickableExt.clickable(deleteBackground, false, null, (ClickCallback) onDelete, 15),
                                     10.0F, 4.0F), 0L, iconSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24582, 0, 262124);
                     composer.end(true);
@@ -2022,7 +2031,7 @@ public abstract class InstallerHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HistoryRestart(archive, refreshKey, changed);
         }
@@ -2154,11 +2163,11 @@ public abstract class InstallerHelpers {
      */
     public static final void statsRow(String label, String points, String freeThrows, String twoPointers,
             String threePointers, String fieldGoals, String total, boolean header, boolean teamTotal, boolean highlighted,
-            List extraColumns, UiComposer composer, int changed, int defaults) {
-        NodeLambdas setModifier = UiConstants.setModifier;
-        NodeLambdas setKeyHash = UiConstants.setKeyHash;
-        NodeLambdas setLocalMap = UiConstants.setLocalMap;
-        NodeLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
+            List extraColumns, Composer composer, int changed, int defaults) {
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
         composer.startRestartGroup(766457397);
         // All seven strings are compared on every call, each in its own three-bit slot, from 4/2
         // for label up to 1048576/524288 for total.
@@ -2203,7 +2212,7 @@ public abstract class InstallerHelpers {
                 highlighted = false;
             }
             if (columnsDefault != 0) {
-                columns = EmptyListHolder.INSTANCE;
+                columns = CollectionsKt.emptyList();
             } else {
                 columns = extraColumns;
             }
@@ -2212,34 +2221,34 @@ public abstract class InstallerHelpers {
             // rows a transparent one; text is smaller in the header, and bold in the header and
             // team-total rows.
             if (header) {
-                background = UiHelpers.color(4279902248L);
+                background = ColorUtil.color(4279902248L);
             } else if (!teamTotal) {
-                background = ColorConstants.TRANSPARENT;
+                background = ColorUtil.color(0L);
             } else {
-                background = UiHelpers.color(4280693304L);
+                background = ColorUtil.color(4280693304L);
             }
             long textColor;
             long textSize;
             if (header) {
-                textColor = UiHelpers.color(4288656328L);
+                textColor = ColorUtil.color(4288656328L);
                 textSize = Updater.sp(12);
             } else {
-                textColor = ColorConstants.WHITE;
+                textColor = ColorUtil.color(4294967295L);
                 textSize = Updater.sp(14);
             }
-            FontWeights weight = !header && !teamTotal ? FontWeights.NORMAL : FontWeights.BOLD;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SharedUtils.paddingXY(
-                    SharedUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), background, RoundedShapes.rounded(6.0F)),
+            FontWeight weight = !header && !teamTotal ? FontWeight.W400 : FontWeight.W700;
+            ChannelHandle emptyModifier = ChannelHandle.EMPTY;
+            ChannelHandle rowModifier = ByteUtils.paddingHV(
+                    ByteUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), background, CornerShapes.rounded(6.0F)),
                     6.0F, 6.0F);
-            VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(CommonRoutines.arrangementStart, centerVertically, composer, 48);
+            AlignmentKey centerVertically = AlignmentKey.CENTER_VERTICALLY;
+            BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(ClickableExt.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
+            ComposerGroup localMap = composer.currentCompositionLocalMap();
+            ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NoArgLambdas nodeConstructor = LayoutNode.CONSTRUCTOR;
+            NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -2251,26 +2260,26 @@ public abstract class InstallerHelpers {
             Updater.set(setModifier, composer, rowMaterialized);
             // The size-8 dot is colored only when highlighted and is transparent otherwise, so
             // every row keeps the same left indent.
-            BoxLayout.box(SharedUtils.background(SizeModifiers.size(emptyModifier, 8.0F),
-                    highlighted ? UiHelpers.color(4280876840L) : ColorConstants.TRANSPARENT, RoundedShapes.rounded(4.0F)),
+            PickerStyles.StyledBox(ByteUtils.background(SizeModifiers.size(emptyModifier, 8.0F),
+                    highlighted ? ColorUtil.color(4280876840L) : ColorUtil.color(0L), CornerShapes.rounded(4.0F)),
                     composer, 0);
             Updater.spacer(composer, SizeModifiers.width(emptyModifier, 4.0F));
             // dirtyAll & 0xe forwards the label's slot unchanged to the text call.
-            TextComponents.text(label, RowScopeModifiers.weight(2.2F), textColor, textSize, null, weight, null, 0L, null, 0L, 2,
+            TextComposable.text(label, ButtonScope.weight(2.2F), textColor, textSize, null, weight, null, 0L, null, 0L, 2,
                     false, 1, 0, null, composer, dirtyAll & 0xe, 24960, 241576);
             // Points use their own accent color and size 16 except in the header. dirtyAll >> 3 &
             // 0xe moves the points slot down to bits 1 to 3, so a changed mark of 32 becomes 4.
-            TextComponents.text(points, RowScopeModifiers.weight(0.6F), header ? textColor : UiHelpers.color(4280876840L),
-                    header ? textSize : Updater.sp(16), null, FontWeights.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
+            TextComposable.text(points, ButtonScope.weight(0.6F), header ? textColor : ColorUtil.color(4280876840L),
+                    header ? textSize : Updater.sp(16), null, FontWeight.W700, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                     0, null, composer, dirtyAll >> 3 & 0xe | 0x180000, 0, 261032);
             composer.startReplaceGroup(-1836051999);
-            for (String cell : (List<String>) ListUtils.listOf(new String[]{freeThrows, twoPointers, threePointers, fieldGoals, total})) {
-                UiModifier cellModifier = RowScopeModifiers.weight(1.1F);
-                HorizontalAlignment centerHorizontally = UiConstants.alignCenterHorizontally;
-                ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(CommonRoutines.arrangementTop, centerHorizontally, composer, 48);
+            for (String cell : (List<String>) CollectionsKt.listOf(new String[]{freeThrows, twoPointers, threePointers, fieldGoals, total})) {
+                ChannelHandle cellModifier = ButtonScope.weight(1.1F);
+                ColorRef centerHorizontally = ColorRef.CENTER_HORIZONTALLY;
+                ClickableAction cellPolicy = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, centerHorizontally, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cellLocalMap = composer.currentLocalMap();
-                UiModifier cellMaterialized = UiHelpers.materializeModifier(composer, cellModifier);
+                ComposerGroup cellLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle cellMaterialized = ColorUtil.materializeModifier(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2282,17 +2291,17 @@ public abstract class InstallerHelpers {
                 NodeUpdates.applyKeyHash(cellKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, cellMaterialized);
                 // The first line holds the ratio, an optional second line the percentage
-                List lines = StringUtils.split(cell, new char[]{'\n'});
+                List lines = StringsKt.split(cell, new char[]{'\n'}, false, 0);
                 // The first line uses the row's text style. A value without a line break, such as
                 // the dash, yields a single line and no percentage.
-                TextComponents.text((String) lines.get(0), null, textColor, textSize, null, weight, null, 0L, new TextAlignment(3),
+                TextComposable.text((String) lines.get(0), null, textColor, textSize, null, weight, null, 0L, new TextAlignment(3),
                         0L, 0, false, 1, 0, null, composer, 0, 24576, 244650);
                 // The percentage line and its absence use different replace-group keys, so the
                 // composer can tell the two shapes of a cell apart.
                 if (lines.size() > 1) {
                     composer.startReplaceGroup(1346391392);
-                    TextComponents.text((String) lines.get(1), null, UiHelpers.color(4294951175L), Updater.sp(12), null,
-                            FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245674);
+                    TextComposable.text((String) lines.get(1), null, ColorUtil.color(4294951175L), Updater.sp(12), null,
+                            FontWeight.W700, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245674);
                 } else {
                     composer.startReplaceGroup(-1211440823);
                 }
@@ -2309,14 +2318,14 @@ public abstract class InstallerHelpers {
                 // Guard on the running index, reached only if the counter wraps past
                 // Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The last extra column, which statColumns fills with efficiency, is always bold
                 // and, outside the header, drawn in its own accent color.
-                TextComponents.text((String) value, RowScopeModifiers.weight(0.6F),
-                        index == columns.size() - 1 && !header ? UiHelpers.color(4294948685L) : textColor, textSize, null,
-                        index == columns.size() - 1 ? FontWeights.BOLD : weight, null, 0L, new TextAlignment(3), 0L, 0, false,
+                TextComposable.text((String) value, ButtonScope.weight(0.6F),
+                        index == columns.size() - 1 && !header ? ColorUtil.color(4294948685L) : textColor, textSize, null,
+                        index == columns.size() - 1 ? FontWeight.W700 : weight, null, 0L, new TextAlignment(3), 0L, 0, false,
                         1, 0, null, composer, 0, 24576, 244648);
                 index = nextIndex;
             }
@@ -2326,9 +2335,9 @@ public abstract class InstallerHelpers {
             composer.skipToGroupEnd();
             columns = extraColumns;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatsRowRestart(label, points, freeThrows, twoPointers, threePointers, fieldGoals, total,
+            scope.updateBlock = new ConfigurationRecord(label, points, freeThrows, twoPointers, threePointers, fieldGoals, total,
                     header, teamTotal, highlighted, columns, changed, defaults);
         }
     }
@@ -2337,33 +2346,32 @@ public abstract class InstallerHelpers {
      * Wraps gameStatsTable in a full-size column with top padding of 6. Only the record is
      * compared, and 8 | dirty & 0xe forwards the record's slot bits together with 8.
      */
-    public static final void gameStatsColumn(GameState record, GameStore archive, UiComposer composer, int changed) {
+    public static final void gameStatsColumn(GameState record, GameStore archive, Composer composer, int changed) {
         composer.startRestartGroup(331686698);
         int dirty = (composer.changedInstance(record) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = SharedUtils.paddingSides(SizeModifiers.fillMaxSize, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CommonRoutines.arrangementTop, UiConstants.alignStart, composer, 0);
+            ChannelHandle modifier = ByteUtils.paddingSides(SizeModifiers.fillMaxSize, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            ClickableAction columnPolicy = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, ColorRef.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiHelpers.materializeModifier(composer, modifier);
+            ComposerGroup localMap = composer.currentCompositionLocalMap();
+            ChannelHandle materialized = ColorUtil.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(UiConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            Updater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
-            Updater.finishKeyHash(composer);
-            Updater.set(UiConstants.setModifier, composer, materialized);
+            NodeUpdates.applyKeyHash(boxedKeyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             gameStatsTable(record, composer, 8 | dirty & 0xe);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambdas((byte) 21, changed, record, archive);
         }
