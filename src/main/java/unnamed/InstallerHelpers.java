@@ -61,6 +61,23 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.ThreadContextElement;
 
 import org.json.JSONObject;
 
@@ -69,7 +86,7 @@ import org.json.JSONObject;
  * is used without an instance.
  */
 public abstract class InstallerHelpers {
-    public static Triplet currentTriplet;
+    public static Triple currentTriplet;
     /**
      * Reflected Canvas barrier methods, filled by setReorderingEnabled on platforms below API 29;
      * either may stay null when the lookup fails, and every use checks for null first.
@@ -138,7 +155,7 @@ public abstract class InstallerHelpers {
     public static final ActionLambdas actionVariant9 = new ActionLambdas((byte) 9);
     public static final ActionLambdas actionVariant10 = new ActionLambdas((byte) 10);
     public static final StaticMarker staticMarker = new StaticMarker();
-    public static final Triplet emptyTriplet = new Triplet(null, null, null);
+    public static final Triple emptyTriplet = new Triple(null, null, null);
     public static final ColorToken onSurfaceVariantToken = ColorToken.OnSurfaceVariant;
     public static final float REDUCED_ALPHA = 0.38F;
     public static final ColorToken onSurfaceVariantAlias = onSurfaceVariantToken;
@@ -267,7 +284,7 @@ public abstract class InstallerHelpers {
      * folding from EmptyContext with ContextLambdas variant 0. appended is rebuilt with variant 1
      * only when its own flag was set, and is added unchanged otherwise.
      */
-    public static final ExecutionContext combineContexts(ExecutionContext original, ExecutionContext appended, boolean newScope) {
+    public static final CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean newScope) {
         Object fallback = appended;
         Boolean initial = Boolean.FALSE;
         boolean originalNeedsFold = (Boolean) original.fold(initial, new NodeLambdas((byte) 29));
@@ -278,16 +295,16 @@ public abstract class InstallerHelpers {
             return original.plus(appended);
         }
         ContextLambdas folder = new ContextLambdas((byte) 0);
-        EmptyContext empty = EmptyContext.INSTANCE;
-        return ((ExecutionContext) original.fold(empty, folder)).plus((ExecutionContext) (appendedNeedsFold
-                ? ((ExecutionContext) appended).fold(empty, new ContextLambdas((byte) 1)) : fallback));
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) original.fold(empty, folder)).plus((CoroutineContext) (appendedNeedsFold
+                ? ((CoroutineContext) appended).fold(empty, new ContextLambdas((byte) 1)) : fallback));
     }
 
     /**
      * then places the CallbackModifierElement after every element already in modifier, and the
      * original modifier is not changed.
      */
-    public static final UiModifier withCallback(UiModifier modifier, ModifierCallback callback) {
+    public static final ChannelHandle withCallback(ChannelHandle modifier, ModifierCallback callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 
@@ -312,10 +329,10 @@ public abstract class InstallerHelpers {
      * the result already is that dispatcher or has an element under interceptorKey. A context that
      * already carries an interceptor comes back exactly as combined.
      */
-    public static final ExecutionContext newScopeContext(TaskScope scope, ExecutionContext context) {
-        ExecutionContext combined = combineContexts(scope.getContext(), context, true);
-        TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        return combined != dispatcher && combined.get(UiConstants.interceptorKey) == null ? combined.plus(dispatcher) : combined;
+    public static final CoroutineContext newScopeContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = combineContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return combined != dispatcher && combined.get(ContinuationInterceptor.Key) == null ? combined.plus(dispatcher) : combined;
     }
 
     /**
@@ -386,11 +403,11 @@ public abstract class InstallerHelpers {
     }
 
     // Lets the reader consume bytes straight from the head segment, then discards what it read
-    public static final void readFromHead(SegmentedBuffer source, BufferReader reader) {
+    public static final void readFromHead(okio.Buffer source, Function1 reader) {
         // An exhausted source goes straight to Checks.emptyError at the end, so the reader is
         // never handed an empty buffer.
         if (!source.exhausted()) {
-            Segment head = source.head;
+            okio.Segment head = source.head;
             byte[] data = head.data;
             int start = head.pos;
             // ByteBuffer.wrap with an offset sets the position to start and the limit to
@@ -407,8 +424,8 @@ public abstract class InstallerHelpers {
             // discarded.
             if (read != 0) {
                 if (read >= 0) {
-                    if (read <= head.size()) {
-                        source.discard(read);
+                    if (read <= head.limit - start) {
+                        source.skip(read);
                         return;
                     }
                     Checks.stateError("Returned too many bytes");
@@ -426,7 +443,7 @@ public abstract class InstallerHelpers {
      * included, is returned unchanged.
      */
     public static final Object unwrapFailure(Object value) {
-        return value instanceof FailureBox ? ResultUtils.createFailure(((FailureBox) value).exception) : value;
+        return value instanceof Result.Failure ? ResultKt.createFailure(((Result.Failure) value).exception) : value;
     }
 
     // Folds the upper eight words of a 512-bit product back into eight words modulo FIELD_PRIME
@@ -618,24 +635,24 @@ public abstract class InstallerHelpers {
      * trace section ended per entry. Any other value stands for a single element and ends one
      * section.
      */
-    public static final void restoreThreadState(ExecutionContext context, Object oldState) {
+    public static final void restoreThreadState(CoroutineContext context, Object oldState) {
         if (oldState != NO_THREAD_ELEMENTS) {
             if (!(oldState instanceof ThreadState)) {
                 Object found = context.fold(null, FIND_ELEMENT);
-                ThreadElement element = (ThreadElement) found;
-                UnitResult previous = (UnitResult) oldState;
+                ThreadContextElement element = (ThreadContextElement) found;
+                Unit previous = (Unit) oldState;
                 Trace.endSection();
                 return;
             }
             ThreadState state = (ThreadState) oldState;
-            ThreadElement[] elements = state.elements;
+            ThreadContextElement[] elements = state.elements;
             // An empty elements array gives index -1, so no entry is touched and no trace section
             // is ended.
             int index = elements.length - 1;
             if (index >= 0) {
                 while (true) {
                     int next = index - 1;
-                    UnitResult previous = (UnitResult) state.values[index];
+                    Unit previous = (Unit) state.values[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;
@@ -768,7 +785,7 @@ public abstract class InstallerHelpers {
      * Counts the context's thread elements by folding COUNT_ELEMENTS from 0. The boxed count is
      * the form updateThreadState expects when it is given null.
      */
-    public static final Object threadContextElements(ExecutionContext context) {
+    public static final Object threadContextElements(CoroutineContext context) {
         Object count = context.fold(0, COUNT_ELEMENTS);
         return count;
     }
@@ -779,7 +796,7 @@ public abstract class InstallerHelpers {
      * UPDATE_STATE over the context to fill it. A single element begins one trace section and
      * returns UnitResult. The result is what restoreThreadState expects back.
      */
-    public static final Object updateThreadState(ExecutionContext context, Object state) {
+    public static final Object updateThreadState(CoroutineContext context, Object state) {
         if (state == null) {
             state = threadContextElements(context);
         }
@@ -791,31 +808,31 @@ public abstract class InstallerHelpers {
         if (state instanceof Integer) {
             return context.fold(new ThreadState(((Number) state).intValue(), context), UPDATE_STATE);
         }
-        ThreadElement element = (ThreadElement) state;
+        ThreadContextElement element = (ThreadContextElement) state;
         Trace.beginSection(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Walks up the caller frames until an undispatched completion is found and lets it save the context
-    public static final UndispatchedCompletion undispatchedCompletionFor(ContinuationBase continuation,
-            ExecutionContext context, Object oldValue) {
-        boolean isFrame = continuation instanceof StackFrame;
-        UndispatchedCompletion completion = null;
+    public static final UndispatchedCoroutine undispatchedCompletionFor(Continuation continuation,
+            CoroutineContext context, Object oldValue) {
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine completion = null;
         // The search runs only when the continuation is a stack frame and the context carries
         // undispatchedMarker; otherwise null is returned and nothing is saved.
         if (isFrame && context.get(ContextKeys.undispatchedMarker) != null) {
-            StackFrame frame = (StackFrame) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             // The walk starts from the caller of the given frame, so that frame itself is never
             // matched. It stops at a ScopeBoundary, at the end of the chain, or at the first
             // UndispatchedCompletion, and nothing is walked when the starting frame is itself a
             // ScopeBoundary.
-            while (!(frame instanceof ScopeBoundary)) {
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof UndispatchedCompletion) {
-                    completion = (UndispatchedCompletion) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    completion = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
@@ -1087,10 +1104,10 @@ public abstract class InstallerHelpers {
      * and defaults carries one bit per parameter that should take its default. A restart block is
      * registered so the dialog can be recomposed on its own with the same arguments.
      */
-    public static final void alertDialog(Callback onDismissRequest, ComposeLambda confirmButton, UiModifier modifier,
-            ComposeLambda dismissButton, BiCallback title, ComposeLambda text, Shape shape, long containerColor,
+    public static final void alertDialog(Function0 onDismissRequest, ComposeLambda confirmButton, ChannelHandle modifier,
+            ComposeLambda dismissButton, Function2 title, ComposeLambda text, ShapeSpec shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, WindowProperties properties,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(94478519);
         int dirty;
         // Each parameter owns a three-bit slot: slot n is marked 4 << 3n when changed and 2 << 3n
@@ -1128,9 +1145,9 @@ public abstract class InstallerHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty3 |= 0x10000000;
         }
-        UiModifier actualModifier;
+        ChannelHandle actualModifier;
         WindowProperties actualProperties;
-        Shape actualShape;
+        ShapeSpec actualShape;
         // 0x12492493 keeps bit 0 plus the weight-2 bit of each of the ten slots. It equals
         // 0x12492492 only when bit 0 is clear and every slot has that bit, which a slot marked 4
         // (changed) lacks; any difference means the body must run.
@@ -1177,7 +1194,7 @@ public abstract class InstallerHelpers {
         // When a scope is returned, the restart block captures the resolved modifier, shape and
         // properties plus the original changed and defaults, so a later recomposition calls the
         // dialog again with those values.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AlertDialogRestart(onDismissRequest, confirmButton, actualModifier, dismissButton, title,
                     text, actualShape, containerColor, iconContentColor, titleContentColor, textContentColor,
@@ -1190,14 +1207,14 @@ public abstract class InstallerHelpers {
      * previous pass or when nothing was remembered yet. changed runs on every pass, so each pass
      * compares against the key of the pass before.
      */
-    public static final void disposableEffect(Object key, UnaryCallback effect, UiComposer composer) {
+    public static final void disposableEffect(Object key, Transform effect, Composer composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerSentinels.EMPTY) {
-            remembered = new DisposableEffectHolder(effect);
+        if (keyChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new ResourceLifecycle(effect);
             composer.updateRememberedValue(remembered);
         }
-        DisposableEffectHolder holder = (DisposableEffectHolder) remembered;
+        ResourceLifecycle holder = (ResourceLifecycle) remembered;
     }
 
     /**
@@ -1602,9 +1619,9 @@ public abstract class InstallerHelpers {
      * is ended at once and a restart with variant 3 is registered before returning. Every path
      * ends the restart group exactly once.
      */
-    public static final void overlayDialog(int changed, UiComposer composer) {
+    public static final void overlayDialog(int changed, Composer composer) {
         composer.startRestartGroup(291246502);
-        RecomposeScope scope;
+        RestartScope scope;
         ContextLambdas restart;
         // There are no parameters to compare, so changed != 0 alone decides whether the body must
         // run.
@@ -1621,11 +1638,11 @@ public abstract class InstallerHelpers {
             Object remembered = composer.rememberedValue();
             // The dismiss callback is created once and remembered, so the dialog receives the same
             // instance on every pass.
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new NoArgLambdas((byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ModifierUtils.dialog((Callback) remembered, new WindowProperties(3), AnimationUtils.dialogContent, composer, 438, 0);
+            ModifierUtils.dialog((Function0) remembered, new WindowProperties(3), AnimationUtils.dialogContent, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1643,10 +1660,10 @@ public abstract class InstallerHelpers {
      * StepEffect launched, runs a repeating pulse animation, and covers the screen with a
      * clickable box whose content draws around the step's anchor bounds.
      */
-    public static final void overlayHighlight(UnaryCallback onStepShown, UiComposer composer, int changed) {
+    public static final void overlayHighlight(Transform onStepShown, Composer composer, int changed) {
         composer.startRestartGroup(-1628399634);
         int dirty = (composer.changedInstance(onStepShown) ? 4 : 2) | changed;
-        RecomposeScope scope;
+        RestartScope scope;
         OverlayRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (!(Boolean) OverlayState.overlayEnabled.getValue()) {
@@ -1677,14 +1694,14 @@ public abstract class InstallerHelpers {
             // 4).
             boolean stepChanged = composer.changed(step) | (dirty & 0xe) == 4;
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (stepChanged || effect == empty) {
                 effect = new StepEffect(step, onStepShown, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             // launchedEffectTwoKeys replaces its remembered effect whenever the step index or the
             // overlay state differs from the previous pass.
-            launchedEffectTwoKeys(index, state, (BiCallback) effect, composer);
+            launchedEffectTwoKeys(index, state, (Function2) effect, composer);
             // get returns null when no bounds are recorded for step.id, and HighlightContent
             // receives that value as it is.
             AnchorBounds anchor = (AnchorBounds) OverlayState.anchors.get(step.id);
@@ -1700,7 +1717,7 @@ public abstract class InstallerHelpers {
                 onClick = new NoArgLambdas((byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            AnimationUtils.box(CommonRoutines.clickableWithSource(fillMaxSize, interactionSource, null, false, (Callback) onClick, 28),
+            AnimationUtils.box(CommonRoutines.clickableWithSource(fillMaxSize, interactionSource, null, false, (Function0) onClick, 28),
                     null, CommonRoutines.composableLambda(-66038972, new HighlightContent(anchor, pulse, step, density, (byte) 0),
                             composer), composer, 3072, 6);
         } else {
@@ -2041,11 +2058,11 @@ public abstract class InstallerHelpers {
      * Remembers a LaunchedEffectImpl built from the composer's effectContext and block, creating a
      * new one when key changes or when nothing is remembered yet.
      */
-    public static final void launchedEffect(BiCallback block, UiComposer composer, Object key) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffect(Function2 block, Composer composer, Object key) {
+        CoroutineContext context = composer.effectContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerSentinels.EMPTY) {
+        if (keyChanged || remembered == ComposerEmpty.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -2056,11 +2073,11 @@ public abstract class InstallerHelpers {
      * Same as launchedEffect with two keys. | rather than || makes both changed calls run on every
      * pass, so neither key's comparison is skipped.
      */
-    public static final void launchedEffectTwoKeys(Object key1, Object key2, BiCallback block, UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        CoroutineContext context = composer.effectContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerSentinels.EMPTY) {
+        if (keysChanged || remembered == ComposerEmpty.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -2070,11 +2087,11 @@ public abstract class InstallerHelpers {
     /**
      * Three-key form of the same pattern; every key is compared on every pass for the same reason.
      */
-    public static final void launchedEffectThreeKeys(Object key1, Object key2, Object key3, BiCallback block, UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        CoroutineContext context = composer.effectContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerSentinels.EMPTY) {
+        if (keysChanged || remembered == ComposerEmpty.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -2085,15 +2102,15 @@ public abstract class InstallerHelpers {
      * Keys are compared after copying the array, and the key count is compared first, so adding or
      * removing a key also rebuilds the effect.
      */
-    public static final void launchedEffectKeys(Object[] keys, BiCallback block, UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
+        CoroutineContext context = composer.effectContext;
         Object[] keyCopy = Arrays.copyOf(keys, keys.length);
         boolean invalid = composer.changedInt(keyCopy.length);
         for (Object key : keyCopy) {
             invalid |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!invalid && remembered != ComposerSentinels.EMPTY) {
+        if (!invalid && remembered != ComposerEmpty.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
@@ -2104,7 +2121,7 @@ public abstract class InstallerHelpers {
      * that provision, together with a remembered state that starts null with structural equality.
      * Slots: modifier 4/2, local 32/16, default content 256/128, content 2048/1024.
      */
-    public static final void localProvider(UiModifier modifier, LocalKey local, ComposeLambda content, UiComposer composer, int changed) {
+    public static final void localProvider(ChannelHandle modifier, ProvidableLocal local, ComposeLambda content, Composer composer, int changed) {
         ComposeLambda defaultContent = DefaultContent.content;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -2124,13 +2141,13 @@ public abstract class InstallerHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
-                EqualityPolicies policy = EqualityPolicies.STRUCTURAL;
+            if (remembered == ComposerEmpty.EMPTY) {
+                MutationPolicy policy = MutationPolicy.STRUCTURAL;
                 MutableStateImpl state = new MutableStateImpl(null, policy);
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            MutableValue holderState = (MutableValue) remembered;
+            MutableState holderState = (MutableState) remembered;
             // dirty >> 6 & 0xe moves the default content's slot down to bits 1 to 3, where
             // rememberContentHolder reads it; a changed mark of 256 becomes 4.
             ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
@@ -2139,7 +2156,7 @@ public abstract class InstallerHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LocalProviderRestart(modifier, local, content, changed, (byte) 2);
         }
@@ -2149,10 +2166,8 @@ public abstract class InstallerHelpers {
      * Does not run effect now: it pushes a SIDE_EFFECT operation onto the composer's change list
      * and stores effect as that operation's first object argument.
      */
-    public static final void sideEffect(Callback effect, UiComposer composer) {
-        OperationStack operations = composer.changeListWriter.changeList.operations;
-        operations.push(Operations.SIDE_EFFECT);
-        MiscUtils.setObjectArgument(operations, 0, effect);
+    public static final void sideEffect(Function0 effect, Composer composer) {
+        composer.recordSideEffect(effect);
     }
 
     /**
@@ -2382,13 +2397,13 @@ public abstract class InstallerHelpers {
      * with a HolderDisposeAction. The holder is rebuilt when the slot is unknown and the composer
      * reports content changed, when the caller marked it changed, or when nothing is remembered.
      */
-    public static final ContentHolder rememberContentHolder(ComposeLambda content, UiComposer composer, int changed) {
+    public static final ContentHolder rememberContentHolder(ComposeLambda content, Composer composer, int changed) {
         // Worked cases for the slot s = changed & 0xe. With s 0 (unknown), 0 ^ 6 = 6 > 4, so the
         // composer is asked. With s 2 the result is 4 and with s 4 it is 2, so the composer is not
         // asked. (changed & 6) == 4 then catches the caller's changed mark.
         boolean invalid = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         if (invalid || remembered == empty) {
             remembered = new ContentHolder(content);
             composer.updateRememberedValue(remembered);
@@ -2403,7 +2418,7 @@ public abstract class InstallerHelpers {
             dispose = new HolderDisposeAction(holder, (byte) 11);
             composer.updateRememberedValue(dispose);
         }
-        disposableEffect(holder, (UnaryCallback) dispose, composer);
+        disposableEffect(holder, (Transform) dispose, composer);
         return holder;
     }
 
@@ -2431,7 +2446,7 @@ public abstract class InstallerHelpers {
     }
 
     // Finds the nearest ancestor scroll parent node and asks it to bring this node into view
-    public static final Object bringIntoView(AttachedNode node, Callback boundsProvider, ContinuationLike continuation) {
+    public static final Object bringIntoView(AttachedNode node, Function0 boundsProvider, Continuation continuation) {
         // An unattached node returns UnitResult at once, without searching or calling
         // continuation.
         if (((NodeImpl) node).node.isAttached) {
@@ -2512,23 +2527,23 @@ public abstract class InstallerHelpers {
                         continuation);
                 // A suspended request returns COROUTINE_SUSPENDED so the caller resumes later; any
                 // other result, or no scroll parent at all, completes with UnitResult.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Both clip helpers add a graphics layer with the clip flag set to true. clipToShape passes
      * shape, while clipToBounds passes null and its own final flags argument.
      */
-    public static final UiModifier clipToShape(UiModifier modifier, Shape shape) {
+    public static final ChannelHandle clipToShape(ChannelHandle modifier, ShapeSpec shape) {
         return GraphicsLayers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
-    public static final UiModifier clipToBounds(UiModifier modifier) {
+    public static final ChannelHandle clipToBounds(ChannelHandle modifier) {
         return GraphicsLayers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
     }
 
@@ -2564,8 +2579,8 @@ public abstract class InstallerHelpers {
      * The scope is built on the composer's effectContext, the same context the launchedEffect
      * helpers hand to their effects.
      */
-    public static final TaskScope createScope(UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final CoroutineScope createScope(Composer composer) {
+        CoroutineContext context = composer.effectContext;
         return new CompositionScope(context);
     }
 

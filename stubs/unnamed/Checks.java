@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's check()/error() and a read on an empty buffer, as the decompiled code calls them.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void emptyError(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
