@@ -1,8 +1,8 @@
-// Stand-in for the empty Modifier as callers name it (EmptyModifier.INSTANCE): ChannelHandle.EMPTY.
+// Stand-in for the empty Modifier as callers name it (EmptyModifier.INSTANCE): ColumnLayout.INSTANCE.
 package unnamed;
 
 public final class EmptyModifier {
-    public static final ChannelHandle INSTANCE = ChannelHandle.EMPTY;
+    public static final ChannelHandle INSTANCE = ColumnLayout.INSTANCE;
 
     private EmptyModifier() {
     }

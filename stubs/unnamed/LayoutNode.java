@@ -282,4 +282,13 @@ public final class LayoutNode {
     public String toString() {
         return "LayoutNode" + texts;
     }
+
+    /** The kind bits of all modifier nodes of this node (Compose's head node aggregateChildKinds). */
+    public int aggregateChildKinds() {
+        int kinds = 0;
+        for (ModifierNode node : nodes) {
+            kinds |= node.kindSet;
+        }
+        return kinds;
+    }
 }

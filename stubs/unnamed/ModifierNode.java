@@ -7,6 +7,8 @@ public abstract class ModifierNode implements ChannelHandle {
     public ModifierNode child;
     public LayoutNode owner;
     public boolean attached;
+    /** Compose's kind bits of the node; 0x80000 marks a bring-into-view parent (ScrollParentNode). */
+    public final int kindSet = this instanceof ScrollParentNode ? 0x80000 : 0;
 
     /** Called after the node is attached to its layout node. */
     public void onAttach() {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class AlertDialogRestart implements Function2 {
     private final Function0 onDismissRequest;
-    private final ComposableLambdaImpl confirmButton;
+    private final ComposeLambda confirmButton;
     private final ChannelHandle modifier;
-    private final ComposableLambdaImpl dismissButton;
+    private final ComposeLambda dismissButton;
     private final Function2 title;
-    private final ComposableLambdaImpl text;
+    private final ComposeLambda text;
     private final ShapeSpec shape;
     private final long containerColor;
     private final long iconContentColor;
@@ -21,8 +21,8 @@ public final class AlertDialogRestart implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public AlertDialogRestart(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, ChannelHandle modifier,
-            ComposableLambdaImpl dismissButton, Function2 title, ComposableLambdaImpl text, ShapeSpec shape, long containerColor,
+    public AlertDialogRestart(Function0 onDismissRequest, ComposeLambda confirmButton, ChannelHandle modifier,
+            ComposeLambda dismissButton, Function2 title, ComposeLambda text, ShapeSpec shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, WindowProperties properties, int changed,
             int defaults) {
         this.onDismissRequest = onDismissRequest;

@@ -1676,8 +1676,8 @@ public abstract class InstallerHelpers {
                 return;
             }
             List steps = OverlayState.currentState().steps;
-            IntStateHolder stepIndex = OverlayState.stepIndex;
-            OverlayStep step = (OverlayStep) ListOps.getOrNull(stepIndex.getIntValue(), steps);
+            MutableIntState stepIndex = OverlayState.stepIndex;
+            GuideSection step = (GuideSection) ListOps.getOrNull(stepIndex.getIntValue(), steps);
             if (step == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1688,7 +1688,7 @@ public abstract class InstallerHelpers {
                 return;
             }
             Integer index = stepIndex.getIntValue();
-            OverlayUiState state = OverlayState.currentState();
+            GuidePage state = OverlayState.currentState();
             // The non-short-circuit | makes changed(step) run on every pass. The effect is rebuilt
             // when the step differs or when the caller marked onStepShown as changed (slot value
             // 4).
@@ -1704,13 +1704,13 @@ public abstract class InstallerHelpers {
             launchedEffectTwoKeys(index, state, (Function2) effect, composer);
             // get returns null when no bounds are recorded for step.id, and HighlightContent
             // receives that value as it is.
-            AnchorBounds anchor = (AnchorBounds) OverlayState.anchors.get(step.id);
+            FloatVector4 anchor = (FloatVector4) OverlayState.anchors.get(step.id);
             // The pulse value runs from 0 to 1 on a 900 tween repeated by infiniteRepeat, and the
             // content reads it on each frame it is drawn.
-            AnimatedValue pulse = NumberUtils.animateLoopValue(NumberUtils.rememberLoopTransition(0, composer), 0.0F, 1.0F,
+            State pulse = NumberUtils.animateLoopValue(NumberUtils.rememberLoopTransition(0, composer), 0.0F, 1.0F,
                     AnimationUtils.infiniteRepeat(AnimationUtils.tween(900, null, 6), 4), composer, 29112, 0);
-            Density density = (Density) composer.consume(Locals.density);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            ChangeCallback density = (ChangeCallback) composer.consume(Locals.density);
+            ChannelHandle fillMaxSize = SizeModifiers.fillMaxSize;
             InteractionSource interactionSource = new InteractionSource();
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
@@ -2446,17 +2446,17 @@ public abstract class InstallerHelpers {
     }
 
     // Finds the nearest ancestor scroll parent node and asks it to bring this node into view
-    public static final Object bringIntoView(AttachedNode node, Function0 boundsProvider, Continuation continuation) {
+    public static final Object bringIntoView(ModifierNode node, Function0 boundsProvider, Continuation continuation) {
         // An unattached node returns UnitResult at once, without searching or calling
         // continuation.
-        if (((NodeImpl) node).node.isAttached) {
-            NodeImpl self = (NodeImpl) node;
-            if (!self.node.isAttached) {
+        if (node.attached) {
+            ModifierNode self = node;
+            if (!self.attached) {
                 Preconditions.illegalState("visitAncestors called on an unattached node");
             }
-            NodeImpl current = self.node.parent;
+            ModifierNode current = self.parent;
             LayoutNode layout = NodeUtils.requireLayoutNode(node);
-            NodeImpl found;
+            ModifierNode found;
             // The search starts from this node's parent within its own chain, then continues in
             // each ancestor layout from the tail of that layout's chain. Layouts whose
             // aggregateChildKinds lack the 0x80000 kind bit are passed over without walking their
@@ -2466,7 +2466,7 @@ public abstract class InstallerHelpers {
                 if (layout == null) {
                     break;
                 }
-                if ((layout.nodes.headNode.aggregateChildKinds & 0x80000) != 0) {
+                if ((layout.aggregateChildKinds() & 0x80000) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x80000) != 0) {
                             found = current;
@@ -2480,7 +2480,7 @@ public abstract class InstallerHelpers {
                                     break search;
                                 }
                                 if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                    NodeImpl delegate = ((DelegatingNode) found).delegate;
+                                    ModifierNode delegate = ((DelegatingNode) found).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x80000) != 0) {
@@ -2488,7 +2488,7 @@ public abstract class InstallerHelpers {
                                                 found = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new NodeVector(new NodeImpl[16]);
+                                                    pending = new NodeVector(new ModifierNode[16]);
                                                 }
                                                 if (found != null) {
                                                     pending.add(found);
@@ -2512,9 +2512,9 @@ public abstract class InstallerHelpers {
                 }
                 layout = layout.parentNode();
                 if (layout != null) {
-                    NodeChain chain = layout.nodes;
+                    List<ModifierNode> chain = layout.nodes;
                     if (chain != null) {
-                        current = chain.tailNode;
+                        current = chain.isEmpty() ? null : chain.get(chain.size() - 1);
                         continue;
                     }
                 }
@@ -2522,7 +2522,7 @@ public abstract class InstallerHelpers {
             }
             ScrollParentNode scrollParent = (ScrollParentNode) found;
             if (scrollParent != null) {
-                Coordinates coordinates = NodeUtils.requireCoordinates(node);
+                LayoutCoordinates coordinates = NodeUtils.requireCoordinates(node);
                 Object result = scrollParent.bringChildIntoView(coordinates, new BoundsLambda(boundsProvider, coordinates, (byte) 6),
                         continuation);
                 // A suspended request returns COROUTINE_SUSPENDED so the caller resumes later; any

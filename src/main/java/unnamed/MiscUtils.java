@@ -131,4 +131,18 @@ public abstract class MiscUtils {
         }
         return z;
     }
+
+    /** Reads exactly count bytes (a profile's magic or version). */
+    public static byte[] readBytes(java.io.InputStream in, int count) throws java.io.IOException {
+        byte[] bytes = new byte[count];
+        int read = 0;
+        while (read < count) {
+            int n = in.read(bytes, read, count - read);
+            if (n < 0) {
+                throw new java.io.EOFException("Expected " + count + " bytes, got " + read);
+            }
+            read += n;
+        }
+        return bytes;
+    }
 }

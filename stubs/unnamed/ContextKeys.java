@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.coroutines' context keys as callers name them: undispatchedMarker is the key
+// of kotlinx' package-private UndispatchedMarker (looked up once by reflection).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextKeys {
+    public static final CoroutineContext.Key undispatchedMarker = lookUp("kotlinx.coroutines.UndispatchedMarker");
+
+    private ContextKeys() {
+    }
+
+    private static CoroutineContext.Key lookUp(String name) {
+        try {
+            java.lang.reflect.Field field = Class.forName(name).getDeclaredField("INSTANCE");
+            field.setAccessible(true);
+            return (CoroutineContext.Key) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's LocalDensity as callers name it (Locals.density): the root provides
+// none here, so its default is the display's density and font scale.
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+public final class Locals {
+    public static final ProtoMapper density = new ProtoMapper(() -> {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return new DensityImpl(metrics.density, Resources.getSystem().getConfiguration().fontScale);
+    }, (byte) 1);
+
+    private Locals() {
+    }
+}
