@@ -24,11 +24,6 @@ public final class ComposeSceneLambda implements oq0 {
         variant = 7;
     }
 
-    /** Builds the given variant (InstallerHelpers' static lambdas, as ScreenLambdas). */
-    public ComposeSceneLambda(byte variant) {
-        this.variant = variant;
-    }
-
     /**
      * Cases 0 to 6 push a property onto the view found for the node and return unit. Case 8
      * returns a String and case 9 returns the builder, not unit. Every other case takes a composer

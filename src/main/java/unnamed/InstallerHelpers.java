@@ -2643,4 +2643,29 @@ public abstract class InstallerHelpers {
      * and a point other than infinity.
      */
     public abstract EcPoint multiplyPositive(EcPoint point, BigInteger scalar);
+
+    // Names other files call these helpers by
+
+    /** Modifier.clip(shape), as QuizFlowComposable and SettingsContent call it. */
+    public static ChannelHandle clip(ChannelHandle modifier, ShapeSpec shape) {
+        return clipToShape(modifier, shape);
+    }
+
+    /** Modifier.clip(shape), as LambdaDispatcher calls it. */
+    public static ChannelHandle applyClipShape(ChannelHandle modifier, ShapeSpec shape) {
+        return clipToShape(modifier, shape);
+    }
+
+    /** Modifier.clip(shape), as ScreenSectionRenderer calls it. */
+    public static ChannelHandle withPadding(ChannelHandle modifier, ShapeSpec shape) {
+        return clipToShape(modifier, shape);
+    }
+
+    public static int bitLengthToSecurityStrength(BigInteger modulus) {
+        return securityStrength(modulus);
+    }
+
+    public static void decodeInts(byte[] bytes, int[] words) {
+        decodeFieldElement(bytes, words);
+    }
 }
