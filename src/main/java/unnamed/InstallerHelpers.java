@@ -52,6 +52,32 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import java.util.Collection;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.ThreadContextElement;
 
 import org.json.JSONObject;
 
@@ -60,7 +86,7 @@ import org.json.JSONObject;
  * is used without an instance.
  */
 public abstract class InstallerHelpers {
-    public static Triplet currentTriplet;
+    public static Triple currentTriplet;
     /**
      * Reflected Canvas barrier methods, filled by setReorderingEnabled on platforms below API 29;
      * either may stay null when the lookup fails, and every use checks for null first.
@@ -129,7 +155,7 @@ public abstract class InstallerHelpers {
     public static final ActionLambdas actionVariant9 = new ActionLambdas((byte) 9);
     public static final ActionLambdas actionVariant10 = new ActionLambdas((byte) 10);
     public static final StaticMarker staticMarker = new StaticMarker();
-    public static final Triplet emptyTriplet = new Triplet(null, null, null);
+    public static final Triple emptyTriplet = new Triple(null, null, null);
     public static final ColorToken onSurfaceVariantToken = ColorToken.OnSurfaceVariant;
     public static final float REDUCED_ALPHA = 0.38F;
     public static final ColorToken onSurfaceVariantAlias = onSurfaceVariantToken;
@@ -258,7 +284,7 @@ public abstract class InstallerHelpers {
      * folding from EmptyContext with ContextLambdas variant 0. appended is rebuilt with variant 1
      * only when its own flag was set, and is added unchanged otherwise.
      */
-    public static final ExecutionContext combineContexts(ExecutionContext original, ExecutionContext appended, boolean newScope) {
+    public static final CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean newScope) {
         Object fallback = appended;
         Boolean initial = Boolean.FALSE;
         boolean originalNeedsFold = (Boolean) original.fold(initial, new NodeLambdas((byte) 29));
@@ -269,16 +295,16 @@ public abstract class InstallerHelpers {
             return original.plus(appended);
         }
         ContextLambdas folder = new ContextLambdas((byte) 0);
-        EmptyContext empty = EmptyContext.INSTANCE;
-        return ((ExecutionContext) original.fold(empty, folder)).plus((ExecutionContext) (appendedNeedsFold
-                ? ((ExecutionContext) appended).fold(empty, new ContextLambdas((byte) 1)) : fallback));
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) original.fold(empty, folder)).plus((CoroutineContext) (appendedNeedsFold
+                ? ((CoroutineContext) appended).fold(empty, new ContextLambdas((byte) 1)) : fallback));
     }
 
     /**
      * then places the CallbackModifierElement after every element already in modifier, and the
      * original modifier is not changed.
      */
-    public static final UiModifier withCallback(UiModifier modifier, ModifierCallback callback) {
+    public static final ChannelHandle withCallback(ChannelHandle modifier, ModifierCallback callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 
@@ -303,10 +329,10 @@ public abstract class InstallerHelpers {
      * the result already is that dispatcher or has an element under interceptorKey. A context that
      * already carries an interceptor comes back exactly as combined.
      */
-    public static final ExecutionContext newScopeContext(TaskScope scope, ExecutionContext context) {
-        ExecutionContext combined = combineContexts(scope.getContext(), context, true);
-        TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        return combined != dispatcher && combined.get(UiConstants.interceptorKey) == null ? combined.plus(dispatcher) : combined;
+    public static final CoroutineContext newScopeContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = combineContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return combined != dispatcher && combined.get(ContinuationInterceptor.Key) == null ? combined.plus(dispatcher) : combined;
     }
 
     /**
@@ -377,11 +403,11 @@ public abstract class InstallerHelpers {
     }
 
     // Lets the reader consume bytes straight from the head segment, then discards what it read
-    public static final void readFromHead(SegmentedBuffer source, BufferReader reader) {
+    public static final void readFromHead(okio.Buffer source, Function1 reader) {
         // An exhausted source goes straight to Checks.emptyError at the end, so the reader is
         // never handed an empty buffer.
         if (!source.exhausted()) {
-            Segment head = source.head;
+            okio.Segment head = source.head;
             byte[] data = head.data;
             int start = head.pos;
             // ByteBuffer.wrap with an offset sets the position to start and the limit to
@@ -398,8 +424,8 @@ public abstract class InstallerHelpers {
             // discarded.
             if (read != 0) {
                 if (read >= 0) {
-                    if (read <= head.size()) {
-                        source.discard(read);
+                    if (read <= head.limit - start) {
+                        source.skip(read);
                         return;
                     }
                     Checks.stateError("Returned too many bytes");
@@ -417,7 +443,7 @@ public abstract class InstallerHelpers {
      * included, is returned unchanged.
      */
     public static final Object unwrapFailure(Object value) {
-        return value instanceof FailureBox ? ResultUtils.createFailure(((FailureBox) value).exception) : value;
+        return value instanceof Result.Failure ? ResultKt.createFailure(((Result.Failure) value).exception) : value;
     }
 
     // Folds the upper eight words of a 512-bit product back into eight words modulo FIELD_PRIME
@@ -609,24 +635,24 @@ public abstract class InstallerHelpers {
      * trace section ended per entry. Any other value stands for a single element and ends one
      * section.
      */
-    public static final void restoreThreadState(ExecutionContext context, Object oldState) {
+    public static final void restoreThreadState(CoroutineContext context, Object oldState) {
         if (oldState != NO_THREAD_ELEMENTS) {
             if (!(oldState instanceof ThreadState)) {
                 Object found = context.fold(null, FIND_ELEMENT);
-                ThreadElement element = (ThreadElement) found;
-                UnitResult previous = (UnitResult) oldState;
+                ThreadContextElement element = (ThreadContextElement) found;
+                Unit previous = (Unit) oldState;
                 Trace.endSection();
                 return;
             }
             ThreadState state = (ThreadState) oldState;
-            ThreadElement[] elements = state.elements;
+            ThreadContextElement[] elements = state.elements;
             // An empty elements array gives index -1, so no entry is touched and no trace section
             // is ended.
             int index = elements.length - 1;
             if (index >= 0) {
                 while (true) {
                     int next = index - 1;
-                    UnitResult previous = (UnitResult) state.values[index];
+                    Unit previous = (Unit) state.values[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;
@@ -644,12 +670,12 @@ public abstract class InstallerHelpers {
     public static final String formatScoreline(GameState record) {
         TeamInfo home = record.home;
         TeamInfo away = record.away;
-        String homeDisplayName = home.displayName;
-        String homeName = StringUtils.isBlank(homeDisplayName) ? home.name : homeDisplayName;
+        String homeDisplayName = home.name;
+        String homeName = StringsKt.isBlank(homeDisplayName) ? home.shortName : homeDisplayName;
         int homeScore = home.score;
         int awayScore = away.score;
-        String awayDisplayName = away.displayName;
-        String awayName = StringUtils.isBlank(awayDisplayName) ? away.name : awayDisplayName;
+        String awayDisplayName = away.name;
+        String awayName = StringsKt.isBlank(awayDisplayName) ? away.shortName : awayDisplayName;
         return homeName + " " + homeScore + " - " + awayScore + " " + awayName;
     }
 
@@ -759,7 +785,7 @@ public abstract class InstallerHelpers {
      * Counts the context's thread elements by folding COUNT_ELEMENTS from 0. The boxed count is
      * the form updateThreadState expects when it is given null.
      */
-    public static final Object threadContextElements(ExecutionContext context) {
+    public static final Object threadContextElements(CoroutineContext context) {
         Object count = context.fold(0, COUNT_ELEMENTS);
         return count;
     }
@@ -770,7 +796,7 @@ public abstract class InstallerHelpers {
      * UPDATE_STATE over the context to fill it. A single element begins one trace section and
      * returns UnitResult. The result is what restoreThreadState expects back.
      */
-    public static final Object updateThreadState(ExecutionContext context, Object state) {
+    public static final Object updateThreadState(CoroutineContext context, Object state) {
         if (state == null) {
             state = threadContextElements(context);
         }
@@ -782,31 +808,31 @@ public abstract class InstallerHelpers {
         if (state instanceof Integer) {
             return context.fold(new ThreadState(((Number) state).intValue(), context), UPDATE_STATE);
         }
-        ThreadElement element = (ThreadElement) state;
+        ThreadContextElement element = (ThreadContextElement) state;
         Trace.beginSection(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Walks up the caller frames until an undispatched completion is found and lets it save the context
-    public static final UndispatchedCompletion undispatchedCompletionFor(ContinuationBase continuation,
-            ExecutionContext context, Object oldValue) {
-        boolean isFrame = continuation instanceof StackFrame;
-        UndispatchedCompletion completion = null;
+    public static final UndispatchedCoroutine undispatchedCompletionFor(Continuation continuation,
+            CoroutineContext context, Object oldValue) {
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine completion = null;
         // The search runs only when the continuation is a stack frame and the context carries
         // undispatchedMarker; otherwise null is returned and nothing is saved.
         if (isFrame && context.get(ContextKeys.undispatchedMarker) != null) {
-            StackFrame frame = (StackFrame) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             // The walk starts from the caller of the given frame, so that frame itself is never
             // matched. It stops at a ScopeBoundary, at the end of the chain, or at the first
             // UndispatchedCompletion, and nothing is walked when the starting frame is itself a
             // ScopeBoundary.
-            while (!(frame instanceof ScopeBoundary)) {
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof UndispatchedCompletion) {
-                    completion = (UndispatchedCompletion) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    completion = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
@@ -1078,10 +1104,10 @@ public abstract class InstallerHelpers {
      * and defaults carries one bit per parameter that should take its default. A restart block is
      * registered so the dialog can be recomposed on its own with the same arguments.
      */
-    public static final void alertDialog(Callback onDismissRequest, ComposeLambda confirmButton, UiModifier modifier,
-            ComposeLambda dismissButton, BiCallback title, ComposeLambda text, Shape shape, long containerColor,
+    public static final void alertDialog(Function0 onDismissRequest, ComposeLambda confirmButton, ChannelHandle modifier,
+            ComposeLambda dismissButton, Function2 title, ComposeLambda text, ShapeSpec shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, WindowProperties properties,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(94478519);
         int dirty;
         // Each parameter owns a three-bit slot: slot n is marked 4 << 3n when changed and 2 << 3n
@@ -1119,9 +1145,9 @@ public abstract class InstallerHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty3 |= 0x10000000;
         }
-        UiModifier actualModifier;
+        ChannelHandle actualModifier;
         WindowProperties actualProperties;
-        Shape actualShape;
+        ShapeSpec actualShape;
         // 0x12492493 keeps bit 0 plus the weight-2 bit of each of the ten slots. It equals
         // 0x12492492 only when bit 0 is clear and every slot has that bit, which a slot marked 4
         // (changed) lacks; any difference means the body must run.
@@ -1168,7 +1194,7 @@ public abstract class InstallerHelpers {
         // When a scope is returned, the restart block captures the resolved modifier, shape and
         // properties plus the original changed and defaults, so a later recomposition calls the
         // dialog again with those values.
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AlertDialogRestart(onDismissRequest, confirmButton, actualModifier, dismissButton, title,
                     text, actualShape, containerColor, iconContentColor, titleContentColor, textContentColor,
@@ -1181,14 +1207,14 @@ public abstract class InstallerHelpers {
      * previous pass or when nothing was remembered yet. changed runs on every pass, so each pass
      * compares against the key of the pass before.
      */
-    public static final void disposableEffect(Object key, UnaryCallback effect, UiComposer composer) {
+    public static final void disposableEffect(Object key, Transform effect, Composer composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerSentinels.EMPTY) {
-            remembered = new DisposableEffectHolder(effect);
+        if (keyChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new ResourceLifecycle(effect);
             composer.updateRememberedValue(remembered);
         }
-        DisposableEffectHolder holder = (DisposableEffectHolder) remembered;
+        ResourceLifecycle holder = (ResourceLifecycle) remembered;
     }
 
     /**
@@ -1197,13 +1223,13 @@ public abstract class InstallerHelpers {
      * an empty-state message, and a team total row. The selected side lives in remembered state
      * starting at home, so switching tabs recomposes the table without changing the record.
      */
-    public static final void gameStatsTable(GameState record, UiComposer composer, int changed) {
-        NodeLambdas setModifier = UiConstants.setModifier;
-        NodeLambdas setKeyHash = UiConstants.setKeyHash;
-        NodeLambdas setLocalMap = UiConstants.setLocalMap;
-        NodeLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
-        HorizontalAlignment start = UiConstants.alignStart;
-        VerticalArrangement top = CommonRoutines.arrangementTop;
+    public static final void gameStatsTable(GameState record, Composer composer, int changed) {
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+        ColorRef start = ColorRef.START;
+        NestedScrollParticipant top = ClickableExt.COLUMN_TOP;
         composer.startRestartGroup(1981527028);
         // Only the record is compared, marking its slot 4 if changed and 2 if not. (dirty & 3) !=
         // 2 is false only when bit 0 is clear and the slot reads unchanged, which lets the body be
@@ -1211,14 +1237,14 @@ public abstract class InstallerHelpers {
         int dirty = changed | (composer.changedInstance(record) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The side flag is created once for this position and survives recompositions; true
             // selects home.
             if (remembered == empty) {
-                remembered = MiscUtils.mutableStateOf(Boolean.TRUE);
+                remembered = new MutableStateImpl(Boolean.TRUE, MutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue showHome = (MutableValue) remembered;
+            MutableState showHome = (MutableState) remembered;
             TeamInfo team = ((Boolean) showHome.getValue()).booleanValue() ? record.home : record.away;
             Iterable allShots = record.shots;
             ArrayList teamShots = new ArrayList<>();
@@ -1229,18 +1255,18 @@ public abstract class InstallerHelpers {
                     teamShots.add(shot);
                 }
             }
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ChannelHandle fillMaxSize = SizeModifiers.fillMaxSize;
+            ClickableAction columnPolicy = SpacingSpec.createSpec(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = UiHelpers.materializeModifier(composer, fillMaxSize);
+            ComposerGroup localMap = composer.currentCompositionLocalMap();
+            ChannelHandle columnModifier = ColorUtil.materializeModifier(composer, fillMaxSize);
             // Every layout node follows the same order: compute the measure policy, key hash,
             // local map and materialized modifier; start a reusable node; create it when inserting
             // or reuse the existing one; then set policy, locals, key hash and modifier. A
             // matching composer.end(true) closes the node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NoArgLambdas nodeConstructor = LayoutNode.CONSTRUCTOR;
+            NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1250,13 +1276,13 @@ public abstract class InstallerHelpers {
             Updater.set(setLocalMap, composer, localMap);
             NodeUpdates.applyKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Checks((byte) 3)),
-                    UiConstants.alignTop, composer, 6);
+            ChannelHandle emptyModifier = ChannelHandle.EMPTY;
+            ChannelHandle rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(new SpacedArrangement(8.0F, true, new TransferCurve((byte) 3)),
+                    AlignmentKey.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
+            ComposerGroup rowLocalMap = composer.currentCompositionLocalMap();
+            ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1269,7 +1295,7 @@ public abstract class InstallerHelpers {
             Updater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-1177933061);
             // One tab per team; the selected one is highlighted
-            for (Boolean side : (List<Boolean>) ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+            for (Boolean side : (List<Boolean>) CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean isHome = side;
                 TeamInfo sideTeam;
                 if (isHome) {
@@ -1281,19 +1307,19 @@ public abstract class InstallerHelpers {
                 // takes the team's color with a white border of width 2, the other a fixed dark
                 // color with a border of width 1.
                 boolean selected = isHome == ((Boolean) showHome.getValue()).booleanValue();
-                UiModifier tabBackground = SharedUtils.background(SizeModifiers.height(new LayoutWeight(1.0F, true), 40.0F),
-                        selected ? UiHelpers.toColor(sideTeam.color) : UiHelpers.color(4280955452L),
-                        RoundedShapes.rounded(10.0F));
+                ChannelHandle tabBackground = ByteUtils.background(SizeModifiers.height(ButtonScope.weight(1.0F, true), 40.0F),
+                        selected ? ColorUtil.fromColorInt(sideTeam.color) : ColorUtil.color(4280955452L),
+                        CornerShapes.rounded(10.0F));
                 long borderColor;
                 float borderWidth;
                 if (selected) {
-                    borderColor = ColorConstants.WHITE;
+                    borderColor = ColorUtil.color(4294967295L);
                     borderWidth = 2.0F;
                 } else {
-                    borderColor = UiHelpers.color(4282008656L);
+                    borderColor = ColorUtil.color(4282008656L);
                     borderWidth = 1.0F;
                 }
-                UiModifier bordered = ModifierUtils.border(tabBackground, borderWidth, borderColor, RoundedShapes.rounded(10.0F));
+                ChannelHandle bordered = DecorHelpers.border(tabBackground, borderWidth, borderColor, CornerShapes.rounded(10.0F));
                 // The click action is remembered per tab and rebuilt only when isHome differs from
                 // the previous pass at this position; ToggleSideAction receives the tab's side and
                 // the shared flag state.
@@ -1303,11 +1329,11 @@ public abstract class InstallerHelpers {
                     onSelect = new ToggleSideAction(isHome, showHome, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                UiModifier tabModifier = CommonRoutines.clickable(bordered, false, null, (Callback) onSelect, 15);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.alignCenter, false);
+                ChannelHandle tabModifier = ClickableExt.clickable(bordered, false, null, (ClickCallback) onSelect, 15);
+                LayoutMeasurePolicy boxPolicy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap tabLocalMap = composer.currentLocalMap();
-                UiModifier tabMaterialized = UiHelpers.materializeModifier(composer, tabModifier);
+                ComposerGroup tabLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle tabMaterialized = ColorUtil.materializeModifier(composer, tabModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1320,16 +1346,16 @@ public abstract class InstallerHelpers {
                 Updater.set(setModifier, composer, tabMaterialized);
                 // A blank display name falls back to the plain name, the same rule formatScoreline
                 // and the history cards use.
-                String label = sideTeam.displayName;
-                if (StringUtils.isBlank(label)) {
-                    label = sideTeam.name;
+                String label = sideTeam.name;
+                if (StringsKt.isBlank(label)) {
+                    label = sideTeam.shortName;
                 }
                 int score = sideTeam.score;
-                TextComponents.text(label + "  " + score, null, ColorConstants.WHITE, Updater.sp(16), null, FontWeights.BOLD,
+                TextComposable.text(label + "  " + score, null, ColorUtil.color(4294967295L), Updater.sp(16), null, FontWeight.W700,
                         null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 composer.end(true);
             }
-            ReadableValue sideState = showHome;
+            State sideState = showHome;
             composer.end(false);
             composer.end(true);
             Updater.spacer(composer, SizeModifiers.height(emptyModifier, 6.0F));
@@ -1337,8 +1363,8 @@ public abstract class InstallerHelpers {
             // appears. statColumns produces values in the same order for player and team rows, so
             // headers and cells line up.
             boolean detailed = PlayerCards.isCardModeActive(record.stats);
-            List extraHeaders = detailed ? ListUtils.listOf(new String[]{"REB", "AST", "STL", "BLK", "TO", "PF", "EFF"})
-                    : ListUtils.listOfSingle("EFF");
+            List extraHeaders = detailed ? CollectionsKt.listOf(new String[]{"REB", "AST", "STL", "BLK", "TO", "PF", "EFF"})
+                    : CollectionsKt.listOf("EFF");
             // Header row. Each title goes through MiscUtils.localized as a pair of strings. The
             // flags word 768 sets the default bits for teamTotal (0x100) and highlighted (0x200),
             // so both become false while the header flag stays true.
@@ -1352,18 +1378,18 @@ public abstract class InstallerHelpers {
             Iterable roster = team.roster;
             // The map is presized from the roster size with a floor of 16. Insertion order is
             // kept, and when a number repeats in the roster the last player's trimmed name wins.
-            int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(roster));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(roster, 10));
             int mapSize = capacity < 16 ? 16 : capacity;
             LinkedHashMap namesByNumber = new LinkedHashMap<>(mapSize);
-            for (RosterPlayer player : (Iterable<RosterPlayer>) roster) {
-                namesByNumber.put(player.number, StringUtils.trim(player.name).toString());
+            for (Named player : (Iterable<Named>) roster) {
+                namesByNumber.put(player.number, StringsKt.trim((CharSequence) player.name).toString());
             }
             Iterable rosterPlayers = team.roster;
-            ArrayList rosterNumbers = new ArrayList<>(IterableUtils.sizeOrDefault(rosterPlayers));
-            for (RosterPlayer player : (Iterable<RosterPlayer>) rosterPlayers) {
+            ArrayList rosterNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rosterPlayers, 10));
+            for (Named player : (Iterable<Named>) rosterPlayers) {
                 rosterNumbers.add(player.number);
             }
-            ArrayList shotNumbers = new ArrayList<>(IterableUtils.sizeOrDefault(teamShots));
+            ArrayList shotNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teamShots, 10));
             int shotCount = teamShots.size();
             int shotIndex = 0;
             while (shotIndex < shotCount) {
@@ -1381,21 +1407,21 @@ public abstract class InstallerHelpers {
                 String number = (String) value;
                 // Blank numbers are left out here; those shots are shown in the unassigned row
                 // instead.
-                if (!StringUtils.isBlank(number) && !namesByNumber.containsKey(number)) {
+                if (!StringsKt.isBlank(number) && !namesByNumber.containsKey(number)) {
                     unlistedNumbers.add(value);
                 }
             }
             // Rows follow roster order first, then shot numbers missing from the roster in
             // first-seen order; the LinkedHashSet drops repeats among those while keeping that
             // order.
-            ArrayList playerNumbers = ListOps.plusAll(rosterNumbers, ListOps.toList(new LinkedHashSet<>(unlistedNumbers)));
+            ArrayList playerNumbers = (ArrayList) CollectionsKt.plus((Collection) rosterNumbers, CollectionsKt.toList(new LinkedHashSet<>(unlistedNumbers)));
             boolean hasUnassigned = false;
             // hasUnassigned turns true at the first shot of the side whose player number is blank;
             // an empty shot list leaves it false.
             if (!teamShots.isEmpty()) {
                 int count = teamShots.size();
                 for (int index = 0; index < count; index++) {
-                    if (StringUtils.isBlank(((GameEntry) teamShots.get(index)).player)) {
+                    if (StringsKt.isBlank(((GameEntry) teamShots.get(index)).player)) {
                         hasUnassigned = true;
                         break;
                     }
@@ -1403,12 +1429,12 @@ public abstract class InstallerHelpers {
             }
             // The list takes the remaining height through weight 1 and scrolls vertically, so the
             // header row above and the totals row below stay in place.
-            UiModifier listModifier = ScrollUtils.verticalScroll(new LayoutWeight(1.0F, true),
-                    ScrollUtils.rememberScrollState(composer), true);
-            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ChannelHandle listModifier = ScrollModifiers.verticalScroll(ButtonScope.weight(1.0F, true),
+                    ScrollModifiers.rememberScrollState(composer), true);
+            ClickableAction listPolicy = SpacingSpec.createSpec(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocalMap = composer.currentLocalMap();
-            UiModifier listMaterialized = UiHelpers.materializeModifier(composer, listModifier);
+            ComposerGroup listLocalMap = composer.currentCompositionLocalMap();
+            ChannelHandle listMaterialized = ColorUtil.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1441,7 +1467,7 @@ public abstract class InstallerHelpers {
                 while (index < count) {
                     Object shot = teamShots.get(index);
                     index++;
-                    if (ListUtils.areEqual(((GameEntry) shot).player, number)) {
+                    if (Intrinsics.areEqual(((GameEntry) shot).player, number)) {
                         playerShots.add(shot);
                     }
                 }
@@ -1459,7 +1485,7 @@ public abstract class InstallerHelpers {
                 String threePointers = formatRatio((BundlePair) summary.threePointers);
                 String fieldGoals = formatRatio((BundlePair) summary.fieldGoals);
                 String total = formatRatio((BundlePair) summary.total);
-                boolean active = team.activePlayers.contains(number);
+                boolean active = team.court.contains(number);
                 // The flags word 384 sets the default bits for header (0x80) and teamTotal
                 // (0x100), so both become false. highlighted marks numbers found in the team's
                 // activePlayers.
@@ -1479,7 +1505,7 @@ public abstract class InstallerHelpers {
                 while (index < count) {
                     Object shot = teamShots.get(index);
                     index++;
-                    if (StringUtils.isBlank(((GameEntry) shot).player)) {
+                    if (StringsKt.isBlank(((GameEntry) shot).player)) {
                         unassignedShots.add(shot);
                     }
                 }
@@ -1500,9 +1526,9 @@ public abstract class InstallerHelpers {
                 composer.startReplaceGroup(-1618985475);
                 String message = Strings.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03c3\u03bf\u03c5\u03c4 \u03b1\u03ba\u03cc\u03bc\u03b1",
                         "No shots yet");
-                long messageColor = ColorConstants.GRAY;
+                long messageColor = ColorUtil.color(4287137928L);
                 long messageSize = Updater.sp(15);
-                TextComponents.text(message, SharedUtils.padding(emptyModifier, 12.0F), messageColor, messageSize, null, null,
+                TextComposable.text(message, ByteUtils.padding(emptyModifier, 12.0F), messageColor, messageSize, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             } else {
                 composer.startReplaceGroup(-1618865350);
@@ -1513,7 +1539,7 @@ public abstract class InstallerHelpers {
             // The extra columns sum PlayerStats for every listed number plus one more computed for
             // an empty player number.
             ShotSummary teamSummary = new ShotSummary(teamShots);
-            ArrayList playerStatsList = new ArrayList<>(IterableUtils.sizeOrDefault(playerNumbers));
+            ArrayList playerStatsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerNumbers, 10));
             int statsCount = playerNumbers.size();
             int statsIndex = 0;
             while (statsIndex < statsCount) {
@@ -1522,7 +1548,7 @@ public abstract class InstallerHelpers {
                 String number = (String) numberValue;
                 playerStatsList.add(PlayerCards.buildPlayerStats(record, ((Boolean) sideState.getValue()).booleanValue(), number));
             }
-            ArrayList allStats = ListOps.plus(playerStatsList, PlayerCards.buildPlayerStats(record, (Boolean) sideState.getValue(), ""));
+            ArrayList allStats = (ArrayList) CollectionsKt.plus((Collection) playerStatsList, PlayerCards.buildPlayerStats(record, (Boolean) sideState.getValue(), ""));
             int points = 0;
             int freeThrows = 0;
             int twoPointers = 0;
@@ -1540,10 +1566,10 @@ public abstract class InstallerHelpers {
             for (int index = 0; index < allCount; index++) {
                 PlayerStats stats = (PlayerStats) allStats.get(index);
                 points += stats.points;
-                freeThrows += stats.freeThrows;
-                twoPointers += stats.twoPointers;
-                threePointers += stats.threePointers;
-                fieldGoals += stats.fieldGoals;
+                freeThrows += stats.fgMade;
+                twoPointers += stats.fgAttempts;
+                threePointers += stats.ftMade;
+                fieldGoals += stats.ftAttempts;
                 rebounds += stats.rebounds;
                 assists += stats.assists;
                 steals += stats.steals;
@@ -1564,7 +1590,7 @@ public abstract class InstallerHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new GameStatsRestart(record, changed);
         }
@@ -1577,15 +1603,15 @@ public abstract class InstallerHelpers {
      */
     public static final List statColumns(boolean detailed, PlayerStats stats) {
         if (detailed) {
-            Iterable values = ListUtils.listOf(new Integer[]{stats.rebounds, stats.assists, stats.steals, stats.blocks,
+            Iterable values = CollectionsKt.listOf(new Integer[]{stats.rebounds, stats.assists, stats.steals, stats.blocks,
                     stats.turnovers, stats.fouls, stats.efficiency()});
-            ArrayList columns = new ArrayList<>(IterableUtils.sizeOrDefault(values));
+            ArrayList columns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Number value : (Iterable<Number>) values) {
                 columns.add(String.valueOf(value.intValue()));
             }
             return columns;
         }
-        return ListUtils.listOfSingle(String.valueOf(stats.efficiency()));
+        return CollectionsKt.listOf(String.valueOf(stats.efficiency()));
     }
 
     /**
@@ -1593,9 +1619,9 @@ public abstract class InstallerHelpers {
      * is ended at once and a restart with variant 3 is registered before returning. Every path
      * ends the restart group exactly once.
      */
-    public static final void overlayDialog(int changed, UiComposer composer) {
+    public static final void overlayDialog(int changed, Composer composer) {
         composer.startRestartGroup(291246502);
-        RecomposeScope scope;
+        RestartScope scope;
         ContextLambdas restart;
         // There are no parameters to compare, so changed != 0 alone decides whether the body must
         // run.
@@ -1612,11 +1638,11 @@ public abstract class InstallerHelpers {
             Object remembered = composer.rememberedValue();
             // The dismiss callback is created once and remembered, so the dialog receives the same
             // instance on every pass.
-            if (remembered == ComposerSentinels.EMPTY) {
+            if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new NoArgLambdas((byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ModifierUtils.dialog((Callback) remembered, new WindowProperties(3), AnimationUtils.dialogContent, composer, 438, 0);
+            ModifierUtils.dialog((Function0) remembered, new WindowProperties(3), AnimationUtils.dialogContent, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1634,10 +1660,10 @@ public abstract class InstallerHelpers {
      * StepEffect launched, runs a repeating pulse animation, and covers the screen with a
      * clickable box whose content draws around the step's anchor bounds.
      */
-    public static final void overlayHighlight(UnaryCallback onStepShown, UiComposer composer, int changed) {
+    public static final void overlayHighlight(Transform onStepShown, Composer composer, int changed) {
         composer.startRestartGroup(-1628399634);
         int dirty = (composer.changedInstance(onStepShown) ? 4 : 2) | changed;
-        RecomposeScope scope;
+        RestartScope scope;
         OverlayRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (!(Boolean) OverlayState.overlayEnabled.getValue()) {
@@ -1650,8 +1676,8 @@ public abstract class InstallerHelpers {
                 return;
             }
             List steps = OverlayState.currentState().steps;
-            IntStateHolder stepIndex = OverlayState.stepIndex;
-            OverlayStep step = (OverlayStep) ListOps.getOrNull(stepIndex.getIntValue(), steps);
+            MutableIntState stepIndex = OverlayState.stepIndex;
+            GuideSection step = (GuideSection) ListOps.getOrNull(stepIndex.getIntValue(), steps);
             if (step == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1662,36 +1688,36 @@ public abstract class InstallerHelpers {
                 return;
             }
             Integer index = stepIndex.getIntValue();
-            OverlayUiState state = OverlayState.currentState();
+            GuidePage state = OverlayState.currentState();
             // The non-short-circuit | makes changed(step) run on every pass. The effect is rebuilt
             // when the step differs or when the caller marked onStepShown as changed (slot value
             // 4).
             boolean stepChanged = composer.changed(step) | (dirty & 0xe) == 4;
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (stepChanged || effect == empty) {
                 effect = new StepEffect(step, onStepShown, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             // launchedEffectTwoKeys replaces its remembered effect whenever the step index or the
             // overlay state differs from the previous pass.
-            launchedEffectTwoKeys(index, state, (BiCallback) effect, composer);
+            launchedEffectTwoKeys(index, state, (Function2) effect, composer);
             // get returns null when no bounds are recorded for step.id, and HighlightContent
             // receives that value as it is.
-            AnchorBounds anchor = (AnchorBounds) OverlayState.anchors.get(step.id);
+            FloatVector4 anchor = (FloatVector4) OverlayState.anchors.get(step.id);
             // The pulse value runs from 0 to 1 on a 900 tween repeated by infiniteRepeat, and the
             // content reads it on each frame it is drawn.
-            AnimatedValue pulse = NumberUtils.animateLoopValue(NumberUtils.rememberLoopTransition(0, composer), 0.0F, 1.0F,
+            State pulse = NumberUtils.animateLoopValue(NumberUtils.rememberLoopTransition(0, composer), 0.0F, 1.0F,
                     AnimationUtils.infiniteRepeat(AnimationUtils.tween(900, null, 6), 4), composer, 29112, 0);
-            Density density = (Density) composer.consume(Locals.density);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            ChangeCallback density = (ChangeCallback) composer.consume(Locals.density);
+            ChannelHandle fillMaxSize = SizeModifiers.fillMaxSize;
             InteractionSource interactionSource = new InteractionSource();
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 onClick = new NoArgLambdas((byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            AnimationUtils.box(CommonRoutines.clickableWithSource(fillMaxSize, interactionSource, null, false, (Callback) onClick, 28),
+            AnimationUtils.box(CommonRoutines.clickableWithSource(fillMaxSize, interactionSource, null, false, (Function0) onClick, 28),
                     null, CommonRoutines.composableLambda(-66038972, new HighlightContent(anchor, pulse, step, density, (byte) 0),
                             composer), composer, 3072, 6);
         } else {
@@ -1711,25 +1737,25 @@ public abstract class InstallerHelpers {
      * for the game shown in detail, reloadCounter whose changes trigger a rescan, and
      * pendingDelete for the game awaiting confirmation.
      */
-    public static final void gameHistory(GameStore archive, int refreshKey, UiComposer composer, int changed) {
-        NodeLambdas setModifier = UiConstants.setModifier;
-        NodeLambdas setKeyHash = UiConstants.setKeyHash;
-        NodeLambdas setLocalMap = UiConstants.setLocalMap;
-        NodeLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
-        HorizontalArrangement arrangementStart = CommonRoutines.arrangementStart;
-        VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
+    public static final void gameHistory(GameStore archive, int refreshKey, Composer composer, int changed) {
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+        RowArrangement arrangementStart = ClickableExt.ROW_START;
+        AlignmentKey centerVertically = AlignmentKey.CENTER_VERTICALLY;
         composer.startRestartGroup(1547461855);
         // Slot 0 is archive (4/2) and slot 1 is refreshKey (32/16). (dirty & 0x13) != 18 holds
         // when bit 0 is set or either slot reads changed.
         int dirty = changed | (composer.changedInstance(archive) ? 4 : 2) | (composer.changedInt(refreshKey) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = MiscUtils.mutableStateOf(null);
+                remembered = new MutableStateImpl(null, MutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue openedGame = (MutableValue) remembered;
+            MutableState openedGame = (MutableState) remembered;
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = new IntStateHolder(0);
@@ -1738,11 +1764,11 @@ public abstract class InstallerHelpers {
             IntStateHolder reloadCounter = (IntStateHolder) rememberedCounter;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = MiscUtils.mutableStateOf(null);
+                rememberedPending = new MutableStateImpl(null, MutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableValue pendingDelete = (MutableValue) rememberedPending;
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            MutableState pendingDelete = (MutableState) rememberedPending;
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             // The list is rebuilt when reloadCounter's value differs from the last pass or
             // refreshKey is marked changed (slot reads 32). The | keeps changedInt running on
             // every pass, so it always compares against the latest value.
@@ -1770,7 +1796,7 @@ public abstract class InstallerHelpers {
                 for (File file : (Iterable<File>) fileList) {
                     Object parsed;
                     try {
-                        String content = FileUtils.readText(file);
+                        String content = FilesKt.readText(file, Charsets.UTF_8);
                         JSONObject json = new JSONObject(content);
                         // A missing ended field falls back to the file's last-modified time.
                         long endedAt = json.optLong("ended", file.lastModified());
@@ -1779,9 +1805,9 @@ public abstract class InstallerHelpers {
                     } catch (Throwable e) {
                         // Any Throwable while reading or parsing one file drops only that file;
                         // the remaining files still load.
-                        parsed = new FailureResult(e);
+                        parsed = ResultKt.createFailure(e);
                     }
-                    if (parsed instanceof FailureResult) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     SavedGame game = (SavedGame) parsed;
@@ -1811,25 +1837,25 @@ public abstract class InstallerHelpers {
                 // The confirm button receives archive, the pending game, context, pendingDelete
                 // and reloadCounter, the state compared above to decide when to rescan.
                 // Dismissing, through onDismiss or the dismiss button, works on pendingDelete.
-                alertDialog((Callback) onDismiss, CommonRoutines.composableLambda(332040180,
+                DecorHelpers.alertDialog((ClickCallback) onDismiss, ComposableLambdaImpl.remember(332040180,
                         new DeleteConfirmButton(archive, pending, context, pendingDelete, reloadCounter), composer), null,
-                        CommonRoutines.composableLambda(-991138766, new DismissButton(pendingDelete, (byte) 8), composer),
-                        SharedUtils.dialogTitleContent,
-                        CommonRoutines.composableLambda(1319060111, new SavedGameText(pending, (byte) 23), composer), null,
+                        ComposableLambdaImpl.remember(-991138766, new DismissButton(pendingDelete, (byte) 8), composer),
+                        HistoryTexts.DELETE_TITLE,
+                        ComposableLambdaImpl.remember(1319060111, new SavedGameText(pending, (byte) 23), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             }
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            UiModifier columnModifier = SharedUtils.paddingSides(fillMaxSize, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            VerticalArrangement top = CommonRoutines.arrangementTop;
-            HorizontalAlignment start = UiConstants.alignStart;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ChannelHandle fillMaxSize = SizeModifiers.fillMaxSize;
+            ChannelHandle columnModifier = ByteUtils.paddingSides(fillMaxSize, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            NestedScrollParticipant top = ClickableExt.COLUMN_TOP;
+            ColorRef start = ColorRef.START;
+            ClickableAction columnPolicy = SpacingSpec.createSpec(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = UiHelpers.materializeModifier(composer, columnModifier);
+            ComposerGroup localMap = composer.currentCompositionLocalMap();
+            ChannelHandle columnMaterialized = ColorUtil.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NoArgLambdas nodeConstructor = LayoutNode.CONSTRUCTOR;
+            NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1840,17 +1866,17 @@ public abstract class InstallerHelpers {
             NodeUpdates.applyKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
             SavedGame opened = (SavedGame) openedGame.getValue();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ChannelHandle emptyModifier = ChannelHandle.EMPTY;
             // Three exclusive views follow: the opened game's detail, a message when no games
             // loaded, or the scrolling list of cards.
             if (opened != null) {
                 composer.startReplaceGroup(-1678888471);
                 SavedGame current = (SavedGame) openedGame.getValue();
                 GameState record = current.record;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+                BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(arrangementStart, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, emptyModifier);
+                ComposerGroup rowLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1862,9 +1888,9 @@ public abstract class InstallerHelpers {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, rowMaterialized);
                 String back = Strings.localized("\u25c2 \u03a0\u03af\u03c3\u03c9", "\u25c2 Back");
-                long backColor = UiHelpers.color(4284790262L);
+                long backColor = ColorUtil.color(4284790262L);
                 long backSize = Updater.sp(15);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeight.W700;
                 Object onBack = composer.rememberedValue();
                 if (onBack == empty) {
                     // The back action is a ClearValueAction on openedGame, remembered once and
@@ -1872,19 +1898,19 @@ public abstract class InstallerHelpers {
                     onBack = new ClearValueAction(openedGame, (byte) 6);
                     composer.updateRememberedValue(onBack);
                 }
-                TextComponents.text(back, SharedUtils.padding(CommonRoutines.clickable(emptyModifier, false, null, (Callback) onBack, 15), 6.0F),
+                TextComposable.text(back, ByteUtils.padding(ClickableExt.clickable(emptyModifier, false, null, (ClickCallback) onBack, 15), 6.0F),
                         backColor, backSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
-                TextComponents.text(formatDate(current.endedAt) + "   " + formatScoreline(record), null, ColorConstants.WHITE,
+                TextComposable.text(formatDate(current.endedAt) + "   " + formatScoreline(record), null, ColorUtil.color(4294967295L),
                         Updater.sp(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
                 composer.end(true);
                 gameStatsTable(record, composer, 8);
                 composer.end(false);
             } else if (games.isEmpty()) {
                 composer.startReplaceGroup(1746976458);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.alignCenter, false);
+                LayoutMeasurePolicy boxPolicy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxMaterialized = UiHelpers.materializeModifier(composer, fillMaxSize);
+                ComposerGroup boxLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle boxMaterialized = ColorUtil.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1895,21 +1921,21 @@ public abstract class InstallerHelpers {
                 Updater.set(setLocalMap, composer, boxLocalMap);
                 NodeUpdates.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
-                TextComponents.text(Strings.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03b1\u03ba\u03cc\u03bc\u03b1 \u03b1\u03b3\u03ce\u03bd\u03b5\u03c2.\n\u03a3\u03c4\u03bf \u03c4\u03ad\u03bb\u03bf\u03c2 \u03ba\u03ac\u03b8\u03b5 \u03b1\u03b3\u03ce\u03bd\u03b1 \u03c0\u03ac\u03c4\u03b1 \u00ab\ud83c\udfc1 \u03a4\u03ad\u03bb\u03bf\u03c2 \u03b1\u03b3\u03ce\u03bd\u03b1\u00bb \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03bc\u03c0\u03b5\u03b9 \u03b5\u03b4\u03ce.",
+                TextComposable.text(Strings.localized("\u0394\u03b5\u03bd \u03c5\u03c0\u03ac\u03c1\u03c7\u03bf\u03c5\u03bd \u03b1\u03ba\u03cc\u03bc\u03b1 \u03b1\u03b3\u03ce\u03bd\u03b5\u03c2.\n\u03a3\u03c4\u03bf \u03c4\u03ad\u03bb\u03bf\u03c2 \u03ba\u03ac\u03b8\u03b5 \u03b1\u03b3\u03ce\u03bd\u03b1 \u03c0\u03ac\u03c4\u03b1 \u00ab\ud83c\udfc1 \u03a4\u03ad\u03bb\u03bf\u03c2 \u03b1\u03b3\u03ce\u03bd\u03b1\u00bb \u03b3\u03b9\u03b1 \u03bd\u03b1 \u03bc\u03c0\u03b5\u03b9 \u03b5\u03b4\u03ce.",
                         "No games yet.\nAt the end of a game tap \u00ab\ud83c\udfc1 End game\u00bb to save it here."),
-                        null, UiHelpers.color(4288324784L), Updater.sp(14), null, null, null, 0L, new TextAlignment(3), 0L, 0,
+                        null, ColorUtil.color(4288324784L), Updater.sp(14), null, null, null, 0L, new TextAlignment(3), 0L, 0,
                         false, 0, 0, null, composer, 24960, 0, 261098);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1746990985);
-                UiModifier listModifier = ScrollUtils.verticalScroll(fillMaxSize, ScrollUtils.rememberScrollState(composer), true);
-                Checks spacingAlignment = new Checks((byte) 3);
-                ColumnPolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), start,
+                ChannelHandle listModifier = ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
+                TransferCurve spacingAlignment = new TransferCurve((byte) 3);
+                ClickableAction listPolicy = SpacingSpec.createSpec(new SpacedArrangement(6.0F, true, spacingAlignment), start,
                         composer, 6);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap listLocalMap = composer.currentLocalMap();
-                UiModifier listMaterialized = UiHelpers.materializeModifier(composer, listModifier);
+                ComposerGroup listLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle listMaterialized = ColorUtil.materializeModifier(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -1922,15 +1948,15 @@ public abstract class InstallerHelpers {
                 Updater.set(setModifier, composer, listMaterialized);
                 String hint = Strings.localized("\u03a0\u03ac\u03c4\u03b1 \u03b3\u03b9\u03b1 \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac \u00b7 \ud83d\uddd1 \u03b3\u03b9\u03b1 \u03b4\u03b9\u03b1\u03b3\u03c1\u03b1\u03c6\u03ae",
                         "Tap for stats \u00b7 \ud83d\uddd1 to delete");
-                long hintColor = UiHelpers.color(4288324784L);
+                long hintColor = ColorUtil.color(4288324784L);
                 long hintSize = Updater.sp(12);
-                TextComponents.text(hint, SharedUtils.paddingSides(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize,
+                TextComposable.text(hint, ByteUtils.paddingSides(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), hintColor, hintSize,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 composer.startReplaceGroup(-24337811);
                 for (SavedGame game : (List<SavedGame>) games) {
                     GameState record = game.record;
-                    UiModifier cardBackground = SharedUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
-                            UiHelpers.color(4279902248L), RoundedShapes.rounded(10.0F));
+                    ChannelHandle cardBackground = ByteUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                            ColorUtil.color(4279902248L), CornerShapes.rounded(10.0F));
                     // Each action is remembered in its own slot and rebuilt when this game
                     // instance differs from the one seen at the same position. changedInstance is
                     // called again before each slot so every remembered action has its own
@@ -1941,7 +1967,7 @@ public abstract class InstallerHelpers {
                         rememberedDelete = new SavedGameAction(game, pendingDelete, (byte) 1);
                         composer.updateRememberedValue(rememberedDelete);
                     }
-                    Callback deleteAction = (Callback) rememberedDelete;
+                    ClickCallback deleteAction = (ClickCallback) rememberedDelete;
                     boolean gameChangedForOpen = composer.changedInstance(game);
                     Object rememberedOpen = composer.rememberedValue();
                     if (gameChangedForOpen || rememberedOpen == empty) {
@@ -1951,13 +1977,13 @@ public abstract class InstallerHelpers {
                     // combinedClickable receives the delete action and the open action. The trash
                     // text further on gives a second route to pendingDelete through
                     // SavedGameAction variant 0.
-                    UiModifier cardModifier = SharedUtils.paddingXY(
-                            CommonRoutines.combinedClickable(cardBackground, deleteAction, null, (Callback) rememberedOpen, 239),
+                    ChannelHandle cardModifier = ByteUtils.paddingHV(
+                            CombinedClickable.combinedClickable(cardBackground, deleteAction, null, (ClickCallback) rememberedOpen, 239),
                             12.0F, 10.0F);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+                    BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(arrangementStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
-                    UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, cardModifier);
+                    ComposerGroup rowLocalMap = composer.currentCompositionLocalMap();
+                    ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -1971,45 +1997,45 @@ public abstract class InstallerHelpers {
                     // The card shows the date from formatDate, and each team name falls back to
                     // the plain name when the display name is blank.
                     String date = formatDate(game.endedAt);
-                    long dateColor = UiHelpers.color(4288324784L);
+                    long dateColor = ColorUtil.color(4288324784L);
                     long dateSize = Updater.sp(13);
-                    TextComponents.text(date, SizeModifiers.width(emptyModifier, 110.0F), dateColor, dateSize, null, null, null,
+                    TextComposable.text(date, SizeModifiers.width(emptyModifier, 110.0F), dateColor, dateSize, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                     TeamInfo home = record.home;
                     TeamInfo away = record.away;
-                    String homeName = home.displayName;
-                    if (StringUtils.isBlank(homeName)) {
-                        homeName = home.name;
+                    String homeName = home.name;
+                    if (StringsKt.isBlank(homeName)) {
+                        homeName = home.shortName;
                     }
-                    long white = ColorConstants.WHITE;
+                    long white = ColorUtil.color(4294967295L);
                     long nameSize = Updater.sp(15);
-                    FontWeights bold = FontWeights.BOLD;
-                    TextComponents.text(homeName, RowScopeModifiers.weight(1.0F), white, nameSize, null, bold, null, 0L,
+                    FontWeight bold = FontWeight.W700;
+                    TextComposable.text(homeName, ButtonScope.weight(1.0F), white, nameSize, null, bold, null, 0L,
                             new TextAlignment(6), 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 240552);
-                    TextComponents.text(StringJoin.joinScores(home.score, away.score, "  ", " - ", "  "), null,
-                            UiHelpers.color(4280876840L), Updater.sp(17), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.text("  " + home.score + " - " + away.score + "  ", null,
+                            ColorUtil.color(4280876840L), Updater.sp(17), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597824, 0, 262058);
-                    String awayName = away.displayName;
-                    if (StringUtils.isBlank(awayName)) {
-                        awayName = away.name;
+                    String awayName = away.name;
+                    if (StringsKt.isBlank(awayName)) {
+                        awayName = away.shortName;
                     }
                     long awaySize = Updater.sp(15);
-                    TextComponents.text(awayName, RowScopeModifiers.weight(1.0F), white, awaySize, null, bold, null, 0L, null, 0L,
+                    TextComposable.text(awayName, ButtonScope.weight(1.0F), white, awaySize, null, bold, null, 0L, null, 0L,
                             2, false, 1, 0, null, composer, 1597824, 24960, 241576);
-                    TextComponents.text("  \u25b8", null, white, Updater.sp(18), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.text("  \u25b8", null, white, Updater.sp(18), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 24966, 0, 262122);
                     long iconSize = Updater.sp(20);
-                    UiModifier deleteBackground = SharedUtils.background(
-                            SharedUtils.paddingSides(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), UiHelpers.color(4281998882L),
-                            RoundedShapes.rounded(8.0F));
+                    ChannelHandle deleteBackground = ByteUtils.background(
+                            ByteUtils.paddingSides(emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), ColorUtil.color(4281998882L),
+                            CornerShapes.rounded(8.0F));
                     boolean gameChangedForDelete = composer.changedInstance(game);
                     Object onDelete = composer.rememberedValue();
                     if (gameChangedForDelete || onDelete == empty) {
                         onDelete = new SavedGameAction(game, pendingDelete, (byte) 0);
                         composer.updateRememberedValue(onDelete);
                     }
-                    TextComponents.text("\ud83d\uddd1",
-                            SharedUtils.paddingXY(CommonRoutines.clickable(deleteBackground, false, null, (Callback) onDelete, 15),
+                    TextComposable.text("\ud83d\uddd1",
+                            ByteUtils.paddingHV(ClickableExt.clickable(deleteBackground, false, null, (ClickCallback) onDelete, 15),
                                     10.0F, 4.0F), 0L, iconSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24582, 0, 262124);
                     composer.end(true);
@@ -2022,7 +2048,7 @@ public abstract class InstallerHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HistoryRestart(archive, refreshKey, changed);
         }
@@ -2032,11 +2058,11 @@ public abstract class InstallerHelpers {
      * Remembers a LaunchedEffectImpl built from the composer's effectContext and block, creating a
      * new one when key changes or when nothing is remembered yet.
      */
-    public static final void launchedEffect(BiCallback block, UiComposer composer, Object key) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffect(Function2 block, Composer composer, Object key) {
+        CoroutineContext context = composer.effectContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == ComposerSentinels.EMPTY) {
+        if (keyChanged || remembered == ComposerEmpty.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -2047,11 +2073,11 @@ public abstract class InstallerHelpers {
      * Same as launchedEffect with two keys. | rather than || makes both changed calls run on every
      * pass, so neither key's comparison is skipped.
      */
-    public static final void launchedEffectTwoKeys(Object key1, Object key2, BiCallback block, UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        CoroutineContext context = composer.effectContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerSentinels.EMPTY) {
+        if (keysChanged || remembered == ComposerEmpty.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -2061,11 +2087,11 @@ public abstract class InstallerHelpers {
     /**
      * Three-key form of the same pattern; every key is compared on every pass for the same reason.
      */
-    public static final void launchedEffectThreeKeys(Object key1, Object key2, Object key3, BiCallback block, UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        CoroutineContext context = composer.effectContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == ComposerSentinels.EMPTY) {
+        if (keysChanged || remembered == ComposerEmpty.EMPTY) {
             remembered = new LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
@@ -2076,15 +2102,15 @@ public abstract class InstallerHelpers {
      * Keys are compared after copying the array, and the key count is compared first, so adding or
      * removing a key also rebuilds the effect.
      */
-    public static final void launchedEffectKeys(Object[] keys, BiCallback block, UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
+        CoroutineContext context = composer.effectContext;
         Object[] keyCopy = Arrays.copyOf(keys, keys.length);
         boolean invalid = composer.changedInt(keyCopy.length);
         for (Object key : keyCopy) {
             invalid |= composer.changed(key);
         }
         Object remembered = composer.rememberedValue();
-        if (!invalid && remembered != ComposerSentinels.EMPTY) {
+        if (!invalid && remembered != ComposerEmpty.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
@@ -2095,7 +2121,7 @@ public abstract class InstallerHelpers {
      * that provision, together with a remembered state that starts null with structural equality.
      * Slots: modifier 4/2, local 32/16, default content 256/128, content 2048/1024.
      */
-    public static final void localProvider(UiModifier modifier, LocalKey local, ComposeLambda content, UiComposer composer, int changed) {
+    public static final void localProvider(ChannelHandle modifier, ProvidableLocal local, ComposeLambda content, Composer composer, int changed) {
         ComposeLambda defaultContent = DefaultContent.content;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -2115,13 +2141,13 @@ public abstract class InstallerHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
-                EqualityPolicies policy = EqualityPolicies.STRUCTURAL;
+            if (remembered == ComposerEmpty.EMPTY) {
+                MutationPolicy policy = MutationPolicy.STRUCTURAL;
                 MutableStateImpl state = new MutableStateImpl(null, policy);
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            MutableValue holderState = (MutableValue) remembered;
+            MutableState holderState = (MutableState) remembered;
             // dirty >> 6 & 0xe moves the default content's slot down to bits 1 to 3, where
             // rememberContentHolder reads it; a changed mark of 256 becomes 4.
             ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
@@ -2130,7 +2156,7 @@ public abstract class InstallerHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LocalProviderRestart(modifier, local, content, changed, (byte) 2);
         }
@@ -2140,10 +2166,8 @@ public abstract class InstallerHelpers {
      * Does not run effect now: it pushes a SIDE_EFFECT operation onto the composer's change list
      * and stores effect as that operation's first object argument.
      */
-    public static final void sideEffect(Callback effect, UiComposer composer) {
-        OperationStack operations = composer.changeListWriter.changeList.operations;
-        operations.push(Operations.SIDE_EFFECT);
-        MiscUtils.setObjectArgument(operations, 0, effect);
+    public static final void sideEffect(Function0 effect, Composer composer) {
+        composer.recordSideEffect(effect);
     }
 
     /**
@@ -2154,11 +2178,11 @@ public abstract class InstallerHelpers {
      */
     public static final void statsRow(String label, String points, String freeThrows, String twoPointers,
             String threePointers, String fieldGoals, String total, boolean header, boolean teamTotal, boolean highlighted,
-            List extraColumns, UiComposer composer, int changed, int defaults) {
-        NodeLambdas setModifier = UiConstants.setModifier;
-        NodeLambdas setKeyHash = UiConstants.setKeyHash;
-        NodeLambdas setLocalMap = UiConstants.setLocalMap;
-        NodeLambdas setMeasurePolicy = UiConstants.setMeasurePolicy;
+            List extraColumns, Composer composer, int changed, int defaults) {
+        NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+        NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+        NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+        NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
         composer.startRestartGroup(766457397);
         // All seven strings are compared on every call, each in its own three-bit slot, from 4/2
         // for label up to 1048576/524288 for total.
@@ -2203,7 +2227,7 @@ public abstract class InstallerHelpers {
                 highlighted = false;
             }
             if (columnsDefault != 0) {
-                columns = EmptyListHolder.INSTANCE;
+                columns = CollectionsKt.emptyList();
             } else {
                 columns = extraColumns;
             }
@@ -2212,34 +2236,34 @@ public abstract class InstallerHelpers {
             // rows a transparent one; text is smaller in the header, and bold in the header and
             // team-total rows.
             if (header) {
-                background = UiHelpers.color(4279902248L);
+                background = ColorUtil.color(4279902248L);
             } else if (!teamTotal) {
-                background = ColorConstants.TRANSPARENT;
+                background = ColorUtil.color(0L);
             } else {
-                background = UiHelpers.color(4280693304L);
+                background = ColorUtil.color(4280693304L);
             }
             long textColor;
             long textSize;
             if (header) {
-                textColor = UiHelpers.color(4288656328L);
+                textColor = ColorUtil.color(4288656328L);
                 textSize = Updater.sp(12);
             } else {
-                textColor = ColorConstants.WHITE;
+                textColor = ColorUtil.color(4294967295L);
                 textSize = Updater.sp(14);
             }
-            FontWeights weight = !header && !teamTotal ? FontWeights.NORMAL : FontWeights.BOLD;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SharedUtils.paddingXY(
-                    SharedUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), background, RoundedShapes.rounded(6.0F)),
+            FontWeight weight = !header && !teamTotal ? FontWeight.W400 : FontWeight.W700;
+            ChannelHandle emptyModifier = ChannelHandle.EMPTY;
+            ChannelHandle rowModifier = ByteUtils.paddingHV(
+                    ByteUtils.background(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), background, CornerShapes.rounded(6.0F)),
                     6.0F, 6.0F);
-            VerticalAlignment centerVertically = UiConstants.alignCenterVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(CommonRoutines.arrangementStart, centerVertically, composer, 48);
+            AlignmentKey centerVertically = AlignmentKey.CENTER_VERTICALLY;
+            BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(ClickableExt.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
+            ComposerGroup localMap = composer.currentCompositionLocalMap();
+            ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NoArgLambdas nodeConstructor = LayoutNode.CONSTRUCTOR;
+            NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -2251,26 +2275,26 @@ public abstract class InstallerHelpers {
             Updater.set(setModifier, composer, rowMaterialized);
             // The size-8 dot is colored only when highlighted and is transparent otherwise, so
             // every row keeps the same left indent.
-            BoxLayout.box(SharedUtils.background(SizeModifiers.size(emptyModifier, 8.0F),
-                    highlighted ? UiHelpers.color(4280876840L) : ColorConstants.TRANSPARENT, RoundedShapes.rounded(4.0F)),
+            PickerStyles.StyledBox(ByteUtils.background(SizeModifiers.size(emptyModifier, 8.0F),
+                    highlighted ? ColorUtil.color(4280876840L) : ColorUtil.color(0L), CornerShapes.rounded(4.0F)),
                     composer, 0);
             Updater.spacer(composer, SizeModifiers.width(emptyModifier, 4.0F));
             // dirtyAll & 0xe forwards the label's slot unchanged to the text call.
-            TextComponents.text(label, RowScopeModifiers.weight(2.2F), textColor, textSize, null, weight, null, 0L, null, 0L, 2,
+            TextComposable.text(label, ButtonScope.weight(2.2F), textColor, textSize, null, weight, null, 0L, null, 0L, 2,
                     false, 1, 0, null, composer, dirtyAll & 0xe, 24960, 241576);
             // Points use their own accent color and size 16 except in the header. dirtyAll >> 3 &
             // 0xe moves the points slot down to bits 1 to 3, so a changed mark of 32 becomes 4.
-            TextComponents.text(points, RowScopeModifiers.weight(0.6F), header ? textColor : UiHelpers.color(4280876840L),
-                    header ? textSize : Updater.sp(16), null, FontWeights.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
+            TextComposable.text(points, ButtonScope.weight(0.6F), header ? textColor : ColorUtil.color(4280876840L),
+                    header ? textSize : Updater.sp(16), null, FontWeight.W700, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                     0, null, composer, dirtyAll >> 3 & 0xe | 0x180000, 0, 261032);
             composer.startReplaceGroup(-1836051999);
-            for (String cell : (List<String>) ListUtils.listOf(new String[]{freeThrows, twoPointers, threePointers, fieldGoals, total})) {
-                UiModifier cellModifier = RowScopeModifiers.weight(1.1F);
-                HorizontalAlignment centerHorizontally = UiConstants.alignCenterHorizontally;
-                ColumnPolicy cellPolicy = ColumnLayout.measurePolicy(CommonRoutines.arrangementTop, centerHorizontally, composer, 48);
+            for (String cell : (List<String>) CollectionsKt.listOf(new String[]{freeThrows, twoPointers, threePointers, fieldGoals, total})) {
+                ChannelHandle cellModifier = ButtonScope.weight(1.1F);
+                ColorRef centerHorizontally = ColorRef.CENTER_HORIZONTALLY;
+                ClickableAction cellPolicy = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, centerHorizontally, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cellLocalMap = composer.currentLocalMap();
-                UiModifier cellMaterialized = UiHelpers.materializeModifier(composer, cellModifier);
+                ComposerGroup cellLocalMap = composer.currentCompositionLocalMap();
+                ChannelHandle cellMaterialized = ColorUtil.materializeModifier(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -2282,17 +2306,17 @@ public abstract class InstallerHelpers {
                 NodeUpdates.applyKeyHash(cellKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, cellMaterialized);
                 // The first line holds the ratio, an optional second line the percentage
-                List lines = StringUtils.split(cell, new char[]{'\n'});
+                List lines = StringsKt.split(cell, new char[]{'\n'}, false, 0);
                 // The first line uses the row's text style. A value without a line break, such as
                 // the dash, yields a single line and no percentage.
-                TextComponents.text((String) lines.get(0), null, textColor, textSize, null, weight, null, 0L, new TextAlignment(3),
+                TextComposable.text((String) lines.get(0), null, textColor, textSize, null, weight, null, 0L, new TextAlignment(3),
                         0L, 0, false, 1, 0, null, composer, 0, 24576, 244650);
                 // The percentage line and its absence use different replace-group keys, so the
                 // composer can tell the two shapes of a cell apart.
                 if (lines.size() > 1) {
                     composer.startReplaceGroup(1346391392);
-                    TextComponents.text((String) lines.get(1), null, UiHelpers.color(4294951175L), Updater.sp(12), null,
-                            FontWeights.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245674);
+                    TextComposable.text((String) lines.get(1), null, ColorUtil.color(4294951175L), Updater.sp(12), null,
+                            FontWeight.W700, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245674);
                 } else {
                     composer.startReplaceGroup(-1211440823);
                 }
@@ -2309,14 +2333,14 @@ public abstract class InstallerHelpers {
                 // Guard on the running index, reached only if the counter wraps past
                 // Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The last extra column, which statColumns fills with efficiency, is always bold
                 // and, outside the header, drawn in its own accent color.
-                TextComponents.text((String) value, RowScopeModifiers.weight(0.6F),
-                        index == columns.size() - 1 && !header ? UiHelpers.color(4294948685L) : textColor, textSize, null,
-                        index == columns.size() - 1 ? FontWeights.BOLD : weight, null, 0L, new TextAlignment(3), 0L, 0, false,
+                TextComposable.text((String) value, ButtonScope.weight(0.6F),
+                        index == columns.size() - 1 && !header ? ColorUtil.color(4294948685L) : textColor, textSize, null,
+                        index == columns.size() - 1 ? FontWeight.W700 : weight, null, 0L, new TextAlignment(3), 0L, 0, false,
                         1, 0, null, composer, 0, 24576, 244648);
                 index = nextIndex;
             }
@@ -2326,9 +2350,9 @@ public abstract class InstallerHelpers {
             composer.skipToGroupEnd();
             columns = extraColumns;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatsRowRestart(label, points, freeThrows, twoPointers, threePointers, fieldGoals, total,
+            scope.updateBlock = new ConfigurationRecord(label, points, freeThrows, twoPointers, threePointers, fieldGoals, total,
                     header, teamTotal, highlighted, columns, changed, defaults);
         }
     }
@@ -2337,33 +2361,32 @@ public abstract class InstallerHelpers {
      * Wraps gameStatsTable in a full-size column with top padding of 6. Only the record is
      * compared, and 8 | dirty & 0xe forwards the record's slot bits together with 8.
      */
-    public static final void gameStatsColumn(GameState record, GameStore archive, UiComposer composer, int changed) {
+    public static final void gameStatsColumn(GameState record, GameStore archive, Composer composer, int changed) {
         composer.startRestartGroup(331686698);
         int dirty = (composer.changedInstance(record) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = SharedUtils.paddingSides(SizeModifiers.fillMaxSize, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(CommonRoutines.arrangementTop, UiConstants.alignStart, composer, 0);
+            ChannelHandle modifier = ByteUtils.paddingSides(SizeModifiers.fillMaxSize, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            ClickableAction columnPolicy = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, ColorRef.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiHelpers.materializeModifier(composer, modifier);
+            ComposerGroup localMap = composer.currentCompositionLocalMap();
+            ChannelHandle materialized = ColorUtil.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(UiConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.SET_LOCALS, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            Updater.set(UiConstants.setKeyHash, composer, boxedKeyHash);
-            Updater.finishKeyHash(composer);
-            Updater.set(UiConstants.setModifier, composer, materialized);
+            NodeUpdates.applyKeyHash(boxedKeyHash, composer, NodeSetter.SET_KEY_HASH, composer);
+            Updater.set(NodeSetter.SET_MODIFIER, composer, materialized);
             gameStatsTable(record, composer, 8 | dirty & 0xe);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambdas((byte) 21, changed, record, archive);
         }
@@ -2374,13 +2397,13 @@ public abstract class InstallerHelpers {
      * with a HolderDisposeAction. The holder is rebuilt when the slot is unknown and the composer
      * reports content changed, when the caller marked it changed, or when nothing is remembered.
      */
-    public static final ContentHolder rememberContentHolder(ComposeLambda content, UiComposer composer, int changed) {
+    public static final ContentHolder rememberContentHolder(ComposeLambda content, Composer composer, int changed) {
         // Worked cases for the slot s = changed & 0xe. With s 0 (unknown), 0 ^ 6 = 6 > 4, so the
         // composer is asked. With s 2 the result is 4 and with s 4 it is 2, so the composer is not
         // asked. (changed & 6) == 4 then catches the caller's changed mark.
         boolean invalid = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         if (invalid || remembered == empty) {
             remembered = new ContentHolder(content);
             composer.updateRememberedValue(remembered);
@@ -2395,7 +2418,7 @@ public abstract class InstallerHelpers {
             dispose = new HolderDisposeAction(holder, (byte) 11);
             composer.updateRememberedValue(dispose);
         }
-        disposableEffect(holder, (UnaryCallback) dispose, composer);
+        disposableEffect(holder, (Transform) dispose, composer);
         return holder;
     }
 
@@ -2423,17 +2446,17 @@ public abstract class InstallerHelpers {
     }
 
     // Finds the nearest ancestor scroll parent node and asks it to bring this node into view
-    public static final Object bringIntoView(AttachedNode node, Callback boundsProvider, ContinuationLike continuation) {
+    public static final Object bringIntoView(ModifierNode node, Function0 boundsProvider, Continuation continuation) {
         // An unattached node returns UnitResult at once, without searching or calling
         // continuation.
-        if (((NodeImpl) node).node.isAttached) {
-            NodeImpl self = (NodeImpl) node;
-            if (!self.node.isAttached) {
+        if (node.attached) {
+            ModifierNode self = node;
+            if (!self.attached) {
                 Preconditions.illegalState("visitAncestors called on an unattached node");
             }
-            NodeImpl current = self.node.parent;
+            ModifierNode current = self.parent;
             LayoutNode layout = NodeUtils.requireLayoutNode(node);
-            NodeImpl found;
+            ModifierNode found;
             // The search starts from this node's parent within its own chain, then continues in
             // each ancestor layout from the tail of that layout's chain. Layouts whose
             // aggregateChildKinds lack the 0x80000 kind bit are passed over without walking their
@@ -2443,7 +2466,7 @@ public abstract class InstallerHelpers {
                 if (layout == null) {
                     break;
                 }
-                if ((layout.nodes.headNode.aggregateChildKinds & 0x80000) != 0) {
+                if ((layout.aggregateChildKinds() & 0x80000) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x80000) != 0) {
                             found = current;
@@ -2457,7 +2480,7 @@ public abstract class InstallerHelpers {
                                     break search;
                                 }
                                 if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                    NodeImpl delegate = ((DelegatingNode) found).delegate;
+                                    ModifierNode delegate = ((DelegatingNode) found).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x80000) != 0) {
@@ -2465,7 +2488,7 @@ public abstract class InstallerHelpers {
                                                 found = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new NodeVector(new NodeImpl[16]);
+                                                    pending = new NodeVector(new ModifierNode[16]);
                                                 }
                                                 if (found != null) {
                                                     pending.add(found);
@@ -2489,9 +2512,9 @@ public abstract class InstallerHelpers {
                 }
                 layout = layout.parentNode();
                 if (layout != null) {
-                    NodeChain chain = layout.nodes;
+                    List<ModifierNode> chain = layout.nodes;
                     if (chain != null) {
-                        current = chain.tailNode;
+                        current = chain.isEmpty() ? null : chain.get(chain.size() - 1);
                         continue;
                     }
                 }
@@ -2499,28 +2522,28 @@ public abstract class InstallerHelpers {
             }
             ScrollParentNode scrollParent = (ScrollParentNode) found;
             if (scrollParent != null) {
-                Coordinates coordinates = NodeUtils.requireCoordinates(node);
+                LayoutCoordinates coordinates = NodeUtils.requireCoordinates(node);
                 Object result = scrollParent.bringChildIntoView(coordinates, new BoundsLambda(boundsProvider, coordinates, (byte) 6),
                         continuation);
                 // A suspended request returns COROUTINE_SUSPENDED so the caller resumes later; any
                 // other result, or no scroll parent at all, completes with UnitResult.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Both clip helpers add a graphics layer with the clip flag set to true. clipToShape passes
      * shape, while clipToBounds passes null and its own final flags argument.
      */
-    public static final UiModifier clipToShape(UiModifier modifier, Shape shape) {
+    public static final ChannelHandle clipToShape(ChannelHandle modifier, ShapeSpec shape) {
         return GraphicsLayers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
-    public static final UiModifier clipToBounds(UiModifier modifier) {
+    public static final ChannelHandle clipToBounds(ChannelHandle modifier) {
         return GraphicsLayers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
     }
 
@@ -2556,8 +2579,8 @@ public abstract class InstallerHelpers {
      * The scope is built on the composer's effectContext, the same context the launchedEffect
      * helpers hand to their effects.
      */
-    public static final TaskScope createScope(UiComposer composer) {
-        ExecutionContext context = composer.effectContext;
+    public static final CoroutineScope createScope(Composer composer) {
+        CoroutineContext context = composer.effectContext;
         return new CompositionScope(context);
     }
 
@@ -2620,4 +2643,29 @@ public abstract class InstallerHelpers {
      * and a point other than infinity.
      */
     public abstract EcPoint multiplyPositive(EcPoint point, BigInteger scalar);
+
+    // Names other files call these helpers by
+
+    /** Modifier.clip(shape), as QuizFlowComposable and SettingsContent call it. */
+    public static ChannelHandle clip(ChannelHandle modifier, ShapeSpec shape) {
+        return clipToShape(modifier, shape);
+    }
+
+    /** Modifier.clip(shape), as LambdaDispatcher calls it. */
+    public static ChannelHandle applyClipShape(ChannelHandle modifier, ShapeSpec shape) {
+        return clipToShape(modifier, shape);
+    }
+
+    /** Modifier.clip(shape), as ScreenSectionRenderer calls it. */
+    public static ChannelHandle withPadding(ChannelHandle modifier, ShapeSpec shape) {
+        return clipToShape(modifier, shape);
+    }
+
+    public static int bitLengthToSecurityStrength(BigInteger modulus) {
+        return securityStrength(modulus);
+    }
+
+    public static void decodeInts(byte[] bytes, int[] words) {
+        decodeFieldElement(bytes, words);
+    }
 }

@@ -2,6 +2,8 @@ package com.graphisports.stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Set;
@@ -12,12 +14,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.DeferredAction;
 import unnamed.GameState;
+import unnamed.ImageCache;
 import unnamed.MainActivityAction;
+import unnamed.MutableState;
+import unnamed.MutableStateImpl;
 import unnamed.TeamInfo;
 import unnamed.ThemeManager;
 
-/** J1 through MainActivity: the clock needs both lineups; undo takes back a settings change. */
+/** J1 through MainActivity: the clock needs both lineups, a shot card goes on air, undo takes back a settings change. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardActionsTest {
 
@@ -53,11 +59,24 @@ public class ScoreboardActionsTest {
     public void undoRestoresThePackChosenBefore() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The pack is saved to the settings since they are loaded at start.
+        ImageCache.clear("tstats");
         ThemeManager.selectPack("horizon");
         assertEquals("horizon", activity.prefs.getString("pack", null));
+        // The cards were drawn again in the new pack.
+        assertNotNull(ImageCache.get("tstats"));
 
         new MainActivityAction(activity, (byte) 24).invoke();
         assertEquals("classic", ThemeManager.getSelectedPackName());
         assertEquals("↶ Undone", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void threePointCardGoesOnAir() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MutableState picking = new MutableStateImpl(true, null);
+        new DeferredAction(activity, 3, picking).invoke();
+        assertFalse((Boolean) picking.getValue());
+        assertEquals(4, activity.cardKind.getIntValue());
+        assertSame(ImageCache.get("shot"), activity.cardBitmap);
     }
 }
