@@ -1,4 +1,5 @@
-// Stands in for Compose's collectIsFocusedAsState as the Material3 internals call it (o).
+// Stands in for Compose's collectIsFocusedAsState as the Material3 internals call it (o), and
+// Material3's HorizontalDivider (a).
 package unnamed;
 
 public final class ac0 {
@@ -7,5 +8,23 @@ public final class ac0 {
 
     public static ir2 o(im1 source, Composer composer, int changed) {
         return source.focused::getValue;
+    }
+
+    /**
+     * HorizontalDivider(modifier, thickness, color): bits of defaults pick the default modifier (1),
+     * thickness (2) and colour (4). The first commit's divider composable draws it.
+     */
+    public static void a(ChannelHandle modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            modifier = ChannelHandle.EMPTY;
+        }
+        if ((defaults & 2) != 0) {
+            thickness = v12.b;
+        }
+        if ((defaults & 4) != 0) {
+            color = iv.b(v12.a, composer);
+        }
+        // divider reads nothing of the instance it runs on.
+        MutationPolicies.POLICY_1.divider(modifier, thickness, color, composer, changed);
     }
 }

@@ -26,7 +26,7 @@ public final class TaggedFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ac0.a(null, 0.0f, 0L, composer, 0, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -34,10 +34,10 @@ public final class TaggedFunction implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 CryptoKey cryptoKey = (CryptoKey) obj;
-                long j = ((ColorStop) obj2).color;
+                long j = ((ColorStop) obj2).value;
                 // A color of 16 yields Boolean.FALSE rather than an Integer, so callers must
                 // accept both result types.
-                return j == 16L ? (Object) Boolean.FALSE : Integer.valueOf(gj1.a0(j));
+                return j == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorStop.toArgb(j));
             // Every mode other than 0 and 1 lands here, including MODE_TWO.
             default:
                 Labeled labeled = (Labeled) obj;

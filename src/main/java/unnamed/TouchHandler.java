@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TouchHandler implements TouchListener {
     public boolean consumed;
     public final TouchDispatcher dispatcher;
@@ -24,7 +26,7 @@ public final class TouchHandler implements TouchListener {
         if (nodeAction != null) {
             return nodeAction;
         }
-        RuntimeHelpers.throwUninitializedPropertyAccessException("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }
