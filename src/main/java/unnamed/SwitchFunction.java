@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared transform instances picked by kind. Only kind 4 builds a value; the other kinds return
@@ -19,7 +20,7 @@ public final class SwitchFunction implements Transform {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Placeable placeable = (Placeable) obj;
+                PlaceableSize placeable = (PlaceableSize) obj;
                 return Unit.INSTANCE;
             case 1:
                 float[] widths = ((FloatHolder) obj).values;
@@ -34,10 +35,10 @@ public final class SwitchFunction implements Transform {
             // FALSE maps to an unspecified color stop. Any other input must be an Integer color,
             // or the cast throws.
             case 4:
-                if (CommonUtils.areEqual(obj, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
                     return new ColorStop(ColorStop.UNSPECIFIED);
                 }
-                return new ColorStop(ColorUtils.fromInt((Integer) obj));
+                return new ColorStop(ColorStop.fromArgb((Integer) obj));
             default:
                 Throwable th = (Throwable) obj;
                 return Unit.INSTANCE;
