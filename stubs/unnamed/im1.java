@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class im1 {
+    /** Set by the field that owns the source while it has focus. */
     public final MutableStateImpl focused = new MutableStateImpl(false, MutationPolicy.STRUCTURAL);
-
-    public void setFocused(boolean value) {
-        focused.setValue(value);
-    }
 }

@@ -12,8 +12,4 @@ public final class vf2 implements ChannelHandle {
         this.color = color;
         this.kind = kind;
     }
-
-    public long color() {
-        return color.invoke();
-    }
 }
