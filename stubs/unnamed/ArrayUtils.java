@@ -35,6 +35,14 @@ public abstract class ArrayUtils {
         return diff == 0;
     }
 
+    /** Equal length and bytes, compared in time that does not depend on where they differ. */
+    public static boolean constantTimeEquals(byte[] a, byte[] b) {
+        if (a == null || b == null || a.length != b.length) {
+            return a == b;
+        }
+        return constantTimeEquals(a.length, 0, a, b);
+    }
+
     public static boolean areEqual(byte[] a, byte[] b) {
         return Arrays.equals(a, b);
     }

@@ -20,4 +20,12 @@ public final class ClickableExt {
     public static ChannelHandle clickable(ChannelHandle modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, label, onClick));
     }
+
+    /** The TLS stack's digest id of a TLS HashAlgorithm (1 md5 .. 6 sha512: the same numbers). */
+    public static int toDigestId(short hashAlgorithm) {
+        if (hashAlgorithm < 1 || hashAlgorithm > 6) {
+            throw new IllegalArgumentException("specified HashAlgorithm invalid: " + hashAlgorithm);
+        }
+        return hashAlgorithm;
+    }
 }

@@ -27,6 +27,13 @@ public abstract class Node {
 
     public abstract Node negate();
 
+    /** Points are kept affine; only the point at infinity has no affine coordinates. */
+    public void ensureAffine() {
+        if (isInfinity()) {
+            throw new IllegalStateException("point at infinity has no affine coordinates");
+        }
+    }
+
     /** Points are kept affine, so they are already normal. */
     public Node normalize() {
         return this;

@@ -16,6 +16,8 @@ public final class AudioLevels {
     /** The last peak level, 0 to 1. */
     public static volatile float level;
     public static volatile long lastUpdateMillis;
+    /** The lowest level the meter shows. */
+    public static float floor = 0.0f;
 
     /** Applies the microphone volume (silence when muted or paused) to each 16-bit little-endian PCM buffer. */
     public static final AudioEffect audioEffect = pcm -> {
@@ -33,5 +35,14 @@ public final class AudioLevels {
     };
 
     private AudioLevels() {
+    }
+
+    /** The peak of size bytes of 16-bit little-endian PCM from offset, times gain, capped at 1. */
+    public static float measure(byte[] pcm, int offset, int size, float gain) {
+        int peak = 0;
+        for (int i = offset; i + 1 < offset + size && i + 1 < pcm.length; i += 2) {
+            peak = Math.max(peak, Math.abs((short) ((pcm[i] & 0xFF) | (pcm[i + 1] << 8))));
+        }
+        return Math.min(peak * gain / 32768.0f, 1.0f);
     }
 }

@@ -32,7 +32,7 @@ public final class CipherOperator extends KeyedOperator {
                     break;
             }
             if (s != hashId) {
-                TransferCurve.throwWithMessage(CollectionUtils2.join("Invalid algorithm: ", algorithm));
+                TransferCurve.throwIllegalState("Invalid algorithm: " + algorithm);
                 return null;
             }
             hashId = ClickableExt.toDigestId(algorithm.hash);
@@ -77,7 +77,7 @@ public final class CipherOperator extends KeyedOperator {
         try {
             return signer.generateSignature();
         }
-        catch (CryptoFailure e) {
+        catch (CipherException e) {
             Log2.report(80, null, e);
             return null;
         }

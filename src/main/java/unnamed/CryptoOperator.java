@@ -85,7 +85,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
    /**
     * Mode 8: the request is also rejected when no parameter spec can be built from the domain.
     */
-   public CryptoOperator(KemContext context, DhRequest request) {
+   public CryptoOperator(CryptoContext context, DhRequest request) {
       this.mode = 8;
       int standardId = request.standardId;
       DhDomain domain;
@@ -96,7 +96,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
       }
 
       if (domain != null) {
-         DHParameterSpec spec = ColorUtils.createSpec(context, domain);
+         DHParameterSpec spec = DhParameters.createSpec(context, domain);
          if (spec != null) {
             this.primary = context;
             this.secondary = spec;
@@ -151,7 +151,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
    /**
     * Mode 9: unlike mode 4, an unknown id leaves secondary null instead of throwing.
     */
-   public CryptoOperator(KemContext context, KemParameters kemParams) {
+   public CryptoOperator(CryptoContext context, KemParameters kemParams) {
       this.mode = 9;
       this.primary = context;
       int variantId;
@@ -212,7 +212,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
          TransferCurve.throwIllegalArgumentMessage("'sessionID' cannot be longer than 32 bytes");
          throw null;
       }
-      this.primary = ByteArrayHelper.clone(sessionId);
+      this.primary = ArrayUtils.cloneArray(sessionId);
       this.secondary = parameters;
       this.forEncryption = sessionId.length > 0 && parameters != null;
    }
@@ -236,7 +236,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
    }
 
    @Override
-   public final void init(boolean forSigning, InitParams params) {
+   public final void init(boolean forSigning, FilterRule params) {
       // The direction is recorded before the key check, so a rejected key still changes it.
       this.forEncryption = forSigning;
       switch(this.mode) {
@@ -281,7 +281,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
                providedRandom = null;
             }
 
-            InstallerHelpers.bitLengthToSecurityStrength(((DsaDomainParams)key.domain).prime);
+            DsaSigner.bitLengthToSecurityStrength(((DsaDomainParams)key.domain).prime);
             ((RandomHolder)RandomProvider.threadLocal.get()).getClass();
             // A random source is kept only for signing with non-deterministic k. Verification and
             // deterministic k leave it null.
@@ -316,7 +316,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
                providedRandom = null;
             }
 
-            ((EcDomainParams)key.domain).curveHelper.prepare();
+            ((CurveParams)key.domain).curveHelper.prepare();
             RandomProvider.initDefault();
             if (forSigning && !((DsaKCalculator)signer.kCalculator).isDeterministic()) {
                if (providedRandom == null) {
@@ -383,7 +383,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
          ((DigestSource)this.secondary).update(value);
          return;
       default:
-         ((TaggedHolder)this.secondary).appendByte(value);
+         ((TaggedHolder)this.secondary).update(value);
       }
    }
 
@@ -411,7 +411,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
          // decrypt to 100.
          return this.forEncryption ? length + 16 : length - 16;
       default:
-         return ((AeadCipher)this.primary).getOutputSize(length);
+         return ((AeadBlockCipher)this.primary).getOutputSize(length);
       }
    }
 
@@ -462,7 +462,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
                break;
             }
             default: {
-               EcDomainParams domain = (EcDomainParams)((KeyParameters)signer.key).domain;
+               CurveParams domain = (CurveParams)((KeyParameters)signer.key).domain;
                BigInteger order = domain.order;
                int bitLength = order.bitLength();
                int digestBits = digest.length << 3;
@@ -481,14 +481,14 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
                   calculator.init(order, (SecureRandom)signer.random);
                }
 
-               InstallerHelpers multiplier = new ScalarCurve((byte)0);
+               ScalarMultiplier multiplier = new ScalarMultiplier((byte)0);
                // Draws a new k until both r and s are nonzero, since a zero component cannot
                // appear in a valid signature.
                while(true) {
                   BigInteger k = calculator.nextK();
                   Node normalized = multiplier.scalarMultiply(domain.generator, k).normalize();
                   normalized.ensureAffine();
-                  BigInteger r = normalized.point.affineX().mod(order);
+                  BigInteger r = normalized.x.toBigInteger().mod(order);
                   BigInteger zero = BigIntegerValues.ZERO;
                   if (!r.equals(zero)) {
                      BigInteger s = BigIntegerMath.modInverse(order, k)
@@ -506,7 +506,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
             message = "unable to encode signature";
             try {
                // An encoding failure falls through to the illegal-state error below.
-               return MutationPolicies.encodeSignature(signer != null ? signer.getOrder() : null, components[0], components[1]);
+               return DsaSigner.encodeSignature(signer != null ? signer.getOrder() : null, components[0], components[1]);
             } catch (Exception e) {
             }
          } else {
@@ -519,9 +519,9 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
       default: {
          TaggedHolder holder = (TaggedHolder)this.secondary;
          if (this.forEncryption) {
-            int size = ((DigestBuffer)holder.payload).size();
+            int size = ((GrowableByteStream)holder.payload).size();
             byte[] digest = new byte[size];
-            holder.flushTo(digest, 0);
+            holder.finish(digest, 0);
             signature = ((AsymmetricCipher)this.primary).processBlock(digest, size);
          } else {
             TransferCurve.throwIllegalState("GenericSigner not initialised for signature generation.");
@@ -545,7 +545,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
             source.finish(digest, 0);
 
             try {
-               BigInteger[] components = MutationPolicies.decodeSignature(signer != null ? signer.getOrder() : null, signature);
+               BigInteger[] components = DsaSigner.decodeSignature(signer != null ? signer.getOrder() : null, signature);
                verified = signer.verify(components[0], components[1], digest);
             } catch (Exception e) {
                // any failure counts as an invalid signature
@@ -559,9 +559,9 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
       default: {
          TaggedHolder holder = (TaggedHolder)this.secondary;
          if (!this.forEncryption) {
-            int size = ((DigestBuffer)holder.payload).size();
+            int size = ((GrowableByteStream)holder.payload).size();
             byte[] expected = new byte[size];
-            holder.flushTo(expected, 0);
+            holder.finish(expected, 0);
 
             try {
                byte[] recovered = ((AsymmetricCipher)this.primary).processBlock(signature, signature.length);
@@ -573,7 +573,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
                   recovered = padded;
                }
 
-               verified = ByteArrayHelper.constantTimeEquals(recovered, expected);
+               verified = ArrayUtils.constantTimeEquals(recovered, expected);
             } catch (Exception e) {
                // any failure counts as an invalid signature
             }
@@ -608,7 +608,7 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
          int aadLength;
          // The AEAD MAC input is AAD padded to 16 bytes, then ciphertext padded to 16, then both
          // lengths as little-endian 64-bit values.
-         if (!ByteArrayHelper.isNullOrEmpty(additionalData)) {
+         if (!ArrayUtils.isNullOrEmpty(additionalData)) {
             aadLength = additionalData.length;
             this.updateWithPadding(additionalData, 0, additionalData.length);
          } else {
@@ -649,8 +649,8 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
          return resultLength;
       }
       default: {
-         AeadCipher cipher = (AeadCipher)this.primary;
-         if (!ByteArrayHelper.isNullOrEmpty(additionalData)) {
+         AeadBlockCipher cipher = (AeadBlockCipher)this.primary;
+         if (!ArrayUtils.isNullOrEmpty(additionalData)) {
             cipher.processAad(additionalData, additionalData.length);
          }
 
@@ -724,12 +724,12 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
          return;
       }
       default: {
-         AeadCipher cipher = (AeadCipher)this.primary;
+         AeadBlockCipher cipher = (AeadBlockCipher)this.primary;
          boolean encrypting = this.forEncryption;
          ByteArrayBlock block = (ByteArrayBlock)this.secondary;
-         AeadParams aeadParams = new AeadParams();
+         AeadBlockParams aeadParams = new AeadBlockParams();
          aeadParams.nonce = block;
-         aeadParams.key = ByteArrayHelper.clone(iv);
+         aeadParams.key = ArrayUtils.cloneArray(iv);
          // The tag length comes in bytes and the cipher expects bits, so 16 becomes 128.
          aeadParams.macSize = tagLength << 3;
          aeadParams.associatedData = null;

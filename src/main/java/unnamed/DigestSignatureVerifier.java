@@ -7,18 +7,18 @@ public final class DigestSignatureVerifier extends SharedSecret {
   public final byte algorithmType;
 
   public DigestSignatureVerifier(
-      final KeyParams digestId, final BooleanFilter key, final byte algorithmType) {
+      final CryptoParams digestId, final BooleanFilter key, final byte algorithmType) {
     super(digestId, key);
     this.algorithmType = algorithmType;
   }
 
   @Override
   public final boolean verify(final TaskQueue signable, final byte[] input) {
-    final AlgorithmInfo algorithmInfo = (AlgorithmInfo) signable.header;
+    final AlgorithmPair algorithmInfo = (AlgorithmPair) signable.header;
     final byte type = this.algorithmType;
     // Without a header, the digest id check is skipped.
     if (algorithmInfo != null) {
-      final short digestId = algorithmInfo.digest;
+      final short digestId = algorithmInfo.signature;
       int expectedDigest;
       switch (type) {
         case 0:
@@ -32,7 +32,7 @@ public final class DigestSignatureVerifier extends SharedSecret {
       }
       if (digestId != expectedDigest) {
         TransferCurve.throwIllegalState(
-            CollectionUtils2.concat("Invalid algorithm: ", algorithmInfo));
+            "Invalid algorithm: " + algorithmInfo);
         return false;
       }
     }

@@ -206,7 +206,7 @@ public final class TaggedHolder implements BiCallback, GetMicrophoneData, MacFun
     }
 
     public final void setLong8(long value) {
-        DelayUtils.writeLong(8, value, (byte[]) this.payload);
+        DelayUtils.writeLe64(8, value, (byte[]) this.payload);
     }
 
     public final void finishAll() {
@@ -306,7 +306,7 @@ public final class TaggedHolder implements BiCallback, GetMicrophoneData, MacFun
     }
 
     public final int readInt20() {
-        return DelayUtils.readInt((byte[]) this.payload, 20);
+        return DelayUtils.readLe32((byte[]) this.payload, 20);
     }
 
     public final void reduceAll() {
@@ -546,7 +546,7 @@ public final class TaggedHolder implements BiCallback, GetMicrophoneData, MacFun
     public final byte[] exportBytes() {
         try {
             return ((Encodable) ((TaggedOutputStream) payload).payload).getEncoded();
-        } catch (EncodingException ex) {
+        } catch (java.io.IOException ex) {
             Log2.error(80, null, ex);
             return null;
         }

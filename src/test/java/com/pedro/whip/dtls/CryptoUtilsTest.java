@@ -19,8 +19,8 @@ import unnamed.PrivateKeyParams;
 public class CryptoUtilsTest {
     @Test
     public void selfSignedCertificateVerifiesAndCarriesItsFields() throws Exception {
-        long before = System.currentTimeMillis();
         DtlsCertificate dtls = CryptoUtils.INSTANCE.generateCert("whip-test", (type, encoding) -> () -> encoding);
+        long after = System.currentTimeMillis();
         byte[] encoded = dtls.certificate.getEncoded();
         X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(encoded));
@@ -33,7 +33,8 @@ public class CryptoUtilsTest {
         assertTrue(cert.getSerialNumber().signum() >= 0 && cert.getSerialNumber().bitLength() <= 64);
         long days = (cert.getNotAfter().getTime() - cert.getNotBefore().getTime()) / 86_400_000L;
         assertEquals(1, days);
-        assertTrue(cert.getNotBefore().getTime() <= before + 1000);
+        // Valid from the time it was made (key generation may take a while under load).
+        assertTrue(cert.getNotBefore().getTime() <= after);
 
         // The returned private key belongs to the certificate's public key.
         Signature signer = Signature.getInstance("SHA256withRSA");

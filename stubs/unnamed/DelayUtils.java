@@ -12,12 +12,17 @@ public final class DelayUtils {
         bytes[off + 3] = (byte) (value >>> 24);
     }
 
-    public static int readInt(byte[] bytes, int off) {
+    public static int readLe32(byte[] bytes, int off) {
         return bytes[off] & 0xff | (bytes[off + 1] & 0xff) << 8 | (bytes[off + 2] & 0xff) << 16 | bytes[off + 3] << 24;
     }
 
-    public static void writeLong(int off, long value, byte[] bytes) {
+    public static void writeLe64(int off, long value, byte[] bytes) {
         writeInt(bytes, (int) value, off);
         writeInt(bytes, (int) (value >>> 32), off + 4);
+    }
+
+    /** Two packed timestamps name the same moment. */
+    public static boolean sameTimestamp(long a, long b) {
+        return a == b;
     }
 }
