@@ -8,6 +8,8 @@ public final class ClickableExt {
     public static final NestedScrollParticipant DEFAULT = new ArrangementPlacement();
     public static final NestedScrollParticipant COLUMN_TOP = DEFAULT;
     public static final NestedScrollParticipant VERTICAL_TOP = DEFAULT;
+    /** Arrangement.Center of a column. */
+    public static final NestedScrollParticipant centerArrangement = CenterArrangement.INSTANCE;
     /** Arrangement.Start, the default of a row. */
     public static final RowArrangement DEFAULT_KEY = RowArrangement.START;
     public static final RowArrangement ROW_START = DEFAULT_KEY;
@@ -19,6 +21,11 @@ public final class ClickableExt {
     /** Bit 1 of mask leaves enabled at its default, true. */
     public static ChannelHandle clickable(ChannelHandle modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, label, onClick));
+    }
+
+    /** Compose's painterResource: the drawable with this id, as an image painter. */
+    public static ImagePainter painterResource(int id, Composer composer) {
+        return new ImagePainter(id);
     }
 
     /** The TLS stack's digest id of a TLS HashAlgorithm (1 md5 .. 6 sha512: the same numbers). */

@@ -1,11 +1,22 @@
-// Stands in for the Compose UI helper class that EmptyState and SessionRecord extend; its renamed
-// static part also holds the TLS stack's named finite-field DH groups.
+// Stands in for the Compose UI helper class that EmptyState and SessionRecord extend, with the key and
+// node helpers ScoreCardRenderer calls; its renamed static part also holds the TLS stack's named
+// finite-field DH groups.
 package unnamed;
 
 import org.bouncycastle.crypto.agreement.DHStandardGroups;
 import org.bouncycastle.crypto.params.DHParameters;
 
 public abstract class KeyCodeMapper {
+    /** Compose's Key value of an Android key code. */
+    public static long toBitmask(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /** The layout node a modifier node is attached to (null while detached). */
+    public static LayoutNode fromModifier(ModifierNode node) {
+        return node.owner;
+    }
+
     /** The RFC 7919 group of a TLS named group id (256 ffdhe2048 .. 260 ffdhe8192), else null. */
     public static DhDomain getDhDomain(int namedGroup) {
         DHParameters p;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +15,9 @@ import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
+import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.common.api.Scope;
 import com.pedro.common.ConnectChecker;
 import com.pedro.common.base.StreamClient;
 import com.pedro.encoder.input.gl.render.filters.object.ImageObjectFilterRender;
@@ -49,11 +53,29 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.ShotCardRenderer;
+import unnamed.MainActivityAction;
+import unnamed.ToggleAction;
+import unnamed.ScoreboardRenderer;
+import unnamed.ScoreCardRenderer;
+import unnamed.ShareCardRenderer;
+import unnamed.PlayerCard;
+import unnamed.VideoRegistry;
+import unnamed.UndoHistory;
+import unnamed.TokenGenerator;
+import unnamed.ThemeManager;
+import unnamed.StatEntry;
+import unnamed.OverlayConfig;
+import unnamed.ImageCache;
+import unnamed.Fx;
+import unnamed.FontTheme;
 import unnamed.AudioLevelCoroutine;
 import unnamed.AudioLevels;
 import unnamed.AuthService;
 import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
+import unnamed.Broadcast;
+import unnamed.LiveStream;
 import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
 import unnamed.ParcelableIntState;
@@ -70,6 +92,7 @@ import unnamed.TeamInfo;
 import unnamed.TeamStore;
 import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
+import unnamed.YouTubeListFetcher;
 
 /** The app's one activity: it holds the game and shows the screens. */
 public class MainActivity extends Activity implements ConnectChecker {
@@ -96,10 +119,20 @@ public class MainActivity extends Activity implements ConnectChecker {
         teamStore = new TeamStore(this);
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
+        unnamed.ComposeRoot.setContent(this, unnamed.ComposerGroup.DEFAULT_GROUP.plus(unnamed.AndroidLocals.localContext, this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> { renderContent(this, (unnamed.Composer) c, (Integer) f); return kotlin.Unit.INSTANCE; });
         // Keeps the stats cards and the second user's copy of the game up to date.
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
         AuthService.INSTANCE.loadSession(this);
         startMonitors();
+        loadOverlaySettings();
+        // What the second user sends comes back to applyJson.
+        TokenGenerator.listener = (data, key) -> {
+            try {
+                applyJson((JSONObject) data, (String) key);
+            } catch (Throwable ignored) {
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -123,6 +156,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void setGameState(GameState state) {
         GameState old = gameState;
         gameState = state;
+        shownGame.setValue(state);
         if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
             // The countdown runs on the main looper until the clock stops or reaches zero.
             clockJob = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -224,6 +258,57 @@ public class MainActivity extends Activity implements ConnectChecker {
     public Transform lifecycleEffect;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final CoroutineScope streamScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    /** The privacy a new YouTube broadcast gets: "public", "unlisted" or "private". */
+    public final ParcelableMutableState privacyState = new ParcelableMutableState("public", MutationPolicy.STRUCTURAL);
+    /** The YouTube stream key (a LiveStream) that broadcasts are bound to, null until one is picked. */
+    public final ParcelableMutableState streamKeyState = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The picked stream key's id, "" when none is picked. */
+    public String selectedStreamKeyId() {
+        LiveStream key = (LiveStream) streamKeyState.getValue();
+        return key == null ? "" : key.id;
+    }
+
+    /** A stream key picked in the "Which stream key?" list or just created. */
+    public void applyStreamSelection(LiveStream key) {
+        streamKeyState.setValue(key);
+    }
+    /** The YouTube broadcast the stream goes to (picked or just created), null when none. */
+    public final ParcelableMutableState broadcastState = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    public void applyBroadcast(Broadcast broadcast) {
+        broadcastState.setValue(broadcast);
+    }
+
+    /** The connected YouTube channel's title, "" when none (ActivityActionRunner 3 clears it on disconnect). */
+    public final ParcelableMutableState awayTeamName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+
+    /**
+     * Connects YouTube with the sign-in's token (ToggleAction 3): reads the channel's title and keeps
+     * it (also in "yt_channel"), or shows why it could not.
+     */
+    public void connectYouTube(String token) {
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object result;
+            try {
+                result = new YouTubeListFetcher(token, null, (byte) 2).invoke(scope, continuation);
+            } catch (Exception e) {
+                result = e;
+            }
+            Object outcome = result;
+            mainHandler.post(() -> {
+                setLoading(false);
+                if (outcome instanceof Exception) {
+                    String message = ((Exception) outcome).getMessage();
+                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
+                } else {
+                    awayTeamName.setValue(outcome);
+                    prefs.edit().putString("yt_channel", (String) outcome).apply();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -232,6 +317,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         SharedPreferences streamPrefs = StreamSettings.prefs;
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
+        awayTeamName.setValue(streamPrefs.getString("yt_channel", ""));
         requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
     }
 
@@ -389,6 +475,20 @@ public class MainActivity extends Activity implements ConnectChecker {
     // Settings and guide: members the settings, speed-test and guide screens call.
     /** The last internet test's upload speed in kbps (0 until one has run). */
     public static final ParcelableIntState uploadKbps = new ParcelableIntState(0);
+    /** The board's in-effect (BoardLoader), cancelled when the next one starts. */
+    public Job animationJob;
+    /** The board's in-effect is playing. */
+    public boolean isRecording;
+
+    /** Puts the board at its pack's place: bottom centre for a wide board, else bottom left. */
+    public void updateBoardLayout(boolean animate) {
+        boardFilter.setPosition(unnamed.OverlayConfig.isWide() ? 25f : 2f, 85f);
+    }
+
+    /** Sets a remembered open/closed menu state (SuspendTask kind 5 closes it). */
+    public static void applyMenuState(unnamed.MutableState state, boolean open) {
+        state.setValue(open);
+    }
 
     // Stream screen: members the go-live and card screens call.
     /**
@@ -404,6 +504,203 @@ public class MainActivity extends Activity implements ConnectChecker {
         path.lineTo(right + dx, height / 2.0F + dy);
         path.close();
         return new PaintStyle(path);
+    }
+
+    /** The card on air (showBitmapOverlay): one at a time, slid in and out over the board. */
+    public final ImageObjectFilterRender cardFilter = new ImageObjectFilterRender();
+    /** The second panel's filter, slid like the card (SlideInAnimation with useSecondPanel). */
+    public final ImageObjectFilterRender panelFilter = new ImageObjectFilterRender();
+    /** What a filter shows while nothing is on it: one transparent pixel. */
+    public final android.graphics.Bitmap previewFrame = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+    /** The card now on air or coming in, and its kind (2 free throws, 4 shot card, 6 player card). */
+    public android.graphics.Bitmap cardBitmap;
+    public final ParcelableIntState cardKind = new ParcelableIntState(0);
+    private Job cardJob;
+    /** Width of the card and of the second panel in percent of the picture's width. */
+    public final ParcelableIntState cardWidth = new ParcelableIntState(40);
+    public final ParcelableIntState panelWidth = new ParcelableIntState(30);
+    /** The card's size in percent of the picture, as updateCardLayout last laid it out. */
+    public float widthScale;
+    public float heightScale;
+    /** The card's top-left corner in percent of the picture. */
+    public final unnamed.FloatStateHolder cardX = new unnamed.FloatStateHolder(5f);
+    public final unnamed.FloatStateHolder cardY = new unnamed.FloatStateHolder(60f);
+    /** The second panel's top-left corner in percent. */
+    public final unnamed.FloatStateHolder bottomLabelY = new unnamed.FloatStateHolder(60f);
+    public final unnamed.FloatStateHolder boardOpacity = new unnamed.FloatStateHolder(5f);
+    /** The board's top-left corner and size in percent: a card sliding over it pushes it aside. */
+    public final unnamed.FloatStateHolder buttonHeight = new unnamed.FloatStateHolder(2f);
+    public final unnamed.FloatStateHolder fadeOutAlpha = new unnamed.FloatStateHolder(2f);
+    public float secondWidth = 35f;
+    public float scaledSponsorHeight = 10f;
+    /** How far the card (density) and the second panel (extraOffsetY) push the board to the right. */
+    public float density;
+    public float extraOffsetY;
+    /** The overlay being placed by dragging on the preview: "card", "panel", "sponsors" or null. */
+    public final ParcelableMutableState placing = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The card is being placed: it is shown where it stands instead of sliding. */
+    public boolean getSecondUserConnected() {
+        return "card".equals(placing.getValue());
+    }
+
+    /** The second panel is being placed. */
+    public boolean getCameraActive() {
+        return "panel".equals(placing.getValue());
+    }
+
+    /** Width percent, and height percent from the bitmap's aspect in the 16:9 picture. */
+    private float[] layoutSize(int width, android.graphics.Bitmap bitmap) {
+        float height = bitmap == null || bitmap.getWidth() == 0 ? 0f : width * 16f / 9f * bitmap.getHeight() / bitmap.getWidth();
+        return new float[]{width, height};
+    }
+
+    /** Sizes the card and keeps it inside the picture; show puts it there at once (while placing). */
+    public void updateCardLayout(boolean show) {
+        float[] size = layoutSize(cardWidth.getIntValue(), cardBitmap);
+        widthScale = size[0];
+        heightScale = size[1];
+        cardX.setFloatValue(Math.max(0f, Math.min(cardX.getFloatValue(), 100f - widthScale)));
+        cardY.setFloatValue(Math.max(0f, Math.min(cardY.getFloatValue(), 100f - heightScale)));
+        if (show && cardBitmap != null) {
+            cardFilter.setImage(cardBitmap);
+            cardFilter.setScale(widthScale, heightScale);
+            cardFilter.setPosition(cardX.getFloatValue(), cardY.getFloatValue());
+            cardFilter.setAlpha(1f);
+        }
+    }
+
+    /** The second panel's width percent (the caller takes it as the width). */
+    public float computeBoardHeight() {
+        return panelWidth.getIntValue();
+    }
+
+    /** The second panel's height percent. */
+    public float computeBoardWidth() {
+        return layoutSize(panelWidth.getIntValue(), panelFilter.getImage())[1];
+    }
+
+    /** Keeps the second panel inside the picture; show puts it there at once (while placing). */
+    public void applyTimecodeOverlay(boolean show) {
+        bottomLabelY.setFloatValue(Math.max(0f, Math.min(bottomLabelY.getFloatValue(), 100f - computeBoardHeight())));
+        boardOpacity.setFloatValue(Math.max(0f, Math.min(boardOpacity.getFloatValue(), 100f - computeBoardWidth())));
+        if (show) {
+            panelFilter.setPosition(bottomLabelY.getFloatValue(), boardOpacity.getFloatValue());
+            panelFilter.setAlpha(1f);
+        }
+    }
+
+    /** Puts the board where it stands, pushed right by a card or panel sliding over it. */
+    public void updateMovingOverlay() {
+        boardFilter.setPosition(buttonHeight.getFloatValue() + density + extraOffsetY, fadeOutAlpha.getFloatValue());
+    }
+
+    /**
+     * Puts a card on air (kind 2, free throws, stays while dndActive, which clears 2 s later; the
+     * others stay OverlayConfig.cardSeconds): the card before it leaves at once.
+     */
+    public static void showBitmapOverlay(MainActivity activity, android.graphics.Bitmap bitmap, int kind) {
+        if (activity.cardJob != null) {
+            activity.cardJob.cancel(null);
+        }
+        activity.cardBitmap = bitmap;
+        activity.cardKind.setIntValue(kind);
+        boolean untilCleared = kind == 2;
+        unnamed.SlideInAnimation slide = new unnamed.SlideInAnimation(false, activity, activity.cardFilter, bitmap, untilCleared);
+        activity.cardJob = BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> slide.animate(continuation));
+        if (untilCleared) {
+            LiveStreamMonitor clear = new LiveStreamMonitor(activity, (byte) 3, false);
+            BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> clear.run(continuation));
+        }
+    }
+
+    /**
+     * The free throws card (FreeThrowsScreen's confirm, CaptureBitmapAction): the picked player's
+     * card of one-point shots with one open circle per free throw; the results start open.
+     */
+    public static android.graphics.Bitmap captureBitmap(MainActivity activity, boolean home, unnamed.MutableState player, unnamed.MutableState results, unnamed.MutableIntState count) {
+        String number = (String) player.getValue();
+        if (number == null) {
+            return null;
+        }
+        TeamInfo team = home ? activity.gameState.home : activity.gameState.away;
+        String name = "";
+        for (Named named : team.roster) {
+            if (number.equals(named.number)) {
+                name = named.name;
+            }
+        }
+        ArrayList<Boolean> open = new ArrayList<>(Collections.nCopies(count.getIntValue(), (Boolean) null));
+        results.setValue(open);
+        if (activity.classicCard == null) {
+            activity.classicCard = new unnamed.PlayerCard(activity);
+        }
+        return activity.classicCard.renderBitmap(team, number, name, activity.gameState.shots, home, 1, open);
+    }
+
+    /** Where the sponsor logo rests: top right, 20 % wide (its 400x200 image is 17.8 % high). */
+    public final unnamed.OverlayLayout sponsorLayout = new unnamed.OverlayLayout(78f, 3f, 20f, 20f * 16f / 9f / 2f);
+    /** Rotates the sponsor logos on sponsorFilter while the activity lives (SponsorRotator). */
+    private final Job sponsorRotation = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> {
+                unnamed.VideoRegistry.loadSponsors();
+                return new unnamed.SponsorRotator(this).run(scope, continuation);
+            });
+
+    /** The sponsors are being placed: their overlay shows even with nothing on air. */
+    public boolean getPreviewVisible() {
+        return "sponsors".equals(placing.getValue());
+    }
+
+    /** The sponsors are switched off (sp_on), which hides them while placing too. */
+    public boolean isPreviewBlocked() {
+        return !Boolean.TRUE.equals(unnamed.VideoRegistry.enabled.getValue());
+    }
+
+    /**
+     * Fades the sponsor logo in or out (ImageFadeAnimation) over fx_ms_ plus the key ("sponsors"
+     * when it comes or goes, "splogo" when one logo gives way to the next), up to its opacity.
+     */
+    public Object fadeOverlay(boolean fadeIn, String key, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        int ms = unnamed.Fx.prefs != null ? unnamed.Fx.prefs.getInt("fx_ms_" + unnamed.Fx.keyFor(key), 400) : 400;
+        return new unnamed.ImageFadeAnimation(Math.max(ms, 1), fadeIn, key, sponsorLayout, sponsorFilter,
+                unnamed.OverlaySettings.alpha("sponsors"), this).run(continuation);
+    }
+
+    /**
+     * Puts a card on air by its key: "match", "starters", "half" (half time), "final" (the half
+     * card titled FINAL SCORE), "periods" or "tstats". A card is taken from ImageCache and drawn
+     * as the game stands when it is not there; half time and final are always drawn, as they share "half".
+     */
+    public void showCard(String key) {
+        android.graphics.Bitmap card = "final".equals(key) || "half".equals(key) ? null : ImageCache.get(key);
+        if (card == null) {
+            switch (key) {
+                case "match":
+                    addSecondaryOverlay();
+                    break;
+                case "starters":
+                    addStartersOverlay();
+                    break;
+                case "half":
+                    updateHalfTimeScore();
+                    break;
+                case "final":
+                    awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "FINAL SCORE");
+                    key = "half";
+                    break;
+                case "periods":
+                    awayLogo.drawPeriodsCard(gameState);
+                    break;
+                default:
+                    addTstatsOverlay();
+                    key = "tstats";
+            }
+            card = ImageCache.get(key);
+        }
+        showBitmapOverlay(this, card, 0);
     }
 
     // Device status: members the live monitor calls.
@@ -466,5 +763,408 @@ public class MainActivity extends Activity implements ConnectChecker {
         WindowManager.LayoutParams attrs = getWindow().getAttributes();
         attrs.screenBrightness = idle ? 0.01F : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         getWindow().setAttributes(attrs);
+    }
+
+    // Screens: members the team and scoreboard screens call.
+    /** Written with each change of the game the screens make, read while composing, so they recompose. */
+    public final ParcelableMutableState shownGame = new ParcelableMutableState(null, MutationPolicy.NEVER_EQUAL);
+
+    /** The main tabs (the guide's "tab:N"): 0 scoreboard, 1 settings, 2 teams & games, 3 stats, 4 overlays. */
+    public final ParcelableIntState mainTab = new ParcelableIntState(0);
+    private static final String[][] TAB_LABELS = {{"Σκορ", "Scoreboard"}, {"Ρυθμίσεις", "Settings"}, {"Ομάδες & αγώνες", "Teams & games"},
+            {"Στατιστικά", "Stats"}, {"Γραφικά", "Overlays"}};
+    /** The open player picker: {1 for HOME or 0, points}, or null. */
+    public final ParcelableMutableState scorePick = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The picker's picked player number ("" no player, null none yet) and its "All players" flag. */
+    public final ParcelableMutableState pickedPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState pickAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The side whose lineup is being set (true HOME), or null. */
+    public final ParcelableMutableState lineupSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** Free throws: the side taking them (true HOME, null none), the picked player, the "All players" flag, how many, and their results (null while open; empty until they start). */
+    public final ParcelableMutableState ftSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState ftPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState ftAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    public final ParcelableIntState ftCount = new ParcelableIntState(0);
+    public final ParcelableMutableState ftResults = new ParcelableMutableState(Collections.emptyList(), MutationPolicy.STRUCTURAL);
+    /** The player whose card goes on air next (Pair of HOME flag and number), from the picker's card button. */
+    public final ParcelableMutableState cardPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The activity's content: the main tabs and the chosen tab's screen. */
+    public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
+        activity.shownGame.getValue();
+        int tab = activity.mainTab.getIntValue();
+        unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
+            for (int i = 0; i < TAB_LABELS.length; i++) {
+                int index = i;
+                String label = Strings.localized(TAB_LABELS[i][0], TAB_LABELS[i][1]);
+                unnamed.TabRows.tab(tab == index, () -> {
+                    activity.mainTab.setIntValue(index);
+                    return kotlin.Unit.INSTANCE;
+                }, null, false, (Function2<Object, Object, Object>) (c2, f2) -> text(label, (unnamed.Composer) c2), null, 0L, 0L, (unnamed.Composer) c, 0, 248);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        if (tab == 0) {
+            composer.startReplaceGroup(0x5C0);
+            activity.drawScoreboard(composer);
+            composer.end(false);
+        } else if (tab == 2) {
+            composer.startReplaceGroup(0x5C2);
+            GameState game = activity.getGameState();
+            unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, (Function2<Object, Object, Object>) (team, home) -> {
+                activity.pickTeam((unnamed.Team) team, (Boolean) home);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            composer.end(false);
+        }
+    }
+
+    private static kotlin.Unit text(String text, unnamed.Composer composer) {
+        unnamed.TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A node holding the children. */
+    private static void group(unnamed.Composer composer, int key, Function2<Object, Object, Object> children) {
+        unnamed.ComposeUtils.emit(composer, key, null, null, children);
+    }
+
+    private void button(String label, unnamed.ClickCallback onClick, unnamed.Composer composer) {
+        actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClick,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> text(label, (unnamed.Composer) c), composer, 0);
+    }
+
+    /** Swipes on the clock's minutes and seconds: a step each 20 px moves the clock 1 minute or 1 second. */
+    private final unnamed.VerticalDrag minuteSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
+            new ParcelableMutableState(600, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+    private final unnamed.VerticalDrag secondSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
+            new ParcelableMutableState(10, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+
+    /** The scoreboard tab: each side's score, fouls and buttons, the clock and the period, and the picker and lineup dialogs. */
+    public void drawScoreboard(unnamed.Composer composer) {
+        GameState game = getGameState();
+        group(composer, 0x5C10, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            drawSide(true, cc);
+            group(cc, 0x5C11, (c2, f2) -> {
+                unnamed.Composer c3 = (unnamed.Composer) c2;
+                // Swiping the minutes or the seconds sets the clock.
+                unnamed.TextComposable.text(String.valueOf(game.clockTenths / 600), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "min", minuteSwipe), 0L, 0L, null,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                text(":", c3);
+                unnamed.TextComposable.text(String.format("%02d", game.clockTenths / 10 % 60), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "sec", secondSwipe), 0L,
+                        0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                // Starting needs both lineups (MainActivityAction 5).
+                button(game.clockRunning ? "\u23f8" : "\u25b6", () -> {
+                    new unnamed.MainActivityAction(this, (byte) 5).invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, c3);
+                button(game.periodLabel(), () -> {
+                    GameState g = getGameState();
+                    setGameState(GameState.copy(g, null, null, null, null, g.period + 1, 0, false, 111));
+                    return kotlin.Unit.INSTANCE;
+                }, c3);
+                return kotlin.Unit.INSTANCE;
+            });
+            drawSide(false, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+        int[] pick = (int[]) scorePick.getValue();
+        if (pick != null) {
+            boolean home = pick[0] == 1;
+            unnamed.TeamInfo team = home ? game.home : game.away;
+            unnamed.ClickCallback onClose = () -> {
+                scorePick.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            List<Named> players = (Boolean) pickAllPlayers.getValue() ? team.roster : onCourt(team);
+            unnamed.DecorHelpers.dialog(onClose, null, new unnamed.PlayerPickerContent(team, "+" + pick[1], players, pickAllPlayers, this,
+                    pickedPlayer, home, onClose, pick[1]), composer, 0, 0);
+        }
+        Boolean ftHome = (Boolean) ftSide.getValue();
+        if (ftHome != null) {
+            unnamed.TeamInfo team = ftHome ? game.home : game.away;
+            unnamed.ClickCallback onClose = () -> {
+                ftSide.setValue(null);
+                ftResults.setValue(Collections.emptyList());
+                return kotlin.Unit.INSTANCE;
+            };
+            List results = (List) ftResults.getValue();
+            if (results.isEmpty()) {
+                // The picker: player, how many, start.
+                List<Named> players = (Boolean) ftAllPlayers.getValue() ? team.roster : onCourt(team);
+                unnamed.DecorHelpers.dialog(onClose, null, new unnamed.FreeThrowsScreen(team, players, ftAllPlayers, ftPlayer, this, onClose, ftHome,
+                        ftCount, ftResults), composer, 0, 0);
+            } else {
+                // The throws under way: one dot each, missed and made buttons.
+                String number = (String) ftPlayer.getValue();
+                String name = "";
+                for (Named player : team.roster) {
+                    if (player.number.equals(number)) {
+                        name = player.name;
+                    }
+                }
+                new unnamed.ScoreboardPanel(team, name, "#" + number, results, ftCount, this, onClose, ftHome, ftResults, ftPlayer).invoke(composer, 0);
+            }
+        }
+        Boolean lineupHome = (Boolean) lineupSide.getValue();
+        if (lineupHome != null) {
+            unnamed.ClickCallback onDone = () -> {
+                lineupSide.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            unnamed.TeamInfo team = lineupHome ? game.home : game.away;
+            unnamed.DecorHelpers.dialog(onDone, null, (Function2<Object, Object, Object>) (c, f) -> {
+                unnamed.Composer cc = (unnamed.Composer) c;
+                text(Strings.localized("Πεντάδα", "Lineup") + " \u00b7 " + team.shortName + " (" + team.court.size() + "/5)", cc);
+                for (Named player : team.roster) {
+                    boolean on = team.court.contains(player.number);
+                    button((on ? "\u2713 " : "") + player.number + " " + player.name, () -> {
+                        toggleCourt(lineupHome, player.number);
+                        return kotlin.Unit.INSTANCE;
+                    }, cc);
+                }
+                button("OK", onDone, cc);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+    }
+
+    private void drawSide(boolean home, unnamed.Composer composer) {
+        GameState game = getGameState();
+        unnamed.TeamInfo team = home ? game.home : game.away;
+        group(composer, home ? 0x5C12 : 0x5C13, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            text(team.shortName, cc);
+            text(String.valueOf(team.score), cc);
+            text(Strings.localized("Φάουλ ", "Fouls ") + team.fouls, cc);
+            for (int points = 1; points <= 3; points++) {
+                int[] pick = {home ? 1 : 0, points};
+                button("+" + points, () -> {
+                    pickedPlayer.setValue(null);
+                    pickAllPlayers.setValue(false);
+                    scorePick.setValue(pick);
+                    return kotlin.Unit.INSTANCE;
+                }, cc);
+            }
+            button("F+", () -> {
+                addFoul(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            button(Strings.localized("Βολές", "FT"), () -> {
+                ftPlayer.setValue(null);
+                ftAllPlayers.setValue(false);
+                ftCount.setIntValue(0);
+                ftResults.setValue(Collections.emptyList());
+                ftSide.setValue(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            button(Strings.localized("Πεντάδα", "Lineup"), () -> {
+                lineupSide.setValue(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The side's players on court, in roster order; the whole roster while no lineup is set. */
+    private static List<Named> onCourt(unnamed.TeamInfo team) {
+        List<Named> players = new ArrayList<>();
+        for (Named player : team.roster) {
+            if (team.court.contains(player.number)) {
+                players.add(player);
+            }
+        }
+        return players.isEmpty() ? team.roster : players;
+    }
+
+    /** A team foul for the side; it stops the clock. */
+    public void addFoul(boolean home) {
+        GameState game = getGameState();
+        unnamed.TeamInfo side = home ? game.home : game.away;
+        unnamed.TeamInfo fouled = unnamed.TeamInfo.copy(side, null, 0, null, 0, side.fouls + 1, null, null, null, null, 495);
+        setGameState(GameState.copy(game, null, null, home ? fouled : null, home ? null : fouled, 0, 0, false, home ? 59 : 55));
+    }
+
+    /** Puts the player on the side's court, or takes him off; a court holds 5. */
+    public void toggleCourt(boolean home, String number) {
+        GameState game = getGameState();
+        unnamed.TeamInfo side = home ? game.home : game.away;
+        java.util.Set<String> court = new java.util.LinkedHashSet<>(side.court);
+        if (!court.remove(number) && court.size() < 5) {
+            court.add(number);
+        }
+        unnamed.TeamInfo changed = unnamed.TeamInfo.copy(side, null, 0, null, 0, 0, null, null, null, court, 255);
+        setGameState(GameState.copy(game, null, null, home ? changed : null, home ? null : changed, 0, 0, false, home ? 123 : 119));
+    }
+
+    /** A card was just put on air (cleared 2 s later); the picker's card button waits meanwhile. */
+    public boolean isBusy() {
+        return getDndActive();
+    }
+
+    /** A card was just put on air (the live screen's card label offers to hide it). */
+    public boolean getDndActive() {
+        return (Boolean) dndActive.getValue();
+    }
+
+    /** The screens' coloured button: the container colour and shape, the label composed inside. */
+    public void actionButton(long color, unnamed.ShapeSpec shape, unnamed.ChannelHandle modifier, unnamed.ClickCallback onClick, Object label,
+            unnamed.Composer composer, int changed) {
+        unnamed.ComposableHelpers.button(onClick, unnamed.ByteUtils.background(modifier, color, shape), true, shape, null, null, null, null, label,
+                composer, changed, 0);
+    }
+
+    /** Puts a saved team on the HOME (home true) or AWAY side of the game. */
+    public void pickTeam(unnamed.Team team, boolean home) {
+        GameState game = getGameState();
+        GameState fresh = new GameState(null, null, null, null, 0, 0, 255);
+        unnamed.TeamInfo side = pickTeamEntry(team, home ? game.home : game.away, home ? fresh.home : fresh.away);
+        setGameState(GameState.copy(game, null, null, side, side, 0, 0, false, home ? 123 : 119));
+        shownGame.setValue(getGameState());
+    }
+
+    /** A text panel (SpeedTestLambda kind 5): the text in a field whose edits go to the callback. */
+    public void renderPanel(String text, unnamed.ChannelHandle modifier, kotlin.jvm.functions.Function1 callback, unnamed.Composer composer, int changed) {
+        unnamed.Dimens.textField(text, callback, modifier, true, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+                composer, 0, 0, 0);
+    }
+
+    /** A team's dialog (SpeedTestLambda kind 4): its name, closed by onDismiss. */
+    public void drawDialog(unnamed.TeamInfo team, kotlin.jvm.functions.Function1 callback, unnamed.ClickCallback onDismiss, unnamed.Composer composer, int changed) {
+        unnamed.DecorHelpers.dialog(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.TextComposable.text(team.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (unnamed.Composer) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        // A picked logo image goes back to the launcher that asked for it.
+        if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
+    /**
+     * Makes the player card, reads the overlay, font, image, pack, card effect and sponsor settings
+     * and starts the undo history; MainActivityAction 24 reloads the same after an undo.
+     */
+    private void loadOverlaySettings() {
+        OverlayConfig.loadSettings(prefs);
+        classicCard = new PlayerCard(this);
+        FontTheme.context = getApplicationContext();
+        FontTheme.prefs = prefs;
+        ImageCache.prefs = prefs;
+        ImageCache.filesDir = getFilesDir();
+        ThemeManager.prefs = prefs;
+        ThemeManager.selectedPack.setValue(prefs.getString("pack", "classic"));
+        OverlayConfig.loadScoreFxSettings();
+        Fx.prefs = prefs;
+        VideoRegistry.load(prefs);
+        UndoHistory.start(prefs);
+        // A new pack, fonts or card effects draw the scoreboard and the cards again.
+        ThemeManager.onChange = new MainActivityAction(this, (byte) 15);
+        FontTheme.onChange = new MainActivityAction(this, (byte) 11);
+        Fx.onChange = new MainActivityAction(this, (byte) 13);
+    }
+
+    /** The classic player card (MainActivityAction 1 gives its size). */
+    public PlayerCard classicCard;
+    /** The team stats image ("tstats", MainActivityAction 17). */
+    public final ShareCardRenderer homeLogoState = new ShareCardRenderer((byte) 0);
+    /** The starting five image ("starters", MainActivityAction 19). */
+    public final ShareCardRenderer awayLogoState = new ShareCardRenderer((byte) 0);
+    /** The periods card ("periods", MainActivityAction 18). */
+    public final ScoreCardRenderer awayLogo = new ScoreCardRenderer((byte) 0);
+    /** The match card ("match", MainActivityAction 21). */
+    public final ScoreCardRenderer lazySubtitle = new ScoreCardRenderer((byte) 0);
+    private ScoreboardRenderer board;
+
+    /** The scoreboard for the game as it stands ("board"). */
+    public Bitmap getOverlayBitmap() {
+        if (board == null) {
+            board = new ScoreboardRenderer(this);
+        }
+        return board.render(gameState, null);
+    }
+
+    /** Puts the scoreboard as it stands on the stream's board filter. */
+    public void addBaseOverlay() {
+        boardFilter.setImage(getOverlayBitmap());
+    }
+
+    /** The cards below are drawn again into ImageCache, where a card on air is taken from, after their look or the game changed. */
+    public void addStartersOverlay() {
+        awayLogoState.renderStartingFive(gameState.home, gameState.away, OverlayConfig.getLogoBitmap());
+    }
+
+    public void updateHalfTimeScore() {
+        awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "HALF TIME");
+    }
+
+    public void addSecondaryOverlay() {
+        lazySubtitle.drawMatchCard(gameState.home, gameState.away, (String) OverlayConfig.matchTitle.getValue(),
+                (String) OverlayConfig.matchVenue.getValue(), (String) OverlayConfig.matchInfo.getValue(), OverlayConfig.getLogoBitmap());
+    }
+
+    public void addTstatsOverlay() {
+        homeLogoState.renderStatsImage(gameState, OverlayConfig.getLogoBitmap());
+    }
+
+    /** The scoreboard and the cards again, as the settings now say (after an undo, MainActivityAction 13 and 24). */
+    public void refreshOverlays() {
+        addBaseOverlay();
+        addStartersOverlay();
+        updateHalfTimeScore();
+        addSecondaryOverlay();
+        addTstatsOverlay();
+    }
+
+    /** Non-null while the clear-the-game prompt is up (MainActivityAction 14 clears the game and the second user's link). */
+    public final ParcelableMutableState parsedSettings = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** Non-null while the broadcast prompt is up (MainActivityAction's default case dismisses it). */
+    public final ParcelableMutableState broadcastId2 = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /**
+     * Runs a YouTube step (MainActivityAction 28, ActivityActionRunner 0 and 2) with an access token
+     * for the YouTube scope; a refusal shows through StreamActivityCallback's onFailure.
+     */
+    public void runTask(ToggleAction step) {
+        lifecycleEffect = step;
+        AuthorizationRequest request = AuthorizationRequest.builder()
+                .setRequestedScopes(List.of(new Scope("https://www.googleapis.com/auth/youtube"))).build();
+        Identity.getAuthorizationClient(this).authorize(request)
+                .addOnSuccessListener(result -> {
+                    lifecycleEffect = null;
+                    step.invoke(result.token);
+                })
+                .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
+    }
+
+    /** The 1P/2P/3P card, made on first use (MainActivityAction 4). */
+    public final Lazy shotCard = LazyKt.lazy(new MainActivityAction(this, (byte) 4));
+
+    /** The card a shot of 1, 2 or 3 points is shown with (DeferredAction 1). */
+    public ShotCardRenderer getCurrentLayout() {
+        return (ShotCardRenderer) shotCard.getValue();
+    }
+
+    /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
+    public String getStatusSummary() {
+        return gameState.home.shortName + " " + gameState.home.score + " - " + gameState.away.score + " " + gameState.away.shortName;
+    }
+
+    /**
+     * Applies an entry the second user sent (ActionCallback 15): key is the stat's kind (reb_o,
+     * reb_d, ast, stl, blk, tov, foul) and data names the side ("h") and the player ("p") as the
+     * stats of buildStatusJson do; its period ("q") and clock ("c") default to the game's.
+     */
+    public void applyJson(JSONObject data, String key) throws JSONException {
+        GameState state = gameState;
+        ArrayList stats = new ArrayList(state.stats);
+        stats.add(new StatEntry(data.optInt("q", state.period), data.optInt("c", state.clockTenths), data.getString("p"), key, data.getBoolean("h")));
+        setGameState(GameState.copy(state, null, stats, null, null, 0, 0, false, 125));
     }
 }

@@ -20,7 +20,6 @@ public class CryptoUtilsTest {
     @Test
     public void selfSignedCertificateVerifiesAndCarriesItsFields() throws Exception {
         DtlsCertificate dtls = CryptoUtils.INSTANCE.generateCert("whip-test", (type, encoding) -> () -> encoding);
-        long after = System.currentTimeMillis();
         byte[] encoded = dtls.certificate.getEncoded();
         X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(encoded));
@@ -33,8 +32,8 @@ public class CryptoUtilsTest {
         assertTrue(cert.getSerialNumber().signum() >= 0 && cert.getSerialNumber().bitLength() <= 64);
         long days = (cert.getNotAfter().getTime() - cert.getNotBefore().getTime()) / 86_400_000L;
         assertEquals(1, days);
-        // Valid from the time it was made (key generation may take a while under load).
-        assertTrue(cert.getNotBefore().getTime() <= after);
+        // Valid from the time it was made, not later.
+        assertTrue(cert.getNotBefore().getTime() <= System.currentTimeMillis());
 
         // The returned private key belongs to the certificate's public key.
         Signature signer = Signature.getInstance("SHA256withRSA");

@@ -1,0 +1,11 @@
+// Stands in for Material3's ColorScheme: the colour of each role (the role's default colour here)
+// and the text field colours built from it (e0, a cache).
+package unnamed;
+
+public final class gv {
+    public hz2 e0;
+
+    public long color(hv role) {
+        return ColorStop.fromArgb(role.defaultArgb);
+    }
+}
