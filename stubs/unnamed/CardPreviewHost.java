@@ -30,4 +30,7 @@ public final class CardPreviewHost implements ChannelHandle {
             this.onPositioned = onPositioned;
         }
     }
+
+    /** The vector an unspecified offset animates as (Compose's UnspecifiedAnimationVector2D). */
+    public static final Vec2 unspecifiedPoint = new Vec2(Float.NaN, Float.NaN);
 }

@@ -3,6 +3,11 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RadialGradient;
+import android.graphics.Shader;
+
+import java.util.List;
 
 public final class DrawScope {
     public final Canvas canvas;
@@ -13,5 +18,61 @@ public final class DrawScope {
         this.canvas = canvas;
         this.width = width;
         this.height = height;
+    }
+
+    /** Packs two floats as Compose's Offset and Size do: x (width) in the high 32 bits, y (height) in the low. */
+    public static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    public long getSize() {
+        return pack(width, height);
+    }
+
+    public long getCenter() {
+        return pack(width / 2.0F, height / 2.0F);
+    }
+
+    /** A filled circle painted with a radial gradient. */
+    public void drawCircle(RadialBrush brush, float radius, long center) {
+        List<?> colors = brush.colors;
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = ColorStop.toArgb(((ColorStop) colors.get(i)).value);
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new RadialGradient(x(brush.center), y(brush.center), brush.radius, argb, null, Shader.TileMode.CLAMP));
+        canvas.drawCircle(x(center), y(center), radius, paint);
+    }
+
+    private static Paint strokePaint(long color, float width) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorStop.toArgb(color));
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(width);
+        return paint;
+    }
+
+    /** An outlined circle (drawCircle with a Stroke style). */
+    public static void strokeCircle(DrawScope scope, long color, float radius, long center, StrokeStyle stroke, int mask) {
+        scope.canvas.drawCircle(x(center), y(center), radius, strokePaint(color, stroke.width));
+    }
+
+    public static void strokeLine(DrawScope scope, long color, long start, long end, float width, int cap, int mask) {
+        scope.canvas.drawLine(x(start), y(start), x(end), y(end), strokePaint(color, width));
+    }
+
+    /** An outlined arc in the box at topLeft of the given size, angles in degrees clockwise from 3 o'clock. */
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle stroke) {
+        canvas.drawArc(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), startAngle, sweepAngle, false,
+                strokePaint(color, stroke.width));
     }
 }

@@ -42,4 +42,7 @@ public final class FloatVector4 {
         return "Rect.fromLTRB(" + ScalarFloat.formatFloat(left) + ", " + ScalarFloat.formatFloat(top) + ", "
                 + ScalarFloat.formatFloat(right) + ", " + ScalarFloat.formatFloat(bottom) + ")";
     }
+
+    /** Rect.Zero. */
+    public static final FloatVector4 ZERO = new FloatVector4(0.0F, 0.0F, 0.0F, 0.0F);
 }

@@ -17,6 +17,10 @@ public final class PropertyKeys {
     });
     public static final SemanticsKey tag = new SemanticsKey("TestTag", false, (parent, child) -> parent);
     public static final SemanticsKey role = new SemanticsKey("Role", false, (parent, child) -> parent);
+    /** A flag property set to Unit (ValueConverter kind 4). */
+    public static final SemanticsKey marker = new SemanticsKey("Marker");
+    /** IsContainer: the node groups its children for traversal. */
+    public static final SemanticsKey isContainer = new SemanticsKey("IsContainer");
 
     private PropertyKeys() {
     }

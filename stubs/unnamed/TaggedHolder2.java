@@ -15,6 +15,13 @@ public final class TaggedHolder2 implements Cancellable {
         this.kind = kind;
     }
 
+    /** As Compose's Saver (kind 15): primary saves a value, secondary restores it. */
+    public TaggedHolder2(Object save, Object restore, byte kind) {
+        this.kind = kind;
+        this.primary = save;
+        this.secondary = restore;
+    }
+
     public TaggedHolder2(Function1 onCancel) {
         this.kind = 0;
         this.onCancel = onCancel;

@@ -14,6 +14,8 @@ public final class StreamSettings {
     /** Battery saver while live: the screen dims after 20 s without a touch. */
     public static final ParcelableMutableState batterySaverEnabled = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
 
+    /** 1080p (true) or 720p, as state; the "hd" preference is written with it. */
+    public static final ParcelableMutableState hd = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     /** Vibrate on button presses ("vibrate"). */
     public static final ParcelableMutableState vibrateEnabled = new ParcelableMutableState(true, MutationPolicy.STRUCTURAL);
     /** The time spent live over all streams, in milliseconds ("total_live_ms"). */
@@ -52,6 +54,7 @@ public final class StreamSettings {
 
     /** Reads the switches and the time live from the preferences (after prefs is set). */
     public static void load() {
+        hd.setValue(prefs.getBoolean("hd", false));
         vibrateEnabled.setValue(prefs.getBoolean("vibrate", true));
         batterySaverEnabled.setValue(prefs.getBoolean("dim_live", false));
         totalLiveMillis.setValue(prefs.getLong("total_live_ms", 0L));

@@ -6,6 +6,11 @@ import com.pedro.common.socket.java.TcpStreamSocketJava;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * One Transform whose behaviour is selected by kind. Each case casts obj to the type it expects,
  * so a wrong argument type throws ClassCastException. Any unlisted kind falls through to the
@@ -21,7 +26,7 @@ public final class ValueConverter implements Transform {
     @Override
     public final Object invoke(Object obj) {
         IntOverInt delta = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -39,9 +44,9 @@ public final class ValueConverter implements Transform {
                 }
             case 4:
                 {
-                    SemanticsBag bag = (SemanticsBag) obj;
-                    PropertyRef[] properties = SemanticsProperties.properties;
-                    bag.set(PropertyDefs.markerKey, unit);
+                    ListHolder bag = (ListHolder) obj;
+                    PropertyRef[] properties = Keys.properties;
+                    bag.set(PropertyKeys.marker, unit);
                     return unit;
                 }
             case 5:
@@ -76,10 +81,10 @@ public final class ValueConverter implements Transform {
             case 7:
                 // True sets active and clears pending. False leaves both to reset.
                 if ((Boolean) obj) {
-                    ToggleState.active.setValue(Boolean.TRUE);
-                    ToggleState.pending.setValue(Boolean.FALSE);
+                    GuideContent.guideVisible.setValue(Boolean.TRUE);
+                    GuideContent.hintVisible.setValue(Boolean.FALSE);
                 } else {
-                    ToggleState.reset();
+                    GuideContent.resetGuide();
                 }
                 return unit;
             case 8:
@@ -89,10 +94,10 @@ public final class ValueConverter implements Transform {
                     // call then throws. apply() writes to disk asynchronously.
                     Boolean value = (Boolean) obj;
                     boolean booleanValue = value;
-                    AppSettings.vibrate.setValue(value);
-                    SharedPreferences prefs = AppSettings.prefs;
+                    StreamSettings.vibrateEnabled.setValue(value);
+                    SharedPreferences prefs = StreamSettings.prefs;
                     if (prefs == null) {
-                        CoreUtils.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.edit().putBoolean("vibrate", booleanValue).apply();
@@ -102,10 +107,10 @@ public final class ValueConverter implements Transform {
                 {
                     Boolean value = (Boolean) obj;
                     boolean booleanValue = value;
-                    AppSettings.dimLive.setValue(value);
-                    SharedPreferences prefs = AppSettings.prefs;
+                    StreamSettings.batterySaverEnabled.setValue(value);
+                    SharedPreferences prefs = StreamSettings.prefs;
                     if (prefs == null) {
-                        CoreUtils.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.edit().putBoolean("dim_live", booleanValue).apply();
@@ -115,10 +120,10 @@ public final class ValueConverter implements Transform {
                 {
                     Boolean value = (Boolean) obj;
                     boolean booleanValue = value;
-                    AppSettings.hd.setValue(value);
-                    SharedPreferences prefs = AppSettings.prefs;
+                    StreamSettings.hd.setValue(value);
+                    SharedPreferences prefs = StreamSettings.prefs;
                     if (prefs == null) {
-                        CoreUtils.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.edit().putBoolean("hd", booleanValue).apply();
@@ -143,17 +148,17 @@ public final class ValueConverter implements Transform {
                 }
             case 14:
                 {
-                    DrawCanvas canvas = (DrawCanvas) obj;
+                    DrawScope canvas = (DrawScope) obj;
                     // Radius is half the smaller canvas side, so the circle fits both dimensions.
                     // A 200x120 canvas gives radius 60, and all later geometry scales with it.
                     float radius = SizeMath.minDimension(canvas.getSize()) / 2.0F;
                     long center = canvas.getCenter();
                     ColorStop[] stops = new ColorStop[2];
-                    long startColor = ColorUtils.color(4294942784L);
+                    long startColor = ColorUtil.color(4294942784L);
                     stops[0] = new ColorStop(startColor);
-                    long endColor = ColorUtils.color(4292039680L);
+                    long endColor = ColorUtil.color(4292039680L);
                     stops[1] = new ColorStop(endColor);
-                    List colors = CoreUtils.listOf(stops);
+                    List colors = CollectionsKt.listOf(stops);
                     // The gradient center is shifted by 0.3 radius on both axes and the gradient
                     // reaches 1.3 radius. Radius 60 gives a shift of 18 and a gradient radius of
                     // 78.
@@ -165,8 +170,8 @@ public final class ValueConverter implements Transform {
                     // Stroke width is 11% of the radius, so radius 60 gives 6.6.
                     float strokeWidth = radius * 0.11F;
                     StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
-                    long lineColor = ColorUtils.color(4279900698L);
-                    DrawCanvas.strokeCircle(canvas, lineColor, radius, center, stroke, 104);
+                    long lineColor = ColorUtil.color(4279900698L);
+                    DrawScope.strokeCircle(canvas, lineColor, radius, center, stroke, 104);
                     // As in case 6, the center's x is in the high 32 bits and y in the low 32
                     // bits. This line runs from x - r to x + r at the center's y.
                     int xBits = (int) (center >> 32);
@@ -177,7 +182,7 @@ public final class ValueConverter implements Transform {
                             | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                     float right = Float.intBitsToFloat(xBits) + radius;
                     float rightY = Float.intBitsToFloat(yBits);
-                    DrawCanvas.strokeLine(canvas, lineColor, leftPoint,
+                    DrawScope.strokeLine(canvas, lineColor, leftPoint,
                             (long) Float.floatToRawIntBits(right) << 32
                             | Float.floatToRawIntBits(rightY) & 0xffffffffL, strokeWidth, 0, 496);
                     float topX = Float.intBitsToFloat(xBits);
@@ -189,7 +194,7 @@ public final class ValueConverter implements Transform {
                     float bottomX = Float.intBitsToFloat(xBits);
                     float bottom = Float.intBitsToFloat(yBits) + radius;
                     long bottomXBits = Float.floatToRawIntBits(bottomX);
-                    DrawCanvas.strokeLine(canvas, lineColor, topPoint,
+                    DrawScope.strokeLine(canvas, lineColor, topPoint,
                             Float.floatToRawIntBits(bottom) & 0xffffffffL | bottomXBits << 32, strokeWidth, 0, 496);
                     // Both arc boxes are 2r square. With radius 60, the first spans x - 105 to x +
                     // 15 and the second x - 15 to x + 105. The boxes mirror each other about the
@@ -215,10 +220,10 @@ public final class ValueConverter implements Transform {
                 {
                     Boolean value = (Boolean) obj;
                     boolean booleanValue = value;
-                    StopwatchMessage.enabled.setValue(value);
-                    SharedPreferences prefs = StopwatchMessage.prefs;
+                    VideoRegistry.enabled.setValue(value);
+                    SharedPreferences prefs = VideoRegistry.prefs;
                     if (prefs == null) {
-                        CoreUtils.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.edit().putBoolean("sp_on", booleanValue).apply();
@@ -228,10 +233,10 @@ public final class ValueConverter implements Transform {
                 {
                     Boolean value = (Boolean) obj;
                     boolean booleanValue = value;
-                    StopwatchMessage.frameEnabled.setValue(value);
-                    SharedPreferences prefs = StopwatchMessage.prefs;
+                    VideoRegistry.showFrame.setValue(value);
+                    SharedPreferences prefs = VideoRegistry.prefs;
                     if (prefs == null) {
-                        CoreUtils.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.edit().putBoolean("sp_frame", booleanValue).apply();
@@ -240,16 +245,16 @@ public final class ValueConverter implements Transform {
             case 17:
                 {
                     float floatValue = (Float) obj;
-                    SharedPreferences currentPrefs = StopwatchMessage.prefs;
+                    SharedPreferences currentPrefs = VideoRegistry.prefs;
                     // The value is rounded and then clamped to 2..20, so 1.4 becomes 2, 7.5
                     // becomes 8 and 25 becomes 20. The int written to prefs is read back from the
                     // state.
-                    int seconds = Recordkeeper.coerceIn(Math.round(floatValue), 2, 20);
-                    NativeConstructors secondsState = StopwatchMessage.seconds;
+                    int seconds = RangesKt.coerceIn(Math.round(floatValue), 2, 20);
+                    MutableIntState secondsState = VideoRegistry.seconds;
                     secondsState.setIntValue(seconds);
-                    SharedPreferences prefs = StopwatchMessage.prefs;
+                    SharedPreferences prefs = VideoRegistry.prefs;
                     if (prefs == null) {
-                        CoreUtils.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.edit().putInt("sp_secs", secondsState.getIntValue()).apply();
@@ -257,10 +262,10 @@ public final class ValueConverter implements Transform {
                 }
             case 18:
                 {
-                    SemanticsBag bag = (SemanticsBag) obj;
-                    PropertyRef[] properties = SemanticsProperties.properties;
-                    SemanticsKey toggleKey = PropertyDefs.toggleKey;
-                    PropertyRef property = SemanticsProperties.properties[5];
+                    ListHolder bag = (ListHolder) obj;
+                    PropertyRef[] properties = Keys.properties;
+                    SemanticsKey toggleKey = PropertyKeys.isContainer;
+                    PropertyRef property = Keys.properties[5];
                     Boolean enabled = Boolean.TRUE;
                     // Only the toggle key is set; the other locals do not affect the result.
                     bag.set(toggleKey, enabled);
@@ -402,7 +407,6 @@ public final class ValueConverter implements Transform {
                     // Expects a list with the float at index 0 and the boolean at index 1. True
                     // means Vertical. A shorter list throws IndexOutOfBoundsException.
                     List list = (List) obj;
-                    Object defaultAligner = ViewportAligner.defaultValue;
                     Object obj2 = list.get(1);
                     Orientation orientation = ((Boolean) obj2).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                     Object obj3 = list.get(0);

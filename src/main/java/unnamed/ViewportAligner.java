@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ViewportAligner {
     public final LayoutSpec widthSpan;
     public final LayoutSpec offsetX;
@@ -11,10 +13,10 @@ public final class ViewportAligner {
     public ViewportAligner(Orientation orientation, float initialOffset) {
         this.widthSpan = new LayoutSpec(0.0f);
         this.offsetX = new LayoutSpec(initialOffset);
-        this.index = new MutableIntState(0);
+        this.index = new ParcelableIntState(0);
         this.anchorBounds = FloatVector4.ZERO;
-        this.lastUpdateNanos = RangeDefaults.ZERO;
-        MutationPolicies policy = MutationPolicies.DEFAULT;
+        this.lastUpdateNanos = TextRanges.ZERO;
+        MutationPolicy policy = MutationPolicy.STRUCTURAL;
         this.stateFlow = new ParcelableMutableState(orientation, policy);
     }
 
@@ -65,7 +67,7 @@ public final class ViewportAligner {
 
         // Always clamped to between 0 and anchorEnd minus anchorStart, even when the bounds did
         // not change.
-        offsetSpec.setValue(MathUtils.coerceIn(offsetSpec.getValue(), 0.0f, extent));
+        offsetSpec.setValue(RangesKt.coerceIn(offsetSpec.getValue(), 0.0f, extent));
         this.index.setIntValue(anchorStart);
     }
 

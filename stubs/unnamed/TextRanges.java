@@ -1,0 +1,13 @@
+// Stands in for Compose's TextRange helpers: a range packed as start in the high 32 bits and end in the low.
+package unnamed;
+
+public final class TextRanges {
+    /** TextRange.Zero. */
+    public static final int zero = 0;
+
+    private TextRanges() {
+    }
+
+    /** TextRange.Zero as a packed range. */
+    public static final long ZERO = 0L;
+}
