@@ -45,4 +45,9 @@ public final class FloatVector4 {
 
     /** Rect.Zero. */
     public static final FloatVector4 ZERO = new FloatVector4(0.0F, 0.0F, 0.0F, 0.0F);
+
+    /** Rect.center: x in the high 32 bits and y in the low, as float bits. */
+    public long center() {
+        return DrawScope.pack((left + right) / 2.0F, (top + bottom) / 2.0F);
+    }
 }

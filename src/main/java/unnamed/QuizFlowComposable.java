@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
@@ -44,7 +46,7 @@ public final class QuizFlowComposable implements SlotRenderer {
         Unit unit = Unit.INSTANCE;
         // Starts null so case 1 creates a ViewScheduler when the view tag holds no Scheduler.
         Scheduler scheduler = null;
-        ContentScale empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -53,7 +55,7 @@ public final class QuizFlowComposable implements SlotRenderer {
             case 0: {
                 // Tour card placed next to the highlighted bounds, with step counter and navigation row.
                 FloatVector4 bounds = (FloatVector4) first;
-                QuizItem item = (QuizItem) second;
+                State item = (State) second;
                 GuideSection step = (GuideSection) third;
                 ChangeCallback density = (ChangeCallback) fourth;
                 SizeHolder scope = (SizeHolder) arg;
@@ -71,7 +73,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     float maxWidth = ConstraintBox.maxWidth(constraints);
                     float maxHeight = ConstraintBox.maxHeight(constraints);
-                    SizeElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    ChannelHandle fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     Object handler = composer.rememberedValue();
                     // Remembered without keys, so the same pointer handler lives for as long as
                     // this group.
@@ -137,7 +139,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                     if (imageRes != null) {
                         top = 8.0F;
                     } else {
-                        top = MathUtils.clamp(centerY - density.toPx(90.0F), 8.0F, maxHeight - density.toPx(200.0F));
+                        top = RangesKt.coerceIn(centerY - density.toPx(90.0F), 8.0F, maxHeight - density.toPx(200.0F));
                     }
                     boolean offsetChanged = composer.changedFloat(left) | composer.changedFloat(top);
                     Object offset = composer.rememberedValue();
@@ -152,48 +154,46 @@ public final class QuizFlowComposable implements SlotRenderer {
                     // converted back to dp. Anything taller scrolls.
                     float availableHeight = maxHeight - top - 8.0F;
                     ChannelHandle heightModifier = SizeModifiers.heightIn(widthModifier, 0.0F, density.toDp(availableHeight), 1);
-                    ChannelHandle scrollModifier = LayoutHelpers.verticalScroll(heightModifier, LayoutHelpers.rememberScrollState(composer), true);
-                    ChannelHandle backgroundModifier = ColorLong.background(scrollModifier, ColorUtils.color(4279902248L), CornerShapes.rounded(14.0F));
-                    ChannelHandle borderModifier = ProtocolUtils.border(backgroundModifier, 2.0F, ColorUtils.color(4294951175L), CornerShapes.rounded(14.0F));
-                    ChannelHandle cardModifier = ColorLong.padding(borderModifier, 14.0F);
-                    ClickableAction columnPolicy = SpacingSpec.createSpec(ClickableExt.VERTICAL_TOP, CanvasDrawer.COLUMN_ALIGNMENT, composer, 0);
+                    ChannelHandle scrollModifier = ScrollModifiers.verticalScroll(heightModifier, ScrollModifiers.rememberScrollState(composer), true);
+                    ChannelHandle backgroundModifier = ByteUtils.background(scrollModifier, ColorUtil.color(4279902248L), CornerShapes.rounded(14.0F));
+                    ChannelHandle borderModifier = DecorHelpers.border(backgroundModifier, 2.0F, ColorUtil.color(4294951175L), CornerShapes.rounded(14.0F));
+                    ChannelHandle cardModifier = ByteUtils.padding(borderModifier, 14.0F);
+                    ClickableAction columnPolicy = SpacingSpec.createSpec(ClickableExt.VERTICAL_TOP, ColorRef.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup locals = composer.currentCompositionLocalMap();
-                    ChannelHandle materialized = ColorUtils.materialize(composer, cardModifier);
-                    DebugFlags.INSTANCE.getClass();
+                    ChannelHandle materialized = ColorUtil.materializeModifier(composer, cardModifier);
                     // A new node is created while the composer is inserting and the existing one
                     // is reused otherwise. The setters that follow apply the policy, locals, key
                     // hash and modifier to it.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    DefaultProvider factory = ComposerConstants.NODE_FACTORY;
+                    NodeFactory factory = LayoutNode.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = CanvasDrawer.SET_MEASURE_POLICY;
-                    ComposerBridge.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = CanvasDrawer.SET_LOCALS;
-                    ComposerBridge.set(setLocals, composer, locals);
+                    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+                    Dimens.applySetter(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = NodeSetter.SET_LOCALS;
+                    Dimens.applySetter(setLocals, composer, locals);
                     Integer integer = hashCode;
-                    NodeSetter setKeyHash = CanvasDrawer.SET_KEY_HASH;
-                    ComposerBridge.set(setKeyHash, composer, integer);
-                    ComposerBridge.finishKeyHash(composer);
-                    NodeSetter setModifier = CanvasDrawer.SET_MODIFIER;
-                    ComposerBridge.set(setModifier, composer, materialized);
+                    NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+                    ComposeSetter.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
+                    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+                    Dimens.applySetter(setModifier, composer, materialized);
                     MutableIntState stepIndex = GuideContent.stepIndex;
                     // The counter is one-based, so index 0 of 5 steps shows "1/5".
                     String counter = stepIndex.getIntValue() + 1 + "/" + GuideContent.getCurrentSection().steps.size();
-                    long accent = ColorUtils.color(4294951175L);
-                    long counterSize = ComposerBridge.sp(12);
-                    FontWeight bold = FontWeight.BOLD;
+                    long accent = ColorUtil.color(4294951175L);
+                    long counterSize = Dimens.sp(12);
+                    FontWeight bold = FontWeight.W700;
                     TextComposable.text(counter, null, accent, counterSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     String title = step.title;
-                    long textColor = ColorStop.WHITE;
-                    TextComposable.text(title, null, textColor, ComposerBridge.sp(19), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                    ComposerBridge.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                    TextComposable.text(step.description, null, ColorUtils.color(4291811548L), ComposerBridge.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    long textColor = Palette.PRIMARY_TEXT;
+                    TextComposable.text(title, null, textColor, Dimens.sp(19), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                    TextComposable.text(step.description, null, ColorUtil.color(4291811548L), Dimens.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Both branches open and close their own group, even when empty, so the slots
                     // stay aligned when imageRes appears or disappears.
                     if (imageRes == null) {
@@ -203,29 +203,29 @@ public final class QuizFlowComposable implements SlotRenderer {
                         composer.startReplaceGroup(-1425240066);
                         int imageId = imageRes.intValue();
                         ChannelHandle imageSpacing = SizeModifiers.height(modifier, 8.0F);
-                        ComposerBridge.spacer(composer, imageSpacing);
-                        ComposeHelpers.image(UiHelpers.painterResource(imageId, composer), null, ProtocolUtils.border(InstallerHelpers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F)), 1.0F, ColorUtils.color(4281812815L), CornerShapes.rounded(8.0F)), null, TintHolder.SCALE, 0.0F, null, composer, 24632, 104);
+                        ComposeUtils.spacer(composer, imageSpacing);
+                        ScopeRunner.image(ClickableExt.painterResource(imageId, composer), null, DecorHelpers.border(StatsScreen.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F)), 1.0F, ColorUtil.color(4281812815L), CornerShapes.rounded(8.0F)), null, TintHolder.SCALE, 0.0F, null, composer, 24632, 104);
                         composer.end(false);
                     }
                     ChannelHandle rowSpacing = SizeModifiers.height(modifier, 12.0F);
-                    ComposerBridge.spacer(composer, rowSpacing);
-                    VerticalAlignment rowAlignment = CanvasDrawer.ROW_ALIGNMENT;
-                    BoxLayoutNode rowPolicy = CachedModifiers.rowPolicy(ClickableExt.HORIZONTAL_START, rowAlignment, composer, 48);
+                    ComposeUtils.spacer(composer, rowSpacing);
+                    AlignmentKey rowAlignment = AlignmentKey.CENTER_VERTICALLY;
+                    BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(ClickableExt.HORIZONTAL_START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup rowLocals = composer.currentCompositionLocalMap();
-                    ChannelHandle rowModifier = ColorUtils.materialize(composer, modifier);
+                    ChannelHandle rowModifier = ColorUtil.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerBridge.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposerBridge.set(setLocals, composer, rowLocals);
-                    ComposeSetter.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer);
-                    ComposerBridge.set(setModifier, composer, rowModifier);
-                    long skipColor = ColorUtils.color(4287669422L);
-                    long skipSize = ComposerBridge.sp(14);
+                    Dimens.applySetter(setMeasurePolicy, composer, rowPolicy);
+                    Dimens.applySetter(setLocals, composer, rowLocals);
+                    ComposeSetter.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+                    Dimens.applySetter(setModifier, composer, rowModifier);
+                    long skipColor = ColorUtil.color(4287669422L);
+                    long skipSize = Dimens.sp(14);
                     Object onSkip = composer.rememberedValue();
                     // The Skip, Back and Next callbacks take only a kind byte, so they are
                     // remembered once without keys.
@@ -234,50 +234,50 @@ public final class QuizFlowComposable implements SlotRenderer {
                         composer.updateRememberedValue(onSkip);
                     }
                     ChannelHandle skipClickable = ClickableExt.clickable(modifier, false, null, (Function0) onSkip, 15);
-                    ChannelHandle skipModifier = ColorLong.padding(skipClickable, 6.0F);
+                    ChannelHandle skipModifier = ByteUtils.padding(skipClickable, 6.0F);
                     TextComposable.text("Skip", skipModifier, skipColor, skipSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
-                    ComposerBridge.spacer(composer, new FontWeightSpec(1.0F, true));
+                    ComposeUtils.spacer(composer, ButtonScope.weight(1.0F, true));
                     // Back is shown only after the first step. The empty group on the other branch
                     // keeps the structure stable.
                     if (stepIndex.getIntValue() > 0) {
                         composer.startReplaceGroup(-1289183266);
-                        long backSize = ComposerBridge.sp(14);
+                        long backSize = Dimens.sp(14);
                         Object onBack = composer.rememberedValue();
                         if (onBack == empty) {
                             onBack = new ClickLambda((byte) 28);
                             composer.updateRememberedValue(onBack);
                         }
                         ChannelHandle backClickable = ClickableExt.clickable(modifier, false, null, (Function0) onBack, 15);
-                        TextComposable.text("‹ Back", ColorLong.paddingSymmetric(backClickable, 10.0F, 6.0F), textColor, backSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+                        TextComposable.text("‹ Back", ByteUtils.paddingSymmetric(backClickable, 10.0F, 6.0F), textColor, backSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1289023740);
                         composer.end(false);
                     }
-                    ChannelHandle nextBackground = ColorLong.background(modifier, ColorUtils.color(4281236786L), CornerShapes.rounded(10.0F));
+                    ChannelHandle nextBackground = ByteUtils.background(modifier, ColorUtil.color(4281236786L), CornerShapes.rounded(10.0F));
                     Object onNext = composer.rememberedValue();
                     if (onNext == empty) {
                         onNext = new ClickLambda((byte) 29);
                         composer.updateRememberedValue(onNext);
                     }
-                    ChannelHandle nextModifier = ColorLong.paddingSymmetric(ClickableExt.clickable(nextBackground, false, null, (Function0) onNext, 15), 16.0F, 8.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(CanvasDrawer.BOX_ALIGNMENT, false);
+                    ChannelHandle nextModifier = ByteUtils.paddingSymmetric(ClickableExt.clickable(nextBackground, false, null, (Function0) onNext, 15), 16.0F, 8.0F);
+                    LayoutMeasurePolicy boxPolicy = PickerStyles.styleFor(AlignmentRule.CENTER, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup boxLocals = composer.currentCompositionLocalMap();
-                    ChannelHandle boxModifier = ColorUtils.materialize(composer, nextModifier);
+                    ChannelHandle boxModifier = ColorUtil.materializeModifier(composer, nextModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerBridge.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposerBridge.set(setLocals, composer, boxLocals);
-                    ComposeSetter.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer);
-                    ComposerBridge.set(setModifier, composer, boxModifier);
+                    Dimens.applySetter(setMeasurePolicy, composer, boxPolicy);
+                    Dimens.applySetter(setLocals, composer, boxLocals);
+                    ComposeSetter.setCompositeKeyHash(boxHash, composer, setKeyHash, composer);
+                    Dimens.applySetter(setModifier, composer, boxModifier);
                     // The last step labels the button "Finish ✓" instead of "Next ›". The step
                     // count is read on every composition.
-                    TextComposable.text(stepIndex.getIntValue() == GuideContent.getCurrentSection().steps.size() - 1 ? "Finish ✓" : "Next ›", null, textColor, ComposerBridge.sp(15), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextComposable.text(stepIndex.getIntValue() == GuideContent.getCurrentSection().steps.size() - 1 ? "Finish ✓" : "Next ›", null, textColor, Dimens.sp(15), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the box, the row and the column nodes, innermost first.
                     composer.end(true);
                     composer.end(true);
