@@ -388,7 +388,7 @@ public abstract class StreamScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // onBeforeOpen is handed to the dialog as its first argument and also to the content
             // lambda.
-            DecorHelpers.dialog(onBeforeOpen, null, ComposableLambdaImpl.remember(2082068396, new DropdownLambda(label, options, currentId, onSelect, onBeforeOpen), composer), composer, 390, 2);
+            DecorHelpers.dialog(onBeforeOpen, null, ComposableLambdaImpl.remember(2082068396, new ChoiceGroupContent(label, options, currentId, (Transform) onSelect, onBeforeOpen), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The bitrate list's choice (kind 13): a preset level 0-2 is stored as "bitrate_level"; 3 (manual)
  * opens the manual bitrate card through its open flag.
  */
-public final class VolumeBinder implements Invokable {
+public final class VolumeBinder implements Transform {
     public final MutableState manualOpen;
     public final byte kind;
 
