@@ -314,6 +314,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         StreamSettings.prefs = getSharedPreferences("stream", MODE_PRIVATE);
+        StreamSettings.load();
+        unnamed.GuideContent.prefs = StreamSettings.prefs;
         SharedPreferences streamPrefs = StreamSettings.prefs;
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
