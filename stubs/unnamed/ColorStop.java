@@ -11,6 +11,11 @@ public final class ColorStop {
     /** Color.Black, the default content color. */
     public static final long DEFAULT = fromArgb(0xFF000000);
 
+    /** The app's text colours on its dark cards: primary (white), secondary and muted (greys). */
+    public static final long PRIMARY = fromArgb(0xFFFFFFFF);
+    public static final long SECONDARY = fromArgb(0xFF9AA3B0);
+    public static final long MUTED = fromArgb(0xFF6B7380);
+
     public final long value;
 
     public ColorStop(long value) {

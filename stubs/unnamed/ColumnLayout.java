@@ -8,6 +8,7 @@ public final class ColumnLayout implements ChannelHandle {
     // Its own instance: read through ChannelHandle.EMPTY, it would be null when ChannelHandle initializes first.
     public static final ColumnLayout BASE = new ColumnLayout();
     public static final ColumnLayout INSTANCE = BASE;
+    public static final ColumnLayout DEFAULT = BASE;
 
     @Override
     public Object foldIn(Object initial, Function2 operation) {

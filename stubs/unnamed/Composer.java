@@ -82,6 +82,8 @@ import kotlinx.coroutines.SupervisorKt;
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
+ * One-line delegates kept under callers' names (for files that call them at many sites):
+ * endGroup(boolean), getCompositionLocalMap().
  * Nodes: startReusableNode opens a node group; createNode makes the node with the factory and
  * inserts it into the enclosing node through the applier (ViewCallbacks, the first commit's
  * Applier: onRemove = down, onEnd = up, onInsert = insertTopDown, onReplace = insertBottomUp,
@@ -590,6 +592,10 @@ public final class Composer {
     }
 
     /** Closes the open group; isNode says the caller closes a node group (startReusableNode). */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void end(boolean isNode) {
         endGroup();
     }
@@ -738,6 +744,10 @@ public final class Composer {
     }
 
     // ---- composition locals ----
+
+    public ComposerGroup getCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
 
     public ComposerGroup currentCompositionLocalMap() {
         return top().locals;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -17,9 +19,9 @@ import java.util.List;
 public final class ChannelPickerContent implements Function2 {
     public final byte variant;
     public final List items;
-    public final Channel channel;
+    public final StreamInfo channel;
 
-    public ChannelPickerContent(List items, Channel channel, byte variant) {
+    public ChannelPickerContent(List items, StreamInfo channel, byte variant) {
         this.variant = variant;
         this.items = items;
         this.channel = channel;
@@ -33,20 +35,20 @@ public final class ChannelPickerContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        DefaultProvider defaultProvider = ComposerConstants.DEFAULT_PROVIDER;
+        kotlin.jvm.functions.Function0 defaultProvider = LayoutNode.CONSTRUCTOR;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-        Channel channel = this.channel;
+        StreamInfo channel = this.channel;
         List list = this.items;
         ColumnLayout columnLayout = ColumnLayout.DEFAULT;
         switch (variant) {
             case 0: {
-                CompositionLocal modifierLocal = CanvasDrawer.MODIFIER_LOCAL;
-                CompositionLocal hashLocal = CanvasDrawer.HASH_LOCAL;
-                CompositionLocal scopeLocal = CanvasDrawer.SCOPE_LOCAL;
-                CompositionLocal policyLocal = CanvasDrawer.POLICY_LOCAL;
+                Function2 modifierLocal = NodeSetter.SET_MODIFIER;
+                Function2 hashLocal = NodeSetter.SET_KEY_HASH;
+                Function2 scopeLocal = NodeSetter.SET_LOCALS;
+                Function2 policyLocal = NodeSetter.SET_MEASURE_POLICY;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ColorRef colorRef = CanvasDrawer.DEFAULT_COLOR;
+                ColorRef colorRef = ColorRef.START;
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping; in that case the card is skipped through skipToGroupEnd.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -55,8 +57,8 @@ public final class ChannelPickerContent implements Function2 {
                     // scrolls with the content.
                     ChannelHandle cardModifier = ModifierExt.padding(ScrollSupport.verticalScroll(BorderSupport.border(ModifierExt.background(Keyboards.widthIn(columnLayout, 460.0f), ColorUtils.toColor(4279902248L), CornerShapes.rounded(16.0f)), 1.0f,
                             ColorUtils.toColor(4282008656L), CornerShapes.rounded(16.0f)), ScrollSupport.rememberScrollState(composer), true), 14.0f);
-                    ClickableAction columnPolicy = SpacingSpec.createSpec(new BorderSpec(8.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ClickableAction columnPolicy = SpacingSpec.createSpec(new SpacedArrangement(8.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup localMap = composer.getCompositionLocalMap();
                     ChannelHandle resolvedModifier = ColorUtils.resolveModifier(composer, cardModifier);
                     DebugFlags.INSTANCE.getClass();
@@ -71,27 +73,27 @@ public final class ChannelPickerContent implements Function2 {
                     }
                     // Policy, local map, key hash and resolved modifier are stored on the node
                     // before any child is emitted.
-                    BundleUtils.provideLocal(policyLocal, composer, columnPolicy);
-                    BundleUtils.provideLocal(scopeLocal, composer, localMap);
+                    Dimens.applySetter(policyLocal, composer, columnPolicy);
+                    Dimens.applySetter(scopeLocal, composer, localMap);
                     ComposeSetter.setCompositeKeyHash(hashCode, composer, hashLocal, composer);
-                    BundleUtils.provideLocal(modifierLocal, composer, resolvedModifier);
+                    Dimens.applySetter(modifierLocal, composer, resolvedModifier);
                     String title = Strings.localized("Ποια μετάδοση;", "Which broadcast?");
                     long primaryColor = ColorStop.PRIMARY;
-                    long titleSize = BundleUtils.sp(19);
+                    long titleSize = Dimens.sp(19);
                     FontWeight bold = FontWeight.Bold;
                     TextComposable.text(title, null, primaryColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                             262058);
                     // The typed name is remembered across recompositions and starts empty.
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == emptyMarker) {
-                        rememberedState = Strings.mutableStateOf("");
+                        rememberedState = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
                         composer.updateRememberedValue(rememberedState);
                     }
                     MutableState nameState = (MutableState) rememberedState;
                     ChannelHandle fillMaxWidth = Keyboards.fillMaxWidth(columnLayout, 1.0f);
-                    AlignmentKey alignmentKey = CanvasDrawer.ALIGNMENT_KEY;
-                    BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(new BorderSpec(8.0f, true, new TransferCurve((byte) 3)), alignmentKey, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.compositeKeyHash);
+                    AlignmentKey alignmentKey = AlignmentKey.CENTER_VERTICALLY;
+                    BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(new SpacedArrangement(8.0f, true, new TransferCurve((byte) 3)), alignmentKey, composer, 54);
+                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup rowLocalMap = composer.getCompositionLocalMap();
                     ChannelHandle rowModifier = ColorUtils.resolveModifier(composer, fillMaxWidth);
                     // Opens the row node that holds the name field and the create action; it is
@@ -102,13 +104,13 @@ public final class ChannelPickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.provideLocal(policyLocal, composer, rowPolicy);
-                    BundleUtils.provideLocal(scopeLocal, composer, rowLocalMap);
+                    Dimens.applySetter(policyLocal, composer, rowPolicy);
+                    Dimens.applySetter(scopeLocal, composer, rowLocalMap);
                     ComposeSetter.setCompositeKeyHash(rowHashCode, composer, hashLocal, composer);
-                    BundleUtils.provideLocal(modifierLocal, composer, rowModifier);
+                    Dimens.applySetter(modifierLocal, composer, rowModifier);
                     String name = (String) nameState.getValue();
                     FontWeightSpec spec = new FontWeightSpec(1.0f, true);
-                    TextStyle2 fieldStyle = new TextStyle2(primaryColor, BundleUtils.sp(15), null, 0L, 0, 0L, 16777212);
+                    TextStyle fieldStyle = new TextStyle(primaryColor, Dimens.sp(15), null, 0L, 0, 0L, 16777212);
                     // Created once, because it only captures nameState, which is itself
                     // remembered.
                     Object onNameChange = composer.rememberedValue();
@@ -116,14 +118,14 @@ public final class ChannelPickerContent implements Function2 {
                         onNameChange = new TextChangeHandler(nameState, (byte) 14);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    BundleUtils.TextField(name, (Transform) onNameChange, spec, false, fieldStyle, null, ScrollSupport.DEFAULT_SHAPE, null, null, false, null, null, null, true, 0,
+                    Dimens.textField(name, (Transform) onNameChange, spec, false, fieldStyle, null, ScrollSupport.DEFAULT_SHAPE, null, null, false, null, null, null, true, 0,
                             0, null, null, composer, 12779568, 12582912, 8257368);
                     String createLabel = "➕ ".concat(Strings.localized("Δημιουργία", "Create"));
                     // Colour and enabled state follow the same test. An empty or whitespace-only
                     // name switches to the second colour and disables the create action.
-                    long createColor = !StringUtils.isBlank((String) nameState.getValue()) ? ColorUtils.toColor(4283215696L) : ColorUtils.toColor(4283784808L);
-                    long createSize = BundleUtils.sp(15);
-                    boolean canCreate = !StringUtils.isBlank((String) nameState.getValue());
+                    long createColor = !StringChecks.isBlank((String) nameState.getValue()) ? ColorUtils.toColor(4283215696L) : ColorUtils.toColor(4283784808L);
+                    long createSize = Dimens.sp(15);
+                    boolean canCreate = !StringChecks.isBlank((String) nameState.getValue());
                     // The callback is rebuilt when the channel instance changes, so a click never
                     // acts on a previous channel.
                     boolean channelChanged = composer.changedInstance(channel);
@@ -140,7 +142,7 @@ public final class ChannelPickerContent implements Function2 {
                     // item group that follows.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(-208101491);
-                        TextComposable.text(Strings.localized("Δεν υπάρχουν προγραμματισμένες μεταδόσεις στο κανάλι.", "No scheduled broadcasts on the channel."), null, ColorStop.MUTED, BundleUtils.sp(13), null, null, null,
+                        TextComposable.text(Strings.localized("Δεν υπάρχουν προγραμματισμένες μεταδόσεις στο κανάλι.", "No scheduled broadcasts on the channel."), null, ColorStop.MUTED, Dimens.sp(13), null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         composer.endGroup(false);
                     } else {
@@ -159,19 +161,19 @@ public final class ChannelPickerContent implements Function2 {
                             formatted = DateTimeFormatter.ofPattern("dd/MM HH:mm")
                                     .format(Instant.parse(broadcast.startTime).atZone(ZoneId.systemDefault()));
                         } catch (Throwable error) {
-                            formatted = new LoadFailure(error);
+                            formatted = kotlin.ResultKt.createFailure(error);
                         }
-                        if (formatted instanceof LoadFailure) {
+                        if (formatted instanceof kotlin.Result.Failure) {
                             formatted = "";
                         }
                         String startLabel = (String) formatted;
                         String broadcastTitle = broadcast.title;
                         // A blank title falls back to fallbackTitle for the label.
-                        String label = "📅 " + (StringUtils.isBlank(broadcastTitle) ? broadcast.id : broadcastTitle);
+                        String label = "📅 " + (StringChecks.isBlank(broadcastTitle) ? broadcast.id : broadcastTitle);
                         startLabel.getClass();
                         // Blank titles never count as selected, so a blank activeKey does not
                         // highlight every untitled broadcast.
-                        boolean selected = Intrinsics.areEqual(channel.activeKey, broadcastTitle) && !StringUtils.isBlank(broadcastTitle);
+                        boolean selected = Intrinsics.areEqual(channel.broadcastValue, broadcastTitle) && !StringChecks.isBlank(broadcastTitle);
                         // The non-short-circuit | makes both changedInstance calls always run. The
                         // callback is rebuilt when either the channel or the broadcast instance
                         // changes.
@@ -198,7 +200,7 @@ public final class ChannelPickerContent implements Function2 {
                         // whole rounded row, padding included, takes the click.
                         ChannelHandle itemModifier = ModifierExt.paddingSymmetric(StyleUtils.clickable(BorderSupport.border(rowBackground, borderWidth, borderColor, CornerShapes.rounded(10.0f)), false, null, clickCallback, 15), 14.0f, 8.0f);
                         ClickableAction itemPolicy = SpacingSpec.createSpec(StyleUtils.DEFAULT_CORNERS, colorRef, composer, 0);
-                        int itemHashCode = Long.hashCode(composer.compositeKeyHash);
+                        int itemHashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposerGroup itemLocalMap = composer.getCompositionLocalMap();
                         ChannelHandle resolvedItemModifier = ColorUtils.resolveModifier(composer, itemModifier);
                         DebugFlags.INSTANCE.getClass();
@@ -210,17 +212,17 @@ public final class ChannelPickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        BundleUtils.provideLocal(policyLocal, composer, itemPolicy);
-                        BundleUtils.provideLocal(scopeLocal, composer, itemLocalMap);
+                        Dimens.applySetter(policyLocal, composer, itemPolicy);
+                        Dimens.applySetter(scopeLocal, composer, itemLocalMap);
                         ComposeSetter.setCompositeKeyHash(itemHashCode, composer, hashLocal, composer);
-                        BundleUtils.provideLocal(modifierLocal, composer, resolvedItemModifier);
-                        TextComposable.text(label, null, ColorStop.PRIMARY, BundleUtils.sp(15), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Dimens.applySetter(modifierLocal, composer, resolvedItemModifier);
+                        TextComposable.text(label, null, ColorStop.PRIMARY, Dimens.sp(15), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597824, 0, 262058);
                         // The shown and hidden start-time line use distinct replace group keys,
                         // which keeps each item's group shape stable across recompositions.
-                        if (!StringUtils.isBlank(startLabel)) {
+                        if (!StringChecks.isBlank(startLabel)) {
                             composer.startReplaceGroup(1606139348);
-                            TextComposable.text(startLabel, null, ColorStop.SECONDARY, BundleUtils.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextComposable.text(startLabel, null, ColorStop.SECONDARY, Dimens.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 24960, 0, 262122);
                         } else {
                             composer.startReplaceGroup(-1749237790);
@@ -239,18 +241,18 @@ public final class ChannelPickerContent implements Function2 {
             // Stream-key variant: the same card, row and item structure as the broadcast variant,
             // with a hint line below the title.
             default: {
-                CompositionLocal modifierLocal = CanvasDrawer.MODIFIER_LOCAL;
-                CompositionLocal hashLocal = CanvasDrawer.HASH_LOCAL;
-                CompositionLocal scopeLocal = CanvasDrawer.SCOPE_LOCAL;
-                CompositionLocal policyLocal = CanvasDrawer.POLICY_LOCAL;
+                Function2 modifierLocal = NodeSetter.SET_MODIFIER;
+                Function2 hashLocal = NodeSetter.SET_KEY_HASH;
+                Function2 scopeLocal = NodeSetter.SET_LOCALS;
+                Function2 policyLocal = NodeSetter.SET_MEASURE_POLICY;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                ColorRef colorRef = CanvasDrawer.DEFAULT_COLOR;
+                ColorRef colorRef = ColorRef.START;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ChannelHandle cardModifier = ModifierExt.padding(ScrollSupport.verticalScroll(BorderSupport.border(ModifierExt.background(Keyboards.widthIn(columnLayout, 460.0f), ColorUtils.toColor(4279902248L), CornerShapes.rounded(16.0f)), 1.0f,
                             ColorUtils.toColor(4282008656L), CornerShapes.rounded(16.0f)), ScrollSupport.rememberScrollState(composer), true), 14.0f);
-                    ClickableAction columnPolicy = SpacingSpec.createSpec(new BorderSpec(8.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    ClickableAction columnPolicy = SpacingSpec.createSpec(new SpacedArrangement(8.0f, true, new TransferCurve((byte) 3)), colorRef, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup localMap = composer.getCompositionLocalMap();
                     ChannelHandle resolvedModifier = ColorUtils.resolveModifier(composer, cardModifier);
                     DebugFlags.INSTANCE.getClass();
@@ -260,28 +262,28 @@ public final class ChannelPickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.provideLocal(policyLocal, composer, columnPolicy);
-                    BundleUtils.provideLocal(scopeLocal, composer, localMap);
+                    Dimens.applySetter(policyLocal, composer, columnPolicy);
+                    Dimens.applySetter(scopeLocal, composer, localMap);
                     ComposeSetter.setCompositeKeyHash(hashCode, composer, hashLocal, composer);
-                    BundleUtils.provideLocal(modifierLocal, composer, resolvedModifier);
+                    Dimens.applySetter(modifierLocal, composer, resolvedModifier);
                     String title = Strings.localized("Ποιο κλειδί ροής;", "Which stream key?");
                     long primaryColor = ColorStop.PRIMARY;
-                    long titleSize = BundleUtils.sp(19);
+                    long titleSize = Dimens.sp(19);
                     FontWeight bold = FontWeight.Bold;
                     TextComposable.text(title, null, primaryColor, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                             262058);
                     TextComposable.text(Strings.localized("Διάλεξε «variable» για να περνάνε και τα 1080p.", "Pick a «variable» key so 1080p goes through."), null, ColorUtils.toColor(4288324784L),
-                            BundleUtils.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            Dimens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == emptyMarker) {
-                        rememberedState = Strings.mutableStateOf("");
+                        rememberedState = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
                         composer.updateRememberedValue(rememberedState);
                     }
                     MutableState nameState = (MutableState) rememberedState;
                     ChannelHandle fillMaxWidth = Keyboards.fillMaxWidth(columnLayout, 1.0f);
-                    AlignmentKey alignmentKey = CanvasDrawer.ALIGNMENT_KEY;
-                    BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(new BorderSpec(8.0f, true, new TransferCurve((byte) 3)), alignmentKey, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.compositeKeyHash);
+                    AlignmentKey alignmentKey = AlignmentKey.CENTER_VERTICALLY;
+                    BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(new SpacedArrangement(8.0f, true, new TransferCurve((byte) 3)), alignmentKey, composer, 54);
+                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup rowLocalMap = composer.getCompositionLocalMap();
                     ChannelHandle rowModifier = ColorUtils.resolveModifier(composer, fillMaxWidth);
                     composer.startReusableNode();
@@ -290,24 +292,24 @@ public final class ChannelPickerContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    BundleUtils.provideLocal(policyLocal, composer, rowPolicy);
-                    BundleUtils.provideLocal(scopeLocal, composer, rowLocalMap);
+                    Dimens.applySetter(policyLocal, composer, rowPolicy);
+                    Dimens.applySetter(scopeLocal, composer, rowLocalMap);
                     ComposeSetter.setCompositeKeyHash(rowHashCode, composer, hashLocal, composer);
-                    BundleUtils.provideLocal(modifierLocal, composer, rowModifier);
+                    Dimens.applySetter(modifierLocal, composer, rowModifier);
                     String name = (String) nameState.getValue();
                     FontWeightSpec spec = new FontWeightSpec(1.0f, true);
-                    TextStyle2 fieldStyle = new TextStyle2(primaryColor, BundleUtils.sp(15), null, 0L, 0, 0L, 16777212);
+                    TextStyle fieldStyle = new TextStyle(primaryColor, Dimens.sp(15), null, 0L, 0, 0L, 16777212);
                     Object onNameChange = composer.rememberedValue();
                     if (onNameChange == emptyMarker) {
                         onNameChange = new TextChangeHandler(nameState, (byte) 12);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    BundleUtils.TextField(name, (Transform) onNameChange, spec, false, fieldStyle, null, ScrollSupport.DEFAULT_ALT_SHAPE, null, null, false, null, null, null, true, 0,
+                    Dimens.textField(name, (Transform) onNameChange, spec, false, fieldStyle, null, ScrollSupport.DEFAULT_ALT_SHAPE, null, null, false, null, null, null, true, 0,
                             0, null, null, composer, 12779568, 12582912, 8257368);
                     String createLabel = "➕ ".concat(Strings.localized("Δημιουργία", "Create"));
-                    long createColor = !StringUtils.isBlank((String) nameState.getValue()) ? ColorUtils.toColor(4283215696L) : ColorUtils.toColor(4283784808L);
-                    long createSize = BundleUtils.sp(15);
-                    boolean canCreate = !StringUtils.isBlank((String) nameState.getValue());
+                    long createColor = !StringChecks.isBlank((String) nameState.getValue()) ? ColorUtils.toColor(4283215696L) : ColorUtils.toColor(4283784808L);
+                    long createSize = Dimens.sp(15);
+                    boolean canCreate = !StringChecks.isBlank((String) nameState.getValue());
                     boolean channelChanged = composer.changedInstance(channel);
                     Object onCreate = composer.rememberedValue();
                     if (channelChanged || onCreate == emptyMarker) {
@@ -319,7 +321,7 @@ public final class ChannelPickerContent implements Function2 {
                     composer.endGroup(true);
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(1456303597);
-                        TextComposable.text(Strings.localized("Το κανάλι δεν έχει κλειδιά ροής. Φτιάξε ένα παραπάνω.", "No stream keys on the channel. Create one above."), null, ColorStop.MUTED, BundleUtils.sp(13), null,
+                        TextComposable.text(Strings.localized("Το κανάλι δεν έχει κλειδιά ροής. Φτιάξε ένα παραπάνω.", "No stream keys on the channel. Create one above."), null, ColorStop.MUTED, Dimens.sp(13), null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         composer.endGroup(false);
                     } else {
@@ -337,15 +339,15 @@ public final class ChannelPickerContent implements Function2 {
                         String details = kind.concat(!kind.equals("variable")
                                 ? Strings.localized("  ·  ⚠ κλειδωμένη ανάλυση", "  ·  ⚠ fixed resolution") : "");
                         // Label and selection both use keyName, or fallback when keyName is blank.
-                        String label = "🔑 " + (StringUtils.isBlank(keyName) ? shownName : keyName);
-                        String channelKey = channel.key;
-                        if (!StringUtils.isBlank(keyName)) {
+                        String label = "🔑 " + (StringChecks.isBlank(keyName) ? shownName : keyName);
+                        String channelKey = channel.keyValue;
+                        if (!StringChecks.isBlank(keyName)) {
                             shownName = keyName;
                         }
                         // A row is selected when channel.key begins with that name followed by " ·
                         // ". For example, name "main" matches key "main · 1080p" but not "mainline
                         // · x".
-                        boolean selected = HeaderParser.startsWith(channelKey, shownName + " · ", false);
+                        boolean selected = StringsKt.startsWith(channelKey, shownName + " · ", false);
                         // As with broadcasts, both checks always run, and a change to either
                         // instance rebuilds the callback.
                         boolean itemChanged = composer.changedInstance(channel) | composer.changedInstance(streamKey);
@@ -369,7 +371,7 @@ public final class ChannelPickerContent implements Function2 {
                         // full padded row.
                         ChannelHandle itemModifier = ModifierExt.paddingSymmetric(StyleUtils.clickable(BorderSupport.border(rowBackground, borderWidth, borderColor, CornerShapes.rounded(10.0f)), false, null, clickCallback, 15), 14.0f, 8.0f);
                         ClickableAction itemPolicy = SpacingSpec.createSpec(StyleUtils.DEFAULT_CORNERS, colorRef, composer, 0);
-                        int itemHashCode = Long.hashCode(composer.compositeKeyHash);
+                        int itemHashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposerGroup itemLocalMap = composer.getCompositionLocalMap();
                         ChannelHandle resolvedItemModifier = ColorUtils.resolveModifier(composer, itemModifier);
                         DebugFlags.INSTANCE.getClass();
@@ -379,15 +381,15 @@ public final class ChannelPickerContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        BundleUtils.provideLocal(policyLocal, composer, itemPolicy);
-                        BundleUtils.provideLocal(scopeLocal, composer, itemLocalMap);
+                        Dimens.applySetter(policyLocal, composer, itemPolicy);
+                        Dimens.applySetter(scopeLocal, composer, itemLocalMap);
                         ComposeSetter.setCompositeKeyHash(itemHashCode, composer, hashLocal, composer);
-                        BundleUtils.provideLocal(modifierLocal, composer, resolvedItemModifier);
-                        TextComposable.text(label, null, ColorStop.PRIMARY, BundleUtils.sp(15), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        Dimens.applySetter(modifierLocal, composer, resolvedItemModifier);
+                        TextComposable.text(label, null, ColorStop.PRIMARY, Dimens.sp(15), null, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597824, 0, 262058);
-                        if (!StringUtils.isBlank(details)) {
+                        if (!StringChecks.isBlank(details)) {
                             composer.startReplaceGroup(1238184907);
-                            TextComposable.text(details, null, ColorStop.SECONDARY, BundleUtils.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextComposable.text(details, null, ColorStop.SECONDARY, Dimens.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 24960, 0, 262122);
                         } else {
                             composer.startReplaceGroup(-270923573);

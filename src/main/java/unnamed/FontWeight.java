@@ -39,6 +39,9 @@ public final class FontWeight implements Comparable {
         CollectionsKt.listOf(weights);
     }
 
+    /** FontWeight.Bold, as some callers name W700. */
+    public static final FontWeight Bold = W700;
+
     public FontWeight(int weight) {
         // The field is set before the range check runs.
         this.weight = weight;

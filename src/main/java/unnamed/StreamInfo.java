@@ -21,6 +21,8 @@ public final class StreamInfo {
     public final List secondaryPickerItems;
     public final ClickCallback onPickerDismiss;
     public final ClickCallback onSecondaryPickerDismiss;
+    /** The activity a picked or created broadcast or stream key goes to (ChannelPickerContent's callbacks). */
+    public com.graphisports.stream.MainActivity activity;
 
     public StreamInfo(String platform, String rtmpUrl, String rtmpKey, String title, String keyValue, String broadcastValue,
             boolean expanded, Object selectedOption, List pickerItems, List secondaryPickerItems, ClickCallback onPickerDismiss,

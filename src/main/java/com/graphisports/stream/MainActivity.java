@@ -75,6 +75,8 @@ import unnamed.AuthService;
 import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
 import unnamed.Broadcast;
+import unnamed.ClickCallback;
+import unnamed.BroadcastCoroutine;
 import unnamed.LiveStream;
 import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
@@ -93,6 +95,7 @@ import unnamed.TeamStore;
 import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
 import unnamed.YouTubeListFetcher;
+import unnamed.YouTubeLiveApiTask;
 
 /** The app's one activity: it holds the game and shows the screens. */
 public class MainActivity extends Activity implements ConnectChecker {
@@ -278,6 +281,37 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     public void applyBroadcast(Broadcast broadcast) {
         broadcastState.setValue(broadcast);
+    }
+
+    /**
+     * Creates a YouTube broadcast (bound to the picked stream key) or a stream key with this name
+     * (CreateClickCallback), picks it and runs onDone; a refusal shows as the status text.
+     */
+    public void createYouTubeItem(String name, boolean broadcast, ClickCallback onDone) {
+        runTask(token -> BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object result;
+            try {
+                result = broadcast ? new BroadcastCoroutine((byte) 1, null, this, (String) token, name).invoke(scope, continuation)
+                        : new YouTubeLiveApiTask((String) token, name, null, (byte) 1).invoke(scope, continuation);
+            } catch (Exception e) {
+                result = e;
+            }
+            Object outcome = result;
+            mainHandler.post(() -> {
+                if (outcome instanceof Exception) {
+                    String message = ((Exception) outcome).getMessage();
+                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
+                    return;
+                }
+                if (outcome instanceof Broadcast) {
+                    applyBroadcast((Broadcast) outcome);
+                } else {
+                    applyStreamSelection((LiveStream) outcome);
+                }
+                onDone.invoke();
+            });
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /** The connected YouTube channel's title, "" when none (ActivityActionRunner 3 clears it on disconnect). */
@@ -1131,7 +1165,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      * Runs a YouTube step (MainActivityAction 28, ActivityActionRunner 0 and 2) with an access token
      * for the YouTube scope; a refusal shows through StreamActivityCallback's onFailure.
      */
-    public void runTask(ToggleAction step) {
+    public void runTask(Transform step) {
         lifecycleEffect = step;
         AuthorizationRequest request = AuthorizationRequest.builder()
                 .setRequestedScopes(List.of(new Scope("https://www.googleapis.com/auth/youtube"))).build();

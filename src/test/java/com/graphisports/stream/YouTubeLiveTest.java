@@ -1,6 +1,8 @@
 package com.graphisports.stream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,9 +31,13 @@ import server.YouTubeApiServer;
 
 import unnamed.Broadcast;
 import unnamed.BroadcastCoroutine;
+import unnamed.ChannelPickerContent;
+import unnamed.ComposeRoot;
+import unnamed.LayoutNode;
 import unnamed.LiveStream;
 import unnamed.MainActivityAction;
 import unnamed.MutationPolicies;
+import unnamed.StreamInfo;
 import unnamed.StreamTarget;
 import unnamed.Strings;
 import unnamed.YouTubeListFetcher;
@@ -156,5 +162,36 @@ public class YouTubeLiveTest {
         Broadcast unbound = (Broadcast) run(new BroadcastCoroutine((byte) 1, null, activity, TOKEN, "Final"));
         assertEquals(Strings.localized("Διάλεξε κλειδί ροής στα Settings → YouTube", "Pick a stream key in Settings → YouTube"),
                 failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, unbound.id)));
+    }
+
+    @Test
+    public void pickerListsCreatesAndPicksKeysAndBroadcasts() throws Exception {
+        MainActivity activity = started();
+        int[] closed = new int[2];
+        LiveStream fixed = new LiveStream("s-old", "Old", "1080p");
+        Broadcast planned = new Broadcast("b-1", "Derby", "2026-12-20T18:30:00Z");
+        StreamInfo info = new StreamInfo("youtube", "", "", "Court Side TV", "", "", false, null, List.of(planned), List.of(fixed),
+                () -> closed[0]++, () -> closed[1]++);
+        info.activity = activity;
+        String create = "➕ " + Strings.localized("Δημιουργία", "Create");
+        LayoutNode keys = ComposeRoot.setContent(activity, null, new ChannelPickerContent(List.of(fixed), info, (byte) 1)).root;
+        assertNotNull(keys.findByText("1080p" + Strings.localized("  ·  ⚠ κλειδωμένη ανάλυση", "  ·  ⚠ fixed resolution")));
+        assertFalse(keys.findClickable(create).press()); // nothing typed yet
+        keys.findField(0).type("Court 2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(keys.findClickable(create).press());
+        await(() -> activity.streamKeyState.getValue() != null && closed[1] == 1);
+        assertEquals("Court 2", ((LiveStream) activity.streamKeyState.getValue()).title);
+
+        ComposeRoot.dispose(activity); // the app shows the two lists in groups of their own
+        LayoutNode broadcasts = ComposeRoot.setContent(activity, null, new ChannelPickerContent(List.of(planned), info, (byte) 0)).root;
+        assertTrue(broadcasts.findClickable("📅 Derby").press());
+        assertEquals(planned, activity.broadcastState.getValue());
+        assertEquals(1, closed[0]);
+        broadcasts.findField(0).type("Final");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(broadcasts.findClickable(create).press());
+        await(() -> closed[0] == 2);
+        assertEquals("Final", ((Broadcast) activity.broadcastState.getValue()).title);
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stands in for Compose's Color(long) and materializeModifier under the name some callers use; ColorUtil does the work.
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** The colour of an ARGB long, e.g. 0xFF2A3140L. */
+    public static long toColor(long argb) {
+        return ColorUtil.color(argb);
+    }
+
+    /** The modifier with its composed parts made for this composer (materializeModifier). */
+    public static ChannelHandle resolveModifier(Composer composer, ChannelHandle modifier) {
+        return ColorUtil.materializeModifier(composer, modifier);
+    }
+}
