@@ -33,14 +33,17 @@ public final class ToggleAction implements ClickCallback, Transform {
         return onSelect.invoke(kind == 1 ? "youtube" : "rtmp");
     }
 
-    /** The YouTube step with the token: kind 3 connects the channel (its title). */
+    /**
+     * The YouTube step with the token: kind 3 connects the channel (its title), kind 1 opens the
+     * "Which broadcast?" list, kind 4 the "Which stream key?" list.
+     */
     @Override
     public Object invoke(Object token) {
         if (kind == 3) {
             activity.connectYouTube((String) token);
-            return kotlin.Unit.INSTANCE;
+        } else {
+            activity.loadYouTubeList((String) token, kind == 1);
         }
-        // What kinds 1 and 4 (ActivityActionRunner 2 and 0, still out of the build) ask of the API is not in the code here.
-        throw new IllegalStateException("YouTube step " + kind + " is not written");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -283,6 +283,37 @@ public class MainActivity extends Activity implements ConnectChecker {
         broadcastState.setValue(broadcast);
     }
 
+    /** The "Which broadcast?" list (StreamInfo.pickerItems) while it is open, null when closed. */
+    public final ParcelableMutableState broadcastList = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The "Which stream key?" list (StreamInfo.secondaryPickerItems) while it is open, null when closed. */
+    public final ParcelableMutableState streamKeyList = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /**
+     * Loads the channel's upcoming broadcasts (YouTubeListFetcher 1) or its stream keys (0) with the
+     * token and opens that list (ToggleAction 1 and 4); a refusal shows as the status text.
+     */
+    public void loadYouTubeList(String token, boolean broadcasts) {
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object result;
+            try {
+                result = new YouTubeListFetcher(token, null, broadcasts ? (byte) 1 : (byte) 0).invoke(scope, continuation);
+            } catch (Exception e) {
+                result = e;
+            }
+            Object outcome = result;
+            mainHandler.post(() -> {
+                setLoading(false);
+                if (outcome instanceof Exception) {
+                    String message = ((Exception) outcome).getMessage();
+                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
+                } else {
+                    (broadcasts ? broadcastList : streamKeyList).setValue(outcome);
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
      * Creates a YouTube broadcast (bound to the picked stream key) or a stream key with this name
      * (CreateClickCallback), picks it and runs onDone; a refusal shows as the status text.

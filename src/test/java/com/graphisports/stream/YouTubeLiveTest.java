@@ -39,6 +39,7 @@ import unnamed.MainActivityAction;
 import unnamed.MutationPolicies;
 import unnamed.StreamInfo;
 import unnamed.StreamTarget;
+import unnamed.ToggleAction;
 import unnamed.Strings;
 import unnamed.YouTubeListFetcher;
 import unnamed.YouTubeLiveApiTask;
@@ -182,6 +183,9 @@ public class YouTubeLiveTest {
         assertTrue(keys.findClickable(create).press());
         await(() -> activity.streamKeyState.getValue() != null && closed[1] == 1);
         assertEquals("Court 2", ((LiveStream) activity.streamKeyState.getValue()).title);
+        activity.runTask(new ToggleAction(activity, (byte) 4)); // the stream key list, loaded from the channel
+        await(() -> activity.streamKeyList.getValue() != null);
+        assertEquals("Court 2", ((LiveStream) ((List) activity.streamKeyList.getValue()).get(0)).title);
 
         ComposeRoot.dispose(activity); // the app shows the two lists in groups of their own
         LayoutNode broadcasts = ComposeRoot.setContent(activity, null, new ChannelPickerContent(List.of(planned), info, (byte) 0)).root;
@@ -193,5 +197,8 @@ public class YouTubeLiveTest {
         assertTrue(broadcasts.findClickable(create).press());
         await(() -> closed[0] == 2);
         assertEquals("Final", ((Broadcast) activity.broadcastState.getValue()).title);
+        activity.runTask(new ToggleAction(activity, (byte) 1));
+        await(() -> activity.broadcastList.getValue() != null);
+        assertEquals("Final", ((Broadcast) ((List) activity.broadcastList.getValue()).get(0)).title);
     }
 }
