@@ -5,4 +5,9 @@ public interface MutableIntState extends MutableState {
     int getIntValue();
 
     void setIntValue(int value);
+
+    // The renamed setter (h) some callers use.
+    default void h(int value) {
+        setIntValue(value);
+    }
 }

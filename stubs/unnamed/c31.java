@@ -4,6 +4,11 @@ package unnamed;
 public final class c31 {
     public static final ShapeSpec z = ShapeSpec.RECTANGLE;
 
+    // The renamed Kotlin Intrinsics.throwUninitializedPropertyAccessException (lateinit read before set).
+    public static void b0(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     private c31() {
     }
 }
