@@ -65,4 +65,9 @@ public final class ColorStop {
     public String toString() {
         return describe(value);
     }
+
+    /** The labels' named colours: Color.White (accent), Color.Gray (muted) and Color.Red (danger). */
+    public static final long accent = fromArgb(0xFFFFFFFF);
+    public static final long muted = fromArgb(0xFF888888);
+    public static final long danger = fromArgb(0xFFFF0000);
 }

@@ -60,6 +60,8 @@ import kotlinx.coroutines.SupervisorKt;
  *  getCurrentCompositionLocalScope()                    -> currentCompositionLocalMap() (ComposerGroup;
  *                                                          wx1, LocalMap, LocalValueMap -> ComposerGroup)
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
+ *  one-line delegates under the obfuscated names (for files that call them at many sites): R, U, f, c0, k, l,
+ *  l0, p, j (see the block at the end of the class)
  *  effectContext                                        -> effectContext (CoroutineContext: effect job, main
  *                                                          looper dispatcher, FrameClock; FrameClocks.clockOf(ctx))
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
@@ -761,5 +763,42 @@ public final class Composer {
 
     public void endProvider() {
         endGroup();
+    }
+
+    // Obfuscated names the decompiled dialog labels and account card call (see the top comment).
+    public boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public void c0() {
+        startReusableNode();
+    }
+
+    public void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public ComposerGroup l() {
+        return currentCompositionLocalMap();
+    }
+
+    public void l0() {
+        useNode();
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public Object j(CompositionLocal local) {
+        return consume(local);
     }
 }

@@ -19,6 +19,8 @@ public final class LayoutNode {
     public Object localMap;
     public int compositeKeyHash;
     public ChannelHandle modifier = ChannelHandle.EMPTY;
+    /** The AndroidView holder when this node shows an Android view through one (u50.v0). */
+    public AndroidViewHolder viewHolder;
     /** The live nodes of the modifier's node elements, in chain order. */
     public final List<ModifierNode> nodes = new ArrayList<>();
     private final List<ModifierNodeElement> nodeElements = new ArrayList<>();

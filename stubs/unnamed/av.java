@@ -26,4 +26,7 @@ public final class av {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Color.White (e), the guide's and dialogs' text colour. */
+    public static final long e = Palette.PRIMARY_TEXT;
 }

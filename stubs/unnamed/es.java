@@ -1,5 +1,5 @@
 // Stand-in for Compose's onSizeChanged modifier (es.k0): an element keeping the callback that gets
-// the node's size (a packed IntSize) when it changes.
+// the node's size (a packed IntSize) when it changes; es.c is Material3's Checkbox.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -23,5 +23,11 @@ public final class es implements ChannelHandle {
             lastSize = size;
             onSizeChanged.invoke(size);
         }
+    }
+
+    /** Checkbox (c): a toggleable node showing checked; a press hands the opposite to onCheckedChange. */
+    public static void c(boolean checked, Function1 onCheckedChange, ChannelHandle modifier, boolean enabled, Object colors,
+            Composer composer, int changed) {
+        SwitchControl.switchControl(checked, onCheckedChange, modifier, enabled, colors, composer, changed, 0);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Material3's outlined text field colour tokens (each field names the scheme role one
-// of the field's colours takes) and, as e0, for rememberComposableLambda.
+// of the field's colours takes) and, as e0, for rememberComposableLambda; b is not identified.
 package unnamed;
 
 public final class r21 {
@@ -26,5 +26,13 @@ public final class r21 {
 
     public static ComposableLambdaImpl e0(int key, Object block, Composer composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
+    /**
+     * A parameterless composable (b) called only from its own restart lambda (ComposeSceneLambda
+     * variant 7); nothing else in the app calls it and which one it is is not identified, so it
+     * draws nothing.
+     */
+    public static void b(int changed, Composer composer) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI functions the decompiled code calls as u50.*: drawBehind (I), AndroidView
-// (a) and a box holding its content over a surface (g).
+// (a), a box holding its content over a surface (g) and the AndroidView holder of a node (v0).
 package unnamed;
 
 import android.content.Context;
@@ -43,5 +43,13 @@ public final class u50 {
         public void draw(Canvas canvas, float width, float height) {
             onDraw.invoke(new DrawScope(canvas, width, height));
         }
+    }
+
+    /** The AndroidView holder of a node (v0): what the holder's property setters write to. */
+    public static AndroidViewHolder v0(LayoutNode node) {
+        if (node.viewHolder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return node.viewHolder;
     }
 }

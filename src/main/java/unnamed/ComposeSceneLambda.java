@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -10,7 +14,7 @@ import java.util.List;
 /**
  * Group of two-argument lambdas; {@link #variant} selects which body runs.
  */
-public final class ComposeSceneLambda implements oq0 {
+public final class ComposeSceneLambda implements Function2 {
     /**
      * Read only in invoke. Values 0 to 28 pick a case, and every other value, negative ones
      * included, runs the default body.
@@ -34,8 +38,8 @@ public final class ComposeSceneLambda implements oq0 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                z71 node = (z71) obj;
-                i71 layoutDirection = (i71) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 View view = u50.v0(node);
                 // Maps the enum ordinal onto View layout directions: ordinal 0 gives 0 (left to
                 // right) and ordinal 1 gives 1 (right to left).
@@ -55,37 +59,37 @@ public final class ComposeSceneLambda implements oq0 {
                 return unit;
             }
             case 1: {
-                z71 node = (z71) obj;
-                kq0 block = (kq0) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                Function1 block = (Function1) obj2;
                 u50.v0(node).setUpdateBlock(block);
                 return unit;
             }
             case 2: {
-                z71 node = (z71) obj;
-                kq0 block = (kq0) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                Function1 block = (Function1) obj2;
                 u50.v0(node).setReleaseBlock(block);
                 return unit;
             }
             case 3: {
-                z71 node = (z71) obj;
-                ChannelHandle modifier = (wk1) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                ChannelHandle modifier = (ChannelHandle) obj2;
                 u50.v0(node).setModifier(modifier);
                 return unit;
             }
             case 4: {
-                z71 node = (z71) obj;
-                o90 density = (o90) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                ChangeCallback density = (ChangeCallback) obj2;
                 u50.v0(node).setDensity(density);
                 return unit;
             }
             case 5: {
-                z71 node = (z71) obj;
-                u50.v0(node).setLifecycleOwner((lb1) obj2);
+                LayoutNode node = (LayoutNode) obj;
+                u50.v0(node).setLifecycleOwner((LifecycleOwner) obj2);
                 return unit;
             }
             case 6: {
-                z71 node = (z71) obj;
-                u50.v0(node).setSavedStateRegistryOwner((le2) obj2);
+                LayoutNode node = (LayoutNode) obj;
+                u50.v0(node).setSavedStateRegistryOwner((SavedStateRegistryOwner) obj2);
                 return unit;
             }
             case 7: {
@@ -96,7 +100,7 @@ public final class ComposeSceneLambda implements oq0 {
             }
             case 8: {
                 String str = (String) obj;
-                q10 element = (q10) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Both calls throw on a null argument before any text is built.
                 str.getClass();
                 element.getClass();
@@ -112,7 +116,7 @@ public final class ComposeSceneLambda implements oq0 {
             }
             case 9: {
                 StringBuilder sb = (StringBuilder) obj;
-                uk1 part = (uk1) obj2;
+                ChannelHandle part = (ChannelHandle) obj2;
                 // A separator is added only once the builder holds more than one character, so the
                 // first part after a one-character prefix gets none. For example, "[" becomes
                 // "[a", then "[a, b".
@@ -165,16 +169,16 @@ public final class ComposeSceneLambda implements oq0 {
                 NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                al columnAlignment = b4.j0;
-                xe rowArrangement = r21.c;
-                bl rowAlignment = b4.h0;
+                ColorRef columnAlignment = ColorRef.START;
+                RowArrangement rowArrangement = ClickableExt.ROW_START;
+                AlignmentKey rowAlignment = AlignmentKey.CENTER_VERTICALLY;
                 // Draws the whole guide panel. When shouldExecute returns false, skipToGroupEnd() runs instead and nothing
                 // below is emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    tk1 base = ModifierRoot.INSTANCE;
+                    ChannelHandle base = ModifierRoot.INSTANCE;
                     ChannelHandle panelModifier = p11.d0(u60.c0(DecorHelpers.border(p11.D(SizeModifiers.width(base, 600.0F), ColorUtil.color(4279902248L), CornerShapes.rounded(16.0F)), 2.0F,
                             ColorUtil.color(4294951175L), CornerShapes.rounded(16.0F)), u60.b0(composer), true), 14.0F);
-                    tv panelPolicy = rv.a(new af(8.0F, true, new TransferCurve((byte) 3)), columnAlignment, composer, 6);
+                    ClickableAction panelPolicy = SpacingSpec.createSpec(new SpacedArrangement(8.0F, true, new TransferCurve((byte) 3)), columnAlignment, composer, 6);
                     // Every node follows the same order. The policy, the hash of composer.T, the
                     // locals and the materialized modifier are read first. Then startReusableNode() opens the
                     // node, it is created or reused, the four setters run, and a matching end(true)
@@ -186,7 +190,7 @@ public final class ComposeSceneLambda implements oq0 {
                     xx.d.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    su0 createNode = LayoutNode.CONSTRUCTOR;
+                    NodeFactory createNode = LayoutNode.CONSTRUCTOR;
                     // createNode runs only while composer.inserting is set; otherwise useNode reuses the
                     // existing node. Either way the setters below have a node to write to.
                     if (inserting) {
@@ -202,7 +206,7 @@ public final class ComposeSceneLambda implements oq0 {
                     Dimens.applySetter(setModifier, composer, panelMaterialized);
 
                     // Header row: title, hint and close action
-                    ob2 headerPolicy = nb2.a(rowArrangement, rowAlignment, composer, 48);
+                    BoxLayoutNode headerPolicy = CachedModifiers.rememberCached(rowArrangement, rowAlignment, composer, 48);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup headerLocals = composer.currentCompositionLocalMap();
                     ChannelHandle headerMaterialized = ColorUtil.materializeModifier(composer, base);
@@ -220,7 +224,7 @@ public final class ComposeSceneLambda implements oq0 {
                             0, null, composer, 1597830, 0, 262058);
                     long hintColor = ColorUtil.color(4289773253L);
                     long hintSize = Dimens.sp(13);
-                    TextComposable.text("  \u00b7  pick what you'd like to learn", new p81(1.0F, true), hintColor, hintSize, null, null,
+                    TextComposable.text("  \u00b7  pick what you'd like to learn", ButtonScope.weight(1.0F, true), hintColor, hintSize, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                     long closeColor = ColorUtil.color(4287669422L);
                     long closeSize = Dimens.sp(14);
@@ -240,7 +244,7 @@ public final class ComposeSceneLambda implements oq0 {
 
                     // Guide entries, two per row
                     composer.startReplaceGroup(1929758259);
-                    ArrayList rows = tu.i0(GuideContent.sections, 2);
+                    List rows = CollectionsKt.chunked(GuideContent.pages, 2);
                     int rowCount = rows.size();
                     int rowIndex = 0;
                     // rowIndex is advanced before the body runs, so each row is visited exactly
@@ -249,7 +253,7 @@ public final class ComposeSceneLambda implements oq0 {
                         Object rowObject = rows.get(rowIndex);
                         rowIndex++;
                         List row = (List) rowObject;
-                        ob2 rowPolicy = nb2.a(new af(8.0F, true, new TransferCurve((byte) 3)), b4.g0, composer, 6);
+                        BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(new SpacedArrangement(8.0F, true, new TransferCurve((byte) 3)), AlignmentKey.TOP, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         ComposerGroup rowLocals = composer.currentCompositionLocalMap();
                         ChannelHandle rowMaterialized = ColorUtil.materializeModifier(composer, base);
@@ -268,8 +272,8 @@ public final class ComposeSceneLambda implements oq0 {
                         // Each card nests an icon, a spacer, a text column and a trailing arrow.
                         // The text column is closed by the first end(true) and the card by the
                         // second.
-                        for (GuideItem guideItem : (List<GuideItem>) row) {
-                            ChannelHandle cardModifier = p11.D(ln2.f(new p81(1.0F, true), 76.0F), ColorUtil.color(4280692800L), CornerShapes.rounded(10.0F));
+                        for (GuidePage guideItem : (List<GuidePage>) row) {
+                            ChannelHandle cardModifier = p11.D(ln2.f(ButtonScope.weight(1.0F, true), 76.0F), ColorUtil.color(4280692800L), CornerShapes.rounded(10.0F));
                             boolean itemChanged = composer.changedInstance(guideItem);
                             Object itemClick = composer.rememberedValue();
                             // The handler is rebuilt whenever composer.h reports a different
@@ -280,7 +284,7 @@ public final class ComposeSceneLambda implements oq0 {
                                 composer.updateRememberedValue(itemClick);
                             }
                             ChannelHandle clickableCard = p11.f0(ClickableExt.clickable(cardModifier, false, null, (ClickCallback) itemClick, 15), 10.0F, 0.0F, 2);
-                            ob2 cardPolicy = nb2.a(rowArrangement, rowAlignment, composer, 48);
+                            BoxLayoutNode cardPolicy = CachedModifiers.rememberCached(rowArrangement, rowAlignment, composer, 48);
                             int cardHash = Long.hashCode(composer.compoundKeyHash);
                             ComposerGroup cardLocals = composer.currentCompositionLocalMap();
                             ChannelHandle cardMaterialized = ColorUtil.materializeModifier(composer, clickableCard);
@@ -298,8 +302,8 @@ public final class ComposeSceneLambda implements oq0 {
                             TextComposable.text(guideItem.icon, null, 0L, Dimens.sp(24), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 262126);
                             ComposeUtils.spacer(composer, SizeModifiers.width(base, 10.0F));
-                            p81 textWeight = new p81(1.0F, true);
-                            tv textPolicy = rv.a(r21.d, columnAlignment, composer, 0);
+                            ChannelHandle textWeight = ButtonScope.weight(1.0F, true);
+                            ClickableAction textPolicy = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, columnAlignment, composer, 0);
                             int textHash = Long.hashCode(composer.compoundKeyHash);
                             ComposerGroup textLocals = composer.currentCompositionLocalMap();
                             ChannelHandle textMaterialized = ColorUtil.materializeModifier(composer, textWeight);
@@ -342,7 +346,7 @@ public final class ComposeSceneLambda implements oq0 {
                         composer.updateRememberedValue(toggleClick);
                     }
                     ChannelHandle footerModifier = p11.f0(ClickableExt.clickable(base, false, null, (ClickCallback) toggleClick, 15), 0.0F, 2.0F, 1);
-                    ob2 footerPolicy = nb2.a(rowArrangement, rowAlignment, composer, 48);
+                    BoxLayoutNode footerPolicy = CachedModifiers.rememberCached(rowArrangement, rowAlignment, composer, 48);
                     int footerHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerGroup footerLocals = composer.currentCompositionLocalMap();
                     ChannelHandle footerMaterialized = ColorUtil.materializeModifier(composer, footerModifier);
@@ -367,7 +371,7 @@ public final class ComposeSceneLambda implements oq0 {
                         onCheckedChange = new ToggleCallback((byte) 3);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    es.c(showOnStart, (kq0) onCheckedChange, null, false, null, composer, 48);
+                    es.c(showOnStart, (Function1) onCheckedChange, null, false, null, composer, 48);
                     TextComposable.text("Show this guide every time the app starts", null, av.e, Dimens.sp(14), null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     // The first end(true) closes the footer row; the second closes the panel opened

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Label content for buttons and hints, one variant per kind.
-public final class DialogAction implements pq0 {
+public final class DialogAction implements Function3 {
     /**
      * Kinds 0 to 21 each have their own label. Any other value, negative bytes included, falls to
      * the default "+ New team" branch.
@@ -17,14 +20,14 @@ public final class DialogAction implements pq0 {
      * unboxing throw. Every branch returns h83.a.
      */
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
-        as0 composer = (as0) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // z is never reassigned, so each guard's second argument is just (intValue & 17) != 16. It
         // is false only when bit 16 is set and bit 1 is clear: 16 gives false, while 17 and 0 give
         // true.
         boolean z = false;
-        h83 unit = h83.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Every case uses the same guard. It draws the label when composer.R returns true
@@ -96,7 +99,7 @@ public final class DialogAction implements pq0 {
                     // The text is a fixed English string that bypasses Strings.localized, so it
                     // reads the same in both languages. Both 24576 values follow the 1 and the w13
                     // argument, and also appear in cases 21 and default, which pass that 1.
-                    f13.b("◀  Back", null, ColorStop.accent, s70.Q(17), null, mn0.Z, null, 0L, null, 0L, 0, false, 1, 0, w13.a((w13) composer.j(f13.a), 0L, 0L, null, null, 0L, new am2(4.0f, gj1.c(2566914048L), 1077936128L), 0L, null, 16769023), composer, 1597830, 24576, 114602);
+                    f13.b("◀  Back", null, ColorStop.accent, s70.Q(17), null, mn0.Z, null, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy((TextStyle) composer.consume(TextComposable.LOCAL_STYLE), 0L, 0L, null, null, 0L, new Shadow(4.0f, gj1.c(2566914048L), 1077936128L), 0L, null, 16769023), composer, 1597830, 24576, 114602);
                     break;
                 } else {
                     composer.U();

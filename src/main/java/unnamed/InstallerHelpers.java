@@ -403,7 +403,7 @@ public abstract class InstallerHelpers {
     }
 
     // Lets the reader consume bytes straight from the head segment, then discards what it read
-    public static final void readFromHead(okio.Buffer source, Function1 reader) {
+    public static final void readFromHead(okio.Buffer source, Function1 reader) throws java.io.EOFException {
         // An exhausted source goes straight to Checks.emptyError at the end, so the reader is
         // never handed an empty buffer.
         if (!source.exhausted()) {

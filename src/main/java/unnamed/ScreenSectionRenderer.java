@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * Each kind selects one body of render. The caller must pass argument types matching that kind, or
@@ -24,14 +28,14 @@ public final class ScreenSectionRenderer implements SlotRenderer {
     */
    @Override
    public final Object render(Object p1, Object p2, Object p3) {
-      nh0 r = nh0.V;
-      BaseModifier base = BaseModifier.INSTANCE;
-      h83 un = h83.a;
+      Map r = Collections.emptyMap();
+      ChannelHandle base = ModifierRoot.INSTANCE;
+      Unit un = Unit.INSTANCE;
       // Cases 0 to 28 are explicit. Every other value, including 29 and negatives, runs the
       // default body ("YES, STOP").
       switch (this.kind) {
          case 0: {
-            pj1 ms0 = (pj1)p1;
+            MeasureScope ms0 = (MeasureScope)p1;
             MeasureLookup ml = (MeasureLookup)p2;
             ConstraintBox box = (ConstraintBox)p3;
             float dpX = 10.0f;
@@ -41,7 +45,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
             long c0 = box.value;
             // largePad0 goes in the first slot here and the second slot in case 1. The two cases
             // shrink opposite axes.
-            long cl = ConstraintsFactory.fromRange(largePad0, 0, c0);
+            long cl = ConstraintsFactory.offset(largePad0, 0, c0);
             PlaceableSize ph0 = ml.measure(cl);
             int h0 = ph0.height;
             int w1 = ph0.width;
@@ -51,7 +55,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
             return ms0.m0(placementW0, h0, r, new PlacementBlock(ph0, w0, (byte)1));
          }
          case 1: {
-            pj1 ms1 = (pj1)p1;
+            MeasureScope ms1 = (MeasureScope)p1;
             MeasureLookup ml = (MeasureLookup)p2;
             ConstraintBox box = (ConstraintBox)p3;
             float dpX = 10.0f;
@@ -60,7 +64,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
             long c1 = box.value;
             // This mirrors case 0 on the other axis. The padding reduces the reported height, and
             // the width passes through unchanged.
-            long cl = ConstraintsFactory.fromRange(0, largePad0, c1);
+            long cl = ConstraintsFactory.offset(0, largePad0, c1);
             PlaceableSize ph1 = ml.measure(cl);
             int h1 = ph1.height;
             int placementH1 = h1 - largePad0;
@@ -68,7 +72,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
             return ms1.m0(w2, placementH1, r, new PlacementBlock(ph1, w0, (byte)0));
          }
          case 2: {
-            pj1 ms2 = (pj1)p1;
+            MeasureScope ms2 = (MeasureScope)p1;
             MeasureLookup ml = (MeasureLookup)p2;
             ConstraintBox box = (ConstraintBox)p3;
             long c2 = box.value;
@@ -79,11 +83,11 @@ public final class ScreenSectionRenderer implements SlotRenderer {
             int h2 = ph2.height;
             GraphicsBlock g = new GraphicsBlock((byte)19);
             DrawBlock d = new DrawBlock(ph2, (byte)2);
-            return ms2.R(w3, h2, nh0.V, g, d);
+            return ms2.R(w3, h2, r, g, d);
          }
          case 3: {
             m00 bs0 = (m00)p1;
-            as0 composer0 = (as0)p2;
+            Composer composer0 = (Composer)p2;
             Object object0 = p3;
             int changed0 = (Integer)object0;
             int dirty0 = changed0;
@@ -101,7 +105,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
             // 18. That means bs0 is unchanged, bit 16 is set and bit 1 is clear. In that state R
             // can return false and the body is replaced by composer0.U().
             if (composer0.R(dirty0 & 1, (dirty0 & 19) != 18)) {
-               PickerStyles.StyledBox(ColorLong.background(SizeModifiers.withHeight(SizeModifiers.fillWidth(ColorLong.alignedColumn(base, 0.0f, Alignments.topInset, 1), 1.0f), Alignments.stripHeight), bs0.c, c31.z), composer0, 0);
+               PickerStyles.StyledBox(ByteUtils.background(SizeModifiers.height(SizeModifiers.fillWidth(ByteUtils.padding(base, 0.0f, Alignments.topInset, 1), 1.0f), Alignments.stripHeight), bs0.c, c31.z), composer0, 0);
             } else {
                composer0.U();
             }
@@ -110,7 +114,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 4: {
             ButtonScope bs1 = (ButtonScope)p1;
-            as0 composer1 = (as0)p2;
+            Composer composer1 = (Composer)p2;
             Object object1 = p3;
             int changed1 = (Integer)object1;
             // getClass() throws NullPointerException on a null scope. Otherwise the scope is not
@@ -131,7 +135,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 5: {
             ButtonScope bs2 = (ButtonScope)p1;
-            as0 composer2 = (as0)p2;
+            Composer composer2 = (Composer)p2;
             Object object2 = p3;
             int changed2 = (Integer)object2;
             bs2.getClass();
@@ -148,7 +152,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 6: {
             ButtonScope bs3 = (ButtonScope)p1;
-            as0 composer3 = (as0)p2;
+            Composer composer3 = (Composer)p2;
             Object object3 = p3;
             int changed3 = (Integer)object3;
             bs3.getClass();
@@ -167,7 +171,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 7: {
             ButtonScope bs4 = (ButtonScope)p1;
-            as0 composer4 = (as0)p2;
+            Composer composer4 = (Composer)p2;
             Object object4 = p3;
             int changed4 = (Integer)object4;
             bs4.getClass();
@@ -182,24 +186,24 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 8: {
             ProfileScope ps = (ProfileScope)p1;
-            as0 composer5 = (as0)p2;
+            Composer composer5 = (Composer)p2;
             Object object5 = p3;
             int changed5 = (Integer)object5;
             ps.getClass();
             if (composer5.R(changed5 & 1, (changed5 & 17) != 16)) {
                // Outer row node
-               RowAlignment rowAlignment = CanvasDrawer.rowAlignment;
-               RowPolicy rowPolicy = RowPolicies.rowPolicy(ClickableExt.rowArrangement, rowAlignment, composer5, 48);
+               AlignmentKey rowAlignment = AlignmentKey.CENTER_VERTICALLY;
+               BoxLayoutNode rowPolicy = CachedModifiers.rememberCached(ClickableExt.ROW_START, rowAlignment, composer5, 48);
                // Each node below follows the same order. First come key, group and modifier. Then
                // the node is created or reused. Then policy, locals, key hash and modifier are
                // set, and later one composer5.p(true) closes it.
-               int rowKey = Long.hashCode(composer5.T);
+               int rowKey = Long.hashCode(composer5.compoundKeyHash);
                ComposerGroup rowGroup = composer5.l();
                ChannelHandle rowNode = gj1.H(composer5, base);
-               DebugFlags.INSTANCE.getClass();
+               xx.d.getClass();
                composer5.c0();
-               boolean inserting = composer5.S;
-               NodeFactory factory = ComposerConstants.nodeFactory;
+               boolean inserting = composer5.inserting;
+               NodeFactory factory = LayoutNode.CONSTRUCTOR;
                // A node is built from factory only while composer5.S is set. Otherwise l0() is
                // called.
                if (inserting) {
@@ -208,28 +212,28 @@ public final class ScreenSectionRenderer implements SlotRenderer {
                   composer5.l0();
                }
 
-               NodeUpdater setPolicy = CanvasDrawer.policySetter;
+               NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
                BundleUtils.provide(setPolicy, composer5, rowPolicy);
-               NodeUpdater setLocals = CanvasDrawer.localsSetter;
+               NodeSetter setLocals = NodeSetter.SET_LOCALS;
                BundleUtils.provide(setLocals, composer5, rowGroup);
                Integer boxedRowKey = rowKey;
-               NodeUpdater setKeyHash = CanvasDrawer.keyHashSetter;
+               NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
                BundleUtils.provide(setKeyHash, composer5, boxedRowKey);
                // Only this outer node calls endUpdate between the key hash and the modifier. The
                // inner nodes use KeyHashUpdater.update instead.
                BundleUtils.endUpdate(composer5);
-               NodeUpdater setModifier = CanvasDrawer.modifierSetter;
+               NodeSetter setModifier = NodeSetter.SET_MODIFIER;
                BundleUtils.provide(setModifier, composer5, rowNode);
 
                // Avatar circle with the initial
-               ChannelHandle lv0 = ColorLong.background(InstallerHelpers.withPadding(SizeModifiers.sized(base, 54.0f), ib2.a(27.0f)), gj1.c(4279592384L), c31.z);
+               ChannelHandle lv0 = ByteUtils.background(InstallerHelpers.withPadding(SizeModifiers.size(base, 54.0f), CornerShapes.rounded(27.0f)), gj1.c(4279592384L), c31.z);
                // The 27 passed to ib2.a above is half of the 54 size.
-               IntrinsicMeasurePolicy mp0 = PickerStyles.styleFor(CanvasDrawer.styleKey, false);
-               int key0 = Long.hashCode(composer5.T);
+               LayoutMeasurePolicy mp0 = PickerStyles.styleFor(AlignmentRule.CENTER, false);
+               int key0 = Long.hashCode(composer5.compoundKeyHash);
                ComposerGroup group0 = composer5.l();
                ChannelHandle node0 = gj1.H(composer5, lv0);
                composer5.c0();
-               if (composer5.S) {
+               if (composer5.inserting) {
                   composer5.k(factory);
                } else {
                   composer5.l0();
@@ -238,10 +242,10 @@ public final class ScreenSectionRenderer implements SlotRenderer {
                BundleUtils.provide(setPolicy, composer5, mp0);
                BundleUtils.provide(setLocals, composer5, group0);
                // This replaces the three provide/endUpdate steps used for the outer row.
-               KeyHashUpdater.update(key0, composer5, setKeyHash, composer5);
+               ComposeSetter.setCompositeKeyHash(key0, composer5, setKeyHash, composer5);
                BundleUtils.provide(setModifier, composer5, node0);
                AuthService auth = AuthService.INSTANCE;
-               ParcelableMutableState pmf = AuthService.name;
+               MutableState pmf = AuthService.name;
                // Despite its name, email holds the value of AuthService.name.
                String email = (String)pmf.getValue();
                // When js2.h1 holds for the stored name, the text is taken from
@@ -250,21 +254,21 @@ public final class ScreenSectionRenderer implements SlotRenderer {
                String initial0 = js2.v1(1, js2.h1(email) ? (String) AuthService.email.getValue() : email).toUpperCase(Locale.ROOT);
                long textColor = av.e;
                long size24 = BundleUtils.sp(24);
-               mn0 bold = mn0.Z;
+               FontWeight bold = mn0.Z;
                TextComposable.text(initial0, null, textColor, size24, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597824, 0, 262058);
                // This closes the avatar node opened at key0, so the spacer is added to the row and
                // not inside the avatar.
                composer5.p(true);
-               BundleUtils.spacer(composer5, SizeModifiers.withWidth(base, 12.0f));
+               BundleUtils.spacer(composer5, SizeModifiers.width(base, 12.0f));
 
                // Name, email and sign-in method column
-               FontWeightSpec weightSpec = new FontWeightSpec(1.0f, true);
-               ColumnPolicy box0 = SpacingSpec.createSpec(ClickableExt.columnArrangement, CanvasDrawer.spacingAlignment, composer5, 0);
-               int key2 = Long.hashCode(composer5.T);
+               ChannelHandle weightSpec = ButtonScope.weight(1.0f, true);
+               ClickableAction box0 = SpacingSpec.createSpec(ClickableExt.COLUMN_TOP, ColorRef.START, composer5, 0);
+               int key2 = Long.hashCode(composer5.compoundKeyHash);
                ComposerGroup group1 = composer5.l();
                ChannelHandle node1 = gj1.H(composer5, weightSpec);
                composer5.c0();
-               if (composer5.S) {
+               if (composer5.inserting) {
                   composer5.k(factory);
                } else {
                   composer5.l0();
@@ -272,7 +276,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
 
                BundleUtils.provide(setPolicy, composer5, box0);
                BundleUtils.provide(setLocals, composer5, group1);
-               KeyHashUpdater.update(key2, composer5, setKeyHash, composer5);
+               ComposeSetter.setCompositeKeyHash(key2, composer5, setKeyHash, composer5);
                BundleUtils.provide(setModifier, composer5, node1);
                String str0 = (String)pmf.getValue();
                // The same js2.h1 test as the initial decides between the stored name and the "My
@@ -303,7 +307,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 9: {
             ButtonScope bs5 = (ButtonScope)p1;
-            as0 composer6 = (as0)p2;
+            Composer composer6 = (Composer)p2;
             Object object6 = p3;
             int changed6 = (Integer)object6;
             bs5.getClass();
@@ -319,7 +323,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 10: {
             ButtonScope bs6 = (ButtonScope)p1;
-            as0 composer7 = (as0)p2;
+            Composer composer7 = (Composer)p2;
             Object object7 = p3;
             int changed7 = (Integer)object7;
             bs6.getClass();
@@ -334,7 +338,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 11: {
             ButtonScope bs7 = (ButtonScope)p1;
-            as0 composer8 = (as0)p2;
+            Composer composer8 = (Composer)p2;
             Object object8 = p3;
             int changed8 = (Integer)object8;
             bs7.getClass();
@@ -349,7 +353,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 12: {
             ButtonScope bs8 = (ButtonScope)p1;
-            as0 composer9 = (as0)p2;
+            Composer composer9 = (Composer)p2;
             Object object9 = p3;
             int changed9 = (Integer)object9;
             bs8.getClass();
@@ -364,7 +368,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 13: {
             ButtonScope bs9 = (ButtonScope)p1;
-            as0 composer10 = (as0)p2;
+            Composer composer10 = (Composer)p2;
             Object object10 = p3;
             int changed10 = (Integer)object10;
             bs9.getClass();
@@ -379,7 +383,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 14: {
             DialogScope ds0 = (DialogScope)p1;
-            as0 composer11 = (as0)p2;
+            Composer composer11 = (Composer)p2;
             Object object11 = p3;
             int changed11 = (Integer)object11;
             ds0.getClass();
@@ -395,7 +399,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 15: {
             DialogScope ds1 = (DialogScope)p1;
-            as0 composer12 = (as0)p2;
+            Composer composer12 = (Composer)p2;
             Object object12 = p3;
             int changed12 = (Integer)object12;
             ds1.getClass();
@@ -412,7 +416,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 16: {
             DialogScope ds2 = (DialogScope)p1;
-            as0 composer13 = (as0)p2;
+            Composer composer13 = (Composer)p2;
             Object object13 = p3;
             int changed13 = (Integer)object13;
             ds2.getClass();
@@ -431,7 +435,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 17: {
             DialogScope ds3 = (DialogScope)p1;
-            as0 composer14 = (as0)p2;
+            Composer composer14 = (Composer)p2;
             Object object14 = p3;
             int changed14 = (Integer)object14;
             ds3.getClass();
@@ -448,7 +452,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 18: {
             DialogScope ds4 = (DialogScope)p1;
-            as0 composer15 = (as0)p2;
+            Composer composer15 = (Composer)p2;
             Object object15 = p3;
             int changed15 = (Integer)object15;
             ds4.getClass();
@@ -464,7 +468,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 19: {
             DialogScope ds5 = (DialogScope)p1;
-            as0 composer16 = (as0)p2;
+            Composer composer16 = (Composer)p2;
             Object object16 = p3;
             int changed16 = (Integer)object16;
             ds5.getClass();
@@ -480,7 +484,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 20: {
             DialogScope ds6 = (DialogScope)p1;
-            as0 composer17 = (as0)p2;
+            Composer composer17 = (Composer)p2;
             Object object17 = p3;
             int changed17 = (Integer)object17;
             ds6.getClass();
@@ -497,7 +501,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 21: {
             DialogScope ds7 = (DialogScope)p1;
-            as0 composer18 = (as0)p2;
+            Composer composer18 = (Composer)p2;
             Object object18 = p3;
             int changed18 = (Integer)object18;
             ds7.getClass();
@@ -513,7 +517,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 22: {
             DialogScope ds8 = (DialogScope)p1;
-            as0 composer19 = (as0)p2;
+            Composer composer19 = (Composer)p2;
             Object object19 = p3;
             int changed19 = (Integer)object19;
             ds8.getClass();
@@ -530,7 +534,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 23: {
             DialogScope ds9 = (DialogScope)p1;
-            as0 composer20 = (as0)p2;
+            Composer composer20 = (Composer)p2;
             Object object20 = p3;
             int changed20 = (Integer)object20;
             ds9.getClass();
@@ -547,7 +551,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 24: {
             DialogScope ds10 = (DialogScope)p1;
-            as0 composer21 = (as0)p2;
+            Composer composer21 = (Composer)p2;
             Object object21 = p3;
             int changed21 = (Integer)object21;
             ds10.getClass();
@@ -564,7 +568,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 25: {
             ButtonScope bs11 = (ButtonScope)p1;
-            as0 composer22 = (as0)p2;
+            Composer composer22 = (Composer)p2;
             Object object22 = p3;
             int changed22 = (Integer)object22;
             bs11.getClass();
@@ -580,7 +584,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 26: {
             ButtonScope bs12 = (ButtonScope)p1;
-            as0 composer23 = (as0)p2;
+            Composer composer23 = (Composer)p2;
             Object object23 = p3;
             int changed23 = (Integer)object23;
             bs12.getClass();
@@ -595,7 +599,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 27: {
             ButtonScope bs13 = (ButtonScope)p1;
-            as0 composer24 = (as0)p2;
+            Composer composer24 = (Composer)p2;
             Object object24 = p3;
             int changed24 = (Integer)object24;
             bs13.getClass();
@@ -610,7 +614,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          }
          case 28: {
             ButtonScope bs14 = (ButtonScope)p1;
-            as0 composer25 = (as0)p2;
+            Composer composer25 = (Composer)p2;
             Object object25 = p3;
             int changed25 = (Integer)object25;
             bs14.getClass();
@@ -627,7 +631,7 @@ public final class ScreenSectionRenderer implements SlotRenderer {
          // renders this label.
          default: {
             ButtonScope bs15 = (ButtonScope)p1;
-            as0 composer26 = (as0)p2;
+            Composer composer26 = (Composer)p2;
             Object object26 = p3;
             int changed26 = (Integer)object26;
             bs15.getClass();

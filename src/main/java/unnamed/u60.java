@@ -31,4 +31,14 @@ public final class u60 {
     public static void m(Object renderer, GameState gameState, ChannelHandle modifier, Composer composer, int changed) {
         preview(0x600E, renderer, gameState, modifier, composer);
     }
+
+    /** rememberScrollState (b0), as the guide panel calls it. */
+    public static ScrollState b0(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** verticalScroll (c0). */
+    public static ChannelHandle c0(ChannelHandle modifier, ScrollState state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
 }

@@ -703,6 +703,15 @@ public class MainActivity extends Activity implements ConnectChecker {
         showBitmapOverlay(this, card, 0);
     }
 
+    // History: the ended games and their box scores.
+    /**
+     * The history tab's content: the archived games of files/history, newest first, each opening its
+     * box score; the list is read again each time the tab enters the composition.
+     */
+    public void historyScreen(unnamed.Composer composer, int changed) {
+        unnamed.InstallerHelpers.gameHistory(gameStore, 0, composer, changed);
+    }
+
     // Device status: members the live monitor calls.
     /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
     private void startMonitors() {

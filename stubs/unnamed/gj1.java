@@ -1,0 +1,16 @@
+// Stands in for Compose's Color(long) (gj1.c) and materializeModifier (gj1.H) as the dialog
+// labels and the account card call them.
+package unnamed;
+
+public final class gj1 {
+    private gj1() {
+    }
+
+    public static long c(long argb) {
+        return ColorUtil.color(argb);
+    }
+
+    public static ChannelHandle H(Composer composer, ChannelHandle modifier) {
+        return ColorUtil.materializeModifier(composer, modifier);
+    }
+}
