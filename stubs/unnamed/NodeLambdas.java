@@ -1,6 +1,10 @@
 // Stand-in for a library lambda group built as NodeLambdas(kind): kind 29 is kotlinx.coroutines'
-// fold that tells whether a context holds a CopyableThreadContextElement. Kinds 0 to 7, composable
-// lambdas kept in InstallerHelpers' static fields, are not identified yet.
+// fold that tells whether a context holds a CopyableThreadContextElement. Kinds 0 to 7 are
+// composable contents without a scope (composer, changed) kept in InstallerHelpers' static fields;
+// no file reads those fields (their reader was the missing MainActivity) and their bodies are not in
+// the first commit, so they are not identified. They are not the free-throw/scoreboard button labels
+// (InstallerHelpers.dismissContent, confirmContent, neutral/red/greenButtonContent): a button's
+// content takes a row scope (three arguments), which a two-argument lambda cannot be.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
