@@ -1,5 +1,6 @@
-// Stands in for the Compose helpers the decompiled files call as BundleUtils.*: the sp unit (sp),
-// Updater.set (provide), the node-update step before the modifier (endUpdate) and Spacer (spacer).
+// Stands in for the Compose helpers the decompiled files call as BundleUtils.*: the sp unit (sp,
+// sizeSp), Updater.set (provide, set, setValue), the node-update step before the modifier
+// (endUpdate, applyKeyHash) and Spacer (spacer).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -22,5 +23,21 @@ public final class BundleUtils {
 
     public static void spacer(Composer composer, ChannelHandle modifier) {
         ComposeUtils.spacer(composer, modifier);
+    }
+
+    public static long sizeSp(int value) {
+        return sp(value);
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        provide(setter, composer, value);
+    }
+
+    public static void setValue(Function2 setter, Composer composer, Object value) {
+        provide(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        endUpdate(composer);
     }
 }
