@@ -75,7 +75,8 @@ import kotlinx.coroutines.SupervisorKt;
  *                                                       -> ComposeSetter.setCompositeKeyHash(hash, composer, setter, composer)
  *  set(hash, composer, hash, setter) after the caller's own check -> ComposeSetter.updateKeyHash(...)
  *  state: fn1, MutableValue -> MutableState; jw1 -> MutableIntState (g() -> getIntValue, h(int) ->
- *  setIntValue); ReadableState -> State; mutableStateOf(v[, policy]) -> new MutableStateImpl(v, policy)
+ *  setIntValue; fn1 and jw1 stay as interfaces these extend, for callers not renamed);
+ *  M, G, o, v (fields), F(invalidations, content) -> recompose() (ActionRunnable kind 4); ReadableState -> State; mutableStateOf(v[, policy]) -> new MutableStateImpl(v, policy)
  *  or new ParcelableMutableState(v, policy); policies -> MutationPolicy.STRUCTURAL/REFERENTIAL/NEVER_EQUAL
  *  activity setContent -> ComposeRoot.setContent(activity, locals, content)
  *  Helpers/SaveableState.rememberSaveable(inputs, init, composer, changed) -> SaveableState.rememberSaveable
@@ -761,5 +762,16 @@ public final class Composer {
 
     public void endProvider() {
         endGroup();
+    }
+
+    // ActionRunnable kind 4 (a paused composition resumed) swaps these around F: M the change
+    // tracker, G the composition observer, o and v the saved group state.
+    public final fy M = new fy();
+    public ko2 G;
+    public int[] o;
+    public gm1 v;
+
+    public void F(Object invalidations, Object content) {
+        recompose();
     }
 }

@@ -28,4 +28,9 @@ public final class ShapeSpec {
     public String toString() {
         return circle ? "CircleShape" : cornerRadius == 0.0F ? "RectangleShape" : "RoundedCornerShape(" + cornerRadius + ".dp)";
     }
+
+    /** The outline of this shape within the packed size (Compose's Shape.createOutline, the callers' a). */
+    public tb0 a(long size, Object layoutDirection, Object density) {
+        return new tb0(new z72(0f, 0f, Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size)), this);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Services' Preconditions (renamed aa0): argument and state checks.
+// Stand-in for Play Services' Preconditions (renamed aa0): argument and state checks; V is Compose's Rect.roundToIntRect.
 package unnamed;
 
 import android.text.TextUtils;
@@ -46,5 +46,10 @@ public final class aa0 {
         if (!condition) {
             throw new IllegalStateException(message);
         }
+    }
+
+    /** Compose's Rect.roundToIntRect: each edge rounded to the nearest int. */
+    public static z11 V(z72 rect) {
+        return new z11(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 }

@@ -1,9 +1,23 @@
-// Stands in for Compose's RectangleShape as MutationPolicies names it (z).
+// Stands in for Compose's RectangleShape as MutationPolicies names it (z); h is Kotlin's areEqual, G listOf.
 package unnamed;
+
+import java.util.Objects;
+import java.util.List;
+import java.util.Collections;
 
 public final class c31 {
     public static final ShapeSpec z = ShapeSpec.RECTANGLE;
 
     private c31() {
+    }
+
+    /** Kotlin's areEqual as the callers name it. */
+    public static boolean h(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static List G(Object element) {
+        return Collections.singletonList(element);
     }
 }

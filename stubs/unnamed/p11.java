@@ -1,5 +1,15 @@
-// Stands in for Compose's background modifier as the divider calls it (D).
+// Stands in for Compose's background modifier as the divider calls it (D); X is kotlinx's launch, F an
+// oo2 list's entries from a position.
 package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import java.util.List;
 
 public final class p11 {
     private p11() {
@@ -7,5 +17,16 @@ public final class p11 {
 
     public static ChannelHandle D(ChannelHandle modifier, long color, Object shape) {
         return ByteUtils.background(modifier, color, shape);
+    }
+
+    /** kotlinx's launch as the callers name it: mask bits 1 and 2 mean the default context and start. */
+    public static Job X(Object scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch((CoroutineScope) scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** The holder's entries from position start to its end. */
+    public static List F(oo2 holder, Object unused, int start, Object unused2) {
+        return new java.util.ArrayList<Object>(holder.entries.subList(Math.min(start, holder.entries.size()), holder.entries.size()));
     }
 }

@@ -105,7 +105,7 @@ public final class ActionRunnable implements zp0 {
                     return h83.a;
 
                 case 4:
-                    as0 composer = (as0) this.first;
+                    Composer composer = (Composer) this.first;
                     es pauseRenderer = (es) this.second;
                     ko2 me = (ko2) this.third;
                     // Each swapped field is restored in finally blocks in reverse order. This
@@ -394,7 +394,7 @@ public final class ActionRunnable implements zp0 {
     /**
      * Always builds kind 4.
      */
-    public ActionRunnable(as0 composer, es pauseRenderer, ko2 me, tl1 continuation) {
+    public ActionRunnable(Composer composer, es pauseRenderer, ko2 me, tl1 continuation) {
         this.kind = (byte) 4;
         this.first = composer;
         this.second = pauseRenderer;

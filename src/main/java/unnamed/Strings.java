@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's texts come in Greek and English; localized picks the one of the chosen language. The
@@ -35,5 +39,21 @@ public final class Strings {
     public static void setEnglish(Context context, boolean value) {
         english.setValue(value);
         context.getSharedPreferences("stream", 0).edit().putString("lang", value ? "en" : "el").apply();
+    }
+
+    /** The card editor's text options, one per card text key. */
+    private static final Map<String, TextOption> textOptions = new HashMap<>();
+
+    public static synchronized TextOption textOption(String key) {
+        return textOptions.computeIfAbsent(key, k -> new TextOption());
+    }
+
+    /**
+     * Runs change on the text option of key and counts the change in revision, so the editor that
+     * reads it recomposes; selection is the editor's current choice and stays as it is.
+     */
+    public static void applyText(String key, jw1 revision, jw1 selection, Function1 change) {
+        change.invoke(textOption(key));
+        revision.setIntValue(revision.getIntValue() + 1);
     }
 }

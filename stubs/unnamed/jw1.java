@@ -1,0 +1,13 @@
+// Stands in for Compose's MutableIntState under its renamed name (h = setIntValue); MutableIntState
+// extends it.
+package unnamed;
+
+public interface jw1 {
+    int getIntValue();
+
+    void setIntValue(int value);
+
+    default void h(int value) {
+        setIntValue(value);
+    }
+}
