@@ -50,7 +50,6 @@ public class CardsOnAirTest {
         OverlayConfig.cardSeconds.setIntValue(3);
         activity.cardY.setFloatValue(5f);
         activity.boardFilter.setImage(solid(Color.BLUE));
-        activity.boardFilter.setScale(35f, 10f);
 
         MainActivity.showBitmapOverlay(activity, solid(Color.RED), 6);
         idle(600);

@@ -455,9 +455,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ImageObjectFilterRender panelFilter = new ImageObjectFilterRender();
     /** What a filter shows while nothing is on it: one transparent pixel. */
     public final android.graphics.Bitmap previewFrame = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
-    /** The card now on air or coming in, and its kind (2 free throws, 4 shot card, 6 player card). */
+    /** The card now on air or coming in. */
     public android.graphics.Bitmap cardBitmap;
-    public final ParcelableIntState cardKind = new ParcelableIntState(0);
     private Job cardJob;
     /** Width of the card and of the second panel in percent of the picture's width. */
     public final ParcelableIntState cardWidth = new ParcelableIntState(40);
@@ -533,21 +532,22 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** Puts the board where it stands, pushed right by a card or panel sliding over it. */
+    /** Puts the board where it stands, at its size, pushed right by a card or panel sliding over it. */
     public void updateMovingOverlay() {
+        boardFilter.setScale(secondWidth, scaledSponsorHeight);
         boardFilter.setPosition(buttonHeight.getFloatValue() + density + extraOffsetY, fadeOutAlpha.getFloatValue());
     }
 
     /**
-     * Puts a card on air (kind 2, free throws, stays while dndActive, which clears 2 s later; the
-     * others stay OverlayConfig.cardSeconds): the card before it leaves at once.
+     * Puts a card on air, the card before it leaving at once. The kind is the caller's: 2 (free
+     * throws) stays while dndActive, which clears 2 s later; the others (4 shot card, 6 player
+     * card, 0 by key) stay OverlayConfig.cardSeconds.
      */
     public static void showBitmapOverlay(MainActivity activity, android.graphics.Bitmap bitmap, int kind) {
         if (activity.cardJob != null) {
             activity.cardJob.cancel(null);
         }
         activity.cardBitmap = bitmap;
-        activity.cardKind.setIntValue(kind);
         boolean untilCleared = kind == 2;
         unnamed.SlideInAnimation slide = new unnamed.SlideInAnimation(false, activity, activity.cardFilter, bitmap, untilCleared);
         activity.cardJob = BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
