@@ -53,6 +53,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.GameState;
+import unnamed.ShotCardRenderer;
+import unnamed.MainActivityAction;
 import unnamed.ToggleAction;
 import unnamed.ScoreboardRenderer;
 import unnamed.ScoreCardRenderer;
@@ -72,6 +74,8 @@ import unnamed.AudioLevels;
 import unnamed.AuthService;
 import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
+import unnamed.Broadcast;
+import unnamed.LiveStream;
 import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
 import unnamed.ParcelableIntState;
@@ -88,6 +92,7 @@ import unnamed.TeamInfo;
 import unnamed.TeamStore;
 import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
+import unnamed.YouTubeListFetcher;
 
 /** The app's one activity: it holds the game and shows the screens. */
 public class MainActivity extends Activity implements ConnectChecker {
@@ -253,6 +258,57 @@ public class MainActivity extends Activity implements ConnectChecker {
     public Transform lifecycleEffect;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final CoroutineScope streamScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    /** The privacy a new YouTube broadcast gets: "public", "unlisted" or "private". */
+    public final ParcelableMutableState privacyState = new ParcelableMutableState("public", MutationPolicy.STRUCTURAL);
+    /** The YouTube stream key (a LiveStream) that broadcasts are bound to, null until one is picked. */
+    public final ParcelableMutableState streamKeyState = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The picked stream key's id, "" when none is picked. */
+    public String selectedStreamKeyId() {
+        LiveStream key = (LiveStream) streamKeyState.getValue();
+        return key == null ? "" : key.id;
+    }
+
+    /** A stream key picked in the "Which stream key?" list or just created. */
+    public void applyStreamSelection(LiveStream key) {
+        streamKeyState.setValue(key);
+    }
+    /** The YouTube broadcast the stream goes to (picked or just created), null when none. */
+    public final ParcelableMutableState broadcastState = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    public void applyBroadcast(Broadcast broadcast) {
+        broadcastState.setValue(broadcast);
+    }
+
+    /** The connected YouTube channel's title, "" when none (ActivityActionRunner 3 clears it on disconnect). */
+    public final ParcelableMutableState awayTeamName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+
+    /**
+     * Connects YouTube with the sign-in's token (ToggleAction 3): reads the channel's title and keeps
+     * it (also in "yt_channel"), or shows why it could not.
+     */
+    public void connectYouTube(String token) {
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object result;
+            try {
+                result = new YouTubeListFetcher(token, null, (byte) 2).invoke(scope, continuation);
+            } catch (Exception e) {
+                result = e;
+            }
+            Object outcome = result;
+            mainHandler.post(() -> {
+                setLoading(false);
+                if (outcome instanceof Exception) {
+                    String message = ((Exception) outcome).getMessage();
+                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
+                } else {
+                    awayTeamName.setValue(outcome);
+                    prefs.edit().putString("yt_channel", (String) outcome).apply();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -261,6 +317,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         SharedPreferences streamPrefs = StreamSettings.prefs;
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
+        awayTeamName.setValue(streamPrefs.getString("yt_channel", ""));
         requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
     }
 
@@ -723,6 +780,12 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableMutableState pickAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     /** The side whose lineup is being set (true HOME), or null. */
     public final ParcelableMutableState lineupSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** Free throws: the side taking them (true HOME, null none), the picked player, the "All players" flag, how many, and their results (null while open; empty until they start). */
+    public final ParcelableMutableState ftSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState ftPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState ftAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    public final ParcelableIntState ftCount = new ParcelableIntState(0);
+    public final ParcelableMutableState ftResults = new ParcelableMutableState(Collections.emptyList(), MutationPolicy.STRUCTURAL);
     /** The player whose card goes on air next (Pair of HOME flag and number), from the picker's card button. */
     public final ParcelableMutableState cardPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
 
@@ -791,6 +854,11 @@ public class MainActivity extends Activity implements ConnectChecker {
                 text(":", c3);
                 unnamed.TextComposable.text(String.format("%02d", game.clockTenths / 10 % 60), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "sec", secondSwipe), 0L,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                // Starting needs both lineups (MainActivityAction 5).
+                button(game.clockRunning ? "\u23f8" : "\u25b6", () -> {
+                    new unnamed.MainActivityAction(this, (byte) 5).invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, c3);
                 button(game.periodLabel(), () -> {
                     GameState g = getGameState();
                     setGameState(GameState.copy(g, null, null, null, null, g.period + 1, 0, false, 111));
@@ -812,6 +880,32 @@ public class MainActivity extends Activity implements ConnectChecker {
             List<Named> players = (Boolean) pickAllPlayers.getValue() ? team.roster : onCourt(team);
             unnamed.DecorHelpers.dialog(onClose, null, new unnamed.PlayerPickerContent(team, "+" + pick[1], players, pickAllPlayers, this,
                     pickedPlayer, home, onClose, pick[1]), composer, 0, 0);
+        }
+        Boolean ftHome = (Boolean) ftSide.getValue();
+        if (ftHome != null) {
+            unnamed.TeamInfo team = ftHome ? game.home : game.away;
+            unnamed.ClickCallback onClose = () -> {
+                ftSide.setValue(null);
+                ftResults.setValue(Collections.emptyList());
+                return kotlin.Unit.INSTANCE;
+            };
+            List results = (List) ftResults.getValue();
+            if (results.isEmpty()) {
+                // The picker: player, how many, start.
+                List<Named> players = (Boolean) ftAllPlayers.getValue() ? team.roster : onCourt(team);
+                unnamed.DecorHelpers.dialog(onClose, null, new unnamed.FreeThrowsScreen(team, players, ftAllPlayers, ftPlayer, this, onClose, ftHome,
+                        ftCount, ftResults), composer, 0, 0);
+            } else {
+                // The throws under way: one dot each, missed and made buttons.
+                String number = (String) ftPlayer.getValue();
+                String name = "";
+                for (Named player : team.roster) {
+                    if (player.number.equals(number)) {
+                        name = player.name;
+                    }
+                }
+                new unnamed.ScoreboardPanel(team, name, "#" + number, results, ftCount, this, onClose, ftHome, ftResults, ftPlayer).invoke(composer, 0);
+            }
         }
         Boolean lineupHome = (Boolean) lineupSide.getValue();
         if (lineupHome != null) {
@@ -855,6 +949,14 @@ public class MainActivity extends Activity implements ConnectChecker {
             }
             button("F+", () -> {
                 addFoul(home);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            button(Strings.localized("Βολές", "FT"), () -> {
+                ftPlayer.setValue(null);
+                ftAllPlayers.setValue(false);
+                ftCount.setIntValue(0);
+                ftResults.setValue(Collections.emptyList());
+                ftSide.setValue(home);
                 return kotlin.Unit.INSTANCE;
             }, cc);
             button(Strings.localized("Πεντάδα", "Lineup"), () -> {
@@ -946,8 +1048,8 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
     /**
-     * Reads the overlay, font, image, pack, card effect and sponsor settings and starts the undo
-     * history; MainActivityAction 24 reloads the same after an undo.
+     * Makes the player card, reads the overlay, font, image, pack, card effect and sponsor settings
+     * and starts the undo history; MainActivityAction 24 reloads the same after an undo.
      */
     private void loadOverlaySettings() {
         OverlayConfig.loadSettings(prefs);
@@ -962,6 +1064,10 @@ public class MainActivity extends Activity implements ConnectChecker {
         Fx.prefs = prefs;
         VideoRegistry.load(prefs);
         UndoHistory.start(prefs);
+        // A new pack, fonts or card effects draw the scoreboard and the cards again.
+        ThemeManager.onChange = new MainActivityAction(this, (byte) 15);
+        FontTheme.onChange = new MainActivityAction(this, (byte) 11);
+        Fx.onChange = new MainActivityAction(this, (byte) 13);
     }
 
     /** The classic player card (MainActivityAction 1 gives its size). */
@@ -1035,6 +1141,14 @@ public class MainActivity extends Activity implements ConnectChecker {
                     step.invoke(result.token);
                 })
                 .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
+    }
+
+    /** The 1P/2P/3P card, made on first use (MainActivityAction 4). */
+    public final Lazy shotCard = LazyKt.lazy(new MainActivityAction(this, (byte) 4));
+
+    /** The card a shot of 1, 2 or 3 points is shown with (DeferredAction 1). */
+    public ShotCardRenderer getCurrentLayout() {
+        return (ShotCardRenderer) shotCard.getValue();
     }
 
     /** The score as the end-game warning names it, e.g. "HOME 12 - 10 AWAY". */
