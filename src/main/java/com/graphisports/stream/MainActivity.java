@@ -512,8 +512,9 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ImageObjectFilterRender panelFilter = new ImageObjectFilterRender();
     /** What a filter shows while nothing is on it: one transparent pixel. */
     public final android.graphics.Bitmap previewFrame = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
-    /** The card now on air or coming in. */
+    /** The card now on air or coming in, and its kind (showBitmapOverlay's: 2 free throws, 4 shot card, 6 player card, 0 by key). */
     public android.graphics.Bitmap cardBitmap;
+    public final ParcelableIntState cardKind = new ParcelableIntState(0);
     private Job cardJob;
     /** Width of the card and of the second panel in percent of the picture's width. */
     public final ParcelableIntState cardWidth = new ParcelableIntState(40);
@@ -605,6 +606,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             activity.cardJob.cancel(null);
         }
         activity.cardBitmap = bitmap;
+        activity.cardKind.setIntValue(kind);
         boolean untilCleared = kind == 2;
         unnamed.SlideInAnimation slide = new unnamed.SlideInAnimation(false, activity, activity.cardFilter, bitmap, untilCleared);
         activity.cardJob = BuildersKt.launch(activity.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
