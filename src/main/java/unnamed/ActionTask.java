@@ -9,6 +9,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click action selected by kind. 0 stores an fx string, 1 removes a registry provider, 2 toggles a
  * flag or warns, 3 edits a selection set, and any other value runs a callback and then resets
@@ -28,14 +32,13 @@ public final class ActionTask implements ClickCallback {
          String key = (String)this.payload;
          String value = (String)this.target;
          // The flag picks the "fx_in_" or "fx_out_" key prefix. The rest of the key comes from
-         // FxStore.keyFor.
+         // Fx.keyFor.
          if (isInput) {
-            List items = FxStore.items;
-            SharedPreferences prefs = FxStore.prefs;
+            SharedPreferences prefs = Fx.prefs;
             if (prefs != null) {
                SharedPreferences.Editor editor = prefs.edit();
                if (editor != null) {
-                  SharedPreferences.Editor edited = editor.putString("fx_in_" + FxStore.keyFor(key), value);
+                  SharedPreferences.Editor edited = editor.putString("fx_in_" + Fx.keyFor(key), value);
                   if (edited != null) {
                      // SharedPreferences.apply() writes asynchronously, so the value may not be on
                      // disk when revision changes.
@@ -45,24 +48,23 @@ public final class ActionTask implements ClickCallback {
             }
             // revision is bumped even when prefs is null, so anything reading it sees a change
             // either way.
-            MutableIntCell revision = FxStore.revision;
-            revision.set(revision.get() + 1);
+            MutableIntState revision = Fx.revision;
+            revision.setIntValue(revision.getIntValue() + 1);
          } else {
-            List items = FxStore.items;
-            SharedPreferences prefs = FxStore.prefs;
+            SharedPreferences prefs = Fx.prefs;
             if (prefs != null) {
                SharedPreferences.Editor editor = prefs.edit();
                if (editor != null) {
-                  SharedPreferences.Editor edited = editor.putString("fx_out_" + FxStore.keyFor(key), value);
+                  SharedPreferences.Editor edited = editor.putString("fx_out_" + Fx.keyFor(key), value);
                   if (edited != null) {
                      edited.apply();
                   }
                }
             }
-            MutableIntCell revision = FxStore.revision;
-            revision.set(revision.get() + 1);
+            MutableIntState revision = Fx.revision;
+            revision.setIntValue(revision.getIntValue() + 1);
          }
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          boolean shouldRemove = this.flag;
@@ -75,12 +77,12 @@ public final class ActionTask implements ClickCallback {
                StateProvider removed = (StateProvider)registry.providers.remove(key);
             }
          }
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          boolean enabled = this.flag;
          MainActivity activity = (MainActivity)this.payload;
-         ValueHolder state = (ValueHolder)this.target;
+         MutableState state = (MutableState)this.target;
          if (enabled) {
             int marker = MainActivity.defaultPreset;
             state.setValue(!(Boolean)state.getValue());
@@ -90,12 +92,12 @@ public final class ActionTask implements ClickCallback {
             // Toast.LENGTH_SHORT.
             Toast.makeText(activity, Strings.localized("\u0386\u03BD\u03BF\u03B9\u03BE\u03B5 \u03C0\u03C1\u03CE\u03C4\u03B1 \u03C4\u03BF Scoreboard", "Turn the scoreboard on first"), 0).show();
          }
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          boolean isSelected = this.flag;
-         String name = ((NamedItem)this.payload).name;
-         ValueHolder state = (ValueHolder)this.target;
+         String name = ((Named)this.payload).name;
+         MutableState state = (MutableState)this.target;
          int marker = MainActivity.defaultPreset;
          Set result;
          // A selected name is removed. Otherwise the name is added only while the set has fewer
@@ -106,11 +108,11 @@ public final class ActionTask implements ClickCallback {
             Set current = (Set)state.getValue();
             // A new LinkedHashSet keeps insertion order and hands state a different instance than
             // before.
-            result = new LinkedHashSet<>(CollectionSizing.mapCapacity(current.size()));
+            result = new LinkedHashSet<>(MapsKt.mapCapacity(current.size()));
             boolean removed = false;
             for (Object element : current) {
                boolean keep;
-               if (!removed && Equality.same(element, name)) {
+               if (!removed && Intrinsics.areEqual(element, name)) {
                   keep = false;
                   removed = true;
                } else {
@@ -122,7 +124,7 @@ public final class ActionTask implements ClickCallback {
             }
          } else if (((Set)state.getValue()).size() < 5) {
             Set current = (Set)state.getValue();
-            LinkedHashSet expanded = new LinkedHashSet<>(CollectionSizing.mapCapacity(current.size() + 1));
+            LinkedHashSet expanded = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
             result = expanded;
             expanded.addAll(current);
             expanded.add(name);
@@ -130,16 +132,16 @@ public final class ActionTask implements ClickCallback {
             result = (Set)state.getValue();
          }
          state.setValue(result);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Transform callback = (Transform)this.payload;
          boolean value = this.flag;
-         ValueHolder state = (ValueHolder)this.target;
+         MutableState state = (MutableState)this.target;
          callback.invoke(value);
          // The reset to false happens only after the callback returns.
          state.setValue(Boolean.FALSE);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }
@@ -164,7 +166,7 @@ public final class ActionTask implements ClickCallback {
    /**
     * Shorthand for kind 4. The switch has no case 4, so this is handled by default.
     */
-   public ActionTask(Transform callback, boolean flag, ValueHolder state) {
+   public ActionTask(Transform callback, boolean flag, MutableState state) {
       this.kind = 4;
       this.payload = callback;
       this.flag = flag;

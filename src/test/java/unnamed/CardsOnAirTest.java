@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J5: a card slides in over the stream, pushes the board aside, holds and slides out; one at a time. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +85,22 @@ public class CardsOnAirTest {
         assertSame(ImageCache.get("player"), activity.cardFilter.getImage());
         idle(1000);
         assertEquals(0, drawn(activity.cardFilter, 50, 25));
+    }
+
+    @Test
+    public void cardTogglesNeedTheScoreboardAndEffectsAreKept() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MutableState shown = new MutableStateImpl(Boolean.FALSE, null);
+        new ActionTask((byte) 2, activity, shown, false).invoke();
+        assertEquals("Turn the scoreboard on first", ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.FALSE, shown.getValue());
+        new ActionTask((byte) 2, activity, shown, true).invoke();
+        assertEquals(Boolean.TRUE, shown.getValue());
+
+        // A card's in effect is kept under fx_in_ and the key (pack-prefixed past classic).
+        int revision = Fx.revision.getIntValue();
+        new ActionTask((byte) 0, "half", "slide", true).invoke();
+        assertEquals("slide", Fx.prefs.getString("fx_in_" + Fx.keyFor("half"), null));
+        assertEquals(revision + 1, Fx.revision.getIntValue());
     }
 }
