@@ -433,7 +433,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
 
     /**
      * Renders the score-by-period table as a 1400x280 bitmap, returned through
-     * BitmapCache.cacheBitmap under "periods". The "horizon" pack draws through CanvasDrawer, and
+     * ImageCache.put under "periods". The "horizon" pack draws through CanvasDrawer, and
      * any other pack draws the classic layout by hand. Row 0 is home and row 1 is away.
      */
     public final Bitmap drawPeriodsCard(GameState teamInfo) {
@@ -445,7 +445,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
         SharedPreferences sharedPreferences = ImageCache.prefs;
         if (ThemeManager.findCurrentPack().name.equals("horizon")) {
             CanvasDrawer canvasDrawer = CanvasDrawer.cachedInstance;
-            // currentCard is a static shared by every card. It is set before drawCard and the
+            // styleName is a static shared by every card. It is set before drawCard and the
             // other CanvasDrawer calls below.
             CanvasDrawer.styleName = "periods";
             bitmapCreateBitmap = Bitmap.createBitmap(1400, 280, Bitmap.Config.ARGB_8888);
@@ -643,8 +643,8 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
     /**
      * Renders a 1200x620 card for two teams, teamEntry on the left and teamEntry2 on the right,
      * with title str and an optional header bitmap; it is cached under "half". The result line
-     * appears only when str is exactly "FINAL SCORE", FinalScoreBanner.currentInfo is set, and
-     * resultFor returns non-null.
+     * appears only when str is exactly "FINAL SCORE", PlayerCards.cachedStats is set, and
+     * buildMvpCard returns non-null (the MVP line).
      */
     public final Bitmap drawHalfCard(TeamInfo teamEntry, TeamInfo teamEntry2, Bitmap bitmap, String str) {
         teamEntry.getClass();
