@@ -436,6 +436,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         gl.addFilter(sponsorFilter);
         gl.addFilter(badgeFilter);
         gl.addFilter(borderLogo);
+        gl.addFilter(cardFilter);
+        gl.addFilter(panelFilter);
     }
 
     @Override
