@@ -10,4 +10,9 @@ public final class Intrinsics {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Kotlin's throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void b0(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

@@ -6,11 +6,13 @@ import android.widget.Toast;
 import com.graphisports.stream.MainActivity;
 import com.pedro.library.base.StreamBase;
 
+import kotlin.Unit;
+
 /**
  * Runs one action on the activity, chosen by mode. Modes 5 and 8 return new stores; all other
  * modes return Unit.INSTANCE.
  */
-public final class ActivityActionRunner implements ValueSupplier
+public final class ActivityActionRunner implements ClickCallback
 {
     // selects the action that invoke() runs on the activity
     public final byte mode;
@@ -62,7 +64,7 @@ public final class ActivityActionRunner implements ValueSupplier
             case 8: {
                 final int defaultPreset = MainActivity.defaultPreset;
                 // The cast fails if gameStateHolder2 holds anything other than a TeamStore.
-                return new GameStore(activity, (TeamStore)activity.gameStateHolder2.getValue());
+                return new GameStore(activity, activity.teamStore);
             }
             case 7: {
                 final int defaultPreset = MainActivity.defaultPreset;
@@ -74,12 +76,12 @@ public final class ActivityActionRunner implements ValueSupplier
                     // Ad playback needs at least one registered video. With none, only a toast is
                     // shown and no state changes.
                     if (!VideoRegistry.getVideos().isEmpty()) {
-                        OverlayConfig.select("none");
+                        OverlayConfig.disableOtherTypes("none");
                         activity.setBoardVisible(false);
                         activity.setCardVisible(false);
                         activity.setHighRes(false);
                         activity.setCaptionVisible(false);
-                        final StreamBase genericStream = activity.genericStream;
+                        final StreamBase genericStream = activity.stream;
                         if (genericStream == null) {
                             Intrinsics.b0("stream");
                             throw null;
@@ -87,7 +89,7 @@ public final class ActivityActionRunner implements ValueSupplier
                         // Video and audio sources are saved before ad playback takes over the
                         // stream. Each access needs genericStream set, or the branch throws.
                         activity.screenSource = genericStream.getVideoSource();
-                        final StreamBase audioStream = activity.genericStream;
+                        final StreamBase audioStream = activity.stream;
                         if (audioStream == null) {
                             Intrinsics.b0("stream");
                             throw null;
@@ -97,8 +99,8 @@ public final class ActivityActionRunner implements ValueSupplier
                         // Records whether the stream was live when ads started.
                         activity.lastSwitchFlag.setValue(streaming);
                         activity.boardFlag.setValue(false);
-                        final float level = RecordingState.level;
-                        RecordingState.active = true;
+                        final float level = AudioLevels.level;
+                        AudioLevels.active = true;
                         activity.adsFlag.setValue(true);
                         // The ad counter restarts at 0 before the first clip plays.
                         activity.adCounter.setIntValue(0);
@@ -149,10 +151,10 @@ public final class ActivityActionRunner implements ValueSupplier
                 Named n;
                 // With no players, a placeholder number and name are used so the card still
                 // renders.
-                if ((n = (Named)CollectionUtils.firstOrNull(activity.getGameState().team.players)) == null) {
+                if ((n = (Named)kotlin.collections.CollectionsKt.firstOrNull(activity.getGameState().home.roster)) == null) {
                     n = new Named("10", "Player Name");
                 }
-                MainActivity.showBitmapOverlay(activity, activity.getCard().renderPlayerCard(activity.getGameState().team, n.number, n.name, activity.getGameState().settings, true, 2, null), 6);
+                MainActivity.showBitmapOverlay(activity, activity.classicCard.renderBitmap(activity.getGameState().home, n.number, n.name, activity.getGameState().shots, true, 2, null), 6);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -173,7 +175,7 @@ public final class ActivityActionRunner implements ValueSupplier
                 // Loading is set before the toggle runs. Modes 2 and 0 differ only in ToggleAction
                 // kind, 1 versus 4.
                 activity.setLoading(true);
-                activity.runToggle(new ToggleAction(activity, (byte)1));
+                activity.runTask(new ToggleAction(activity, (byte)1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -184,7 +186,7 @@ public final class ActivityActionRunner implements ValueSupplier
             case 0: {
                 final int defaultPreset = MainActivity.defaultPreset;
                 activity.setLoading(true);
-                activity.runToggle(new ToggleAction(activity, (byte)4));
+                activity.runTask(new ToggleAction(activity, (byte)4));
                 return Unit.INSTANCE;
             }
         }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -106,5 +109,41 @@ public final class VideoRegistry {
             canvas.drawBitmap(logo, null, ScoreCardRenderer.fitBitmapCenter(logo, box), paint);
         }
         return out;
+    }
+
+    private static File videoDir(Context context) {
+        return new File(context.getFilesDir(), "videos");
+    }
+
+    /** The imported ad videos, files/videos/*, in name order (the order they play in). */
+    public static List<File> getVideos() {
+        File[] files = ImageCache.filesDir == null ? null : new File(ImageCache.filesDir, "videos").listFiles(File::isFile);
+        if (files == null) {
+            return Collections.emptyList();
+        }
+        Arrays.sort(files);
+        return Arrays.asList(files);
+    }
+
+    /**
+     * Copies a picked video into files/videos (MultiStateCoroutine 9, while the picker shows
+     * "Copying…"); the time of import leads its name, so the videos play in the order they came.
+     */
+    public static File process(Context context, Uri uri) throws IOException {
+        File dir = videoDir(context);
+        dir.mkdirs();
+        String name = uri.getLastPathSegment();
+        File target = new File(dir, System.currentTimeMillis() + "_" + (name == null ? "video.mp4" : new File(name).getName()));
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             FileOutputStream out = new FileOutputStream(target)) {
+            if (in == null) {
+                throw new IOException("Cannot read " + uri);
+            }
+            in.transferTo(out);
+        } catch (IOException e) {
+            target.delete();
+            throw e;
+        }
+        return target;
     }
 }

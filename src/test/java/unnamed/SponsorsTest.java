@@ -1,14 +1,23 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 
 import com.graphisports.stream.MainActivity;
+import com.pedro.encoder.input.sources.video.VideoFileSource;
+import com.pedro.encoder.input.sources.video.VideoSource;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -17,8 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** J8: the sponsor logos fade in on the sponsor filter and take turns every sp_secs seconds. */
+/** J8: the sponsor logos fade in on the sponsor filter and take turns every sp_secs seconds; the ad videos play in turn. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SponsorsTest {
@@ -67,5 +77,40 @@ public class SponsorsTest {
         VideoRegistry.enabled.setValue(false);
         idle(1000);
         assertEquals(0, drawn(activity));
+    }
+
+    @Test
+    public void adsNeedVideos() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ActivityActionRunner(activity, (byte) 7).invoke();
+        assertEquals("Add videos first in Overlays \u2192 Sponsors", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.getSoundEnabled());
+    }
+
+    @Test
+    public void importedVideosPlayInTurn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoSource camera = activity.stream.getVideoSource();
+        File picked = new File(activity.getCacheDir(), "clip.mp4");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        File copy = VideoRegistry.process(activity, Uri.fromFile(picked));
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(copy.toPath()));
+        VideoRegistry.process(activity, Uri.fromFile(picked));
+        assertEquals(2, VideoRegistry.getVideos().size());
+
+        new ActivityActionRunner(activity, (byte) 7).invoke();
+        assertTrue(activity.getSoundEnabled());
+        VideoFileSource first = (VideoFileSource) activity.stream.getVideoSource();
+        // The first video ends: the second takes its place.
+        VideoFileSource.a(first);
+        ShadowLooper.idleMainLooper();
+        VideoFileSource second = (VideoFileSource) activity.stream.getVideoSource();
+        assertNotSame(first, second);
+        assertEquals(2, activity.adCounter.getIntValue());
+        // After the last one, without ad_loop, the ads end and the camera comes back.
+        VideoFileSource.a(second);
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.getSoundEnabled());
+        assertSame(camera, activity.stream.getVideoSource());
     }
 }

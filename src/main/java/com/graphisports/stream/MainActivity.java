@@ -1063,6 +1063,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         OverlayConfig.loadScoreFxSettings();
         Fx.prefs = prefs;
         VideoRegistry.load(prefs);
+        adLoop.setValue(prefs.getBoolean("ad_loop", false));
         UndoHistory.start(prefs);
         // A new pack, fonts or card effects draw the scoreboard and the cards again.
         ThemeManager.onChange = new MainActivityAction(this, (byte) 15);
@@ -1167,4 +1168,153 @@ public class MainActivity extends Activity implements ConnectChecker {
         stats.add(new StatEntry(data.optInt("q", state.period), data.optInt("c", state.clockTenths), data.getString("p"), key, data.getBoolean("h")));
         setGameState(GameState.copy(state, null, stats, null, null, 0, 0, false, 125));
     }
+
+    /** Non-null while the bitrate prompt is up (ActivityActionRunner 11 and its default close it). */
+    public final ParcelableMutableState bitrateText = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** Non-null while the settings prompt is up (ActivityActionRunner 1 closes it). */
+    public final ParcelableMutableState settingsFlow = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The ads play with their own sound in place of the microphone (ActivityActionRunner 10 flips it). */
+    public final ParcelableMutableState audioFlag = new ParcelableMutableState(true, MutationPolicy.STRUCTURAL);
+    /** After the last video the ads start over ("ad_loop", ActivityActionRunner 9). */
+    public final ParcelableMutableState adLoop = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The ad videos are playing in place of the camera (ActivityActionRunner 7 starts and stops them). */
+    public final ParcelableMutableState adsFlag = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** How many ad videos have started since the ads began: the next one plays at this index. */
+    public final ParcelableIntState adCounter = new ParcelableIntState(0);
+    /** The stream was live when the ads started. */
+    public final ParcelableMutableState lastSwitchFlag = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The scoreboard is on the picture; the ads take it off and put it back after. */
+    public final ParcelableMutableState boardFlag = new ParcelableMutableState(true, MutationPolicy.STRUCTURAL);
+    /** The video playing now; a video that ends while it is no longer this one starts nothing. */
+    private com.pedro.encoder.input.sources.video.VideoFileSource adVideo;
+
+    public boolean getSoundEnabled() {
+        return Boolean.TRUE.equals(adsFlag.getValue());
+    }
+
+    public boolean getShowPreview() {
+        return Boolean.TRUE.equals(adLoop.getValue());
+    }
+
+    /**
+     * Plays the next ad video (VideoRegistry.getVideos, in order) as the stream's picture, and its
+     * sound when audioFlag is on; after the last one the ads start over with ad_loop, else they end.
+     */
+    public void playNextClip() {
+        List<File> videos = VideoRegistry.getVideos();
+        int index = adCounter.getIntValue();
+        if (index >= videos.size() && getShowPreview() && !videos.isEmpty()) {
+            index = 0;
+        }
+        if (index >= videos.size()) {
+            resetBoard();
+            return;
+        }
+        adCounter.setIntValue(index + 1);
+        android.net.Uri uri = android.net.Uri.fromFile(videos.get(index));
+        com.pedro.encoder.input.sources.video.VideoFileSource[] video = new com.pedro.encoder.input.sources.video.VideoFileSource[1];
+        video[0] = new com.pedro.encoder.input.sources.video.VideoFileSource(this, uri, false, looped -> {
+            mainHandler.post(() -> {
+                if (adVideo == video[0] && getSoundEnabled()) {
+                    playNextClip();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        adVideo = video[0];
+        stream.changeVideoSource(video[0]);
+        if (Boolean.TRUE.equals(audioFlag.getValue())) {
+            stream.changeAudioSource(new com.pedro.encoder.input.sources.audio.AudioFileSource(this, uri, false, looped -> kotlin.Unit.INSTANCE));
+        }
+    }
+
+    /** Ends the ads: the camera and microphone put aside when they began come back, and the scoreboard and logos. */
+    public void resetBoard() {
+        adsFlag.setValue(false);
+        AudioLevels.active = false;
+        com.pedro.encoder.input.sources.video.VideoFileSource video = adVideo;
+        adVideo = null;
+        if (screenSource != null && stream.getVideoSource() != screenSource) {
+            stream.changeVideoSource(screenSource);
+        }
+        if (audioSource != null && stream.getAudioSource() != audioSource) {
+            stream.changeAudioSource(audioSource);
+        }
+        if (video != null) {
+            video.release();
+        }
+        boardFlag.setValue(true);
+        setBoardVisible(true);
+        setCaptionVisible(true);
+    }
+
+    /** The overlays an ad plays without: the scoreboard, the card on air, the second panel and the logos. */
+    public void setBoardVisible(boolean visible) {
+        boardFilter.setAlpha(visible ? 1f : 0f);
+    }
+
+    public void setCardVisible(boolean visible) {
+        if (!visible && cardJob != null) {
+            cardJob.cancel(null);
+        }
+        cardFilter.setAlpha(visible ? 1f : 0f);
+    }
+
+    public void setHighRes(boolean visible) {
+        panelFilter.setAlpha(visible ? 1f : 0f);
+    }
+
+    public void setCaptionVisible(boolean visible) {
+        badgeFilter.setAlpha(visible ? 1f : 0f);
+        borderLogo.setAlpha(visible ? 1f : 0f);
+    }
+
+    /** "Default" while placing (ActivityActionRunner 6): the card, the panel or the sponsors go back to where they start. */
+    public void layoutLabels() {
+        cardWidth.setIntValue(40);
+        cardX.setFloatValue(5f);
+        cardY.setFloatValue(60f);
+    }
+
+    public void layoutFooter() {
+        panelWidth.setIntValue(30);
+        bottomLabelY.setFloatValue(60f);
+        boardOpacity.setFloatValue(5f);
+    }
+
+    public void layoutCounters() {
+        sponsorLayout.x = 78f;
+        sponsorLayout.y = 3f;
+        sponsorLayout.scaleX = 20f;
+        sponsorLayout.scaleY = 20f * 16f / 9f / 2f;
+    }
+
+    /** The board moves aside again for the card or panel at its new place. */
+    public void refreshPlayerOverlay() {
+        updateMovingOverlay();
+    }
+
+    public void refreshStatsOverlay() {
+        updateMovingOverlay();
+    }
+
+    /** Puts the sponsor logo at its place; show puts it there at once (while placing). */
+    public void updateCounterLayout(boolean show) {
+        sponsorFilter.setPosition(sponsorLayout.x, sponsorLayout.y);
+        sponsorFilter.setScale(sponsorLayout.scaleX, sponsorLayout.scaleY);
+        if (show) {
+            sponsorFilter.setAlpha(unnamed.OverlaySettings.alpha("sponsors"));
+        }
+    }
+
+    /** The scoreboard's filter: where it stands and how opaque it is. */
+    public ImageObjectFilterRender getActiveBoard() {
+        return boardFilter;
+    }
+
+    /** The board's place, opacity and size as last reset by "Default" (ActivityActionRunner 6). */
+    public final unnamed.FloatStateHolder boardX = new unnamed.FloatStateHolder(0f);
+    public final unnamed.FloatStateHolder badgeAlpha = new unnamed.FloatStateHolder(1f);
+    public final unnamed.FloatStateHolder baseSize = new unnamed.FloatStateHolder(1f);
 }

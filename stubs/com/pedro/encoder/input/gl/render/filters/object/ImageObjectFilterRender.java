@@ -43,6 +43,14 @@ public class ImageObjectFilterRender extends BaseFilterRender {
         this.alpha = alpha;
     }
 
+    public float getX() {
+        return x;
+    }
+
+    public float getAlpha() {
+        return alpha;
+    }
+
     @Override
     public void draw(Canvas canvas, int width, int height) {
         Bitmap bitmap = image;
