@@ -1222,8 +1222,12 @@ public class MainActivity extends Activity implements ConnectChecker {
             });
             return kotlin.Unit.INSTANCE;
         });
+        com.pedro.encoder.input.sources.video.VideoFileSource previous = adVideo;
         adVideo = video[0];
         stream.changeVideoSource(video[0]);
+        if (previous != null) {
+            previous.release();
+        }
         if (Boolean.TRUE.equals(audioFlag.getValue())) {
             stream.changeAudioSource(new com.pedro.encoder.input.sources.audio.AudioFileSource(this, uri, false, looped -> kotlin.Unit.INSTANCE));
         }
