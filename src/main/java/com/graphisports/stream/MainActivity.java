@@ -336,6 +336,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(streamScope, null);
+        CoroutineScopeKt.cancel(mainScope, null);
         if (stream.isStreaming()) {
             stream.stopStream();
         }

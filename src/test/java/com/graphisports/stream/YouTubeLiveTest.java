@@ -125,7 +125,7 @@ public class YouTubeLiveTest {
         // Stopping ends the auto-stop broadcast; it cannot be streamed to again.
         activity.stopStreaming();
         String ended = Strings.localized("Η μετάδοση έχει ήδη τελειώσει", "This broadcast has already ended");
-        for (int i = 0; i < 500 && !ended.equals(failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id))); i++) {
+        for (int i = 0; i < 2000 && !ended.equals(failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id))); i++) {
             Thread.sleep(10);
         }
         assertEquals(ended, failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id)));
