@@ -15,6 +15,11 @@ public final class ComposeSetter {
         }
     }
 
+    /** setCompositeKeyHash as ChoiceGroupContent names it (applyKeyHash). */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applyTo) {
+        setCompositeKeyHash(hash, composer, setter, applyTo);
+    }
+
     /** The write half of Updater.set, for callers that made the check themselves. */
     public static void updateKeyHash(int hash, Composer composer, Object value, Function2 setter) {
         composer.updateRememberedValue(hash);

@@ -61,7 +61,7 @@ import kotlinx.coroutines.SupervisorKt;
  *                                                          wx1, LocalMap, LocalValueMap -> ComposerGroup)
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
  *  one-line delegates under the obfuscated names (for files that call them at many sites): R, U, f, c0, k, l,
- *  l0, p, j (see the block at the end of the class)
+ *  l0, p, j, h, O, i0, Z (see the block at the end of the class)
  *  effectContext                                        -> effectContext (CoroutineContext: effect job, main
  *                                                          looper dispatcher, FrameClock; FrameClocks.clockOf(ctx))
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
@@ -811,6 +811,22 @@ public final class Composer {
 
     public Object j(CompositionLocal local) {
         return consume(local);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object O() {
+        return rememberedValue();
+    }
+
+    public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void Z(int key) {
+        startReplaceGroup(key);
     }
 
     // ActionRunnable kind 4 (a paused composition resumed) swaps these around F: M the change

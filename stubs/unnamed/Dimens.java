@@ -24,6 +24,11 @@ public final class Dimens {
         composer.apply(value, setter);
     }
 
+    /** applySetter as ChoiceGroupContent names it (set). */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        applySetter(setter, composer, value);
+    }
+
     /**
      * A text field: the node holds the value and the change handler; label and placeholder (composable
      * lambdas) compose inside it. Bit 8 of mask leaves enabled at its default, true.

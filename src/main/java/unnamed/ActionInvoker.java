@@ -14,7 +14,7 @@ import java.util.List;
  * a new int state. (The codes 16 to 26 made library objects that no caller asks for; other codes
  * now do nothing.)
  */
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker implements ClickCallback {
     public final byte code;
 
     public ActionInvoker(byte code) {

@@ -36,13 +36,13 @@ public final class ChoiceGroupContent implements oq0 {
     public Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                return invokeChoiceGroup((as0) p1, ((Integer) p2).intValue());
+                return invokeChoiceGroup((Composer) p1, ((Integer) p2).intValue());
             }
             default: {
-                as0 composer = (as0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = ac0.g0(27649);
-                StreamScreensKt.choiceGroup(this.label, this.options, this.selected, this.state, this.onSelect, composer, changedFlags);
+                StreamScreensKt.dropdownSetting(this.label, this.options, this.selected, this.state, this.onSelect, composer, changedFlags);
                 return h83.a;
             }
         }
@@ -52,23 +52,23 @@ public final class ChoiceGroupContent implements oq0 {
      * The whole body runs only when R accepts bit 0 of flags and whether the low two bits differ
      * from 2; otherwise U is called and no nodes are emitted.
      */
-    private Object invokeChoiceGroup(as0 composer, int flags) {
+    private Object invokeChoiceGroup(Composer composer, int flags) {
         if (composer.R(flags & 1, (flags & 3) != 2)) {
-            BoxLayoutNode colMeasureResult = CanvasDrawer.setModifier;
-            BoxLayoutNode containerMeasure = CanvasDrawer.setCompositeKeyHash;
-            BoxLayoutNode boxMeasure = CanvasDrawer.setCompositionLocalMap;
-            BoxLayoutNode localContentColor = CanvasDrawer.setMeasurePolicy;
+            NodeSetter colMeasureResult = NodeSetter.SET_MODIFIER;
+            NodeSetter containerMeasure = NodeSetter.SET_KEY_HASH;
+            NodeSetter boxMeasure = NodeSetter.SET_LOCALS;
+            NodeSetter localContentColor = NodeSetter.SET_MEASURE_POLICY;
             // Card is 420 wide, with a 1-wide border and 14 of inner padding.
-            ChannelHandle containerModifier = ColorLong.padding(u60.c0(ProtocolUtils.withBorder(ColorLong.background(SizeModifiers.width(ColumnLayout.INSTANCE, 420.0f), ColorUtils.color(4279902248L), ib2.a(16.0f)), 1.0f, ColorUtils.color(4282008656L), ib2.a(16.0f)), u60.b0(composer), true), 14.0f);
-            tv colMeasure = rv.a(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 3)), CanvasDrawer.horizontalAlignment, composer, 6);
+            ChannelHandle containerModifier = ByteUtils.padding(u60.c0(DecorHelpers.border(ByteUtils.background(SizeModifiers.width(ColumnLayout.INSTANCE, 420.0f), ColorUtil.color(4279902248L), CornerShapes.rounded(16.0f)), 1.0f, ColorUtil.color(4282008656L), CornerShapes.rounded(16.0f)), u60.b0(composer), true), 14.0f);
+            ClickableAction colMeasure = SpacingSpec.createSpec(new SpacedArrangement(8.0f, true, new TransferCurve((byte) 3)), ColorRef.START, composer, 6);
             // column node holding the title and the options
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerGroup currentCompositionLocalScope = composer.l();
-            ChannelHandle materialized = ColorUtils.materialize(composer, containerModifier);
+            ChannelHandle materialized = ColorUtil.materializeModifier(composer, containerModifier);
             DebugFlags.instance.getClass();
             composer.c0();
-            if (composer.S) {
-                composer.k(ComposerConstants.nodeFactory);
+            if (composer.inserting) {
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
@@ -86,16 +86,16 @@ public final class ChoiceGroupContent implements oq0 {
             for (Object obj : (List) items) {
                 // Each option must be a BundlePair whose second part is a String, or the cast
                 // throws.
-                BundlePair it = (BundlePair) obj;
-                Object value = it.first;
-                String displayName = (String) it.second;
+                kotlin.Pair it = (kotlin.Pair) obj;
+                Object value = it.getFirst();
+                String displayName = (String) it.getSecond();
                 // selected must be non-null because equals is called on it; the match uses equals,
                 // not identity.
                 boolean isSelected = this.selected.equals(value);
                 // Rows are 50 high and fill the width; the background depends on the selection.
-                ChannelHandle base = ColorLong.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ColumnLayout.INSTANCE, 1.0f), 50.0f), ColorUtils.color(isSelected ? 4280171044L : 4280955452L), ib2.a(10.0f));
+                ChannelHandle base = ByteUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ColumnLayout.INSTANCE, 1.0f), 50.0f), ColorUtil.color(isSelected ? 4280171044L : 4280955452L), CornerShapes.rounded(10.0f));
                 // The selected row gets a 2-wide border in another colour; other rows get 1.
-                ChannelHandle itemModifier = ProtocolUtils.withBorder(base, isSelected ? 2.0f : 1.0f, isSelected ? ColorUtils.color(4283215696L) : ColorUtils.color(4282008656L), ib2.a(10.0f));
+                ChannelHandle itemModifier = DecorHelpers.border(base, isSelected ? 2.0f : 1.0f, isSelected ? ColorUtil.color(4283215696L) : ColorUtil.color(4282008656L), CornerShapes.rounded(10.0f));
                 // Non-short-circuit | makes all three checks run every time; with ||, a true
                 // result would skip the later calls.
                 boolean changed = composer.f(this.state) | composer.h(value) | composer.f(this.onSelect);
@@ -109,16 +109,16 @@ public final class ChoiceGroupContent implements oq0 {
                     composer.i0(remembered);
                 }
                 ChannelHandle clickModifier = ClickableExt.clickable(itemModifier, false, null, (ClickCallback) remembered, 15);
-                ChannelHandle paddedModifier = ColorLong.paddingSymmetric(clickModifier, 14.0f, 0.0f, 2);
-                RowPolicy rowMeasure = CachedModifiers.rememberCached(ClickableExt.horizontalArrangement, CanvasDrawer.verticalAlignment, composer, 48);
+                ChannelHandle paddedModifier = ByteUtils.paddingSymmetric(clickModifier, 14.0f, 0.0f, 2);
+                BoxLayoutNode rowMeasure = CachedModifiers.rememberCached(ClickableExt.HORIZONTAL_START, AlignmentKey.CENTER_VERTICALLY, composer, 48);
                 // row node for one option
-                int keyHash2 = Long.hashCode(composer.T);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 ComposerGroup currentCompositionLocalScope2 = composer.l();
-                ChannelHandle rowModifier = ColorUtils.materialize(composer, paddedModifier);
+                ChannelHandle rowModifier = ColorUtil.materializeModifier(composer, paddedModifier);
                 DebugFlags.instance.getClass();
                 composer.c0();
-                if (composer.S) {
-                    composer.k(ComposerConstants.nodeFactory);
+                if (composer.inserting) {
+                    composer.k(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.l0();
                 }
@@ -131,7 +131,7 @@ public final class ChoiceGroupContent implements oq0 {
                 // group to close either way.
                 if (isSelected) {
                     composer.Z(-412518205);
-                    TextComposable.text("✓", null, ColorUtils.color(4283215696L), Dimens.sp(20), null, mn0.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    TextComposable.text("✓", null, ColorUtil.color(4283215696L), Dimens.sp(20), null, mn0.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 } else {
                     composer.Z(96918259);
                 }
