@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One invoke body serves many actions. The kind value picks the branch and fixes how first, second
  * and third are cast, so the constructor arguments must follow that kind's order.
@@ -29,11 +32,11 @@ public final class ActionRunnable implements zp0 {
                 case 0:
                     rh releaser = (rh) this.first;
                     sh counterHolder = (sh) this.second;
-                    d82 tagSource = (d82) this.third;
+                    Ref.IntRef tagSource = (Ref.IntRef) this.third;
 
                     releaser.a();
                     bg counter = (bg) counterHolder.Y;
-                    int i = tagSource.V;
+                    int i = tagSource.element;
                     // Retries until compareAndSet succeeds, so a concurrent change to the counter
                     // never loses this decrement. Example: for 0x18000005, bits 27 to 30 hold 3;
                     // with tag 3 it becomes 0x18000004.
@@ -150,7 +153,7 @@ public final class ActionRunnable implements zp0 {
                     return new x91(listState, content, itemScope, keyIndexMap);
 
                 case 6:
-                    d20 coroutineScope = (d20) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     fn1 mutableState = (fn1) this.second;
                     Context appContext = (Context) this.third;
 
