@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-// Stands in for a no-argument Kotlin lambda (Function0), as click handlers and factories are passed.
-public interface ClickCallback extends Function0<Object> {
+// Stands in for a no-argument Kotlin lambda (Function0), as click handlers and factories are passed; it is a
+// zp0 (Function0 under its renamed name), so the merged dispatchers can cast it to that.
+public interface ClickCallback extends zp0 {
 }

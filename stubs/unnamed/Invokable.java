@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-// Stands in for a one-argument Kotlin lambda (Function1), as callbacks taking a value are passed.
-public interface Invokable extends Function1<Object, Object> {
+// Stands in for a one-argument Kotlin lambda (Function1), as callbacks taking a value are passed; it is a kq0
+// (Function1 under its renamed name), so the merged dispatchers can cast it to that.
+public interface Invokable extends kq0 {
 }

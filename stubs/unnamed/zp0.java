@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface zp0 extends Function0<Object>, ClickCallback {
+public interface zp0 extends Function0<Object> {
 }

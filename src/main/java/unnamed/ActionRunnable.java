@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One invoke body serves many actions. The kind value picks the branch and fixes how first, second
  * and third are cast, so the constructor arguments must follow that kind's order.
  */
-public final class ActionRunnable implements zp0 {
+public final class ActionRunnable implements ClickCallback {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -14,12 +14,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import kotlin.Unit;
 import unnamed.ActionRunnable;
+import unnamed.ClickCallback;
 import unnamed.GameState;
 import unnamed.TeamInfo;
+import unnamed.Transform;
 import unnamed.kq0;
 import unnamed.zp0;
 
-/** J1 through MainActivity: ActionRunnable's F+ (kind 11) and new game (kind 13). */
+/** J1 through MainActivity: ActionRunnable's F+ (kind 11) and new game (kind 13); kind 17 as ChoiceGroupContent makes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionRunnableTest {
 
@@ -54,5 +56,15 @@ public class ActionRunnableTest {
         assertEquals(0, fresh.home.score);
         assertEquals(0, fresh.home.fouls);
         assertTrue(fresh.home.court.isEmpty());
+    }
+
+    @Test
+    public void choiceIsAppliedBeforeTheCallback() {
+        StringBuilder order = new StringBuilder();
+        Transform select = value -> order.append(value);
+        ClickCallback onSelect = () -> order.append(" done");
+        ClickCallback row = new ActionRunnable(select, "720p", onSelect, (byte) 17);
+        row.invoke();
+        assertEquals("720p done", order.toString());
     }
 }
