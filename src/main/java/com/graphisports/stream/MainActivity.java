@@ -283,6 +283,38 @@ public class MainActivity extends Activity implements ConnectChecker {
         broadcastState.setValue(broadcast);
     }
 
+    /** The picked broadcast's watch address (https://youtu.be/<id>), set when going live on it. */
+    public String youtubeWatchUrl;
+
+    /**
+     * Goes live on the picked YouTube broadcast: resolves its ingest address (BroadcastCoroutine 0),
+     * streams there, then waits for the stream to turn active and switches the broadcast live
+     * (MutationPolicies.waitForLiveStart); when that does not happen, LiveStreamMonitor 4 asks for
+     * «Go live» in YouTube Studio. A refusal shows as the status text.
+     */
+    public void goLiveOnYouTube() {
+        Broadcast broadcast = (Broadcast) broadcastState.getValue();
+        runTask(token -> BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            unnamed.StreamTarget target;
+            try {
+                target = (unnamed.StreamTarget) new BroadcastCoroutine((byte) 0, null, this, (String) token, broadcast.id).invoke(scope, continuation);
+            } catch (Exception e) {
+                String message = e.getMessage();
+                mainHandler.post(() -> setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error")));
+                return kotlin.Unit.INSTANCE;
+            }
+            mainHandler.post(() -> {
+                // The ingest address already ends in the stream name.
+                rtmpUrl = target.urls.getFirst();
+                rtmpKey = "";
+                youtubeWatchUrl = target.urls.getSecond();
+                validateAndStart();
+            });
+            boolean started = unnamed.MutationPolicies.waitForLiveStart((String) token, broadcast.id, target.streamId);
+            return new LiveStreamMonitor(this, (byte) 4, started).run(continuation);
+        }));
+    }
+
     /** The "Which broadcast?" list (StreamInfo.pickerItems) while it is open, null when closed. */
     public final ParcelableMutableState broadcastList = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
     /** The "Which stream key?" list (StreamInfo.secondaryPickerItems) while it is open, null when closed. */

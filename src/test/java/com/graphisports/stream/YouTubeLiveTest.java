@@ -96,46 +96,53 @@ public class YouTubeLiveTest {
     @Test
     public void createsBindsStreamsToTheIngestAndGoesLive() throws Exception {
         MainActivity activity = started();
-        assertEquals("Court Side TV", run(new YouTubeListFetcher(TOKEN, null, (byte) 2)));
-        LiveStream key = (LiveStream) run(new YouTubeLiveApiTask(TOKEN, "Court 1", null, (byte) 1));
-        LiveStream listed = (LiveStream) ((List) run(new YouTubeListFetcher(TOKEN, null, (byte) 0))).get(0);
+        String[] signedIn = new String[1]; // the sign-in's token, which the app's own steps use
+        activity.runTask(t -> signedIn[0] = (String) t);
+        await(() -> signedIn[0] != null);
+        String token = signedIn[0];
+        assertEquals("Court Side TV", run(new YouTubeListFetcher(token, null, (byte) 2)));
+        LiveStream key = (LiveStream) run(new YouTubeLiveApiTask(token, "Court 1", null, (byte) 1));
+        LiveStream listed = (LiveStream) ((List) run(new YouTubeListFetcher(token, null, (byte) 0))).get(0);
         assertEquals(key.id, listed.id);
         assertEquals("variable", listed.resolution);
         activity.applyStreamSelection(key);
         activity.privacyState.setValue("unlisted");
 
         // A new broadcast is bound to the picked key at once; the upcoming list shows it.
-        Broadcast broadcast = (Broadcast) run(new BroadcastCoroutine((byte) 1, null, activity, TOKEN, "Home vs Away"));
-        Broadcast upcoming = (Broadcast) ((List) run(new YouTubeListFetcher(TOKEN, null, (byte) 1))).get(0);
+        Broadcast broadcast = (Broadcast) run(new BroadcastCoroutine((byte) 1, null, activity, token, "Home vs Away"));
+        Broadcast upcoming = (Broadcast) ((List) run(new YouTubeListFetcher(token, null, (byte) 1))).get(0);
         assertEquals(broadcast.id, upcoming.id);
         assertEquals("Home vs Away", upcoming.title);
-        StreamTarget target = (StreamTarget) run(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id));
+        StreamTarget target = (StreamTarget) run(new BroadcastCoroutine((byte) 0, null, activity, token, broadcast.id));
         assertEquals(key.id, target.streamId);
         assertTrue(target.autoStart);
         assertEquals("https://youtu.be/" + broadcast.id, target.urls.getSecond());
-        assertEquals("ready", run(new YouTubeLiveApiTask(TOKEN, broadcast.id, null, (byte) 0)));
+        assertEquals("ready", run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0)));
 
         // The app's stream reaches the ingest listener; the stream turns active and the broadcast goes live.
-        activity.setRtmpTarget(target.urls.getFirst(), "");
-        activity.validateAndStart();
+        activity.applyBroadcast(broadcast);
+        activity.goLiveOnYouTube();
         await(activity::isLive);
-        assertTrue(MutationPolicies.waitForLiveStart(TOKEN, broadcast.id, target.streamId));
-        assertEquals("live", run(new YouTubeLiveApiTask(TOKEN, broadcast.id, null, (byte) 0)));
+        assertEquals(target.urls.getSecond(), activity.youtubeWatchUrl);
+        for (int i = 0; i < 200 && !"live".equals(run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0))); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("live", run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0)));
 
         // Without auto-start, going live straight from ready is refused: it goes through testing.
         String manual = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status",
-                TOKEN, new JSONObject("{\"snippet\":{\"title\":\"Second half\"},\"status\":{\"privacyStatus\":\"private\"}}")).getString("id");
-        MutationPolicies.bindBroadcast(TOKEN, manual, key.id);
-        assertTrue(MutationPolicies.waitForLiveStart(TOKEN, manual, key.id));
-        assertEquals("live", run(new YouTubeLiveApiTask(TOKEN, manual, null, (byte) 0)));
+                token, new JSONObject("{\"snippet\":{\"title\":\"Second half\"},\"status\":{\"privacyStatus\":\"private\"}}")).getString("id");
+        MutationPolicies.bindBroadcast(token, manual, key.id);
+        assertTrue(MutationPolicies.waitForLiveStart(token, manual, key.id));
+        assertEquals("live", run(new YouTubeLiveApiTask(token, manual, null, (byte) 0)));
 
         // Stopping ends the auto-stop broadcast; it cannot be streamed to again.
         activity.stopStreaming();
         String ended = Strings.localized("Η μετάδοση έχει ήδη τελειώσει", "This broadcast has already ended");
-        for (int i = 0; i < 500 && !ended.equals(failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id))); i++) {
+        for (int i = 0; i < 500 && !ended.equals(failure(new BroadcastCoroutine((byte) 0, null, activity, token, broadcast.id))); i++) {
             Thread.sleep(10);
         }
-        assertEquals(ended, failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id)));
+        assertEquals(ended, failure(new BroadcastCoroutine((byte) 0, null, activity, token, broadcast.id)));
     }
 
     @Test
