@@ -27,4 +27,12 @@ public final class ClickableExt {
     public static ImagePainter painterResource(int id, Composer composer) {
         return new ImagePainter(id);
     }
+
+    /** The TLS stack's digest id of a TLS HashAlgorithm (1 md5 .. 6 sha512: the same numbers). */
+    public static int toDigestId(short hashAlgorithm) {
+        if (hashAlgorithm < 1 || hashAlgorithm > 6) {
+            throw new IllegalArgumentException("specified HashAlgorithm invalid: " + hashAlgorithm);
+        }
+        return hashAlgorithm;
+    }
 }
