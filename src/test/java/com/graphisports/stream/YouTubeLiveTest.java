@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.YouTubeApiServer;
 
+import unnamed.ActivityActionRunner;
 import unnamed.Broadcast;
 import unnamed.BroadcastCoroutine;
 import unnamed.ChannelPickerContent;
@@ -39,7 +40,6 @@ import unnamed.MainActivityAction;
 import unnamed.MutationPolicies;
 import unnamed.StreamInfo;
 import unnamed.StreamTarget;
-import unnamed.ToggleAction;
 import unnamed.Strings;
 import unnamed.YouTubeListFetcher;
 import unnamed.YouTubeLiveApiTask;
@@ -152,6 +152,9 @@ public class YouTubeLiveTest {
         await(() -> "Court Side TV".equals(activity.awayTeamName.getValue()));
         assertEquals(false, activity.loading.getValue());
         assertEquals("Court Side TV", activity.prefs.getString("yt_channel", null));
+        new ActivityActionRunner(activity, (byte) 3).invoke(); // disconnect
+        assertEquals("", activity.awayTeamName.getValue());
+        assertEquals(null, activity.prefs.getString("yt_channel", null));
         System.setProperty("stream.youtube", api.url() + "v0/");
         new MainActivityAction(activity, (byte) 28).invoke();
         await(() -> "YouTube 404: Not Found".equals(activity.statusText.getValue()));
@@ -190,7 +193,7 @@ public class YouTubeLiveTest {
         assertTrue(keys.findClickable(create).press());
         await(() -> activity.streamKeyState.getValue() != null && closed[1] == 1);
         assertEquals("Court 2", ((LiveStream) activity.streamKeyState.getValue()).title);
-        activity.runTask(new ToggleAction(activity, (byte) 4)); // the stream key list, loaded from the channel
+        new ActivityActionRunner(activity, (byte) 0).invoke(); // the stream key list, loaded from the channel
         await(() -> activity.streamKeyList.getValue() != null);
         assertEquals("Court 2", ((LiveStream) ((List) activity.streamKeyList.getValue()).get(0)).title);
 
@@ -204,7 +207,7 @@ public class YouTubeLiveTest {
         assertTrue(broadcasts.findClickable(create).press());
         await(() -> closed[0] == 2);
         assertEquals("Final", ((Broadcast) activity.broadcastState.getValue()).title);
-        activity.runTask(new ToggleAction(activity, (byte) 1));
+        new ActivityActionRunner(activity, (byte) 2).invoke();
         await(() -> activity.broadcastList.getValue() != null);
         assertEquals("Final", ((Broadcast) ((List) activity.broadcastList.getValue()).get(0)).title);
     }
