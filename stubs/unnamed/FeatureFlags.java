@@ -19,6 +19,11 @@ public abstract class FeatureFlags {
     public static final Set FLAG_C = Collections.unmodifiableSet(EnumSet.of(CryptoPrimitive.KEY_ENCAPSULATION));
     public static final Set DEFAULT_USAGE = FLAG_A;
 
+    /** Whether an installed provider offers a TLS context. */
+    public static boolean isAvailable() {
+        return java.security.Security.getProviders("SSLContext.TLS") != null;
+    }
+
     public static String algorithmName(PublicKey key) {
         return key.getAlgorithm();
     }

@@ -38,6 +38,8 @@ import javax.crypto.NoSuchPaddingException;
 public final class TaggedHolder implements BiCallback, GetMicrophoneData, MacFunction, ByteSupplier, Invocable, ResultCallback, DigestSource, StreamProvider, Launcher {
     public final byte kind;
     public Object payload;
+    // Set by CacheHolder: this holder wrapped under its own kind, or null.
+    public TaggedHolder wrapped;
 
     public TaggedHolder(byte kind) {
         this.kind = kind;
@@ -174,6 +176,11 @@ public final class TaggedHolder implements BiCallback, GetMicrophoneData, MacFun
             li = new LongList();
         }
         this.payload = li;
+    }
+
+    // A holder of the same kind whose payload is this holder.
+    public final TaggedHolder wrap() {
+        return new TaggedHolder(this, kind);
     }
 
     // Returns a state that turns true once loading completes; already true if loaded.
