@@ -1,5 +1,5 @@
 // Stand-in for Compose functions callers name ModifierUtils.*: Dialog (handed to DecorHelpers.dialog)
-// and CompositionLocalProvider with one provided value.
+// and CompositionLocalProvider with one provided value; also the crypto library's int-to-bytes codec.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -17,5 +17,12 @@ public final class ModifierUtils {
         composer.startProvider(value);
         content.invoke(composer, (changed >> 3) & 0xe);
         composer.endProvider();
+    }
+
+    /** Writes the first n words of x as little-endian bytes into out from 0 (the signer's scalar codec). */
+    public static void encodeInts(int n, byte[] out, int[] x) {
+        for (int i = 0; i < n; i++) {
+            org.bouncycastle.util.Pack.intToLittleEndian(x[i], out, i * 4);
+        }
     }
 }

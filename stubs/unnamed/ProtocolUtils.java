@@ -1,4 +1,4 @@
-// Stand-in for the merged static helpers of the TLS stack's reflection utilities (method lookup by name).
+// Stand-in for the merged static helpers of the TLS stack's reflection utilities (method lookup by name) and the crypto library's Ed25519 field arithmetic.
 package unnamed;
 
 import java.lang.reflect.Method;
@@ -29,5 +29,46 @@ public abstract class ProtocolUtils {
             }
         }
         return null;
+    }
+
+    // Field arithmetic mod 2^255 - 19 on ten-limb int arrays, as the Ed25519 signer calls it;
+    // handed to bcprov's X25519Field.
+    public static void invert(int[] x, int[] z) {
+        org.bouncycastle.math.ec.rfc7748.X25519Field.inv(x, z);
+    }
+
+    public static void multiply(int[] x, int[] y, int[] z) {
+        org.bouncycastle.math.ec.rfc7748.X25519Field.mul(x, y, z);
+    }
+
+    public static void square(int[] x, int[] z) {
+        org.bouncycastle.math.ec.rfc7748.X25519Field.sqr(x, z);
+    }
+
+    public static void add(int[] x, int[] y, int[] z) {
+        org.bouncycastle.math.ec.rfc7748.X25519Field.add(x, y, z);
+    }
+
+    public static void subtract(int[] x, int[] y, int[] z) {
+        org.bouncycastle.math.ec.rfc7748.X25519Field.sub(x, y, z);
+    }
+
+    public static void normalize(int[] z) {
+        org.bouncycastle.math.ec.rfc7748.X25519Field.normalize(z);
+    }
+
+    /** -1 when x is zero (mod p), else 0. */
+    public static int isZero(int[] x) {
+        return org.bouncycastle.math.ec.rfc7748.X25519Field.isZero(x);
+    }
+
+    /**
+     * Writes the 128 bits held by limbs xOff to xOff + 4 (0 or 5) of a normalized element as 16
+     * little-endian bytes at off.
+     */
+    public static void encode128(int xOff, int off, byte[] out, int[] x) {
+        byte[] all = new byte[32];
+        org.bouncycastle.math.ec.rfc7748.X25519Field.encode(x, all, 0);
+        System.arraycopy(all, xOff / 5 * 16, out, off, 16);
     }
 }

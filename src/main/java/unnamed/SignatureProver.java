@@ -11,7 +11,7 @@ public final class SignatureProver extends BooleanFilter {
     public SignatureProver(byte[] seed) {
         super(true);
         if (seed.length != 32) {
-            TransferCurve.throwInvalidArgument("'buf' must have length 32");
+            TransferCurve.throwIllegalArgumentMessage("'buf' must have length 32");
             throw null;
         }
 
@@ -102,7 +102,7 @@ public final class SignatureProver extends BooleanFilter {
             System.arraycopy(nonce, 0, output, 0, 32);
             System.arraycopy(finalHash, 0, output, 32, 32);
         } else {
-            TransferCurve.throwInvalidState();
+            TransferCurve.throwIllegalState();
         }
     }
 }
