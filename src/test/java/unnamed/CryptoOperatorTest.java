@@ -18,6 +18,7 @@ import java.util.Arrays;
 import org.bouncycastle.crypto.modes.ChaCha20Poly1305;
 import org.bouncycastle.crypto.params.AEADParameters;
 import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.math.ec.rfc8032.Ed25519;
 import org.junit.Test;
 
 public class CryptoOperatorTest {
@@ -105,5 +106,29 @@ public class CryptoOperatorTest {
         jdk.initVerify(pair.getPublic());
         jdk.update(Arrays.copyOfRange(md5AndSha1, 16, 36));
         assertTrue(jdk.verify(legacy));
+    }
+
+    @Test
+    public void ed25519SignatureMatchesBcprovAndVerifies() {
+        byte[] seed = new byte[32];
+        byte[] message = new byte[45];
+        RANDOM.nextBytes(seed);
+        RANDOM.nextBytes(message);
+        byte[] signature = new byte[64];
+        new SignatureProver(seed).sign(message.length, null, message, signature);
+        // Ed25519 is deterministic: the same seed and message give bcprov's signature byte for byte.
+        byte[] expected = new byte[64];
+        Ed25519.sign(seed, 0, message, 0, message.length, expected, 0);
+        assertArrayEquals(expected, signature);
+        byte[] publicKey = new byte[32];
+        Ed25519.generatePublicKey(seed, 0, publicKey, 0);
+        assertTrue(Ed25519.verify(signature, 0, publicKey, 0, message, 0, message.length));
+        message[0] ^= 1;
+        assertFalse(Ed25519.verify(signature, 0, publicKey, 0, message, 0, message.length));
+        try {
+            new SignatureProver(new byte[31]);
+            fail("short seed accepted");
+        } catch (IllegalArgumentException expected2) {
+        }
     }
 }
