@@ -1,6 +1,8 @@
 package com.graphisports.stream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +29,16 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.YouTubeApiServer;
 
+import unnamed.ActivityActionRunner;
 import unnamed.Broadcast;
 import unnamed.BroadcastCoroutine;
+import unnamed.ChannelPickerContent;
+import unnamed.ComposeRoot;
+import unnamed.LayoutNode;
 import unnamed.LiveStream;
 import unnamed.MainActivityAction;
 import unnamed.MutationPolicies;
+import unnamed.StreamInfo;
 import unnamed.StreamTarget;
 import unnamed.Strings;
 import unnamed.YouTubeListFetcher;
@@ -89,46 +96,53 @@ public class YouTubeLiveTest {
     @Test
     public void createsBindsStreamsToTheIngestAndGoesLive() throws Exception {
         MainActivity activity = started();
-        assertEquals("Court Side TV", run(new YouTubeListFetcher(TOKEN, null, (byte) 2)));
-        LiveStream key = (LiveStream) run(new YouTubeLiveApiTask(TOKEN, "Court 1", null, (byte) 1));
-        LiveStream listed = (LiveStream) ((List) run(new YouTubeListFetcher(TOKEN, null, (byte) 0))).get(0);
+        String[] signedIn = new String[1]; // the sign-in's token, which the app's own steps use
+        activity.runTask(t -> signedIn[0] = (String) t);
+        await(() -> signedIn[0] != null);
+        String token = signedIn[0];
+        assertEquals("Court Side TV", run(new YouTubeListFetcher(token, null, (byte) 2)));
+        LiveStream key = (LiveStream) run(new YouTubeLiveApiTask(token, "Court 1", null, (byte) 1));
+        LiveStream listed = (LiveStream) ((List) run(new YouTubeListFetcher(token, null, (byte) 0))).get(0);
         assertEquals(key.id, listed.id);
         assertEquals("variable", listed.resolution);
         activity.applyStreamSelection(key);
         activity.privacyState.setValue("unlisted");
 
         // A new broadcast is bound to the picked key at once; the upcoming list shows it.
-        Broadcast broadcast = (Broadcast) run(new BroadcastCoroutine((byte) 1, null, activity, TOKEN, "Home vs Away"));
-        Broadcast upcoming = (Broadcast) ((List) run(new YouTubeListFetcher(TOKEN, null, (byte) 1))).get(0);
+        Broadcast broadcast = (Broadcast) run(new BroadcastCoroutine((byte) 1, null, activity, token, "Home vs Away"));
+        Broadcast upcoming = (Broadcast) ((List) run(new YouTubeListFetcher(token, null, (byte) 1))).get(0);
         assertEquals(broadcast.id, upcoming.id);
         assertEquals("Home vs Away", upcoming.title);
-        StreamTarget target = (StreamTarget) run(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id));
+        StreamTarget target = (StreamTarget) run(new BroadcastCoroutine((byte) 0, null, activity, token, broadcast.id));
         assertEquals(key.id, target.streamId);
         assertTrue(target.autoStart);
         assertEquals("https://youtu.be/" + broadcast.id, target.urls.getSecond());
-        assertEquals("ready", run(new YouTubeLiveApiTask(TOKEN, broadcast.id, null, (byte) 0)));
+        assertEquals("ready", run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0)));
 
         // The app's stream reaches the ingest listener; the stream turns active and the broadcast goes live.
-        activity.setRtmpTarget(target.urls.getFirst(), "");
-        activity.validateAndStart();
+        activity.applyBroadcast(broadcast);
+        activity.goLiveOnYouTube();
         await(activity::isLive);
-        assertTrue(MutationPolicies.waitForLiveStart(TOKEN, broadcast.id, target.streamId));
-        assertEquals("live", run(new YouTubeLiveApiTask(TOKEN, broadcast.id, null, (byte) 0)));
+        assertEquals(target.urls.getSecond(), activity.youtubeWatchUrl);
+        for (int i = 0; i < 200 && !"live".equals(run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0))); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("live", run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0)));
 
         // Without auto-start, going live straight from ready is refused: it goes through testing.
         String manual = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status",
-                TOKEN, new JSONObject("{\"snippet\":{\"title\":\"Second half\"},\"status\":{\"privacyStatus\":\"private\"}}")).getString("id");
-        MutationPolicies.bindBroadcast(TOKEN, manual, key.id);
-        assertTrue(MutationPolicies.waitForLiveStart(TOKEN, manual, key.id));
-        assertEquals("live", run(new YouTubeLiveApiTask(TOKEN, manual, null, (byte) 0)));
+                token, new JSONObject("{\"snippet\":{\"title\":\"Second half\"},\"status\":{\"privacyStatus\":\"private\"}}")).getString("id");
+        MutationPolicies.bindBroadcast(token, manual, key.id);
+        assertTrue(MutationPolicies.waitForLiveStart(token, manual, key.id));
+        assertEquals("live", run(new YouTubeLiveApiTask(token, manual, null, (byte) 0)));
 
         // Stopping ends the auto-stop broadcast; it cannot be streamed to again.
         activity.stopStreaming();
         String ended = Strings.localized("Η μετάδοση έχει ήδη τελειώσει", "This broadcast has already ended");
-        for (int i = 0; i < 2000 && !ended.equals(failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id))); i++) {
+        for (int i = 0; i < 2000 && !ended.equals(failure(new BroadcastCoroutine((byte) 0, null, activity, token, broadcast.id))); i++) {
             Thread.sleep(10);
         }
-        assertEquals(ended, failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, broadcast.id)));
+        assertEquals(ended, failure(new BroadcastCoroutine((byte) 0, null, activity, token, broadcast.id)));
     }
 
     @Test
@@ -138,6 +152,9 @@ public class YouTubeLiveTest {
         await(() -> "Court Side TV".equals(activity.awayTeamName.getValue()));
         assertEquals(false, activity.loading.getValue());
         assertEquals("Court Side TV", activity.prefs.getString("yt_channel", null));
+        new ActivityActionRunner(activity, (byte) 3).invoke(); // disconnect
+        assertEquals("", activity.awayTeamName.getValue());
+        assertEquals(null, activity.prefs.getString("yt_channel", null));
         System.setProperty("stream.youtube", api.url() + "v0/");
         new MainActivityAction(activity, (byte) 28).invoke();
         await(() -> "YouTube 404: Not Found".equals(activity.statusText.getValue()));
@@ -156,5 +173,42 @@ public class YouTubeLiveTest {
         Broadcast unbound = (Broadcast) run(new BroadcastCoroutine((byte) 1, null, activity, TOKEN, "Final"));
         assertEquals(Strings.localized("Διάλεξε κλειδί ροής στα Settings → YouTube", "Pick a stream key in Settings → YouTube"),
                 failure(new BroadcastCoroutine((byte) 0, null, activity, TOKEN, unbound.id)));
+    }
+
+    @Test
+    public void pickerListsCreatesAndPicksKeysAndBroadcasts() throws Exception {
+        MainActivity activity = started();
+        int[] closed = new int[2];
+        LiveStream fixed = new LiveStream("s-old", "Old", "1080p");
+        Broadcast planned = new Broadcast("b-1", "Derby", "2026-12-20T18:30:00Z");
+        StreamInfo info = new StreamInfo("youtube", "", "", "Court Side TV", "", "", false, null, List.of(planned), List.of(fixed),
+                () -> closed[0]++, () -> closed[1]++);
+        info.activity = activity;
+        String create = "➕ " + Strings.localized("Δημιουργία", "Create");
+        LayoutNode keys = ComposeRoot.setContent(activity, null, new ChannelPickerContent(List.of(fixed), info, (byte) 1)).root;
+        assertNotNull(keys.findByText("1080p" + Strings.localized("  ·  ⚠ κλειδωμένη ανάλυση", "  ·  ⚠ fixed resolution")));
+        assertFalse(keys.findClickable(create).press()); // nothing typed yet
+        keys.findField(0).type("Court 2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(keys.findClickable(create).press());
+        await(() -> activity.streamKeyState.getValue() != null && closed[1] == 1);
+        assertEquals("Court 2", ((LiveStream) activity.streamKeyState.getValue()).title);
+        new ActivityActionRunner(activity, (byte) 0).invoke(); // the stream key list, loaded from the channel
+        await(() -> activity.streamKeyList.getValue() != null);
+        assertEquals("Court 2", ((LiveStream) ((List) activity.streamKeyList.getValue()).get(0)).title);
+
+        ComposeRoot.dispose(activity); // the app shows the two lists in groups of their own
+        LayoutNode broadcasts = ComposeRoot.setContent(activity, null, new ChannelPickerContent(List.of(planned), info, (byte) 0)).root;
+        assertTrue(broadcasts.findClickable("📅 Derby").press());
+        assertEquals(planned, activity.broadcastState.getValue());
+        assertEquals(1, closed[0]);
+        broadcasts.findField(0).type("Final");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(broadcasts.findClickable(create).press());
+        await(() -> closed[0] == 2);
+        assertEquals("Final", ((Broadcast) activity.broadcastState.getValue()).title);
+        new ActivityActionRunner(activity, (byte) 2).invoke();
+        await(() -> activity.broadcastList.getValue() != null);
+        assertEquals("Final", ((Broadcast) ((List) activity.broadcastList.getValue()).get(0)).title);
     }
 }
