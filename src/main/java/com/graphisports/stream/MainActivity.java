@@ -1159,6 +1159,76 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
+    // Account: the account card (J10). No first-commit screen composes these parts, so this member
+    // does: ComposeSceneLambda 14, 18 and 19 label the fields, ScreenSectionRenderer 8 is the
+    // signed-in card and 9 the sign-out label; requests go through AuthService on streamScope.
+    public final ParcelableMutableState accountName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState accountEmail = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState accountPassword = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    /** The last account request's failure as AuthService.errorMessage words it; empty when none. */
+    public final ParcelableMutableState accountMessage = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+
+    /** The account card: the sign-in form while signed out, the profile and «Sign out» while signed in. */
+    public void drawAccount(unnamed.Composer composer) {
+        group(composer, 0x5A00, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            if (AuthService.INSTANCE.isLoggedIn()) {
+                cc.startReplaceGroup(0x5A01);
+                new unnamed.DialogLambdas((byte) 8).invoke(new unnamed.ProfileScope() { }, cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> accountRequest(0),
+                        new unnamed.DialogLambdas((byte) 9), cc, 0);
+            } else {
+                cc.startReplaceGroup(0x5A02);
+                accountField(accountName, unnamed.InstallerHelpers.composableN1390873212, null, cc);
+                accountField(accountEmail, unnamed.InstallerHelpers.composable25301638, null, cc);
+                accountField(accountPassword, unnamed.InstallerHelpers.composable589250800, new unnamed.BulletVisualTransformation(), cc);
+                button(Strings.localized("Δημιουργία λογαριασμού", "Create account"), () -> accountRequest(1), cc);
+                button(Strings.localized("Σύνδεση", "Sign in"), () -> accountRequest(2), cc);
+            }
+            cc.end(false);
+            String message = (String) accountMessage.getValue();
+            cc.startReplaceGroup(message.isEmpty() ? 0x5A03 : 0x5A04);
+            if (!message.isEmpty()) {
+                text(message, cc);
+            }
+            cc.end(false);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void accountField(ParcelableMutableState state, Object label, Object transformation, unnamed.Composer composer) {
+        unnamed.Dimens.textField(state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, unnamed.ChannelHandle.EMPTY, true, null, label, null, null, null, false, transformation, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    /** Runs one account request (0 sign out, 1 register, 2 sign in); a failure's message shows under the card. */
+    private kotlin.Unit accountRequest(int request) {
+        String name = (String) accountName.getValue();
+        String email = (String) accountEmail.getValue();
+        String password = (String) accountPassword.getValue();
+        accountMessage.setValue("");
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            String message = "";
+            try {
+                if (request == 0) {
+                    AuthService.INSTANCE.logout(this, continuation);
+                } else if (request == 1) {
+                    AuthService.INSTANCE.register(this, name, email, password, continuation);
+                } else {
+                    AuthService.INSTANCE.login(this, email, password, continuation);
+                }
+            } catch (Exception e) {
+                message = e instanceof unnamed.AuthException ? AuthService.INSTANCE.errorMessage(((unnamed.AuthException) e).code) : String.valueOf(e.getMessage());
+            }
+            String shown = message;
+            mainHandler.post(() -> accountMessage.setValue(shown));
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+
     // Actions: members the action dispatchers (MainActivityAction, ActionRunnable, ActionCallback) call.
     /**
      * Makes the player card, reads the overlay, font, image, pack, card effect and sponsor settings
