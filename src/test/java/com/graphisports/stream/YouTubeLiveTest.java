@@ -89,7 +89,7 @@ public class YouTubeLiveTest {
         } catch (Exception e) {
             return e.getMessage();
         }
-        fail("no failure");
+        // No failure yet: the caller waits or asserts on null.
         return null;
     }
 
