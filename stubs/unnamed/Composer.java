@@ -60,6 +60,8 @@ import kotlinx.coroutines.SupervisorKt;
  *  getCurrentCompositionLocalScope()                    -> currentCompositionLocalMap() (ComposerGroup;
  *                                                          wx1, LocalMap, LocalValueMap -> ComposerGroup)
  *  j(CompositionLocal)                                  -> consume(CompositionLocal)
+ *  one-line delegates under the obfuscated names (for files that call them at many sites): R, U, f, c0, k, l,
+ *  l0, p, j (see the block at the end of the class)
  *  effectContext                                        -> effectContext (CoroutineContext: effect job, main
  *                                                          looper dispatcher, FrameClock; FrameClocks.clockOf(ctx))
  *  changeListWriter...push(Operations.SIDE_EFFECT) + argument       -> recordSideEffect(Function0)
@@ -83,6 +85,8 @@ import kotlinx.coroutines.SupervisorKt;
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
+ * One-line delegates kept under callers' names (for files that call them at many sites):
+ * endGroup(boolean), getCompositionLocalMap().
  * Nodes: startReusableNode opens a node group; createNode makes the node with the factory and
  * inserts it into the enclosing node through the applier (ViewCallbacks, the first commit's
  * Applier: onRemove = down, onEnd = up, onInsert = insertTopDown, onReplace = insertBottomUp,
@@ -591,6 +595,10 @@ public final class Composer {
     }
 
     /** Closes the open group; isNode says the caller closes a node group (startReusableNode). */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void end(boolean isNode) {
         endGroup();
     }
@@ -740,6 +748,10 @@ public final class Composer {
 
     // ---- composition locals ----
 
+    public ComposerGroup getCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public ComposerGroup currentCompositionLocalMap() {
         return top().locals;
     }
@@ -762,6 +774,43 @@ public final class Composer {
 
     public void endProvider() {
         endGroup();
+    }
+
+    // Obfuscated names the decompiled dialog labels and account card call (see the top comment).
+    public boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void U() {
+        skipToGroupEnd();
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public void c0() {
+        startReusableNode();
+    }
+
+    public void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public ComposerGroup l() {
+        return currentCompositionLocalMap();
+    }
+
+    public void l0() {
+        useNode();
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public Object j(CompositionLocal local) {
+        return consume(local);
     }
 
     // ActionRunnable kind 4 (a paused composition resumed) swaps these around F: M the change

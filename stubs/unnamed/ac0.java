@@ -1,5 +1,5 @@
-// Stands in for Compose's collectIsFocusedAsState as the Material3 internals call it (o), and
-// Material3's HorizontalDivider (a).
+// Stands in for Compose's collectIsFocusedAsState as the Material3 internals call it (o),
+// Material3's HorizontalDivider (a) and updateChangedFlags (g0).
 package unnamed;
 
 public final class ac0 {
@@ -26,5 +26,10 @@ public final class ac0 {
         }
         // divider reads nothing of the instance it runs on.
         MutationPolicies.POLICY_1.divider(modifier, thickness, color, composer, changed);
+    }
+
+    /** updateChangedFlags (g0). */
+    public static int g0(int flags) {
+        return RestartScope.updateChangedFlags(flags);
     }
 }

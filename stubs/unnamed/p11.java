@@ -1,15 +1,16 @@
-// Stands in for Compose's background modifier as the divider calls it (D); X is kotlinx's launch, F an
-// oo2 list's entries from a position.
+// Stands in for Compose's background modifier as the divider calls it (D), and padding (d0, f0); X is
+// kotlinx's launch, F an oo2 list's entries from a position.
 package unnamed;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.CoroutineContext;
 import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class p11 {
     private p11() {
@@ -28,5 +29,15 @@ public final class p11 {
     /** The holder's entries from position start to its end. */
     public static List F(oo2 holder, Object unused, int start, Object unused2) {
         return new java.util.ArrayList<Object>(holder.entries.subList(Math.min(start, holder.entries.size()), holder.entries.size()));
+    }
+
+    /** padding(all) (d0). */
+    public static ChannelHandle d0(ChannelHandle modifier, float all) {
+        return ByteUtils.padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) with its default mask (f0). */
+    public static ChannelHandle f0(ChannelHandle modifier, float horizontal, float vertical, int mask) {
+        return ByteUtils.padding(modifier, horizontal, vertical, mask);
     }
 }
