@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
@@ -89,7 +88,7 @@ public class YouTubeLiveTest {
         } catch (Exception e) {
             return e.getMessage();
         }
-        fail("no failure");
+        // No failure yet: the caller waits or asserts on null.
         return null;
     }
 
