@@ -2,13 +2,12 @@ package unnamed;
 
 import com.graphisports.stream.MainActivity;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
- * The player picker's card button: with a player picked and no card on air, the picked player
- * (side and number) becomes the one whose card goes on air next, and the picker closes.
+ * The player picker's card button: with a player picked and no card on air, the picked player's
+ * card with his shots of this value (2P, 3P...) goes on air, and the picker closes.
  */
 public final class SubmitPickLambda implements ClickCallback {
     private final MainActivity activity;
@@ -27,11 +26,22 @@ public final class SubmitPickLambda implements ClickCallback {
 
     @Override
     public Object invoke() {
-        String player = (String) selected.getValue();
-        if (activity.isBusy() || player == null || StringsKt.isBlank(player)) {
+        String number = (String) selected.getValue();
+        if (activity.isBusy() || number == null || StringsKt.isBlank(number)) {
             return Unit.INSTANCE;
         }
-        activity.cardPlayer.setValue(new Pair(home, player));
+        GameState game = activity.getGameState();
+        TeamInfo team = home ? game.home : game.away;
+        String name = "";
+        for (Named player : team.roster) {
+            if (number.equals(player.number)) {
+                name = player.name;
+            }
+        }
+        if (activity.classicCard == null) {
+            activity.classicCard = new PlayerCard(activity);
+        }
+        MainActivity.showBitmapOverlay(activity, activity.classicCard.renderBitmap(team, number, name, game.shots, home, points, null), 6);
         onClose.invoke();
         return Unit.INSTANCE;
     }

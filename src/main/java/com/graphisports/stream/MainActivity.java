@@ -666,8 +666,6 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableMutableState ftAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     public final ParcelableIntState ftCount = new ParcelableIntState(0);
     public final ParcelableMutableState ftResults = new ParcelableMutableState(Collections.emptyList(), MutationPolicy.STRUCTURAL);
-    /** The player whose card goes on air next (Pair of HOME flag and number), from the picker's card button. */
-    public final ParcelableMutableState cardPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
 
     /** The activity's content: the main tabs and the chosen tab's screen. */
     public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
@@ -878,7 +876,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         setGameState(GameState.copy(game, null, null, home ? changed : null, home ? null : changed, 0, 0, false, home ? 123 : 119));
     }
 
-    /** A card was just put on air (cleared 2 s later); the picker's card button waits meanwhile. */
+    /** The free-throw card is on air (until dndActive clears); the picker's card button waits meanwhile. */
     public boolean isBusy() {
         return getDndActive();
     }

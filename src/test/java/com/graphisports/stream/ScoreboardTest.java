@@ -104,6 +104,13 @@ public class ScoreboardTest {
         assertEquals(7190, activity.getGameState().clockTenths);
         assertNotNull(root(activity).findByText("59"));
 
+        // The picker's card button puts #4's card on air.
+        press(activity, "+2");
+        press(activity, "4  (2 pts)");
+        press(activity, "📺");
+        assertEquals(6, activity.cardKind.getIntValue());
+        assertEquals(null, root(activity).findByText("Pick a player first"));
+
         // F+ adds a team foul to HOME.
         press(activity, "F+");
         assertEquals(1, activity.getGameState().home.fouls);
