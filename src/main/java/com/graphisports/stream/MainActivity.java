@@ -808,13 +808,82 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.end(false);
         } else if (tab == 2) {
             composer.startReplaceGroup(0x5C2);
+            activity.drawGameButtons(composer);
             GameState game = activity.getGameState();
             unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, (Function2<Object, Object, Object>) (team, home) -> {
                 activity.pickTeam((unnamed.Team) team, (Boolean) home);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
             composer.end(false);
+        } else if (tab == 3) {
+            composer.startReplaceGroup(0x5C3);
+            // The live box score, InstallerHelpers.gameStatsColumn(game, gameStore, composer, 0), and below it the
+            // history, historyScreen(composer, 0) (helper hist's pending MainActivity.patch), come here with InstallerHelpers.
+            composer.end(false);
         }
+    }
+
+    /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */
+    public final ParcelableMutableState gamePrompt = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The games' buttons of the teams & games tab, and their prompts. */
+    private void drawGameButtons(unnamed.Composer composer) {
+        group(composer, 0x5C20, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            button(Strings.localized("\ud83c\udfc1 Τέλος αγώνα", "\ud83c\udfc1 End game"), () -> {
+                gamePrompt.setValue("end");
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            button(Strings.localized("\ud83c\udd95 Νέο παιχνίδι", "\ud83c\udd95 New game"), () -> {
+                gamePrompt.setValue("new");
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+        Object prompt = gamePrompt.getValue();
+        if (prompt == null) {
+            return;
+        }
+        boolean end = prompt.equals("end");
+        unnamed.ClickCallback onClose = () -> {
+            gamePrompt.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            if (end) {
+                text(Strings.localized("Τέλος αγώνα;", "End the game?"), cc);
+                button(Strings.localized("ΝΑΙ, ΤΕΛΟΣ", "YES, END"), () -> {
+                    onClose.invoke();
+                    endGame();
+                    return kotlin.Unit.INSTANCE;
+                }, cc);
+            } else {
+                text(Strings.localized("Νέο παιχνίδι;", "New game?"), cc);
+                text(Strings.localized("Το τρέχον σκορ (" + getStatusSummary()
+                        + ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα».",
+                        "The current score (" + getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), cc);
+                button(Strings.localized("ΝΑΙ, ΝΕΟ", "YES, NEW"), () -> {
+                    newGame(onClose);
+                    return kotlin.Unit.INSTANCE;
+                }, cc);
+            }
+            button(Strings.localized("Άκυρο", "Cancel"), onClose, cc);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /**
+     * A new game with the same teams, nothing archived: what ActionRunnable 13 does behind "YES, NEW" (that file is
+     * not in the build yet): the prompt closes, the second user's link starts over, scores, fouls and lineups clear.
+     */
+    public void newGame(unnamed.ClickCallback onClose) {
+        onClose.invoke();
+        unnamed.TokenGenerator.reset();
+        TeamInfo home = TeamInfo.copy(gameState.home, null, 0, null, 0, 0, null, null, null, Collections.emptySet(), 231);
+        TeamInfo away = TeamInfo.copy(gameState.away, null, 0, null, 0, 0, null, null, null, Collections.emptySet(), 231);
+        setGameState(GameState.copy(new GameState(null, null, null, null, 0, 0, 255), null, null, home, away, 0, 0, false, 115));
+        android.widget.Toast.makeText(this, Strings.localized("\ud83c\udd95 Νέο παιχνίδι έτοιμο", "\ud83c\udd95 New game ready"), android.widget.Toast.LENGTH_LONG).show();
     }
 
     private static kotlin.Unit text(String text, unnamed.Composer composer) {

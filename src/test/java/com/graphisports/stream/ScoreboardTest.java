@@ -26,7 +26,7 @@ import unnamed.LayoutNode;
 import unnamed.Named;
 import unnamed.TeamInfo;
 
-/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul. */
+/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul; ending and starting a game. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
 
@@ -129,5 +129,39 @@ public class ScoreboardTest {
         assertEquals(new GameEntry(true, "4", 1, false, 1, 7190), activity.getGameState().shots.get(2));
         press(activity, "✕");
         assertEquals(null, root(activity).findByText("Lions4 #4"));
+    }
+
+    @Test
+    public void endGameArchivesAndNewGameStartsOver() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TeamInfo lions = TeamInfo.copy(side("Lions", -1), null, 0, null, 12, 2, null, null, null, null, 487);
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, lions, side("Bears", -2), 0, 0, false, 115));
+        press(activity, "Teams & games");
+        // Cancel keeps the game; YES, END archives it to files/history and clears the score, keeping the teams.
+        press(activity, "🏁 End game");
+        assertNotNull(root(activity).findByText("End the game?"));
+        press(activity, "Cancel");
+        assertEquals(12, activity.getGameState().home.score);
+        press(activity, "🏁 End game");
+        press(activity, "YES, END");
+        java.io.File[] archived = activity.gameStore.historyDir.listFiles();
+        assertEquals(1, archived.length);
+        org.json.JSONObject saved = new org.json.JSONObject(kotlin.io.FilesKt.readText(archived[0], kotlin.text.Charsets.UTF_8));
+        assertEquals("Lions", saved.getString("homeName"));
+        assertEquals(0, activity.getGameState().home.score);
+        assertEquals("LIO", activity.getGameState().home.shortName);
+        assertEquals(null, root(activity).findByText("End the game?"));
+
+        // YES, NEW starts over without archiving; the prompt names the score that is lost.
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, lions, null, 2, 0, false, 107));
+        press(activity, "🆕 New game");
+        assertNotNull(root(activity).findByText("The current score (LIO 12 - 0 BEA) will be lost without going to history. To keep it, use «End game» first."));
+        press(activity, "YES, NEW");
+        assertEquals("🆕 New game ready", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.getGameState().home.score);
+        assertEquals(0, activity.getGameState().home.fouls);
+        assertEquals(1, activity.getGameState().period);
+        assertEquals("Bears", activity.getGameState().away.name);
+        assertEquals(1, activity.gameStore.historyDir.listFiles().length);
     }
 }
