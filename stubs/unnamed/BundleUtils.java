@@ -1,0 +1,43 @@
+// Stands in for the Compose helpers the decompiled files call as BundleUtils.*: the sp unit (sp,
+// sizeSp), Updater.set (provide, set, setValue), the node-update step before the modifier
+// (endUpdate, applyKeyHash) and Spacer (spacer).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BundleUtils {
+    private BundleUtils() {
+    }
+
+    public static long sp(int value) {
+        return Dimens.sp(value);
+    }
+
+    public static void provide(Function2 setter, Composer composer, Object value) {
+        Dimens.applySetter(setter, composer, value);
+    }
+
+    public static void endUpdate(Composer composer) {
+        s70.r0(composer);
+    }
+
+    public static void spacer(Composer composer, ChannelHandle modifier) {
+        ComposeUtils.spacer(composer, modifier);
+    }
+
+    public static long sizeSp(int value) {
+        return sp(value);
+    }
+
+    public static void set(Function2 setter, Composer composer, Object value) {
+        provide(setter, composer, value);
+    }
+
+    public static void setValue(Function2 setter, Composer composer, Object value) {
+        provide(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        endUpdate(composer);
+    }
+}
