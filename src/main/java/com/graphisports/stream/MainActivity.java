@@ -833,8 +833,9 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.end(false);
         } else if (tab == 3) {
             composer.startReplaceGroup(0x5C3);
-            // The live box score, InstallerHelpers.gameStatsColumn(game, gameStore, composer, 0), and below it the
-            // history, historyScreen(composer, 0) (helper hist's pending MainActivity.patch), come here with InstallerHelpers.
+            // The game's live box score per side and player, and below it the ended games.
+            unnamed.InstallerHelpers.gameStatsColumn(activity.getGameState(), activity.gameStore, composer, 0);
+            activity.historyScreen(composer, 0);
             composer.end(false);
         }
     }

@@ -26,7 +26,7 @@ import unnamed.LayoutNode;
 import unnamed.Named;
 import unnamed.TeamInfo;
 
-/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul; ending and starting a game. */
+/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul; ending and starting a game; the stats tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
 
@@ -163,5 +163,22 @@ public class ScoreboardTest {
         assertEquals(1, activity.getGameState().period);
         assertEquals("Bears", activity.getGameState().away.name);
         assertEquals(1, activity.gameStore.historyDir.listFiles().length);
+    }
+
+    @Test
+    public void statsTabShowsLiveBoxScoreAndHistory() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<GameEntry> shots = List.of(new GameEntry(true, "4", 3, true, 1, 5000), new GameEntry(true, "4", 2, false, 1, 4000));
+        activity.setGameState(new unnamed.GameState(shots, List.of(), side("Lions", -1), side("Bears", -2), 1, 4000, false));
+        press(activity, "Stats");
+        // The live box score: HOME's players with their shots, and the empty history.
+        assertNotNull(root(activity).findByText("4 Lions4"));
+        assertNotNull(root(activity).findByText("0/1"));
+        assertNotNull(root(activity).findByText("No games yet.\nAt the end of a game tap «🏁 End game» to save it here."));
+        activity.endGame();
+        press(activity, "Teams & games");
+        press(activity, "Stats");
+        assertNotNull(root(activity).findByText("Lions"));
+        assertEquals(null, root(activity).findByText("0/1"));
     }
 }
