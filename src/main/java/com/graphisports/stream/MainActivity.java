@@ -866,26 +866,28 @@ public class MainActivity extends Activity implements ConnectChecker {
             gamePrompt.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
+        // The titles and button labels are the first commit's composable singletons (InstallerHelpers).
         unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
             unnamed.Composer cc = (unnamed.Composer) c;
             if (end) {
-                text(Strings.localized("Τέλος αγώνα;", "End the game?"), cc);
-                button(Strings.localized("ΝΑΙ, ΤΕΛΟΣ", "YES, END"), () -> {
+                unnamed.InstallerHelpers.composable448025297.invoke(cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
                     onClose.invoke();
                     endGame();
                     return kotlin.Unit.INSTANCE;
-                }, cc);
+                }, unnamed.InstallerHelpers.composableN1792524028, cc, 0);
             } else {
-                text(Strings.localized("Νέο παιχνίδι;", "New game?"), cc);
+                unnamed.InstallerHelpers.composable232076092.invoke(cc, 0);
+                // ActionCallback 14's warning (that file is not in the build yet).
                 text(Strings.localized("Το τρέχον σκορ (" + getStatusSummary()
                         + ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα».",
                         "The current score (" + getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), cc);
-                button(Strings.localized("ΝΑΙ, ΝΕΟ", "YES, NEW"), () -> {
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
                     newGame(onClose);
                     return kotlin.Unit.INSTANCE;
-                }, cc);
+                }, unnamed.InstallerHelpers.composableN1952948011, cc, 0);
             }
-            button(Strings.localized("Άκυρο", "Cancel"), onClose, cc);
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, unnamed.InstallerHelpers.composableN517768746, cc, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
