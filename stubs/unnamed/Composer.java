@@ -77,13 +77,16 @@ import kotlinx.coroutines.SupervisorKt;
  *                                                       -> ComposeSetter.setCompositeKeyHash(hash, composer, setter, composer)
  *  set(hash, composer, hash, setter) after the caller's own check -> ComposeSetter.updateKeyHash(...)
  *  state: fn1, MutableValue -> MutableState; jw1 -> MutableIntState (g() -> getIntValue, h(int) ->
- *  setIntValue); ReadableState -> State; mutableStateOf(v[, policy]) -> new MutableStateImpl(v, policy)
+ *  setIntValue; fn1 and jw1 stay as interfaces these extend, for callers not renamed);
+ *  M, G, o, v (fields), F(invalidations, content) -> recompose() (ActionRunnable kind 4); ReadableState -> State; mutableStateOf(v[, policy]) -> new MutableStateImpl(v, policy)
  *  or new ParcelableMutableState(v, policy); policies -> MutationPolicy.STRUCTURAL/REFERENTIAL/NEVER_EQUAL
  *  activity setContent -> ComposeRoot.setContent(activity, locals, content)
  *  Helpers/SaveableState.rememberSaveable(inputs, init, composer, changed) -> SaveableState.rememberSaveable
  *  ComposerEmpty.EMPTY/.instance/.empty/.INSTANCE, ey.a, CacheMarkers.EMPTY, ComposerSentinels.EMPTY,
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
+ * One-line delegates kept under callers' names (for files that call them at many sites):
+ * endGroup(boolean), getCompositionLocalMap().
  * Nodes: startReusableNode opens a node group; createNode makes the node with the factory and
  * inserts it into the enclosing node through the applier (ViewCallbacks, the first commit's
  * Applier: onRemove = down, onEnd = up, onInsert = insertTopDown, onReplace = insertBottomUp,
@@ -592,6 +595,10 @@ public final class Composer {
     }
 
     /** Closes the open group; isNode says the caller closes a node group (startReusableNode). */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void end(boolean isNode) {
         endGroup();
     }
@@ -741,6 +748,10 @@ public final class Composer {
 
     // ---- composition locals ----
 
+    public ComposerGroup getCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public ComposerGroup currentCompositionLocalMap() {
         return top().locals;
     }
@@ -800,5 +811,16 @@ public final class Composer {
 
     public Object j(CompositionLocal local) {
         return consume(local);
+    }
+
+    // ActionRunnable kind 4 (a paused composition resumed) swaps these around F: M the change
+    // tracker, G the composition observer, o and v the saved group state.
+    public final fy M = new fy();
+    public ko2 G;
+    public int[] o;
+    public gm1 v;
+
+    public void F(Object invalidations, Object content) {
+        recompose();
     }
 }
