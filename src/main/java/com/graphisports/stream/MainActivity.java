@@ -979,27 +979,14 @@ public class MainActivity extends Activity implements ConnectChecker {
                 text(Strings.localized("Το τρέχον σκορ (" + getStatusSummary()
                         + ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα».",
                         "The current score (" + getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), cc);
-                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
-                    newGame(onClose);
-                    return kotlin.Unit.INSTANCE;
-                }, unnamed.InstallerHelpers.composableN1952948011, cc, 0);
+                // ActionRunnable 13: the prompt closes, the second user's link starts over, a new game with the same teams,
+                // "New game ready"; the prompt is closed again after it.
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY,
+                        new unnamed.ActionRunnable(onClose, this, onClose, (byte) 13), unnamed.InstallerHelpers.composableN1952948011, cc, 0);
             }
             actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, unnamed.InstallerHelpers.composableN517768746, cc, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
-    }
-
-    /**
-     * A new game with the same teams, nothing archived: what ActionRunnable 13 does behind "YES, NEW" (that file is
-     * not in the build yet): the prompt closes, the second user's link starts over, scores, fouls and lineups clear.
-     */
-    public void newGame(unnamed.ClickCallback onClose) {
-        onClose.invoke();
-        unnamed.TokenGenerator.reset();
-        TeamInfo home = TeamInfo.copy(gameState.home, null, 0, null, 0, 0, null, null, null, Collections.emptySet(), 231);
-        TeamInfo away = TeamInfo.copy(gameState.away, null, 0, null, 0, 0, null, null, null, Collections.emptySet(), 231);
-        setGameState(GameState.copy(new GameState(null, null, null, null, 0, 0, 255), null, null, home, away, 0, 0, false, 115));
-        android.widget.Toast.makeText(this, Strings.localized("\ud83c\udd95 Νέο παιχνίδι έτοιμο", "\ud83c\udd95 New game ready"), android.widget.Toast.LENGTH_LONG).show();
     }
 
     private static kotlin.Unit text(String text, unnamed.Composer composer) {
