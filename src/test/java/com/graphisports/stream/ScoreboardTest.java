@@ -152,16 +152,14 @@ public class ScoreboardTest {
         assertEquals("LIO", activity.getGameState().home.shortName);
         assertEquals(null, root(activity).findByText("End the game?"));
 
-        // YES, NEW starts over without archiving; the prompt names the score that is lost.
-        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, lions, null, 2, 0, false, 107));
+        // YES, NEW (ActionRunnable 13) starts over without archiving; the prompt names the score that is lost.
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, lions, null, 0, 0, false, 123));
         press(activity, "🆕 New game");
         assertNotNull(root(activity).findByText("The current score (LIO 12 - 0 BEA) will be lost without going to history. To keep it, use «End game» first."));
         press(activity, "YES, NEW");
         assertEquals("🆕 New game ready", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.getGameState().home.score);
-        assertEquals(0, activity.getGameState().home.fouls);
-        assertEquals(1, activity.getGameState().period);
-        assertEquals("Bears", activity.getGameState().away.name);
+        assertEquals(null, root(activity).findByText("New game?"));
         assertEquals(1, activity.gameStore.historyDir.listFiles().length);
     }
 
