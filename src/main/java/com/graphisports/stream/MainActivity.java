@@ -899,8 +899,6 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableMutableState ftAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     public final ParcelableIntState ftCount = new ParcelableIntState(0);
     public final ParcelableMutableState ftResults = new ParcelableMutableState(Collections.emptyList(), MutationPolicy.STRUCTURAL);
-    /** The player whose card goes on air next (Pair of HOME flag and number), from the picker's card button. */
-    public final ParcelableMutableState cardPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
 
     /** The activity's content: the main tabs and the chosen tab's screen. */
     public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
@@ -923,13 +921,72 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.end(false);
         } else if (tab == 2) {
             composer.startReplaceGroup(0x5C2);
+            activity.drawGameButtons(composer);
             GameState game = activity.getGameState();
             unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, (Function2<Object, Object, Object>) (team, home) -> {
                 activity.pickTeam((unnamed.Team) team, (Boolean) home);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
             composer.end(false);
+        } else if (tab == 3) {
+            composer.startReplaceGroup(0x5C3);
+            // The game's live box score per side and player, and below it the ended games.
+            unnamed.InstallerHelpers.gameStatsColumn(activity.getGameState(), activity.gameStore, composer, 0);
+            activity.historyScreen(composer, 0);
+            composer.end(false);
         }
+    }
+
+    /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */
+    public final ParcelableMutableState gamePrompt = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+
+    /** The games' buttons of the teams & games tab, and their prompts. */
+    private void drawGameButtons(unnamed.Composer composer) {
+        group(composer, 0x5C20, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            button(Strings.localized("\ud83c\udfc1 Τέλος αγώνα", "\ud83c\udfc1 End game"), () -> {
+                gamePrompt.setValue("end");
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            button(Strings.localized("\ud83c\udd95 Νέο παιχνίδι", "\ud83c\udd95 New game"), () -> {
+                gamePrompt.setValue("new");
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+        Object prompt = gamePrompt.getValue();
+        if (prompt == null) {
+            return;
+        }
+        boolean end = prompt.equals("end");
+        unnamed.ClickCallback onClose = () -> {
+            gamePrompt.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        // The titles and button labels are the first commit's composable singletons (InstallerHelpers).
+        unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            if (end) {
+                unnamed.InstallerHelpers.composable448025297.invoke(cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
+                    onClose.invoke();
+                    endGame();
+                    return kotlin.Unit.INSTANCE;
+                }, unnamed.InstallerHelpers.composableN1792524028, cc, 0);
+            } else {
+                unnamed.InstallerHelpers.composable232076092.invoke(cc, 0);
+                // ActionCallback 14's warning (that file is not in the build yet).
+                text(Strings.localized("Το τρέχον σκορ (" + getStatusSummary()
+                        + ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα».",
+                        "The current score (" + getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), cc);
+                // ActionRunnable 13: the prompt closes, the second user's link starts over, a new game with the same teams,
+                // "New game ready"; the prompt is closed again after it.
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY,
+                        new unnamed.ActionRunnable(onClose, this, onClose, (byte) 13), unnamed.InstallerHelpers.composableN1952948011, cc, 0);
+            }
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, unnamed.InstallerHelpers.composableN517768746, cc, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     private static kotlin.Unit text(String text, unnamed.Composer composer) {
@@ -1111,7 +1168,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         setGameState(GameState.copy(game, null, null, home ? changed : null, home ? null : changed, 0, 0, false, home ? 123 : 119));
     }
 
-    /** A card was just put on air (cleared 2 s later); the picker's card button waits meanwhile. */
+    /** The free-throw card is on air (until dndActive clears); the picker's card button waits meanwhile. */
     public boolean isBusy() {
         return getDndActive();
     }
