@@ -919,6 +919,11 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.startReplaceGroup(0x5C0);
             activity.drawScoreboard(composer);
             composer.end(false);
+        } else if (tab == 1) {
+            composer.startReplaceGroup(0x5C1);
+            // The account card; the settings tabs (StreamScreensKt.settingsTabs) join it when they compile.
+            activity.drawAccount(composer);
+            composer.end(false);
         } else if (tab == 2) {
             composer.startReplaceGroup(0x5C2);
             activity.drawGameButtons(composer);

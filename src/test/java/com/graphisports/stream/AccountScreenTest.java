@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +17,18 @@ import unnamed.AuthService;
 import unnamed.ComposeRoot;
 import unnamed.LayoutNode;
 
-/** The account card (MainActivity.drawAccount) against the account server stand-in: register from the form. */
+/** The account card (MainActivity.drawAccount, on the Settings tab) against the account server stand-in: register from the form. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
+    /** The activity's own content on its Settings tab, which holds the account card. */
     private static ComposeRoot show(MainActivity activity) {
-        return ComposeRoot.setContent(activity, null, (c, f) -> {
-            activity.drawAccount((unnamed.Composer) c);
-            return Unit.INSTANCE;
-        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeRoot screen = ComposeRoot.of(activity);
+        if (activity.mainTab.getIntValue() != 1) {
+            assertTrue(screen.root.findClickable("Settings").press());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen;
     }
 
     /** Shows the card again until it holds the text (the request runs off the main thread). */
