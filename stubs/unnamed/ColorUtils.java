@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's Color(long) and materializeModifier under the name some callers use; ColorUtil does the work.
+// Stands in for Compose's Color(long) and materializeModifier under the names some callers use (fromLong -> toColor); ColorUtil does the work.
 
 public final class ColorUtils {
     private ColorUtils() {
@@ -9,6 +9,11 @@ public final class ColorUtils {
     /** The colour of an ARGB long, e.g. 0xFF2A3140L. */
     public static long toColor(long argb) {
         return ColorUtil.color(argb);
+    }
+
+    /** toColor under the name the account card calls. */
+    public static long fromLong(long argb) {
+        return toColor(argb);
     }
 
     /** The modifier with its composed parts made for this composer (materializeModifier). */

@@ -785,6 +785,18 @@ public final class Composer {
         skipToGroupEnd();
     }
 
+    public boolean shouldRecompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     public boolean f(Object value) {
         return changed(value);
     }

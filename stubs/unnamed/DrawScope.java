@@ -4,6 +4,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
@@ -74,5 +75,21 @@ public final class DrawScope {
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle stroke) {
         canvas.drawArc(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), startAngle, sweepAngle, false,
                 strokePaint(color, stroke.width));
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style): a filled rounded rect; mask bit 2 puts it at the origin. */
+    public static void drawRoundRectDefaults(DrawScope scope, long color, long topLeft, long size, long cornerRadius, ShapeStyle style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorStop.toArgb(color));
+        scope.canvas.drawRoundRect(new RectF(x(origin), y(origin), x(origin) + x(size), y(origin) + y(size)),
+                x(cornerRadius), y(cornerRadius), paint);
+    }
+
+    /** drawPath(path, color, style): the path filled with the colour. */
+    public static void drawPathDefaults(DrawScope scope, PaintStyle path, long color, ShapeStyle style, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorStop.toArgb(color));
+        scope.canvas.drawPath(path.path, paint);
     }
 }

@@ -61,7 +61,7 @@ public final class PremiumContentLambda implements SlotRenderer {
                 int stable = MainActivity.defaultPreset;
                 alertDialogScope.getClass();
                 if (composer2.shouldRecompose(n & 0x1, (n & 0x11) != 16)) {
-                    TextComposable.text("🎯 Shoot stats ▾", ColorLong.padded(modifier, 8.0f, 0.0f, 2), flag ? ColorStop.accent : ColorUtils.fromLong(4289773253L), BundleUtils.sizeSp(13), null, FontWeight.Bold, null, 0, null, 0, 0, false, 1, 0, null, composer2, 1597494, 27648, 237480);
+                    TextComposable.text("🎯 Shoot stats ▾", ByteUtils.padding(modifier, 8.0f, 0.0f, 2), flag ? ColorStop.accent : ColorUtils.fromLong(4289773253L), BundleUtils.sizeSp(13), null, FontWeight.Bold, null, 0, null, 0, 0, false, 1, 0, null, composer2, 1597494, 27648, 237480);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -79,7 +79,7 @@ public final class PremiumContentLambda implements SlotRenderer {
                     Object value2 = composer4.rememberedValue();
                     // The draw action is rebuilt only when premium changed or nothing has been
                     // remembered yet. Otherwise the remembered instance is reused.
-                    if (changed || value2 == CompositionMarkers.EMPTY) {
+                    if (changed || value2 == ComposerEmpty.EMPTY) {
                         value2 = new StyledDrawAction((byte)2, (boolean)flag);
                         composer4.updateRememberedValue(value2);
                     }
@@ -98,7 +98,7 @@ public final class PremiumContentLambda implements SlotRenderer {
                 alertDialogScope3.getClass();
                 boolean flag2 = false;
                 if (composer5.shouldRecompose(n & 0x1, (n & 0x11) != 16 ? true : flag2)) {
-                    TextComposable.text("↶  Undo".concat(flag ? CollectionUtils2.concat(" (", UndoHistory.INSTANCE.label(), ")") : ""), null, flag ? ColorStop.accent : ColorStop.muted, BundleUtils.sizeSp(16), null, FontWeight.Bold, null, 0, null, 0, 0, false, 0, 0, null, composer5, 1597440, 0, 262058);
+                    TextComposable.text("↶  Undo".concat(flag ? ComposeSetter.concat(" (", UndoHistory.INSTANCE.label(), ")") : ""), null, flag ? ColorStop.accent : ColorStop.muted, BundleUtils.sizeSp(16), null, FontWeight.Bold, null, 0, null, 0, 0, false, 0, 0, null, composer5, 1597440, 0, 262058);
                 } else {
                     composer5.skipCurrentGroup();
                 }

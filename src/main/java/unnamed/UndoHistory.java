@@ -43,7 +43,14 @@ public final class UndoHistory {
         lastSnapshotTime = now;
     };
 
+    public static final UndoHistory INSTANCE = new UndoHistory();
+
     private UndoHistory() {
+    }
+
+    /** The undo button's count: how many steps can be undone (read from the state, so it recomposes). */
+    public String label() {
+        return String.valueOf(undoCount.getIntValue());
     }
 
     /** Starts recording the changes of p. */

@@ -1223,7 +1223,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     // Account: the account card (J10). No first-commit screen composes these parts, so this member
     // does: ComposeSceneLambda 14, 18 and 19 label the fields, ScreenSectionRenderer 8 is the
-    // signed-in card and 9 the sign-out label; requests go through AuthService on streamScope.
+    // signed-in card and 9 the sign-out label, PremiumContentLambda 0 the plan; requests go through AuthService on streamScope.
     public final ParcelableMutableState accountName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState accountEmail = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState accountPassword = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
@@ -1237,6 +1237,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             if (AuthService.INSTANCE.isLoggedIn()) {
                 cc.startReplaceGroup(0x5A01);
                 new unnamed.DialogLambdas((byte) 8).invoke(new unnamed.ProfileScope() { }, cc, 0);
+                new unnamed.PremiumContentLambda((byte) 0, unnamed.TeamsRepository.isPremium()).render(new unnamed.ProfileScope() { }, cc, 0);
                 actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> accountRequest(0),
                         new unnamed.DialogLambdas((byte) 9), cc, 0);
             } else {

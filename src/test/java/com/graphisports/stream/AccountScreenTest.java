@@ -63,6 +63,7 @@ public class AccountScreenTest {
         assertTrue(screen.root.findClickable("Create account").press());
         screen = waitForText(activity, "Signed in with email");
         assertNotNull(screen.root.findByText("ann.screen@example.com"));
+        assertNotNull(screen.root.findByText("Free"));
 
         assertTrue(screen.root.findClickable("Sign out").press());
         waitForText(activity, "Create account");
