@@ -26,7 +26,7 @@ import unnamed.LayoutNode;
 import unnamed.Named;
 import unnamed.TeamInfo;
 
-/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul. */
+/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul; ending and starting a game; the stats tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
 
@@ -104,6 +104,13 @@ public class ScoreboardTest {
         assertEquals(7190, activity.getGameState().clockTenths);
         assertNotNull(root(activity).findByText("59"));
 
+        // The picker's card button puts #4's card on air.
+        press(activity, "+2");
+        press(activity, "4  (2 pts)");
+        press(activity, "📺");
+        assertEquals(6, activity.cardKind.getIntValue());
+        assertEquals(null, root(activity).findByText("Pick a player first"));
+
         // F+ adds a team foul to HOME.
         press(activity, "F+");
         assertEquals(1, activity.getGameState().home.fouls);
@@ -122,5 +129,54 @@ public class ScoreboardTest {
         assertEquals(new GameEntry(true, "4", 1, false, 1, 7190), activity.getGameState().shots.get(2));
         press(activity, "✕");
         assertEquals(null, root(activity).findByText("Lions4 #4"));
+    }
+
+    @Test
+    public void endGameArchivesAndNewGameStartsOver() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TeamInfo lions = TeamInfo.copy(side("Lions", -1), null, 0, null, 12, 2, null, null, null, null, 487);
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, lions, side("Bears", -2), 0, 0, false, 115));
+        press(activity, "Teams & games");
+        // Cancel keeps the game; YES, END archives it to files/history and clears the score, keeping the teams.
+        press(activity, "🏁 End game");
+        assertNotNull(root(activity).findByText("End the game?"));
+        press(activity, "Cancel");
+        assertEquals(12, activity.getGameState().home.score);
+        press(activity, "🏁 End game");
+        press(activity, "YES, END");
+        java.io.File[] archived = activity.gameStore.historyDir.listFiles();
+        assertEquals(1, archived.length);
+        org.json.JSONObject saved = new org.json.JSONObject(kotlin.io.FilesKt.readText(archived[0], kotlin.text.Charsets.UTF_8));
+        assertEquals("Lions", saved.getString("homeName"));
+        assertEquals(0, activity.getGameState().home.score);
+        assertEquals("LIO", activity.getGameState().home.shortName);
+        assertEquals(null, root(activity).findByText("End the game?"));
+
+        // YES, NEW (ActionRunnable 13) starts over without archiving; the prompt names the score that is lost.
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, lions, null, 0, 0, false, 123));
+        press(activity, "🆕 New game");
+        assertNotNull(root(activity).findByText("The current score (LIO 12 - 0 BEA) will be lost without going to history. To keep it, use «End game» first."));
+        press(activity, "YES, NEW");
+        assertEquals("🆕 New game ready", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.getGameState().home.score);
+        assertEquals(null, root(activity).findByText("New game?"));
+        assertEquals(1, activity.gameStore.historyDir.listFiles().length);
+    }
+
+    @Test
+    public void statsTabShowsLiveBoxScoreAndHistory() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<GameEntry> shots = List.of(new GameEntry(true, "4", 3, true, 1, 5000), new GameEntry(true, "4", 2, false, 1, 4000));
+        activity.setGameState(new unnamed.GameState(shots, List.of(), side("Lions", -1), side("Bears", -2), 1, 4000, false));
+        press(activity, "Stats");
+        // The live box score: HOME's players with their shots, and the empty history.
+        assertNotNull(root(activity).findByText("4 Lions4"));
+        assertNotNull(root(activity).findByText("0/1"));
+        assertNotNull(root(activity).findByText("No games yet.\nAt the end of a game tap «🏁 End game» to save it here."));
+        activity.endGame();
+        press(activity, "Teams & games");
+        press(activity, "Stats");
+        assertNotNull(root(activity).findByText("Lions"));
+        assertEquals(null, root(activity).findByText("0/1"));
     }
 }
