@@ -1,5 +1,8 @@
-// Stands in for Kotlin's StringsKt as the account card calls it: isBlank (h1) and take (v1).
+// Stands in for Kotlin's StringsKt as the account card and ActionInvoker call it: isBlank (h1),
+// take (v1) and split on chars (p1).
 package unnamed;
+
+import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -13,5 +16,9 @@ public final class js2 {
 
     public static String v1(int count, String text) {
         return StringsKt.take(text, count);
+    }
+
+    public static List<String> p1(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

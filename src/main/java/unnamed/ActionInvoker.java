@@ -10,9 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Runs one fixed action chosen by code. Codes 1, 6, 9, 11, 13, 15 and 28 do nothing, and 27 makes
- * a new int state. (The codes 16 to 26 made library objects that no caller asks for; other codes
- * now do nothing.)
+ * Runs one fixed action chosen by code. Codes 1, 6, 9, 11, 13, 15 and 28 do nothing, and any code
+ * above 28 returns a new hm2.
  */
 public final class ActionInvoker implements ClickCallback {
     public final byte code;
@@ -106,11 +105,49 @@ public final class ActionInvoker implements ClickCallback {
                 return unit;
             case 15:
                 return unit;
+            case 16:
+                // Codes 16 to 27 return a new object or null, not Unit.
+                return new av1();
+            case 17:
+                return new ba(new PathMeasure());
+            case 18:
+                return null;
+            case 19:
+                w70 defaultDispatcher = eb0.a;
+                return l70.W;
+            case 20:
+                return null;
+            case 21:
+                zz1 fallback = zz1.c;
+                // For example, "1.8.0_292" splits into "1.8.0" and 292. Any value that does not
+                // split into exactly two parts is kept whole with -1.
+                String property = System.getProperty("java.version");
+                // A missing property throws here, outside the try, so it is not turned into zz1.c.
+                property.getClass();
+                // Splits the version into its name and numeric suffix.
+                try {
+                    List parts = js2.p1(property, new char[]{'-', '_'});
+                    zz1 version = parts.size() == 2 ? new zz1((String) parts.get(0), Integer.parseInt((String) parts.get(1))) : new zz1(property, -1);
+                    return version;
+                } catch (Throwable e) {
+                    return zz1.c;
+                }
+            case 22:
+                return new ra2();
+            case 23:
+                return new xd2(new LinkedHashMap());
+            case 24:
+                return null;
+            case 25:
+                return new lf2(0);
+            case 26:
+                return null;
             case 27:
                 return new IntStateHolder(0);
-            default:
             case 28:
                 return unit;
+            default:
+                return new hm2();
         }
     }
 }
