@@ -9,6 +9,11 @@ public final class BundleUtils {
     private BundleUtils() {
     }
 
+    /** textUnit(n): n sp, as sp(n). */
+    public static long textUnit(int value) {
+        return sp(value);
+    }
+
     public static long sp(int value) {
         return Dimens.sp(value);
     }

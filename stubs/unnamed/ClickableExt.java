@@ -19,6 +19,11 @@ public final class ClickableExt {
     }
 
     /** Bit 1 of mask leaves enabled at its default, true. */
+    /** composableBlock(key, block, composer) as ChannelSettingsContent names it: ComposableLambdaImpl.remember. */
+    public static ComposableLambdaImpl composableBlock(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
     public static ChannelHandle clickable(ChannelHandle modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, label, onClick));
     }

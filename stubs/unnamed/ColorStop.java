@@ -15,6 +15,10 @@ public final class ColorStop {
     public static final long PRIMARY = fromArgb(0xFFFFFFFF);
     public static final long SECONDARY = fromArgb(0xFF9AA3B0);
     public static final long MUTED = fromArgb(0xFF6B7380);
+    // ChannelSettingsContent: row labels, row values (and the connect button), the hint line.
+    public static final long LABEL = fromArgb(0xFF9AA3B0);
+    public static final long VALUE = fromArgb(0xFFFFFFFF);
+    public static final long HINT = fromArgb(0xFF6B7380);
 
     public final long value;
 

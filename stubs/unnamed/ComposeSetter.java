@@ -8,6 +8,11 @@ public final class ComposeSetter {
     private ComposeSetter() {
     }
 
+    /** setCompositeKeyHash as ChannelSettingsContent names it (setKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applyTo) {
+        setCompositeKeyHash(hash, composer, setter, applyTo);
+    }
+
     /** Updater.set(hash, setter): remembers the hash and applies it to the node when new or changed. */
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applyTo) {
         if (composer.inserting || !Integer.valueOf(hash).equals(composer.rememberedValue())) {

@@ -6,6 +6,11 @@ import java.security.AccessController;
 import java.security.PrivilegedAction;
 
 public abstract class ProtocolUtils {
+    /** border(width, color, shape) as ChannelSettingsContent names it: BorderSupport.border. */
+    public static ChannelHandle border(ChannelHandle modifier, float width, long color, Object shape) {
+        return BorderSupport.border(modifier, width, color, shape);
+    }
+
     /** The declared methods of the named class, or null when the class is missing or hidden. */
     public static Method[] getDeclaredMethods(final String className) {
         return (Method[]) AccessController.doPrivileged((PrivilegedAction) () -> {

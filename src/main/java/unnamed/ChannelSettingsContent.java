@@ -8,17 +8,17 @@ import java.util.Iterator;
  */
 public final class ChannelSettingsContent implements SlotRenderer {
 
-    public final ChannelSettings settings;
-    public final ValueSupplier bodyContent;
+    public final StreamInfo settings;
+    public final ClickCallback bodyContent;
     public final boolean dimmed;
-    public final ValueSupplier footer;
+    public final ClickCallback footer;
     public final Transform onSelect;
 
     public ChannelSettingsContent(
-            ChannelSettings settings,
-            ValueSupplier bodyContent,
+            StreamInfo settings,
+            ClickCallback bodyContent,
             boolean dimmed,
-            ValueSupplier footer,
+            ClickCallback footer,
             Transform onSelect) {
         this.settings = settings;
         this.bodyContent = bodyContent;
@@ -31,13 +31,13 @@ public final class ChannelSettingsContent implements SlotRenderer {
     public final Object render(Object scope, Object composerArg, Object changedArg) {
         // These locals are named unlike the setters they hold: contentAlignment is SET_MODIFIER,
         // text is SET_HASH, fontWeight is SET_DENSITY and text2 is SET_LAYOUT.
-        ix contentAlignment = CanvasDrawer.SET_MODIFIER;
-        ix text = CanvasDrawer.SET_HASH;
-        ix fontWeight = CanvasDrawer.SET_DENSITY;
-        ix text2 = CanvasDrawer.SET_LAYOUT;
-        ChannelSettings settings = this.settings;
+        NodeSetter contentAlignment = NodeSetter.SET_MODIFIER;
+        NodeSetter text = NodeSetter.SET_KEY_HASH;
+        NodeSetter fontWeight = NodeSetter.SET_LOCALS;
+        NodeSetter text2 = NodeSetter.SET_MEASURE_POLICY;
+        StreamInfo settings = this.settings;
         String selectedTitle = settings.title;
-        as0 composer = (as0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             String selectedKey = settings.keyValue;
@@ -50,21 +50,21 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 composer.Z(1373815788);
                 ChipControl.Text("\u2713 " + selectedTitle, null, gj1.c(4280876840L), BundleUtils.textUnit(15), null,
                         FontWeight.W700, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                ChannelHandle modifier = EmptyModifier.INSTANCE;
                 BundleUtils.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                 BoxLayoutNode boxNode1 = CachedModifiers.rememberCached(
-                        new BorderSpec(6.0F, true, new Checks((byte) 3)), CanvasDrawer.ALIGN_KEY_START, composer, 6);
+                        new SpacedArrangement(6.0F, true, new TransferCurve((byte) 3)), AlignmentKey.TOP, composer, 6);
                 // The same node sequence repeats for all three boxes. It reads keyHash from
                 // composer.T, calls composer.l() and gj1.H, then applies the layout, density, hash
                 // and modifier setters in that order.
-                int keyHash1 = Long.hashCode(composer.T);
+                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                 ComposerGroup locals1 = composer.l();
                 ChannelHandle mod = gj1.H(composer, modifier);
                 composer.c0();
-                su0 factory = ComposerConstants.NODE_FACTORY;
+                NodeFactory factory = LayoutNode.CONSTRUCTOR;
                 // composer.S picks between composer.k(factory) and composer.l0(). The four setters
                 // run after either path.
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.l0();
@@ -77,12 +77,12 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 // List order fixes chip order. The untranslated first element is the one compared
                 // with selectedOption and passed to the callback. The localized second element is
                 // only displayed.
-                Iterator it = c31.H(new BundlePair[]{
+                Iterator it = java.util.Arrays.asList(new BundlePair[]{
                         new BundlePair("public", Strings.localized("Δημόσιο", "Public")),
                         new BundlePair("unlisted", Strings.localized("Με σύνδεσμο", "Unlisted")),
                         new BundlePair("private", Strings.localized("Ιδιωτικό", "Private"))}).iterator();
                 Transform changed2 = onSelect;
-                Object empty = CacheMarkers.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 while (it.hasNext()) {
                     BundlePair option = (BundlePair) it.next();
                     String value = (String) option.first;
@@ -100,7 +100,7 @@ public final class ChannelSettingsContent implements SlotRenderer {
                         onClick = new OptionSelectCallback(changed2, value, (byte) 3);
                         composer.i0(onClick);
                     }
-                    StreamScreensKt.selectableChip(label, selected, clickEnabled, (ValueSupplier) onClick, composer, 0);
+                    StreamScreensKt.selectableChip(label, selected, clickEnabled, (ClickCallback) onClick, composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -108,8 +108,8 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 // The broadcast and key rows share the same full-width fill, 1.0 border, colors
                 // and ib2.a(10.0F) shape.
                 ChannelHandle broadcastFrame = ProtocolUtils.border(
-                        ColorLong.background(SizeModifiers.fillWidth(modifier, 1.0F), gj1.c(4280955452L), ib2.a(10.0F)),
-                        1.0F, gj1.c(4282008656L), ib2.a(10.0F));
+                        ByteUtils.background(SizeModifiers.fillWidth(modifier, 1.0F), gj1.c(4280955452L), CornerShapes.rounded(10.0F)),
+                        1.0F, gj1.c(4282008656L), CornerShapes.rounded(10.0F));
                 // The row is disabled when dimmed or expanded.
                 boolean broadcastEnabled = !isLocked && !expanded;
                 boolean broadcastChanged = composer.h(settings);
@@ -120,15 +120,15 @@ public final class ChannelSettingsContent implements SlotRenderer {
                     onBroadcastClick = new ChannelEditCallback(settings, (byte) 0);
                     composer.i0(onBroadcastClick);
                 }
-                ChannelHandle mod6 = ColorLong.padding(ClickableExt.clickable(broadcastFrame, broadcastEnabled, null,
-                        (ValueSupplier) onBroadcastClick, 14), 10.0F, 8.0F);
-                ButtonShape shape2 = ClickableExt.DEFAULT_SHAPE;
-                BoxLayoutNode boxNode2 = CachedModifiers.rememberCached(shape2, CanvasDrawer.ALIGN_KEY_END, composer, 48);
-                int keyHash2 = Long.hashCode(composer.T);
+                ChannelHandle mod6 = ByteUtils.paddingHV(ClickableExt.clickable(broadcastFrame, broadcastEnabled, null,
+                        (ClickCallback) onBroadcastClick, 14), 10.0F, 8.0F);
+                RowArrangement shape2 = ClickableExt.DEFAULT_KEY;
+                BoxLayoutNode boxNode2 = CachedModifiers.rememberCached(shape2, AlignmentKey.CENTER_VERTICALLY, composer, 48);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 ComposerGroup locals2 = composer.l();
                 ChannelHandle mod2 = gj1.H(composer, mod6);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.l0();
@@ -153,8 +153,8 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 composer.p(true);
                 BundleUtils.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                 ChannelHandle keyFrame = ProtocolUtils.border(
-                        ColorLong.background(SizeModifiers.fillWidth(modifier, 1.0F), gj1.c(4280955452L), ib2.a(10.0F)),
-                        1.0F, gj1.c(4282008656L), ib2.a(10.0F));
+                        ByteUtils.background(SizeModifiers.fillWidth(modifier, 1.0F), gj1.c(4280955452L), CornerShapes.rounded(10.0F)),
+                        1.0F, gj1.c(4282008656L), CornerShapes.rounded(10.0F));
                 boolean keyEnabled = !isLocked && !expanded;
                 boolean keyChanged = composer.h(settings);
                 Object onKeyClick = composer.O();
@@ -162,14 +162,14 @@ public final class ChannelSettingsContent implements SlotRenderer {
                     onKeyClick = new ChannelEditCallback(settings, (byte) 1);
                     composer.i0(onKeyClick);
                 }
-                ChannelHandle mod7 = ColorLong.padding(ClickableExt.clickable(keyFrame, keyEnabled, null,
-                        (ValueSupplier) onKeyClick, 14), 10.0F, 8.0F);
-                BoxLayoutNode boxNode3 = CachedModifiers.rememberCached(shape2, CanvasDrawer.ALIGN_KEY_END, composer, 48);
-                int keyHash3 = Long.hashCode(composer.T);
+                ChannelHandle mod7 = ByteUtils.paddingHV(ClickableExt.clickable(keyFrame, keyEnabled, null,
+                        (ClickCallback) onKeyClick, 14), 10.0F, 8.0F);
+                BoxLayoutNode boxNode3 = CachedModifiers.rememberCached(shape2, AlignmentKey.CENTER_VERTICALLY, composer, 48);
+                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 ComposerGroup locals3 = composer.l();
                 ChannelHandle mod3 = gj1.H(composer, mod7);
                 composer.c0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.l0();
@@ -188,7 +188,7 @@ public final class ChannelSettingsContent implements SlotRenderer {
                 ChipControl.Text(expanded ? "…" : "▾", null, ColorStop.VALUE, BundleUtils.textUnit(16), null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.p(true);
-                ex content5 = u60.h;
+                ComposableLambdaImpl content5 = u60.h;
                 // The footer button ignores expanded and is disabled only when dimmed.
                 ButtonControls.textButton(footer, null, !isLocked, null, null, null, content5, composer, 805306368, 506);
                 composer.p(false);

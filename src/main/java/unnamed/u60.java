@@ -41,4 +41,11 @@ public final class u60 {
     public static ChannelHandle c0(ChannelHandle modifier, ScrollState state, boolean enabled) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
+
+    /** ChannelSettingsContent's footer button content: the localised "Disconnect" label. */
+    public static final ComposableLambdaImpl h = new ComposableLambdaImpl(-1371560468, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+        TextComposable.text(Strings.localized("Αποσύνδεση", "Disconnect"), null, ColorStop.LABEL, BundleUtils.textUnit(13), null, null,
+                null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 }
