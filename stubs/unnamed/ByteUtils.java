@@ -43,6 +43,11 @@ public final class ByteUtils {
         return modifier.then(new ModifierSpec("background", color, shape));
     }
 
+    /** Modifier.background(brush, shape) as LambdaDispatcher calls it (mask bits mark defaulted arguments). */
+    public static ChannelHandle brushBackground(ChannelHandle modifier, Object brush, Object shape, int mask) {
+        return modifier.then(new ModifierSpec("background", brush, shape));
+    }
+
     /**
      * kotlinx's launch with its defaults: mask bit 1 leaves the context empty, bit 2 starts at once
      * (CoroutineStart.DEFAULT).

@@ -16,6 +16,10 @@ public final class ColorStop {
     public static final long SECONDARY = fromArgb(0xFF9AA3B0);
     public static final long MUTED = fromArgb(0xFF6B7380);
 
+    /** LambdaDispatcher's label colours: the lineup count and the sign-in button's label (white). */
+    public static final long LINEUP_LABEL = fromArgb(0xFFFFFFFF);
+    public static final long BUTTON_LABEL = fromArgb(0xFFFFFFFF);
+
     public final long value;
 
     public ColorStop(long value) {

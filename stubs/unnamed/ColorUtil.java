@@ -31,4 +31,9 @@ public final class ColorUtil {
     public static ChannelHandle materializeModifier(Composer composer, ChannelHandle modifier) {
         return modifier == null ? ChannelHandle.EMPTY : modifier;
     }
+
+    /** materializeModifier as LambdaDispatcher names it (materialize). */
+    public static ChannelHandle materialize(Composer composer, ChannelHandle modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

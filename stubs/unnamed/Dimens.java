@@ -53,4 +53,8 @@ public final class Dimens {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** After set(SET_KEY_HASH, ...) has applied the hash: nothing more for the stand-in (LambdaDispatcher). */
+    public static void updateKeyHash(Composer composer) {
+    }
 }

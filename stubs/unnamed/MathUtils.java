@@ -9,4 +9,9 @@ public final class MathUtils {
     public static long packFloats(float a, float b) {
         return (long) Float.floatToRawIntBits(a) << 32 | Float.floatToRawIntBits(b) & 0xffffffffL;
     }
+
+    /** TextRange(start, end) packed as LambdaDispatcher reads it: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -71,4 +71,9 @@ public abstract class ProtocolUtils {
         org.bouncycastle.math.ec.rfc7748.X25519Field.encode(x, all, 0);
         System.arraycopy(all, xOff / 5 * 16, out, off, 16);
     }
+
+    /** Modifier.offset(x, y) in dp, as LambdaDispatcher calls it. */
+    public static ChannelHandle offsetModifier(float x, float y) {
+        return ChannelHandle.EMPTY.then(new ModifierSpec("offset", x, y));
+    }
 }

@@ -25,4 +25,9 @@ public final class c31 {
     public static List G(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** listOf(elements), as LambdaDispatcher calls it. */
+    public static List H(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

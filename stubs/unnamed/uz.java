@@ -12,4 +12,12 @@ public final class uz {
     public static int h(long constraints) {
         return ConstraintBox.maxWidth(constraints);
     }
+
+    /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with mask bits 1/2/4/8 keeping the old value. */
+    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsFactory.create((mask & 1) != 0 ? ConstraintBox.minWidth(constraints) : minWidth,
+                (mask & 2) != 0 ? ConstraintBox.maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? ConstraintBox.minHeight(constraints) : minHeight,
+                (mask & 8) != 0 ? ConstraintBox.maxHeight(constraints) : maxHeight);
+    }
 }

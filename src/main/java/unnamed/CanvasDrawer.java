@@ -49,6 +49,9 @@ public final class CanvasDrawer implements Cancellable {
     public static final BiasAlignment TOP_RIGHT = new BiasAlignment(1f, -1f);
     public static final BiasAlignment CENTER_LEFT = new BiasAlignment(-1f, 0f);
     public static final BiasAlignment CENTER = new BiasAlignment(0f, 0f);
+    /** CENTER and TOP_LEFT as LambdaDispatcher names them. */
+    public static final BiasAlignment ALIGN_CENTER = CENTER;
+    public static final BiasAlignment ALIGN_TOP_START = TOP_LEFT;
     public static final BiasAlignment CENTER_RIGHT = new BiasAlignment(1f, 0f);
     public static final BiasAlignment BOTTOM_LEFT = new BiasAlignment(-1f, 1f);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0f, 1f);

@@ -42,14 +42,14 @@ public final class LambdaDispatcher implements pq0 {
     public final Object a(Object first, Object second, Object third) {
         byte flags = this.arity;
         boolean resultFlag = true;
-        h83 result = h83.a;
+        Object result = h83.a;
         int zero = 0;
         Object localTarget = this.target;
         switch (flags) {
             case 0: {
                 ObservableValue animation = (ObservableValue) localTarget;
                 SizedBoxScope scope = (SizedBoxScope) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // When bits 4 and 2 of changed are both clear, the scope's state is filled in: 4
                 // if composer.changed(scope) holds, 2 otherwise.
@@ -61,28 +61,28 @@ public final class LambdaDispatcher implements pq0 {
                     ChannelHandle background = SizeModifiers.height(SizeModifiers.fillMaxWidth(scope.align(ColumnLayout.EMPTY, CanvasDrawer.ALIGN_CENTER), 1.0F), 12.0F);
                     ChannelHandle matchWithShape = InstallerHelpers.applyClipShape(background, ib2.a(6.0F));
                     ChannelHandle boxModifier = ByteUtils.background(matchWithShape, ColorUtil.fromArgb(4280955195L), c31.z);
-                    IntrinsicMeasurePolicy boxMeasurePolicy = PickerStyles.styleFor(CanvasDrawer.ALIGN_TOP_START, false);
+                    LayoutMeasurePolicy boxMeasurePolicy = PickerStyles.styleFor(CanvasDrawer.ALIGN_TOP_START, false);
                     int compositionHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerGroup compositionGroup = composer.currentLocals();
+                    ComposerGroup compositionGroup = composer.currentCompositionLocalMap();
                     ChannelHandle composedBox = ColorUtil.materialize(composer, boxModifier);
                     DebugFlags.DEFAULT.getClass();
                     // The node is either created (while inserting) or reused before the four
                     // Dimens.set calls apply to it; endGroup(true) below closes it.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposerConstants.NODE_CONSTRUCTOR);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
 
-                    Dimens.set(CanvasDrawer.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-                    Dimens.set(CanvasDrawer.SET_LOCALS, composer, compositionGroup);
+                    Dimens.set(NodeSetter.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+                    Dimens.set(NodeSetter.SET_LOCALS, composer, compositionGroup);
                     Integer boxedHash = compositionHash;
 
-                    Dimens.set(CanvasDrawer.SET_KEY_HASH, composer, boxedHash);
+                    Dimens.set(NodeSetter.SET_KEY_HASH, composer, boxedHash);
 
                     Dimens.updateKeyHash(composer);
-                    Dimens.set(CanvasDrawer.SET_MODIFIER, composer, composedBox);
+                    Dimens.set(NodeSetter.SET_MODIFIER, composer, composedBox);
                     float progress = ((Number) animation.getValue()).floatValue();
                     ChannelHandle trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.FILL_HEIGHT, progress);
                     LinearGradientShader fillBrush = new LinearGradientShader(c31.H(new ColorStop[]{new ColorStop(ColorUtil.fromArgb(4289939200L)), new ColorStop(ColorUtil.fromArgb(4294938368L))}), null, 0L, 9187343239835811840L);
@@ -99,7 +99,7 @@ public final class LambdaDispatcher implements pq0 {
                     // Two full turns over progress 0 to 1; at 0 the layer is skipped and the plain
                     // size modifier is used.
                     float rotation = ((Number) animation.getValue()).floatValue() * 720.0F;
-                    ProtocolUtils.ComposeContainer(rotation != 0.0F ? LayerModifiers.graphicsLayer(carModifier, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : carModifier, composer, 0);
+                    PickerStyles.StyledBox(rotation != 0.0F ? GraphicsLayers.graphicsLayer(carModifier, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : carModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,9 +122,9 @@ public final class LambdaDispatcher implements pq0 {
                 return result;
             }
             case 3: {
-                ex block = (ex) localTarget;
+                ComposableLambdaImpl block = (ComposableLambdaImpl) localTarget;
                 ChildScope child = (ChildScope) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // getClass() on a null scope throws NullPointerException.
                 child.getClass();
@@ -198,14 +198,14 @@ public final class LambdaDispatcher implements pq0 {
             case 6: {
                 TeamEntry team = (TeamEntry) localTarget;
                 ScopeRef scope = (ScopeRef) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 int preset = MainActivity.defaultPreset;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The count shows out of five, e.g. three players give "3/5".
-                    String label = EffectDrawer.localized("👥 Πεντάδα " + team.players.size() + "/5", "👥 Lineup " + team.players.size() + "/5");
-                    ComposeUi.text(label, null, ColorStop.LINEUP_LABEL, Dimens.sp(15), null, mn0.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    String label = Strings.localized("👥 Πεντάδα " + team.players.size() + "/5", "👥 Lineup " + team.players.size() + "/5");
+                    TextComposable.text(label, null, ColorStop.LINEUP_LABEL, Dimens.sp(15), null, mn0.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class LambdaDispatcher implements pq0 {
             case 9: {
                 SignInState state = (SignInState) localTarget;
                 ButtonScope scope = (ButtonScope) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : false)) {
@@ -248,8 +248,8 @@ public final class LambdaDispatcher implements pq0 {
                         englishLabel = "Sign in with Google";
                     }
 
-                    String label = EffectDrawer.localized(localLabel, englishLabel);
-                    ComposeUi.text(label, null, ColorStop.BUTTON_LABEL, 0L, null, mn0.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+                    String label = Strings.localized(localLabel, englishLabel);
+                    TextComposable.text(label, null, ColorStop.BUTTON_LABEL, 0L, null, mn0.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -258,17 +258,17 @@ public final class LambdaDispatcher implements pq0 {
             }
             case 10: {
                 TrackNode self = (TrackNode) localTarget;
-                pj1 measureScope = (pj1) first;
+                MeasureScope measureScope = (MeasureScope) first;
                 ij1 measurable = (ij1) second;
                 uz constraints = (uz) third;
-                ry1 placeable = measurable.b(constraints.a);
+                PlaceableSize placeable = measurable.b(constraints.a);
                 // When the comparison holds, the baseline is half of V for Vertical and half of W
                 // otherwise, using integer division: 41 gives 20.
                 int baseline = ScalarFloat.areEqual(Float.NaN, Float.NaN)
-                        ? self.orientation == tt1.Vertical ? placeable.V / 2 : placeable.W / 2
+                        ? self.orientation == tt1.Vertical ? placeable.width / 2 : placeable.height / 2
                         : measureScope.S(Float.NaN);
-                int width = placeable.V;
-                int height = placeable.W;
+                int width = placeable.width;
+                int height = placeable.height;
                 Map map = Collections.singletonMap(SliderControl.BASELINE_KEY, baseline);
                 return measureScope.m0(width, height, map, new DrawBlock(placeable, (byte) 10));
             }
@@ -281,28 +281,28 @@ public final class LambdaDispatcher implements pq0 {
             }
             case 12: {
                 ValueSupplier valueSupplier = (ValueSupplier) localTarget;
-                pj1 measureScope = (pj1) first;
+                MeasureScope measureScope = (MeasureScope) first;
                 ij1 measurable = (ij1) second;
                 uz constraints = (uz) third;
                 float chevronGap = ((ScalarFloat) valueSupplier.invoke()).value;
                 long packedConstraints = constraints.a;
                 // A NaN gap counts as 0 pixels before being passed to vz.f with the constraints.
                 int gapPx = vz.f(!ScalarFloat.areEqual(chevronGap, Float.NaN) ? measureScope.S(chevronGap) : zero, packedConstraints);
-                ry1 trailingPlaceable = measurable.b(uz.a(constraints.a, 0, 0, gapPx, 0, 11));
-                int width = trailingPlaceable.V;
-                int height = trailingPlaceable.W;
+                PlaceableSize trailingPlaceable = measurable.b(uz.a(constraints.a, 0, 0, gapPx, 0, 11));
+                int width = trailingPlaceable.width;
+                int height = trailingPlaceable.height;
                 DrawBlock block = new DrawBlock(trailingPlaceable, (byte) 11);
-                return measureScope.m0(width, height, nh0.V, block);
+                return measureScope.m0(width, height, Collections.emptyMap(), block);
             }
             default: {
                 SelectionManagerState manager = (SelectionManagerState) localTarget;
                 ChannelHandle modifier = (ChannelHandle) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 // Paired with endGroup(false) before the return.
                 composer.startReplaceGroup(1980580247);
-                DensityInfo density = (DensityInfo) composer.consume(LocalKeys.DENSITY);
+                ChangeCallback density = (ChangeCallback) composer.consume(Locals.density);
                 Object sizeState = composer.rememberedValue();
-                EmptyMarker empty = RememberSentinel.EMPTY;
+                EmptyMarker empty = ComposerEmpty.EMPTY;
                 // The size state is created once, starting at PackedSize(0L), and kept on later
                 // passes.
                 if (sizeState == empty) {

@@ -1,0 +1,6 @@
+// Stand-in for an animated value read through getValue().
+package unnamed;
+
+public interface ObservableValue {
+    Object getValue();
+}
