@@ -187,8 +187,8 @@ public final class LambdaDispatcher implements pq0 {
             case 5: {
                 Invokable callback = (Invokable) localTarget;
                 // Only the position of changes is used; startChanges and previous are ignored.
-                ChangeListener startChanges = (ChangeListener) first;
-                ChangeListener changes = (ChangeListener) second;
+                PointerInputChange startChanges = (PointerInputChange) first;
+                PointerInputChange changes = (PointerInputChange) second;
                 PackedOffset previous = (PackedOffset) third;
                 long position = changes.position;
                 PackedOffset current = new PackedOffset(position);
