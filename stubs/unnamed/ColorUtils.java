@@ -11,6 +11,11 @@ public final class ColorUtils {
         return ColorUtil.color(argb);
     }
 
+    /** The colour as an ARGB int (Color.toArgb). */
+    public static int toArgb(long color) {
+        return ColorStop.toArgb(color);
+    }
+
     /** toColor under the name the account card calls. */
     public static long fromLong(long argb) {
         return toColor(argb);

@@ -5,9 +5,10 @@ import java.util.List;
 /**
  * Where the stream goes, as the stream-target screens show it (also called ChannelSettings and
  * Channel by the YouTube cards): the platform ("youtube" or "rtmp"), the typed RTMP server and
- * key, and the YouTube channel's choices with the pickers open (a null list: closed).
+ * key, and the YouTube channel's choices with the pickers open (a null list: closed); its sign-in
+ * state (loading) labels the Google sign-in button (LambdaDispatcher 9).
  */
-public final class StreamInfo {
+public final class StreamInfo extends SignInState {
     public final String platform;
     public final String rtmpUrl;
     public final String rtmpKey;

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.graphisports.stream.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 the General tab's switches (ValueConverter 7-10) and the bitrate list's choice. */
+/** J13 the General tab's switches (ValueConverter 7-10), the bitrate list's choice, and a switch through MainActivity's Settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSwitchesTest {
     @Test
@@ -39,5 +45,15 @@ public class SettingsSwitchesTest {
         new VolumeBinder(manualOpen, (byte) 13).invoke(3);
         assertTrue((Boolean) manualOpen.getValue());
         assertEquals(2, StreamSettings.bitrateLevel());
+    }
+
+    @Test
+    public void vibrateSwitchThroughTheSettingsTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.mainTab.setIntValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean before = activity.getSharedPreferences("stream", 0).getBoolean("vibrate", true);
+        assertTrue(ComposeRoot.of(activity).root.findClickable("Vibrate on buttons").press());
+        assertEquals(!before, activity.getSharedPreferences("stream", 0).getBoolean("vibrate", true));
     }
 }

@@ -575,6 +575,29 @@ public class MainActivity extends Activity implements ConnectChecker {
     }
 
     // Settings and guide: members the settings, speed-test and guide screens call.
+    /** The stream target the Settings tab's Connections pane picks: "rtmp" or "youtube". */
+    public final ParcelableMutableState platformState = new ParcelableMutableState("rtmp", MutationPolicy.STRUCTURAL);
+
+    /**
+     * The Settings tab (StreamScreensKt.settingsTabs: General, Connections, About). Connections shows
+     * the platform, the typed RTMP server and key, and the YouTube channel (awayTeamName holds its title)
+     * with connect (MainActivityAction 28), disconnect (ActivityActionRunner 3) and the broadcast and
+     * stream key lists; the fields are locked while live.
+     */
+    public void settingsScreen(unnamed.Composer composer) {
+        Broadcast broadcast = (Broadcast) broadcastState.getValue();
+        unnamed.StreamInfo info = new unnamed.StreamInfo((String) platformState.getValue(), rtmpUrl, rtmpKey, (String) awayTeamName.getValue(), selectedStreamKeyId(),
+                broadcast == null ? "" : broadcast.id, false, null, (java.util.List) broadcastList.getValue(), (java.util.List) streamKeyList.getValue(),
+                () -> { broadcastList.setValue(null); return kotlin.Unit.INSTANCE; }, () -> { streamKeyList.setValue(null); return kotlin.Unit.INSTANCE; });
+        info.activity = this;
+        unnamed.StreamScreensKt.settingsTabs(info, isLive(), (Transform) platform -> { platformState.setValue(platform); return kotlin.Unit.INSTANCE; },
+                new MainActivityAction(this, (byte) 28), new unnamed.ActivityActionRunner(this, (byte) 3),
+                (Transform) url -> { setRtmpTarget((String) url, rtmpKey); return kotlin.Unit.INSTANCE; },
+                (Transform) url -> { setRtmpTarget((String) url, rtmpKey); return kotlin.Unit.INSTANCE; },
+                (Transform) key -> { setRtmpTarget(rtmpUrl, (String) key); return kotlin.Unit.INSTANCE; },
+                (Transform) ignored -> { mainTab.setIntValue(0); return kotlin.Unit.INSTANCE; }, composer, 0);
+    }
+
     /** The last internet test's upload speed in kbps (0 until one has run). */
     public static final ParcelableIntState uploadKbps = new ParcelableIntState(0);
     /** The board's in-effect (BoardLoader), cancelled when the next one starts. */
@@ -921,7 +944,8 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.end(false);
         } else if (tab == 1) {
             composer.startReplaceGroup(0x5C1);
-            // The account card; the settings tabs (StreamScreensKt.settingsTabs) join it when they compile.
+            // The settings tabs, then the account card.
+            activity.settingsScreen(composer);
             activity.drawAccount(composer);
             composer.end(false);
         } else if (tab == 2) {
