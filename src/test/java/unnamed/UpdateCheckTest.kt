@@ -82,4 +82,25 @@ class UpdateCheckTest {
         assertEquals(-1f, UpdateState.progress.value)
         assertEquals("⚠ Download failed", UpdateState.statusMessage.value)
     }
+
+    @Test
+    fun checkForUpdatesFromTheAboutTab() {
+        val server = UpdateServer.start()
+        System.setProperty("stream.updates", server.url())
+        val activity = org.robolectric.Robolectric.buildActivity(com.graphisports.stream.MainActivity::class.java).setup().get()
+        server.publish(activity.packageManager.getPackageInfo(activity.packageName, 0).longVersionCode, "1.0", byteArrayOf(1), "")
+        UpdateState.statusMessage.value = ""
+        fun root(): LayoutNode {
+            shadowOf(Looper.getMainLooper()).idle()
+            return ComposeRoot.of(activity).root
+        }
+        root().findClickable("Settings").press()
+        root().findClickable("About").press()
+        root().findClickable("\u2b06 Check for updates").press()
+        var i = 0
+        while (root().findByText("✓ You have the latest version") == null && i++ < 200) {
+            Thread.sleep(50)
+        }
+        assertEquals("✓ You have the latest version", UpdateState.statusMessage.value)
+    }
 }
