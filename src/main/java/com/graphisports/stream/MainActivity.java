@@ -299,8 +299,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             try {
                 target = (unnamed.StreamTarget) new BroadcastCoroutine((byte) 0, null, this, (String) token, broadcast.id).invoke(scope, continuation);
             } catch (Exception e) {
-                String message = e.getMessage();
-                mainHandler.post(() -> setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error")));
+                mainHandler.post(() -> showYouTubeError(e));
                 return kotlin.Unit.INSTANCE;
             }
             mainHandler.post(() -> {
@@ -325,25 +324,8 @@ public class MainActivity extends Activity implements ConnectChecker {
      * token and opens that list (ToggleAction 1 and 4); a refusal shows as the status text.
      */
     public void loadYouTubeList(String token, boolean broadcasts) {
-        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
-            Object result;
-            try {
-                result = new YouTubeListFetcher(token, null, broadcasts ? (byte) 1 : (byte) 0).invoke(scope, continuation);
-            } catch (Exception e) {
-                result = e;
-            }
-            Object outcome = result;
-            mainHandler.post(() -> {
-                setLoading(false);
-                if (outcome instanceof Exception) {
-                    String message = ((Exception) outcome).getMessage();
-                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
-                } else {
-                    (broadcasts ? broadcastList : streamKeyList).setValue(outcome);
-                }
-            });
-            return kotlin.Unit.INSTANCE;
-        });
+        youtubeRequest((scope, continuation) -> new YouTubeListFetcher(token, null, broadcasts ? (byte) 1 : (byte) 0).invoke(scope, continuation),
+                true, outcome -> (broadcasts ? broadcastList : streamKeyList).setValue(outcome));
     }
 
     /**
@@ -351,29 +333,15 @@ public class MainActivity extends Activity implements ConnectChecker {
      * (CreateClickCallback), picks it and runs onDone; a refusal shows as the status text.
      */
     public void createYouTubeItem(String name, boolean broadcast, ClickCallback onDone) {
-        runTask(token -> BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
-            Object result;
-            try {
-                result = broadcast ? new BroadcastCoroutine((byte) 1, null, this, (String) token, name).invoke(scope, continuation)
-                        : new YouTubeLiveApiTask((String) token, name, null, (byte) 1).invoke(scope, continuation);
-            } catch (Exception e) {
-                result = e;
+        runTask(token -> youtubeRequest((scope, continuation) -> broadcast
+                ? new BroadcastCoroutine((byte) 1, null, this, (String) token, name).invoke(scope, continuation)
+                : new YouTubeLiveApiTask((String) token, name, null, (byte) 1).invoke(scope, continuation), false, outcome -> {
+            if (outcome instanceof Broadcast) {
+                applyBroadcast((Broadcast) outcome);
+            } else {
+                applyStreamSelection((LiveStream) outcome);
             }
-            Object outcome = result;
-            mainHandler.post(() -> {
-                if (outcome instanceof Exception) {
-                    String message = ((Exception) outcome).getMessage();
-                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
-                    return;
-                }
-                if (outcome instanceof Broadcast) {
-                    applyBroadcast((Broadcast) outcome);
-                } else {
-                    applyStreamSelection((LiveStream) outcome);
-                }
-                onDone.invoke();
-            });
-            return kotlin.Unit.INSTANCE;
+            onDone.invoke();
         }));
     }
 
@@ -385,26 +353,43 @@ public class MainActivity extends Activity implements ConnectChecker {
      * it (also in "yt_channel"), or shows why it could not.
      */
     public void connectYouTube(String token) {
-        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+        youtubeRequest((scope, continuation) -> new YouTubeListFetcher(token, null, (byte) 2).invoke(scope, continuation), true, outcome -> {
+            awayTeamName.setValue(outcome);
+            prefs.edit().putString("yt_channel", (String) outcome).apply();
+        });
+    }
+
+    /**
+     * Runs a YouTube request off the main thread and hands its result to onResult on the main
+     * thread; a refusal shows as the status text. endsLoading: the request ends the loading state.
+     */
+    private Job youtubeRequest(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> request, boolean endsLoading,
+            java.util.function.Consumer<Object> onResult) {
+        return BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             Object result;
             try {
-                result = new YouTubeListFetcher(token, null, (byte) 2).invoke(scope, continuation);
+                result = request.invoke(scope, continuation);
             } catch (Exception e) {
                 result = e;
             }
             Object outcome = result;
             mainHandler.post(() -> {
-                setLoading(false);
+                if (endsLoading) {
+                    setLoading(false);
+                }
                 if (outcome instanceof Exception) {
-                    String message = ((Exception) outcome).getMessage();
-                    setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
+                    showYouTubeError((Exception) outcome);
                 } else {
-                    awayTeamName.setValue(outcome);
-                    prefs.edit().putString("yt_channel", (String) outcome).apply();
+                    onResult.accept(outcome);
                 }
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    private void showYouTubeError(Exception e) {
+        String message = e.getMessage();
+        setStatusText(message != null ? message : Strings.localized("Σφάλμα YouTube", "YouTube error"));
     }
 
     @Override
