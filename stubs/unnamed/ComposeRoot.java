@@ -14,7 +14,7 @@ public final class ComposeRoot {
     public final Composer composer;
 
     private ComposeRoot(ComposerGroup locals) {
-        composer = new Composer(new UiApplier(root), root, locals);
+        composer = new as0(new UiApplier(root), root, locals);
     }
 
     /**

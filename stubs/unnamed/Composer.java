@@ -29,7 +29,8 @@ import kotlinx.coroutines.SupervisorKt;
  *
  * Names the decompiled callers use for members of this class (callers' obfuscated name -> member):
  * <pre>
- *  type names: as0, ComposeContext, UiComposer, GroupComposer, AppComposer -> Composer
+ *  type names: ComposeContext, UiComposer, GroupComposer, AppComposer -> Composer; as0 is the class that is
+ *  made (ComposerImpl, a subclass), so a cast to as0 holds
  *  a0(int), startGroup(int) before endRestartGroup      -> startRestartGroup(int)
  *  t()                                                  -> endRestartGroup()  (RestartScope; j72.d,
  *                                                          RecomposeScope/ScopeUpdate.updateScope/block -> updateBlock)
@@ -93,7 +94,7 @@ import kotlinx.coroutines.SupervisorKt;
  * onRangeChanged = remove, onStart = onBeginChanges); useNode takes the node made on an earlier
  * pass; apply(value, block) runs block(node, value) on the node of the open node group.
  */
-public final class Composer {
+public class Composer {
     static final int ROOT_KEY = 100;
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;

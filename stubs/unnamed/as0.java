@@ -1,0 +1,9 @@
+// Stands in for Compose's ComposerImpl under the renamed name the decompiled code casts to: the composer
+// that ComposeRoot makes, so a caller holding it as as0 reaches every member of Composer.
+package unnamed;
+
+public class as0 extends Composer {
+    public as0(ViewCallbacks applier, Object rootNode, ComposerGroup locals) {
+        super(applier, rootNode, locals);
+    }
+}
