@@ -1,5 +1,7 @@
 // Stand-in for the Material Text composable as ChannelSettingsContent names it (ChipControl.Text):
-// TextComposable.text; and Compose's TileMode conversion (toTileMode).
+// TextComposable.text; Compose's TileMode conversion (toTileMode); TextButton and Button as
+// ActionCallback names them (showChip, showTagged: ComposableHelpers); and show, the name
+// ActionCallback 0 restarts MainActivity's live prompts under.
 package unnamed;
 
 public final class ChipControl {
@@ -18,6 +20,23 @@ public final class ChipControl {
             default:
                 return android.graphics.Shader.TileMode.CLAMP;
         }
+    }
+
+    /** MainActivity's live prompts (do-not-disturb, stop, the second user gone). */
+    public static void show(com.graphisports.stream.MainActivity activity, Composer composer, int changed) {
+        com.graphisports.stream.MainActivity.livePrompts(activity, composer, changed);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void showChip(ClickCallback onClick, ChannelHandle modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int mask) {
+        ComposableHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void showTagged(ClickCallback onClick, ChannelHandle modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
+        ComposableHelpers.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
 
     public static void Text(String text, ChannelHandle modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

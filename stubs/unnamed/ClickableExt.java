@@ -24,6 +24,11 @@ public final class ClickableExt {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
 
+    /** The same, as ActionCallback names it (composableOf). */
+    public static ComposableLambdaImpl composableOf(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
     public static ChannelHandle clickable(ChannelHandle modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, label, onClick));
     }

@@ -36,6 +36,11 @@ public final class ComposeSetter {
         return prefix + value + suffix + hash;
     }
 
+    /** The same three-part join as ActionCallback names it. */
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

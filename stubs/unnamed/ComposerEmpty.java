@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ComposerEmpty {
     public static final EmptyMarker EMPTY = new EmptyMarker((byte) 0);
+    /** The same marker, as ActionCallback names it. */
+    public static final EmptyMarker instance = EMPTY;
 
     private ComposerEmpty() {
     }

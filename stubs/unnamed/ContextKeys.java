@@ -1,11 +1,14 @@
 // Stand-in for kotlinx.coroutines' context keys as callers name them: undispatchedMarker is the key
-// of kotlinx' package-private UndispatchedMarker (looked up once by reflection).
+// of kotlinx' package-private UndispatchedMarker (looked up once by reflection); ACTIVITY is Compose's
+// LocalContext key.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class ContextKeys {
     public static final CoroutineContext.Key undispatchedMarker = lookUp("kotlinx.coroutines.UndispatchedMarker");
+    /** The composition local of the Android context (LocalContext), as ActionCallback's "Allow" button compares it. */
+    public static final ProtoMapper ACTIVITY = AndroidLocals.localContext;
 
     private ContextKeys() {
     }

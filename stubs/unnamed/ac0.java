@@ -1,5 +1,5 @@
 // Stands in for Compose's collectIsFocusedAsState as the Material3 internals call it (o),
-// Material3's HorizontalDivider (a) and updateChangedFlags (g0).
+// Material3's HorizontalDivider (a) and updateChangedFlags (g0, changedFlags).
 package unnamed;
 
 public final class ac0 {
@@ -26,6 +26,11 @@ public final class ac0 {
         }
         // divider reads nothing of the instance it runs on.
         MutationPolicies.POLICY_1.divider(modifier, thickness, color, composer, changed);
+    }
+
+    /** updateChangedFlags as ActionCallback names it (changedFlags). */
+    public static int changedFlags(int flags) {
+        return RestartScope.updateChangedFlags(flags);
     }
 
     /** updateChangedFlags (g0). */

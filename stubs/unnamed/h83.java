@@ -5,6 +5,8 @@ import kotlin.Unit;
 
 public final class h83 {
     public static final Unit a = Unit.INSTANCE;
+    /** The same, as ActionCallback names it. */
+    public static final Unit instance = Unit.INSTANCE;
 
     private h83() {
     }

@@ -32,7 +32,7 @@ public final class ActionCallback implements oq0 {
     public final Object invoke(Object obj, Object obj2) {
         String str;
         EmptyMarker emptyMarker = ComposerEmpty.instance;
-        h83 unit = h83.instance;
+        kotlin.Unit unit = h83.instance;
         MainActivity mainActivity = this.activity;
         // Ids 0 to 23 have their own cases. Any other id falls through to the default chip case.
         switch ($id) {

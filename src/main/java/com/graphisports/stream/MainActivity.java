@@ -122,7 +122,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         teamStore = new TeamStore(this);
         gameStore = new GameStore(this, teamStore);
         gameState = loadGame();
-        unnamed.ComposeRoot.setContent(this, unnamed.ComposerGroup.DEFAULT_GROUP.plus(unnamed.AndroidLocals.localContext, this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> { renderContent(this, (unnamed.Composer) c, (Integer) f); return kotlin.Unit.INSTANCE; });
+        // The theme (ActionCallback 11) around renderContent (ActionCallback 16).
+        unnamed.ComposeRoot.setContent(this, unnamed.ComposerGroup.DEFAULT_GROUP.plus(unnamed.AndroidLocals.localContext, this), new unnamed.ActionCallback(this, (byte) 11));
         // Keeps the stats cards and the second user's copy of the game up to date.
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StatusPollingTask(this));
         AuthService.INSTANCE.loadSession(this);
@@ -402,7 +403,21 @@ public class MainActivity extends Activity implements ConnectChecker {
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
         awayTeamName.setValue(streamPrefs.getString("yt_channel", ""));
-        requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
+        askPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
+    }
+
+    public void askPermissions(String[] permissions, int requestCode) {
+        // As the activity-result contract of several permissions: when all are held already, the
+        // result comes at once, without asking.
+        for (String permission : permissions) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(permissions, requestCode);
+                return;
+            }
+        }
+        int[] granted = new int[permissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        onRequestPermissionsResult(requestCode, permissions, granted);
     }
 
     @Override
@@ -532,8 +547,26 @@ public class MainActivity extends Activity implements ConnectChecker {
         mainHandler.post(() -> {
             live.setValue(true);
             setStatusText("LIVE");
+            liveSeconds.setIntValue(0);
+            mainHandler.removeCallbacks(liveTick);
+            mainHandler.postDelayed(liveTick, 1000);
         });
     }
+
+    /** Each second live: the stream's live time, and the total time live that Settings shows ("total_live_ms"). */
+    private final Runnable liveTick = new Runnable() {
+        @Override
+        public void run() {
+            if (!isLive()) {
+                return;
+            }
+            liveSeconds.setIntValue(liveSeconds.getIntValue() + 1);
+            long total = (Long) StreamSettings.totalLiveMillis.getValue() + 1000L;
+            StreamSettings.totalLiveMillis.setValue(total);
+            StreamSettings.prefs.edit().putLong("total_live_ms", total).apply();
+            mainHandler.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     public void onConnectionFailed(String reason) {
@@ -815,6 +848,200 @@ public class MainActivity extends Activity implements ConnectChecker {
         showBitmapOverlay(this, card, 0);
     }
 
+    /** The scoreboard is being placed (ActionCallback 6's check mark). */
+    public boolean hasDestination() {
+        return "board".equals(placing.getValue());
+    }
+
+    /** Seconds live in this stream (drawLiveTimer), counted while the server has it. */
+    public final ParcelableIntState liveSeconds = new ParcelableIntState(0);
+
+    /**
+     * The stream panel on the scoreboard tab: the status and the live time, the quality, the upload
+     * speed and its warning, then the GO LIVE / STOP button and the controls while live. Each part
+     * restarts on its own through ActionCallback with the part's id.
+     */
+    public void drawScreen(int changed, unnamed.Composer composer) {
+        composer.startRestartGroup(0x5D0C);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            group(composer, 0x5D10, (c, f) -> {
+                unnamed.Composer cc = (unnamed.Composer) c;
+                renderStatusBadges(0, cc);
+                drawLiveTimer(0, cc);
+                ComposeSettingsContent(0, cc);
+                renderNetworkQuality(0, cc);
+                renderWeakInternetWarning(0, cc);
+                drawPlaybackControls(0, cc);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, 12);
+    }
+
+    /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */
+    private void restart(unnamed.Composer composer, int changed, int id) {
+        unnamed.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new unnamed.ActionCallback(this, changed, (byte) id);
+        }
+    }
+
+    /** The status line (connecting, LIVE, a failure, the permission message) and the paused mark. */
+    public void renderStatusBadges(int changed, unnamed.Composer composer) {
+        composer.startRestartGroup(0x5D01);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            String status = (String) statusText.getValue();
+            if (status != null) {
+                text(status, composer);
+            }
+            if ((Boolean) isPaused.getValue()) {
+                text(Strings.localized("⏸ Σε παύση", "⏸ Paused"), composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, 1);
+    }
+
+    /** While live: how long, as h:mm:ss. */
+    public void drawLiveTimer(int changed, unnamed.Composer composer) {
+        composer.startRestartGroup(0x5D02);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int seconds = liveSeconds.getIntValue();
+            if (isLive()) {
+                text(String.format(java.util.Locale.ROOT, "● %d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60), composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, 2);
+    }
+
+    /** The stream's quality as the settings set it: 720p or 1080p and the bitrate. */
+    public void ComposeSettingsContent(int changed, unnamed.Composer composer) {
+        composer.startRestartGroup(0x5D03);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            StreamSettings.hd.getValue();
+            text((StreamSettings.isFullHd() ? "1080p" : "720p")
+                    + String.format("  ·  %.1f Mbps", StreamSettings.currentBitrate() / 1000.0F), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, 3);
+    }
+
+    /**
+     * The upload is weak for the bitrate: the internet test's advice (SpeedResultScreen) is a bitrate
+     * of about half the upload speed.
+     */
+    public void renderWeakInternetWarning(int changed, unnamed.Composer composer) {
+        composer.startRestartGroup(0x5D04);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int upload = uploadBandwidth.getIntValue();
+            if (upload > 0 && StreamSettings.currentBitrate() * 2 > upload) {
+                text(Strings.localized("⚠ Αδύναμο ίντερνετ: διάλεξε 720p και χαμηλότερο bitrate",
+                        "⚠ Weak internet: choose 720p and a lower bitrate"), composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, 4);
+    }
+
+    /** The upload speed of the last internet test, once one has run. */
+    public void renderNetworkQuality(int changed, unnamed.Composer composer) {
+        composer.startRestartGroup(0x5D05);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int upload = uploadBandwidth.getIntValue();
+            if (upload > 0) {
+                text(String.format("↑ %.1f Mbps", upload / 1000.0F), composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, 5);
+    }
+
+    /** GO LIVE / STOP (ToggleLabelRenderer 1): stopping asks first, going live asks about do-not-disturb. */
+    public void drawActionButton(int changed, unnamed.Composer composer) {
+        composer.startRestartGroup(0x5D0A);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            long color = unnamed.ColorStop.fromArgb(isLive() ? 0xFFC62828 : 0xFF2E7D32);
+            actionButton(color, unnamed.CornerShapes.rounded(12.0F), unnamed.ChannelHandle.EMPTY, () -> {
+                onLiveButton();
+                return kotlin.Unit.INSTANCE;
+            }, new unnamed.ToggleLabelRenderer(this, (byte) 1), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, 10);
+    }
+
+    /**
+     * The button row: GO LIVE / STOP, and while live the camera (MainActivityAction 22), the
+     * microphone (23) and pause (3), the first two labelled by ToggleLabelRenderer 2 and 3.
+     */
+    public void drawPlaybackControls(int changed, unnamed.Composer composer) {
+        composer.startRestartGroup(0x5D0D);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            group(composer, 0x5D11, (c, f) -> {
+                unnamed.Composer cc = (unnamed.Composer) c;
+                drawActionButton(0, cc);
+                if (isLive()) {
+                    cc.startReplaceGroup(0x5D12);
+                    actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new MainActivityAction(this, (byte) 22),
+                            new unnamed.ToggleLabelRenderer(this, (byte) 2), cc, 0);
+                    actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new MainActivityAction(this, (byte) 23),
+                            new unnamed.ToggleLabelRenderer(this, (byte) 3), cc, 0);
+                    button((Boolean) isPaused.getValue() ? Strings.localized("▶ Συνέχεια", "▶ Resume")
+                            : Strings.localized("⏸ Παύση", "⏸ Pause"), new MainActivityAction(this, (byte) 3), cc);
+                    cc.end(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, 13);
+    }
+
+    /**
+     * The live prompts, on every tab: do-not-disturb before going live (ComposeSceneLambda 24;
+     * ActionCallback 17 "Allow", 18 "Go live without"), the stop confirmation (19 "YES, STOP", 20
+     * "Keep streaming") and the second user gone (ComposeSceneLambda 28; 21 "Simple cards", 22 "Keep
+     * full"); a dismiss closes each (MainActivityAction 25, 27, 26). Restarts as ActionCallback 0.
+     */
+    public static void livePrompts(MainActivity activity, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(0x5D00);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if ((Boolean) activity.nightMode.getValue()) {
+                composer.startReplaceGroup(0x5D13);
+                unnamed.DecorHelpers.alertDialog(new MainActivityAction(activity, (byte) 25), new unnamed.ActionCallback(activity, (byte) 17), null,
+                        new unnamed.ActionCallback(activity, (byte) 18), null, unnamed.InstallerHelpers.composable1976872676, null, 0L, 0L, 0L, 0L,
+                        null, composer, 0, 0);
+                composer.end(false);
+            }
+            if ((Boolean) activity.hdrEnabled.getValue()) {
+                composer.startReplaceGroup(0x5D14);
+                unnamed.DecorHelpers.alertDialog(new MainActivityAction(activity, (byte) 27), new unnamed.ActionCallback(activity, (byte) 19), null,
+                        new unnamed.ActionCallback(activity, (byte) 20), null, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                composer.end(false);
+            }
+            if ((Boolean) activity.clockVisibility.getValue()) {
+                composer.startReplaceGroup(0x5D15);
+                unnamed.DecorHelpers.alertDialog(new MainActivityAction(activity, (byte) 26), new unnamed.ActionCallback(activity, (byte) 21), null,
+                        new unnamed.ActionCallback(activity, (byte) 22), null, unnamed.InstallerHelpers.composable649964794, null, 0L, 0L, 0L, 0L,
+                        null, composer, 0, 0);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        activity.restart(composer, changed, 0);
+    }
+
     // History: the ended games and their box scores.
     /**
      * The history tab's content: the archived games of files/history, newest first, each opening its
@@ -925,6 +1152,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         }, composer, 0);
         if (tab == 0) {
             composer.startReplaceGroup(0x5C0);
+            activity.drawScreen(0, composer);
             activity.drawScoreboard(composer);
             composer.end(false);
         } else if (tab == 1) {
@@ -949,6 +1177,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             activity.historyScreen(composer, 0);
             composer.end(false);
         }
+        livePrompts(activity, composer, 0);
     }
 
     /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.SurfaceHolder;
@@ -21,28 +22,60 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSurfaceView;
 
+import com.pedro.encoder.input.sources.video.BitmapSource;
+import com.pedro.encoder.input.sources.video.VideoSource;
+
 import kotlinx.coroutines.Job;
 
 import unnamed.AudioLevels;
+import unnamed.ComposeRoot;
+import unnamed.LayoutNode;
 
-import unnamed.Strings;
-
-/** Going live from MainActivity: permissions, the RTMP target, the prompts, success, failure, stop. */
+/** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop. */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
 
-    /** Starts the activity and answers its camera and microphone request. */
+    /** Starts the activity, with camera and microphone granted beforehand or not. */
     private static MainActivity started(boolean grant) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int result = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{result, result});
-        return activity;
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static LayoutNode root(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComposeRoot.of(activity).root;
+    }
+
+    private static void press(MainActivity activity, String text) {
+        LayoutNode control = root(activity).findClickable(text);
+        assertTrue(text + " in\n" + root(activity).dump(), control != null && control.press());
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        return root(activity).findByText(text) != null;
+    }
+
+    /** Settings → Connections: the RTMP server and key typed into their fields; back to the scoreboard tab. */
+    private static void typeTarget(MainActivity activity, String url, String key) {
+        press(activity, "Settings");
+        press(activity, "\ud83d\udd17 Connections");
+        assertTrue(root(activity).findField("Server address (rtmp://...)").type(url));
+        assertTrue(root(activity).findField("Stream key").type(key));
+        press(activity, "Scoreboard");
+    }
+
+    /** GO LIVE on the screen, then "Go live without" in the do-not-disturb prompt. */
+    private static void goLive(MainActivity activity) {
+        press(activity, "\u25cf  GO LIVE");
+        assertTrue(shows(activity, "So calls and notifications don't ring during the stream, allow \u00abDo Not Disturb\u00bb access for Basketball Stream once, then come back and tap GO LIVE."));
+        press(activity, "Go live without");
     }
 
     /** Runs the main looper until the condition holds (the callbacks come from other threads). */
@@ -55,14 +88,11 @@ public class GoLiveTest {
     }
 
     @Test
-    public void goesLiveToTheTypedServerAndStopsAfterConfirmation() throws Exception {
+    public void goesLiveFromTheScreenAndStopsAfterConfirmation() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             MainActivity activity = started(true);
-            activity.setRtmpTarget("rtmp://127.0.0.1:" + server.getLocalPort() + "/live", "key1");
-            // Do-not-disturb is not allowed: the prompt shows; "Go live without" starts.
-            activity.onLiveButton();
-            assertEquals(true, activity.nightMode.getValue());
-            activity.validateAndStart();
+            typeTarget(activity, "rtmp://127.0.0.1:" + server.getLocalPort() + "/live", "key1");
+            goLive(activity);
             Socket accepted = server.accept();
             accepted.setSoTimeout(10_000);
             InputStream in = accepted.getInputStream();
@@ -70,17 +100,26 @@ public class GoLiveTest {
             byte[] c1AndTag = new byte[1536 + 1];
             new java.io.DataInputStream(in).readFully(c1AndTag);
             assertTrue(c1AndTag[1536] == 8 || c1AndTag[1536] == 9);
-            await(activity::isLive);
-            assertEquals("LIVE", activity.statusText.getValue());
-            activity.toggleMicrophone(); // the microphone's sound goes out silent, then back
-            assertFalse(activity.isMicOn());
+            await(() -> shows(activity, "\u25a0  STOP") && shows(activity, "LIVE"));
+            // Camera off: a black picture goes out in its place; on again: the camera's.
+            VideoSource camera = activity.stream.getVideoSource();
+            press(activity, "\ud83d\udcf7  ON");
+            assertTrue(shows(activity, "\ud83d\udcf7  OFF"));
+            assertTrue(activity.stream.getVideoSource() instanceof BitmapSource);
+            press(activity, "\ud83d\udcf7  OFF");
+            assertEquals(camera, activity.stream.getVideoSource());
+            // Microphone off: its sound goes out silent.
+            press(activity, "\ud83c\udfa4  ON");
+            assertTrue(shows(activity, "\ud83c\udfa4  OFF"));
             assertArrayEquals(new byte[2], AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
-            activity.toggleMicrophone();
+            press(activity, "\ud83c\udfa4  OFF");
             assertArrayEquals(new byte[]{0x10, 0x20}, AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
-            activity.onLiveButton();
-            assertEquals(true, activity.hdrEnabled.getValue());
-            activity.stopStreaming();
+            // STOP asks first.
+            press(activity, "\u25a0  STOP");
+            assertTrue(activity.isStreaming());
+            press(activity, "YES, STOP");
             assertFalse(activity.isStreaming());
+            assertTrue(shows(activity, "\u25cf  GO LIVE"));
             byte[] buffer = new byte[4096];
             while (in.read(buffer) >= 0) { } // to the end: the stream closed the connection
         }
@@ -93,20 +132,22 @@ public class GoLiveTest {
             port = closed.getLocalPort();
         }
         MainActivity activity = started(true);
-        activity.setRtmpTarget("rtmp://127.0.0.1:" + port + "/live/", "key1");
-        activity.validateAndStart();
-        String failed = Strings.localized("Αποτυχία σύνδεσης: ", "Connection failed: ");
-        await(() -> String.valueOf(activity.statusText.getValue()).startsWith(failed));
+        typeTarget(activity, "rtmp://127.0.0.1:" + port + "/live/", "key1");
+        goLive(activity);
+        await(() -> root(activity).allTexts().stream().anyMatch(text -> text.startsWith("Connection failed: ")));
         assertFalse(activity.isStreaming());
-        assertFalse(activity.isLive());
+        assertTrue(shows(activity, "\u25cf  GO LIVE"));
     }
 
     @Test
     public void deniedPermissionShowsItsMessage() {
         MainActivity activity = started(false);
-        assertEquals(Strings.localized("Χρειάζεται άδεια για κάμερα και μικρόφωνο", "Camera and microphone permission needed"),
-                activity.statusText.getValue());
-        assertEquals(false, activity.streamReady.getValue());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int denied = PackageManager.PERMISSION_DENIED;
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{denied, denied});
+        goLive(activity);
+        assertTrue(shows(activity, "Camera and microphone permission needed"));
+        assertFalse(activity.isStreaming());
     }
 
     @Test
