@@ -130,13 +130,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         startMonitors();
         loadOverlaySettings();
         // What the second user sends comes back to applyJson.
-        TokenGenerator.listener = (data, key) -> {
-            try {
-                applyJson((JSONObject) data, (String) key);
-            } catch (Throwable ignored) {
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        TokenGenerator.listener = new unnamed.ActionCallback(this, (byte) 15);
     }
 
     /** The game left in game.json, or a new one when there is none or it cannot be read. */
@@ -1165,10 +1159,8 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.startReplaceGroup(0x5C2);
             activity.drawGameButtons(composer);
             GameState game = activity.getGameState();
-            unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, (Function2<Object, Object, Object>) (team, home) -> {
-                activity.pickTeam((unnamed.Team) team, (Boolean) home);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
+            // ActionCallback 23 puts the picked team on its side; the other side can't keep the same team.
+            unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, new unnamed.ActionCallback(activity, (byte) 23), composer, 0);
             composer.end(false);
         } else if (tab == 3) {
             composer.startReplaceGroup(0x5C3);
@@ -1218,10 +1210,8 @@ public class MainActivity extends Activity implements ConnectChecker {
                 }, unnamed.InstallerHelpers.composableN1792524028, cc, 0);
             } else {
                 unnamed.InstallerHelpers.composable232076092.invoke(cc, 0);
-                // ActionCallback 14's warning (that file is not in the build yet).
-                text(Strings.localized("Το τρέχον σκορ (" + getStatusSummary()
-                        + ") θα χαθεί χωρίς να μπει στο ιστορικό. Για να το κρατήσεις, πάτα πρώτα «Τέλος αγώνα».",
-                        "The current score (" + getStatusSummary() + ") will be lost without going to history. To keep it, use «End game» first."), cc);
+                // ActionCallback 14's warning.
+                new unnamed.ActionCallback(this, (byte) 14).invoke(cc, 0);
                 // ActionRunnable 13: the prompt closes, the second user's link starts over, a new game with the same teams,
                 // "New game ready"; the prompt is closed again after it.
                 actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY,
@@ -1426,15 +1416,6 @@ public class MainActivity extends Activity implements ConnectChecker {
             unnamed.Composer composer, int changed) {
         unnamed.ComposableHelpers.button(onClick, unnamed.ByteUtils.background(modifier, color, shape), true, shape, null, null, null, null, label,
                 composer, changed, 0);
-    }
-
-    /** Puts a saved team on the HOME (home true) or AWAY side of the game. */
-    public void pickTeam(unnamed.Team team, boolean home) {
-        GameState game = getGameState();
-        GameState fresh = new GameState(null, null, null, null, 0, 0, 255);
-        unnamed.TeamInfo side = pickTeamEntry(team, home ? game.home : game.away, home ? fresh.home : fresh.away);
-        setGameState(GameState.copy(game, null, null, side, side, 0, 0, false, home ? 123 : 119));
-        shownGame.setValue(getGameState());
     }
 
     /** A text panel (SpeedTestLambda kind 5): the text in a field whose edits go to the callback. */
