@@ -1,27 +1,13 @@
 // Stand-in for the Material Text composable as ChannelSettingsContent names it (ChipControl.Text):
-// TextComposable.text; Compose's TileMode conversion (toTileMode); TextButton and Button as
-// ActionCallback names them (showChip, showTagged: ComposableHelpers); and show, the name
-// ActionCallback 0 restarts MainActivity's live prompts under.
+// TextComposable.text; and Compose's TileMode conversion (toTileMode).
 package unnamed;
 
 public final class ChipControl {
     private ChipControl() {
     }
 
-    /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the platform's. */
-    public static android.graphics.Shader.TileMode toTileMode(int mode) {
-        switch (mode) {
-            case 1:
-                return android.graphics.Shader.TileMode.REPEAT;
-            case 2:
-                return android.graphics.Shader.TileMode.MIRROR;
-            case 3:
-                return android.graphics.Shader.TileMode.DECAL;
-            default:
-                return android.graphics.Shader.TileMode.CLAMP;
-        }
-    }
-
+    // Also TextButton and Button as ActionCallback names them (showChip, showTagged: ComposableHelpers), and
+    // show, the name ActionCallback 0 restarts MainActivity's live prompts under.
     /** MainActivity's live prompts (do-not-disturb, stop, the second user gone). */
     public static void show(com.graphisports.stream.MainActivity activity, Composer composer, int changed) {
         com.graphisports.stream.MainActivity.livePrompts(activity, composer, changed);
@@ -37,6 +23,20 @@ public final class ChipControl {
     public static void showTagged(ClickCallback onClick, ChannelHandle modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         ComposableHelpers.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the platform's. */
+    public static android.graphics.Shader.TileMode toTileMode(int mode) {
+        switch (mode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.graphics.Shader.TileMode.DECAL;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
     }
 
     public static void Text(String text, ChannelHandle modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

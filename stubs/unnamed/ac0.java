@@ -1,9 +1,14 @@
 // Stands in for Compose's collectIsFocusedAsState as the Material3 internals call it (o),
-// Material3's HorizontalDivider (a) and updateChangedFlags (g0, changedFlags).
+// Material3's HorizontalDivider (a) and updateChangedFlags (g0).
 package unnamed;
 
 public final class ac0 {
     private ac0() {
+    }
+
+    /** updateChangedFlags as ActionCallback names it (changedFlags). */
+    public static int changedFlags(int flags) {
+        return RestartScope.updateChangedFlags(flags);
     }
 
     public static ir2 o(im1 source, Composer composer, int changed) {
@@ -26,11 +31,6 @@ public final class ac0 {
         }
         // divider reads nothing of the instance it runs on.
         MutationPolicies.POLICY_1.divider(modifier, thickness, color, composer, changed);
-    }
-
-    /** updateChangedFlags as ActionCallback names it (changedFlags). */
-    public static int changedFlags(int flags) {
-        return RestartScope.updateChangedFlags(flags);
     }
 
     /** updateChangedFlags (g0). */

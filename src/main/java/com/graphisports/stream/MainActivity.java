@@ -1133,6 +1133,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
         activity.shownGame.getValue();
         int tab = activity.mainTab.getIntValue();
+        // The live prompts show over every tab.
+        livePrompts(activity, composer, 0);
         unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
             for (int i = 0; i < TAB_LABELS.length; i++) {
                 int index = i;
@@ -1169,7 +1171,6 @@ public class MainActivity extends Activity implements ConnectChecker {
             activity.historyScreen(composer, 0);
             composer.end(false);
         }
-        livePrompts(activity, composer, 0);
     }
 
     /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */

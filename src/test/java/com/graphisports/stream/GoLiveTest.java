@@ -145,6 +145,11 @@ public class GoLiveTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int denied = PackageManager.PERMISSION_DENIED;
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{denied, denied});
+        // "Allow" in the do-not-disturb prompt opens its settings instead.
+        press(activity, "\u25cf  GO LIVE");
+        press(activity, "Allow");
+        assertEquals("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(shows(activity, "Go live without"));
         goLive(activity);
         assertTrue(shows(activity, "Camera and microphone permission needed"));
         assertFalse(activity.isStreaming());
