@@ -23,6 +23,11 @@ public interface ChannelHandle {
         return (Boolean) predicate.invoke(this);
     }
 
+    /** bind(other): the decompiled name of then(other) (ActionInvoker3 kind 3). */
+    default ChannelHandle bind(ChannelHandle other) {
+        return then(other);
+    }
+
     /** This modifier followed by other; the empty modifier drops out. */
     default ChannelHandle then(ChannelHandle other) {
         if (other == null || other instanceof ColumnLayout) {

@@ -24,6 +24,16 @@ public final class ColorStop {
     public static final long LINEUP_LABEL = fromArgb(0xFFFFFFFF);
     public static final long BUTTON_LABEL = fromArgb(0xFFFFFFFF);
 
+    /** Color.Transparent: what the guide's highlight fills its hole with (ActionInvoker3 kind 11). */
+    public static final long SURFACE = fromArgb(0x00000000);
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        int argb = toArgb(color);
+        int a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
+        return fromArgb((a << 24) | (argb & 0x00FFFFFF));
+    }
+
     public final long value;
 
     public ColorStop(long value) {

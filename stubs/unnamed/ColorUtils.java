@@ -6,6 +6,9 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** The labelled slot QuizFlowComposable kind 2 renders its label and content with. */
+    public static final LabelSlot labelSlot = new LabelSlot();
+
     /** The colour of an ARGB long, e.g. 0xFF2A3140L. */
     public static long toColor(long argb) {
         return ColorUtil.color(argb);

@@ -36,6 +36,24 @@ public final class ComposeUtils {
         composer.end(false);
     }
 
+    /**
+     * Modifier.pointerInput(Unit, block) with a block taking each pointer change: a pointer at (x, y)
+     * reaches the block as a PointerInputChange at that position.
+     */
+    public static ChannelHandle pointerHandler(ChannelHandle modifier, Transform block) {
+        return au2.a(modifier, kotlin.Unit.INSTANCE, (x, y, width, height) -> {
+            PointerInputChange change = new PointerInputChange();
+            change.position = DrawScope.pack(x, y);
+            change.pressed = true;
+            block.invoke(change);
+        });
+    }
+
+    /** Canvas(modifier, onDraw): an empty node that draws with the block (a DrawArea) when drawn. */
+    public static void canvas(ChannelHandle modifier, Transform onDraw, Composer composer, int changed) {
+        spacer(composer, u50.I(modifier, onDraw::invoke));
+    }
+
     /** Spacer: an empty node that only takes room. */
     public static void spacer(Composer composer, ChannelHandle modifier) {
         emit(composer, 0x5370, modifier, null, null);

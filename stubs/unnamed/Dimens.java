@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 public final class Dimens {
     /** TextUnitType.Sp in the high word of a packed TextUnit. */
     public static final long SP = 0x100000000L;
+    /** A radio button's ring diameter in dp (ActionInvoker3 kind 27 draws the ring). */
+    public static final float RING_SIZE = 20.0F;
 
     private Dimens() {
     }

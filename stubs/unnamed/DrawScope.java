@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-public final class DrawScope {
+public class DrawScope {
     public final Canvas canvas;
     public final float width;
     public final float height;

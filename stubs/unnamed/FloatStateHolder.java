@@ -31,4 +31,9 @@ public final class FloatStateHolder implements MutableFloatState {
     public void setValue(Object newValue) {
         setFloatValue(((Number) newValue).floatValue());
     }
+
+    /** set(value): the decompiled name of setFloatValue (ActionInvoker3 kind 19). */
+    public void set(float value) {
+        setFloatValue(value);
+    }
 }

@@ -26,4 +26,13 @@ public final class LayoutHelpers {
         }
         return upstream ? line : line + 1;
     }
+
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy): the layout's node with its modifier. The
+     * stand-in measures no slots ahead, so the items the policy would subcompose are not composed.
+     */
+    public static void subcomposeLayout(SubcomposeState state, ChannelHandle modifier, kotlin.jvm.functions.Function2 measurePolicy, Composer composer,
+            int changed) {
+        ComposeUtils.emit(composer, 0x5C0B, modifier, null, null);
+    }
 }

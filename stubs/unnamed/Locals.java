@@ -11,6 +11,11 @@ public final class Locals {
         return new DensityImpl(metrics.density, Resources.getSystem().getConfiguration().fontScale);
     }, (byte) 1);
 
+    /** LocalEnabled (the text field's cursor asks it): enabled unless a parent says otherwise. */
+    public static final ProtoMapper LOCAL_ENABLED = new ProtoMapper(() -> Boolean.TRUE, (byte) 1);
+    /** LocalWindowInfo: the activity's window, focused while it has window focus. */
+    public static final ProtoMapper LOCAL_WINDOW = new ProtoMapper(() -> (WindowState) () -> true, (byte) 1);
+
     private Locals() {
     }
 }

@@ -5,18 +5,17 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 public final class LoopTransition {
-    /** One animated value of the transition: a state that a ValueAnimator moves in a loop. */
-    public static final class LoopValue implements RememberObserver {
-        public final MutableStateImpl state;
+    /** One animated value of the transition: an Animated whose progress state a ValueAnimator moves in a loop. */
+    public static final class LoopValue extends Animated implements RememberObserver {
         private final ValueAnimator animator;
 
         LoopValue(float from, float to, LoopSpec spec) {
-            state = new MutableStateImpl(from, MutationPolicy.STRUCTURAL);
+            super(from);
             animator = ValueAnimator.ofFloat(from, to);
             animator.setDuration(spec.animation.durationMillis);
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setRepeatMode(ValueAnimator.RESTART);
-            animator.addUpdateListener(animation -> state.setValue(animation.getAnimatedValue()));
+            animator.addUpdateListener(animation -> progress.setValue(animation.getAnimatedValue()));
         }
 
         @Override
@@ -35,6 +34,23 @@ public final class LoopTransition {
         }
     }
 
+    /** The animations the transition runs (ActionInvoker3 kind 13 tracks one while it is composed). */
+    public static final class Animations {
+        public final java.util.List<Animated> running = new java.util.ArrayList<>();
+
+        public void track(Animated animation) {
+            running.add(animation);
+        }
+
+        public void untrack(Animated animation) {
+            running.remove(animation);
+        }
+    }
+
+    public final Animations source = new Animations();
+    /** Whether the transition is running (set once an animation is tracked). */
+    public final MutableStateImpl loading = new MutableStateImpl(Boolean.FALSE, MutationPolicy.STRUCTURAL);
+
     /** rememberInfiniteTransition(label). */
     public static LoopTransition remember(Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -52,6 +68,6 @@ public final class LoopTransition {
             remembered = new LoopValue(from, to, spec);
             composer.updateRememberedValue(remembered);
         }
-        return ((LoopValue) remembered).state;
+        return (LoopValue) remembered;
     }
 }

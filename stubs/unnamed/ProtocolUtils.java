@@ -11,6 +11,16 @@ public abstract class ProtocolUtils {
         return BorderSupport.border(modifier, width, color, shape);
     }
 
+    /** Modifier.offset { IntOffset } with the offset block (the guide's tour card). */
+    public static ChannelHandle offset(ChannelHandle modifier, Transform offset) {
+        return modifier.then(new OffsetPxNode(offset, true));
+    }
+
+    /** Modifier.pointerInput(Unit, block): the block gets each pointer change on the node. */
+    public static ChannelHandle pointerInput(ChannelHandle modifier, Transform block) {
+        return ComposeUtils.pointerHandler(modifier, block);
+    }
+
     /** The declared methods of the named class, or null when the class is missing or hidden. */
     public static Method[] getDeclaredMethods(final String className) {
         return (Method[]) AccessController.doPrivileged((PrivilegedAction) () -> {

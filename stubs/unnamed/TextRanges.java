@@ -8,6 +8,11 @@ public final class TextRanges {
     private TextRanges() {
     }
 
+    /** TextRange.collapsed: start and end are the same. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
     /** TextRange.Zero as a packed range. */
     public static final long ZERO = 0L;
 }

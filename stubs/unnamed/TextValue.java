@@ -3,7 +3,7 @@ package unnamed;
 
 public class TextValue {
     /** The annotated text; content is its plain string. */
-    public static class Text {
+    public static class Text extends PaintSource {
         public final String content;
 
         public Text(String content) {

@@ -24,6 +24,11 @@ public final class au2 implements ChannelHandle {
         handler.onPointer(x, y, width, height);
     }
 
+    /** A pinch changes the pointers' distance by the factor. */
+    public void zoom(float factor) {
+        handler.onZoom(factor);
+    }
+
     /** The pointer goes up: the gesture ends. */
     public void release() {
         handler.onUp();

@@ -41,7 +41,7 @@ public final class u50 {
 
         /** Runs the block on a canvas of the node's size. */
         public void draw(Canvas canvas, float width, float height) {
-            onDraw.invoke(new DrawScope(canvas, width, height));
+            onDraw.invoke(new DrawArea(canvas, width, height, android.content.res.Resources.getSystem().getDisplayMetrics().density));
         }
     }
 

@@ -14,6 +14,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Transform whose behaviour is chosen by kind. first and second are fixed at construction, arg
  * comes with each call, and any kind above 28 takes the default branch.
@@ -53,9 +57,9 @@ public final class ActionInvoker3 implements Transform {
                 }
             case 2:
                 {
-                    Handler2 popup = (Handler2) first;
+                    PopupLayout popup = (PopupLayout) first;
                     PositionSource positionSource = (PositionSource) second;
-                    Signal scope = (Signal) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // The position provider is set before attach, so the popup already has a
                     // position source when it attaches.
                     popup.setPositionProvider(positionSource);
@@ -71,8 +75,8 @@ public final class ActionInvoker3 implements Transform {
                 }
             case 4:
                 {
-                    SessionHolder holder = (SessionHolder) first;
-                    Registry registry = (Registry) second;
+                    JobSession holder = (JobSession) first;
+                    ResultRegistry registry = (ResultRegistry) second;
                     Outcome outcome = (Outcome) arg;
                     Unit unit = Unit.INSTANCE;
                     // The job is cancelled and the pending result completed before both fields are
@@ -92,7 +96,7 @@ public final class ActionInvoker3 implements Transform {
                 }
             case 5:
                 {
-                    Placeable placeable = (Placeable) first;
+                    PlaceableSize placeable = (PlaceableSize) first;
                     LayerNode node = (LayerNode) second;
                     PlacementScope.placeWithLayer((PlacementScope) arg, placeable, 0, 0, node.layerBlock, 4);
                     return Unit.INSTANCE;
@@ -148,13 +152,13 @@ public final class ActionInvoker3 implements Transform {
                 }
             case 11:
                 {
-                    Bounds bounds = (Bounds) first;
+                    FloatVector4 bounds = (FloatVector4) first;
                     Animated animated = (Animated) second;
                     DrawArea area = (DrawArea) arg;
                     area.getClass();
                     // The translucent backdrop is drawn even when bounds is null. The highlight is
                     // drawn only with bounds.
-                    DrawArea.drawRect(area, Colors.fromArgb(3003121664L), 0L, 0L, 126);
+                    DrawArea.drawRect(area, ColorUtil.fromArgb(3003121664L), 0L, 0L, 126);
                     if (bounds != null) {
                         float top = bounds.top;
                         float left = bounds.left;
@@ -176,7 +180,7 @@ public final class ActionInvoker3 implements Transform {
                         DrawArea.drawRoundRect(area, fillColor, topLeft, size,
                                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                                 null, 112);
-                        long accentColor = Colors.fromArgb(4294951175L);
+                        long accentColor = ColorUtil.fromArgb(4294951175L);
                         // The stroke alpha runs from 0.55 at progress 0 to 1.0 at progress 1.
                         long strokeColor = ColorStop.withAlpha(((Number) animated.progress.getValue()).floatValue() * 0.45F + 0.55F, accentColor);
                         float strokeRadius = area.toPx(14.0F);
@@ -199,9 +203,9 @@ public final class ActionInvoker3 implements Transform {
                 }
             case 13:
                 {
-                    Loader loader = (Loader) first;
+                    LoopTransition loader = (LoopTransition) first;
                     Animated animated = (Animated) second;
-                    Signal scope = (Signal) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     loader.source.track(animated);
                     // The animated value is tracked before loading is flagged.
                     loader.loading.setValue(Boolean.TRUE);
@@ -211,7 +215,7 @@ public final class ActionInvoker3 implements Transform {
                 {
                     SubscriptionState state = (SubscriptionState) first;
                     Object key = second;
-                    Signal scope = (Signal) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     state.registeredKeys.add(key);
                     return new Subscriber(state, key, (byte) 1);
                 }
@@ -245,7 +249,7 @@ public final class ActionInvoker3 implements Transform {
                             callback.invoke(token);
                         } else {
                             activity.setLoading(false);
-                            activity.setStatusText(Localization.select("Το YouTube δεν έδωσε token",
+                            activity.setStatusText(Strings.localized("Το YouTube δεν έδωσε token",
                                     "YouTube returned no token"));
                         }
                     }
@@ -270,22 +274,22 @@ public final class ActionInvoker3 implements Transform {
                     activity.resetControlsTimer();
                     // a tap on the left half steps down, anywhere else steps up
                     if (Float.intBitsToFloat((int) (offset.packedValue >> 32)) < (int) (((MeasuredNode) layout).measuredSize >> 32) / 2) {
-                        DisplayState state = activity.getDisplayState();
+                        GameState state = activity.getGameState();
                         // Stepping down never goes below level 1. From level 1 a left tap stays at
                         // 1.
-                        int level = activity.getDisplayState().level - 1;
-                        activity.setDisplayState(DisplayState.copy(state, null, null, null, null, level < 1 ? 1 : level, 0, false, 239));
+                        int level = activity.getGameState().period - 1;
+                        activity.setGameState(GameState.copy(state, null, null, null, null, level < 1 ? 1 : level, 0, false, 239));
                     } else {
-                        int level = activity.getDisplayState().level + 1;
-                        DisplayState state = activity.getDisplayState();
+                        int level = activity.getGameState().period + 1;
+                        GameState state = activity.getGameState();
                         // Levels above 4 get 3000 and the rest get 6000. Going from 4 to 5 gives
                         // 3000.
                         int duration = (level > 4 ? 5 : 10) * 600;
                         // Both teams are copied afresh along with the new level and duration.
                         // There is no upper bound on level.
-                        activity.setDisplayState(DisplayState.copy(state, null, null,
-                                TeamInfo.copy(activity.getDisplayState().homeTeam, null, 0, null, 0, 0, null, null, null, null, 495),
-                                TeamInfo.copy(activity.getDisplayState().awayTeam, null, 0, null, 0, 0, null, null, null, null, 495), level, duration, false,
+                        activity.setGameState(GameState.copy(state, null, null,
+                                TeamInfo.copy(activity.getGameState().home, null, 0, null, 0, 0, null, null, null, null, 495),
+                                TeamInfo.copy(activity.getGameState().away, null, 0, null, 0, 0, null, null, null, null, 495), level, duration, false,
                                 131));
                     }
                     return Unit.INSTANCE;
@@ -293,17 +297,17 @@ public final class ActionInvoker3 implements Transform {
             case 19:
                 {
                     MainActivity activity = (MainActivity) first;
-                    MutableFloat progress = (MutableFloat) second;
+                    FloatStateHolder progress = (FloatStateHolder) second;
                     PackedOffset offset = (PackedOffset) arg;
                     int flags = MainActivity.stabilityFlags;
                     // The progress is zeroed together with setting level and duration to 0.
                     progress.set(0.0F);
-                    activity.setDisplayState(DisplayState.copy(activity.getDisplayState(), null, null, null, null, 0, 0, false, 191));
+                    activity.setGameState(GameState.copy(activity.getGameState(), null, null, null, null, 0, 0, false, 191));
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    Listener2 owner = (Listener2) first;
+                    EngineList owner = (EngineList) first;
                     CryptoEngine engine = (CryptoEngine) second;
                     owner.entries.add(new EngineEntry(arg, engine));
                     return Unit.INSTANCE;
@@ -311,7 +315,7 @@ public final class ActionInvoker3 implements Transform {
             case 21:
                 {
                     OffsetNode node = (OffsetNode) first;
-                    Placeable placeable = (Placeable) second;
+                    PlaceableSize placeable = (PlaceableSize) second;
                     PlacementScope scope = (PlacementScope) arg;
                     boolean rtlAware = node.rtlAware;
                     float x = node.x;
@@ -325,7 +329,7 @@ public final class ActionInvoker3 implements Transform {
             case 22:
                 {
                     OffsetPxNode node = (OffsetPxNode) first;
-                    Placeable placeable = (Placeable) second;
+                    PlaceableSize placeable = (PlaceableSize) second;
                     PlacementScope scope = (PlacementScope) arg;
                     // The offset is read on each placement, so it follows state changes without a
                     // new measure. x is in the high 32 bits and y in the low 32.
@@ -340,7 +344,7 @@ public final class ActionInvoker3 implements Transform {
             case 23:
                 {
                     String target = (String) first;
-                    ValueState pending = (ValueState) second;
+                    MutableState pending = (MutableState) second;
                     int color = (Integer) arg;
                     // The hash only picks a branch. The equals check still decides, so a colliding
                     // string falls through to the foul color.
@@ -353,7 +357,7 @@ public final class ActionInvoker3 implements Transform {
                                 if (prefs == null) {
                                     // A null prefs throws before anything is written, but the
                                     // in-memory color has already changed by then.
-                                    RuntimeHelpers.throwUninitializedPropertyAccessException("prefs");
+                                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                     throw null;
                                 }
                                 prefs.edit().putInt("ov_score", color).apply();
@@ -365,7 +369,7 @@ public final class ActionInvoker3 implements Transform {
                             OverlayConfig.clockColor.setIntValue(color);
                             SharedPreferences prefs = OverlayConfig.prefs;
                             if (prefs == null) {
-                                RuntimeHelpers.throwUninitializedPropertyAccessException("prefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                                 throw null;
                             }
                             prefs.edit().putInt("ov_clock", color).apply();
@@ -376,7 +380,7 @@ public final class ActionInvoker3 implements Transform {
                         OverlayConfig.nameColor.setIntValue(color);
                         SharedPreferences prefs = OverlayConfig.prefs;
                         if (prefs == null) {
-                            RuntimeHelpers.throwUninitializedPropertyAccessException("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         prefs.edit().putInt("ov_name", color).apply();
@@ -387,7 +391,7 @@ public final class ActionInvoker3 implements Transform {
                     OverlayConfig.foulColor.setIntValue(color);
                     SharedPreferences prefs = OverlayConfig.prefs;
                     if (prefs == null) {
-                        RuntimeHelpers.throwUninitializedPropertyAccessException("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     prefs.edit().putInt("ov_foul", color).apply();
@@ -409,8 +413,8 @@ public final class ActionInvoker3 implements Transform {
                 }
             case 25:
                 {
-                    PaddingNode node = (PaddingNode) first;
-                    Placeable placeable = (Placeable) second;
+                    PaddingOffsetNode node = (PaddingOffsetNode) first;
+                    PlaceableSize placeable = (PlaceableSize) second;
                     PlacementScope scope = (PlacementScope) arg;
                     boolean rtlAware = node.rtlAware;
                     float start = node.start;
@@ -438,8 +442,8 @@ public final class ActionInvoker3 implements Transform {
                 }
             case 27:
                 {
-                    ObservedState colorState = (ObservedState) first;
-                    ObservedState widthState = (ObservedState) second;
+                    State colorState = (State) first;
+                    State widthState = (State) second;
                     DrawArea area = (DrawArea) arg;
                     float strokeWidth = area.toPx(2.0F);
                     long color = ((ColorStop) colorState.getValue()).value;
@@ -457,7 +461,7 @@ public final class ActionInvoker3 implements Transform {
             case 28:
                 {
                     Setter setter = (Setter) first;
-                    CacheEntry cacheEntry = (CacheEntry) second;
+                    Setter cacheEntry = (Setter) second;
                     setter.update(arg);
                     // cacheEntry may be null. The setter is always updated.
                     if (cacheEntry != null) {
@@ -481,7 +485,7 @@ public final class ActionInvoker3 implements Transform {
                                     failure = null;
                                 }
                                 if (failure != null) {
-                                    SharedHelpers.addSuppressed(cause, failure);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, failure);
                                 }
                             }
                         } else {

@@ -299,16 +299,16 @@ public final class QuizFlowComposable implements SlotRenderer {
                 // state wraps the factory, so the factory must exist first.
                 Object factoryValue = composer.rememberedValue();
                 if (factoryValue == empty) {
-                    factoryValue = new Holder(saveableHolder, new ColorLambda(providerState, (byte) 7));
+                    factoryValue = new ItemContentFactory(saveableHolder, new ColorLambda(providerState, (byte) 7));
                     composer.updateRememberedValue(factoryValue);
                 }
-                Holder itemFactory = (Holder) factoryValue;
+                ItemContentFactory itemFactory = (ItemContentFactory) factoryValue;
                 Object stateValue = composer.rememberedValue();
                 if (stateValue == empty) {
-                    stateValue = new ObserverState(new ReusePolicy(itemFactory));
+                    stateValue = new SubcomposeState(new ReusePolicy(itemFactory));
                     composer.updateRememberedValue(stateValue);
                 }
-                ObserverState layoutState = (ObserverState) stateValue;
+                SubcomposeState layoutState = (SubcomposeState) stateValue;
                 // Prefetch is wired only when a prefetch state is given. The empty group on the
                 // other branch keeps the group structure stable.
                 if (prefetchState != null) {
@@ -354,7 +354,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                     boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(itemFactory) | composer.changedInstance(layoutState) | composer.changedInstance(prefetchScheduler);
                     Object effect = composer.rememberedValue();
                     if (keysChanged || effect == empty) {
-                        effect = new ResultHolder(prefetchState, itemFactory, layoutState, prefetchScheduler, (byte) 3);
+                        effect = new PrefetchEffect(prefetchState, itemFactory, layoutState, prefetchScheduler, (byte) 3);
                         composer.updateRememberedValue(effect);
                     }
                     Transform effectBody = (Transform) effect;
@@ -366,7 +366,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                     }
                     Object observer = composer.rememberedValue();
                     if (anyChanged || observer == empty) {
-                        composer.updateRememberedValue(new NestedObserver(effectBody));
+                        composer.updateRememberedValue(new ResourceLifecycle(effectBody));
                     }
                     composer.end(false);
                 } else {
@@ -405,10 +405,10 @@ public final class QuizFlowComposable implements SlotRenderer {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The label comes from invoking the provider with the composer. A blank label
-                    // is reported through ErrorLogger.fail before rendering.
+                    // is reported through ErrorReporter.fail before rendering.
                     String label = (String) labelProvider.invoke(composer, 0);
                     if (StringChecks.isBlank(label)) {
-                        ErrorLogger.fail("Label must not be blank");
+                        ErrorReporter.fail("Label must not be blank");
                     }
                     owner.getClass();
                     // Shifting by 9 moves change bits 1 to 3 (mask 0xE) to 0x1C00. The other bits
@@ -444,7 +444,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                 boolean specified = colors.value != 16L;
                 // Pointer input is attached only when the window is focused, the field has focus,
                 // the selection is collapsed, and the colour is specified.
-                if (((FlagHolder) (WindowState) composer.consume(Locals.LOCAL_WINDOW)).isFocused() && fieldState.hasFocus() && PackedOffset.isCollapsed(selection) && specified) {
+                if (((WindowState) composer.consume(Locals.LOCAL_WINDOW)).isFocused() && fieldState.hasFocus() && TextRanges.isCollapsed(selection) && specified) {
                     composer.startReplaceGroup(-707487962);
                     PaintSource text = textValue.text;
                     PackedOffset range = new PackedOffset(selection);
@@ -455,7 +455,7 @@ public final class QuizFlowComposable implements SlotRenderer {
                         composer.updateRememberedValue(effect);
                     }
                     // The effect restarts when the text or the selection changes.
-                    InstallerHelpers.launchedEffect(text, range, (Function2) effect, composer);
+                    InstallerHelpers.launchedEffectTwoKeys(text, range, (Function2) effect, composer);
                     // The handler is rebuilt if any of the five inputs it captures changes.
                     boolean inputChanged = composer.changedInstance(session) | composer.changedInstance(converter) | composer.changed(textValue) | composer.changedInstance(fieldState) | composer.changed(colors);
                     Object handler = composer.rememberedValue();

@@ -7,11 +7,18 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
+import android.os.Looper;
+
+import com.graphisports.stream.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Cards on air are placed by dragging; positions are percentages of the picture. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** Cards on air are placed by dragging (and pinching); positions are percentages of the picture. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPlacementTest {
     private static long offset(float x, float y) {
@@ -41,5 +48,40 @@ public class CardPlacementTest {
 
         card.reset();
         assertEquals(0.0F, card.positionIn(frame).x, 0.0F);
+    }
+
+    @Test
+    public void dragAndPinchOnThePreviewPlaceTheCardAndDefaultPutsItBack() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // 40 % wide, and 40 % high in the 16:9 picture.
+        activity.cardBitmap = Bitmap.createBitmap(400, 225, Bitmap.Config.ARGB_8888);
+        activity.placing.setValue("card");
+        shadowOf(Looper.getMainLooper()).idle();
+        au2 gesture = null;
+        for (ChannelHandle element : ComposeRoot.of(activity).root.findByText("Drag or pinch to place it").modifier.elements()) {
+            if (element instanceof au2) {
+                gesture = (au2) element;
+            }
+        }
+
+        // 20 px of a 200 px wide picture is 10 %; 10 px up of 100 px is -10 %.
+        gesture.pointer(50F, 80F, 200, 100);
+        gesture.pointer(70F, 70F, 200, 100);
+        gesture.release();
+        assertEquals(15.0F, activity.cardX.getFloatValue(), 0.001F);
+        assertEquals(50.0F, activity.cardY.getFloatValue(), 0.001F);
+        // Far past the right edge: kept inside (100 - 40).
+        gesture.pointer(0F, 0F, 200, 100);
+        gesture.pointer(400F, 0F, 200, 100);
+        gesture.release();
+        assertEquals(60.0F, activity.cardX.getFloatValue(), 0.001F);
+
+        gesture.zoom(0.5F);
+        assertEquals(20, activity.cardWidth.getIntValue());
+
+        assertTrue(ComposeRoot.of(activity).root.findClickable("Default").press());
+        assertEquals(40, activity.cardWidth.getIntValue());
+        assertEquals(5.0F, activity.cardX.getFloatValue(), 0.001F);
+        assertEquals(60.0F, activity.cardY.getFloatValue(), 0.001F);
     }
 }

@@ -949,6 +949,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             activity.historyScreen(composer, 0);
             composer.end(false);
         }
+        activity.guideAndPlacement(composer);
     }
 
     /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */
@@ -1576,4 +1577,130 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final unnamed.FloatStateHolder boardX = new unnamed.FloatStateHolder(0f);
     public final unnamed.FloatStateHolder badgeAlpha = new unnamed.FloatStateHolder(1f);
     public final unnamed.FloatStateHolder baseSize = new unnamed.FloatStateHolder(1f);
+
+    // Guide and placement: members the guide's tour (QuizFlowComposable, ActionInvoker3) and the placing screens call.
+    /** Read (and ignored) by the merged lambdas as the activity's stability flags, like defaultPreset. */
+    public static int stabilityFlags;
+    /** Starts the YouTube authorization's resolution (ActionInvoker3 kind 16); null until a launcher is registered. */
+    public unnamed.ActivityLauncher gridStyle;
+
+    /** A tap on the period counts as a touch: the idle timer starts again (ActionInvoker3 kind 18). */
+    public void resetControlsTimer() {
+        lastTouchTime = SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * What a guide step points at, opened as the step shows (InstallerHelpers.overlayHighlight's
+     * onStepShown): "tab:N" the main tab N, "set:N" the settings tab N, "ov:…" the overlays tab.
+     * "cam:on" and a step without a target leave the screen as it is.
+     */
+    public final Transform guideTarget = shown -> {
+        String target = ((unnamed.GuideSection) shown).target;
+        if (target != null && target.startsWith("tab:")) {
+            mainTab.setIntValue(Integer.parseInt(target.substring(4)));
+        } else if (target != null && target.startsWith("set:")) {
+            mainTab.setIntValue(1);
+            unnamed.GuideContent.requestedTab.setValue(Integer.parseInt(target.substring(4)));
+        } else if (target != null && target.startsWith("ov:")) {
+            mainTab.setIntValue(4);
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /**
+     * Over the screens: the picture while placing, the guide's sections menu (GuideContent.hintVisible)
+     * and its tour (GuideContent.guideVisible: the card of QuizFlowComposable beside the step's target).
+     */
+    public void guideAndPlacement(unnamed.Composer composer) {
+        placementPreview(composer);
+        unnamed.InstallerHelpers.overlayDialog(0, composer);
+        unnamed.InstallerHelpers.overlayHighlight(guideTarget, composer, 0);
+    }
+
+    /** Where the drag on the placing picture last was, or null between drags. */
+    private float[] dragFrom;
+
+    /** Drags and pinches on the placing picture, in pixels of a picture of the given size. */
+    private final androidx.compose.ui.input.pointer.PointerInputEventHandler placementGesture = new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
+        @Override
+        public void onPointer(float x, float y, int width, int height) {
+            if (dragFrom != null && width > 0 && height > 0) {
+                movePlaced((x - dragFrom[0]) / width * 100f, (y - dragFrom[1]) / height * 100f);
+            }
+            dragFrom = new float[]{x, y};
+        }
+
+        @Override
+        public void onUp() {
+            dragFrom = null;
+        }
+
+        @Override
+        public void onZoom(float zoom) {
+            scalePlaced(zoom);
+        }
+    };
+
+    /**
+     * The picture while placing (placing "card", "panel" or "sponsors"): a drag moves that overlay
+     * and a pinch sizes it, in percent of the picture; "Default" (ActivityActionRunner 6) puts it
+     * back and "Done" ends placing.
+     */
+    private void placementPreview(unnamed.Composer composer) {
+        Object placed = placing.getValue();
+        composer.startReplaceGroup(placed == null ? 0x5C60 : 0x5C61);
+        if (placed != null) {
+            group(composer, 0x5C62, (c, f) -> {
+                unnamed.Composer cc = (unnamed.Composer) c;
+                unnamed.ComposeUtils.emit(cc, 0x5C63, unnamed.au2.a(unnamed.ChannelHandle.EMPTY, placed, placementGesture),
+                        new unnamed.NodeContent(Strings.localized("Σύρε ή τσίμπησε για να το τοποθετήσεις", "Drag or pinch to place it"), null, null, null, false, true), null);
+                button(Strings.localized("Προεπιλογή", "Default"), new unnamed.ActivityActionRunner(this, (byte) 6), cc);
+                button(Strings.localized("Τέλος", "Done"), () -> {
+                    placing.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, cc);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+    }
+
+    /** Moves what is being placed by dx, dy percent of the picture, kept inside it. */
+    public void movePlaced(float dx, float dy) {
+        Object placed = placing.getValue();
+        if ("card".equals(placed)) {
+            cardX.setFloatValue(cardX.getFloatValue() + dx);
+            cardY.setFloatValue(cardY.getFloatValue() + dy);
+            updateCardLayout(true);
+            refreshPlayerOverlay();
+        } else if ("panel".equals(placed)) {
+            bottomLabelY.setFloatValue(bottomLabelY.getFloatValue() + dx);
+            boardOpacity.setFloatValue(boardOpacity.getFloatValue() + dy);
+            applyTimecodeOverlay(true);
+            refreshStatsOverlay();
+        } else if ("sponsors".equals(placed)) {
+            sponsorLayout.x = Math.max(0f, Math.min(sponsorLayout.x + dx, 100f - sponsorLayout.scaleX));
+            sponsorLayout.y = Math.max(0f, Math.min(sponsorLayout.y + dy, 100f - sponsorLayout.scaleY));
+            updateCounterLayout(true);
+        }
+    }
+
+    /** Sizes what is being placed by the pinch's factor: its width between 5 and 100 percent. */
+    public void scalePlaced(float zoom) {
+        Object placed = placing.getValue();
+        if ("card".equals(placed)) {
+            cardWidth.setIntValue(Math.max(5, Math.min(100, Math.round(cardWidth.getIntValue() * zoom))));
+            updateCardLayout(true);
+            refreshPlayerOverlay();
+        } else if ("panel".equals(placed)) {
+            panelWidth.setIntValue(Math.max(5, Math.min(100, Math.round(panelWidth.getIntValue() * zoom))));
+            applyTimecodeOverlay(true);
+            refreshStatsOverlay();
+        } else if ("sponsors".equals(placed)) {
+            float width = Math.max(5f, Math.min(100f, sponsorLayout.scaleX * zoom));
+            sponsorLayout.scaleY = sponsorLayout.scaleY * width / sponsorLayout.scaleX;
+            sponsorLayout.scaleX = width;
+            movePlaced(0f, 0f);
+        }
+    }
 }
