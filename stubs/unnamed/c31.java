@@ -7,6 +7,12 @@ import java.util.Collections;
 
 public final class c31 {
     public static final ShapeSpec z = ShapeSpec.RECTANGLE;
+    /** The label of the overlays' "Default" button (BitmapOverlayLambda's button): a composable lambda in a row scope. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> j = (scope, composer, changed) -> {
+        TextComposable.text(Strings.localized("Προεπιλογή", "Default"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    };
 
     // The renamed Kotlin Intrinsics.throwUninitializedPropertyAccessException (lateinit read before set).
     public static void b0(String name) {

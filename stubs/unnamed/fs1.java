@@ -11,6 +11,12 @@ public final class fs1 {
     private fs1() {
     }
 
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) as j. */
+    public static void j(ClickCallback onClick, ChannelHandle modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int mask) {
+        ComposableHelpers.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask);
+    }
+
     public static void e(MainActivity activity, String text, ClickCallback onClick, Composer composer, int changed) {
         Function3 label = (scope, c, ch) -> {
             TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);

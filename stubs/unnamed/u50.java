@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI functions the decompiled code calls as u50.*: drawBehind (I), AndroidView
-// (a), a box holding its content over a surface (g) and the AndroidView holder of a node (v0).
+// (a), a box holding its content over a surface (g), the AndroidView holder of a node (v0) and offset (n0).
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +14,11 @@ public final class u50 {
     /** drawBehind: the block draws the node's background when the node is drawn. */
     public static ChannelHandle I(ChannelHandle modifier, Function1 onDraw) {
         return modifier.then(new DrawBehind(onDraw));
+    }
+
+    /** Modifier.offset(x, y) in dp (n0), rtl-aware. */
+    public static ChannelHandle n0(float x, float y) {
+        return ChannelHandle.EMPTY.then(new OffsetNode(x, y, true));
     }
 
     /** AndroidView: the view is made once from the activity context, updated on every pass, shown as the node's value. */
