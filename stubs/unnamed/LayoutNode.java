@@ -126,6 +126,12 @@ public final class LayoutNode {
                 node.attach(this);
             }
         }
+        // Nodes that record what the node shows (a toggleable's state and press) record after the elements.
+        for (ModifierNode node : nodes) {
+            if (node instanceof NodeRecorder) {
+                ((NodeRecorder) node).record(this);
+            }
+        }
     }
 
     /** The first node (depth first, this one included) that shows the given text. */

@@ -14,4 +14,11 @@ public final class MathUtils {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** Compose's invalidateSemantics: a node that records what its layout node shows records it again. */
+    public static void invalidate(ModifierNode node) {
+        if (node.attached && node instanceof NodeRecorder) {
+            ((NodeRecorder) node).record(node.owner);
+        }
+    }
 }

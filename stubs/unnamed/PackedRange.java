@@ -4,6 +4,22 @@ package unnamed;
 public final class PackedRange {
     public static final int ZERO = 0;
 
+    /** The packed range that a PackedRange object holds (its boxed form). */
+    public final long packed;
+
     private PackedRange() {
+        packed = 0L;
+    }
+
+    public PackedRange(long packed) {
+        this.packed = packed;
+    }
+
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int end(long packed) {
+        return (int) packed;
     }
 }

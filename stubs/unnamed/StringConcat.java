@@ -19,4 +19,9 @@ public abstract class StringConcat {
     public static StringBuilder builderWithTwoInts(int a, int b, String s1, String s2, String s3) {
         return new StringBuilder(s1).append(a).append(s2).append(b).append(s3);
     }
+
+    /** A data class hashCode step: (hash + value's hash) * multiplier. */
+    public static int mix(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Services' Preconditions (renamed aa0): argument and state checks; V is Compose's Rect.roundToIntRect.
+// Stand-in for Play Services' Preconditions (renamed aa0): argument and state checks; V is Compose's Rect.roundToIntRect; R is Compose's merged ruler (minOf/maxOf).
 package unnamed;
 
 import android.text.TextUtils;
@@ -51,5 +51,20 @@ public final class aa0 {
     /** Compose's Rect.roundToIntRect: each edge rounded to the nearest int. */
     public static z11 V(z72 rect) {
         return new z11(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+    /**
+     * Compose's merged ruler (minOf/maxOf of rulers): the least (or, when useGreater, the greatest)
+     * of the rulers' values in the placement scope, skipping rulers without a value (NaN); the
+     * default where none has one.
+     */
+    public static float R(PlacementContext scope, boolean useGreater, SpanAdjuster[] rulers, float defaultValue) {
+        float value = Float.NaN;
+        for (SpanAdjuster ruler : rulers) {
+            float v = scope.alignmentOf(ruler);
+            if (!Float.isNaN(v)) {
+                value = Float.isNaN(value) ? v : useGreater ? Math.max(value, v) : Math.min(value, v);
+            }
+        }
+        return Float.isNaN(value) ? defaultValue : value;
     }
 }

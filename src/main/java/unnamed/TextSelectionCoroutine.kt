@@ -16,7 +16,7 @@ class TextSelectionCoroutine(val sequence: CharSequence, val offset: Long, val c
             SelectionApi31.applyApi31Options(localizedBuilder)
         }
         val selection = classifier.suggestSelection(localizedBuilder.build())
-        val selectedRange = RangeFunctions.packRange(selection.selectionStartIndex, selection.selectionEndIndex)
+        val selectedRange = MathUtils.packRange(selection.selectionStartIndex, selection.selectionEndIndex)
         // Below API 31, or without a bundled classification, the range is classified separately.
         if (Build.VERSION.SDK_INT < 31 || selection.textClassification == null) {
             classifierState.classify(this.sequence, selectedRange, classifier)

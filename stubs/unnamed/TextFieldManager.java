@@ -1,0 +1,14 @@
+// Stands in for Compose's TextFieldSelectionManager: the selection and clipboard helper of a core
+// text field. The stand-in paints no handles and shows no toolbar, so its one suspending step ends
+// at once.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class TextFieldManager {
+    /** Runs the manager's suspending step for the continuation that re-enters it; nothing waits here. */
+    public Object resume(Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}
