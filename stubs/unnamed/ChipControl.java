@@ -1,5 +1,6 @@
 // Stand-in for the Material Text composable as ChannelSettingsContent names it (ChipControl.Text):
-// TextComposable.text; and Compose's TileMode conversion (toTileMode).
+// TextComposable.text; Compose's TileMode conversion (toTileMode); and Compose's ColorModel, packed as a long
+// (component count in the high 32 bits, id in the low: Rgb 0, Xyz 1, Lab 2, Cmyk 3): equality and name.
 package unnamed;
 
 public final class ChipControl {
@@ -17,6 +18,27 @@ public final class ChipControl {
                 return android.graphics.Shader.TileMode.DECAL;
             default:
                 return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
+
+    /** ColorModel equality: the same packed value. */
+    public static boolean sameBits(long model, long other) {
+        return model == other;
+    }
+
+    /** ColorModel's name. */
+    public static String modelName(long model) {
+        switch ((int) model) {
+            case 0:
+                return "Rgb";
+            case 1:
+                return "Xyz";
+            case 2:
+                return "Lab";
+            case 3:
+                return "Cmyk";
+            default:
+                return "Unknown";
         }
     }
 

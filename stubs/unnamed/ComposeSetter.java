@@ -1,11 +1,16 @@
 // Stand-in for small outlined helpers of Compose and Kotlin code: the Updater.set of a layout node's
-// composite key hash, and string building.
+// composite key hash, string building, and Kotlin's hash step for a long field.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSetter {
     private ComposeSetter() {
+    }
+
+    /** One step of a generated hashCode: (hash + the long's hash) * multiplier. */
+    public static int hash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /** setCompositeKeyHash as ChannelSettingsContent names it (setKeyHash). */

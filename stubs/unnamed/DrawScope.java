@@ -38,6 +38,16 @@ public final class DrawScope {
         return pack(width, height);
     }
 
+    /** What the node draws beneath the modifier that calls drawContent (its content); null when there is none. */
+    public Runnable content;
+
+    /** Draws the node's content where a draw modifier puts it. */
+    public void drawContent() {
+        if (content != null) {
+            content.run();
+        }
+    }
+
     public long getCenter() {
         return pack(width / 2.0F, height / 2.0F);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public interface FloatInterpolator extends ed {
     @Override
     public default u93 transform(ValueConverter converter) {
-        return new SourceAdapter(this);
+        return new FloatSpecAdapter(this);
     }
 
     // Evaluates lerp at the position computed by hashPosition for the same inputs.
