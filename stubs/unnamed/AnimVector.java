@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnimationVector: a fixed number of floats that an animation moves together.
 package unnamed;
 
-public final class AnimVector {
+public final class AnimVector implements Styled {
     private final float[] values;
 
     public AnimVector(int size) {

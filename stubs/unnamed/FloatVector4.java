@@ -6,12 +6,21 @@ public final class FloatVector4 {
     public final float top;
     public final float right;
     public final float bottom;
+    /** The bounds as ConversionFunction reads them: left, top, right, bottom. */
+    public final float x;
+    public final float y;
+    public final float z;
+    public final float w;
 
     public FloatVector4(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.x = left;
+        this.y = top;
+        this.z = right;
+        this.w = bottom;
     }
 
     public float getWidth() {

@@ -1,8 +1,21 @@
 package unnamed;
 
-// Arithmetic on Compose's IntOffset, two ints packed as x << 32 | y.
+// Arithmetic on Compose's IntOffset, two ints packed as x << 32 | y; an instance is an IntOffset boxed.
 public final class PackedIntPair {
-    private PackedIntPair() {
+    public final long packed;
+
+    public PackedIntPair(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedIntPair && ((PackedIntPair) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
     }
 
     /** The sum of two int offsets. */

@@ -1,7 +1,7 @@
 // Stands in for Compose's AnimationVector2D: the two floats an animated Offset is taken apart into.
 package unnamed;
 
-public final class Vec2 {
+public class Vec2 implements Styled {
     public final float x;
     public final float y;
 

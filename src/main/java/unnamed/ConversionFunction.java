@@ -18,7 +18,7 @@ public final class ConversionFunction implements Transform {
     @Override
     public Object invoke(Object input) {
         byte k = kind;
-        h83 unit = h83.a;
+        Object unit = h83.a;
         // Each case casts its input first, so input of the wrong type throws ClassCastException
         // instead of being converted.
         switch (k) {

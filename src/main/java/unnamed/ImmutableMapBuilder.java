@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ImmutableMapBuilder implements Transformation {
-    public final StyleSet style;
+    public final KeyframeSet style;
 
-    public ImmutableMapBuilder(StyleSet styleSet) {
+    public ImmutableMapBuilder(KeyframeSet styleSet) {
         this.style = styleSet;
     }
 
@@ -15,7 +15,7 @@ public final class ImmutableMapBuilder implements Transformation {
      */
     @Override
     public final TransformResult build(StyleTransform transform) {
-        StyleSet styleSet = this.style;
+        KeyframeSet styleSet = this.style;
         IntObjectTable imStyleMap = styleSet.entries;
         // The two extra slots leave room for key 0 and defaultKey.
         IntListBuilder builder = new IntListBuilder(imStyleMap.size + 2);
