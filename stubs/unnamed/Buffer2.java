@@ -55,4 +55,10 @@ public final class Buffer2 {
         size = buffer.size();
         return bytes;
     }
+
+    /** Drops the next n bytes (a pushed stream's data that nobody reads). */
+    public void release(long n) throws java.io.IOException {
+        buffer.skip(n);
+        size = buffer.size();
+    }
 }

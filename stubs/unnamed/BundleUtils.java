@@ -5,8 +5,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class BundleUtils {
-    private BundleUtils() {
+public class BundleUtils {
+    /** Open for TimestampedValue, which the renaming put under this name with one field of its own. */
+    protected BundleUtils() {
     }
 
     /** textUnit(n): n sp, as sp(n). */

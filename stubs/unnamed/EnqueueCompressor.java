@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
 
-public final class EnqueueCompressor {
+public class EnqueueCompressor {
     final PushbackInputStream input;
 
     public EnqueueCompressor(InputStream input) {

@@ -1,8 +1,17 @@
-// Stand-in for Compose's small packing helpers.
+// Stand-in for Compose's small packing helpers. The renaming also gave this name to a kind-tagged
+// key base that IntKey and ScaledKey extend (kind 23), so the class is open and keeps that kind.
 package unnamed;
 
-public final class MathUtils {
+public class MathUtils {
+    /** The kind a subclass was made with; 0 for the helpers. */
+    public final byte kind;
+
     private MathUtils() {
+        this.kind = 0;
+    }
+
+    public MathUtils(byte kind) {
+        this.kind = kind;
     }
 
     /** Two floats in one long: a in the high 32 bits, b in the low. */

@@ -18,4 +18,9 @@ public final class OperationArgs {
     public Object getObject(int index) {
         return objects[index];
     }
+
+    /** The name some operations read object arguments by. */
+    public Object get(int index) {
+        return objects[index];
+    }
 }

@@ -11,4 +11,7 @@ public final class RememberManager {
     /** Remembering lists set aside while scopes resume, innermost last. */
     public ArrayList<NodeList> backStack;
     public NodeList currentNode = new NodeList();
+    /** Observers on their way out, and those a change list remembers (AppendValue moves one across). */
+    public NodeList pendingRemovals = new NodeList();
+    public CacheEntry pendingAdds = new CacheEntry();
 }

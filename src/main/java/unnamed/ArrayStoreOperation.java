@@ -8,10 +8,10 @@ public final class ArrayStoreOperation extends BasePosition {
     }
 
     @Override
-    public final void write(ArgumentList stack, ViewCallbacks view, ListHolder list, ExecutionContext context, ot1 stream) {
+    public final void write(OperationArgs stack, ViewCallbacks view, SlotWriter list, RememberManager context, ScopeProvider stream) {
         // The operands are read by position: slot 1 holds the array and slot 0 the index.
-        ArrayValue array = (ArrayValue) stack.get(1);
-        IndexValue index = (IndexValue) stack.get(0);
+        GroupTable array = (GroupTable) stack.get(1);
+        SlotAnchor index = (SlotAnchor) stack.get(0);
         // The store runs between beginUpdate and endUpdate.
         list.beginUpdate();
         index.getClass();

@@ -11,13 +11,13 @@ public final class InsertNodeOp extends BasePosition {
     }
 
     @Override
-    public final void write(OperationArgs computedNode, ViewCallbacks nodeApplier, ListHolder slotWriter, RememberHandler rememberManager, ErrorContextSource errorContext) {
-        SlotStore slotsStorage = (SlotStore) computedNode.getObject(1);
+    public final void write(OperationArgs computedNode, ViewCallbacks nodeApplier, SlotWriter slotWriter, RememberManager rememberManager, ScopeProvider errorContext) {
+        GroupTable slotsStorage = (GroupTable) computedNode.getObject(1);
         SlotAnchor anchor = (SlotAnchor) computedNode.getObject(0);
         PendingFixups fixups = (PendingFixups) computedNode.getObject(2);
         // The writer is closed with false if executing fixups throws, and the error is rethrown.
         // Only a successful run closes it with true.
-        ListHolder insertWriter = slotsStorage.openWriter();
+        SlotWriter insertWriter = slotsStorage.openWriter();
         try {
             TaggedHolder2 errorInfo = errorContext != null ? new TaggedHolder2(errorContext, slotWriter, (byte) 7) : null;
             if (!fixups.pendingOperations.isEmpty()) {

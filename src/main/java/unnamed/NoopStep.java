@@ -11,7 +11,7 @@ public final class NoopStep extends BasePosition {
      * Writes nothing and only flushes the target.
      */
     @Override // unnamed.BasePosition
-    public final void write(vr0 writer, ViewCallbacks viewCallbacks, WriteTarget target, lf1 options, ot1 source) {
+    public final void write(OperationArgs writer, ViewCallbacks viewCallbacks, SlotWriter target, RememberManager options, ScopeProvider source) {
         target.flush();
     }
 }

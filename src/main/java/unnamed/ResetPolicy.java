@@ -11,8 +11,8 @@ public final class ResetPolicy extends BasePosition {
     }
 
     @Override
-    public void write(OperationBuffer buffer, ViewCallbacks callbackWriter, ListHolder group,
-            ObserverRegistry keyWriter, ByteSource output) {
+    public void write(OperationArgs buffer, ViewCallbacks callbackWriter, SlotWriter group,
+            RememberManager keyWriter, ScopeProvider output) {
         boolean z = group.insertCount != 0;
         if (z) {
             StateChecks.fail("Cannot reset when inserting");
@@ -20,8 +20,8 @@ public final class ResetPolicy extends BasePosition {
         group.closeGap();
         group.groupIndex = 0;
         (group.groupEnd) = (group.capacity()) - group.gapLength;
-        group.slotIndex = 0;
-        group.slotEnd = 0;
+        group.currentSlot = 0;
+        group.currentSlotEnd = 0;
         group.nodeCount = 0;
     }
 }

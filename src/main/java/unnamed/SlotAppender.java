@@ -8,8 +8,8 @@ public final class SlotAppender extends BasePosition {
     public static final SlotAppender DEFAULT_INSTANCE = new SlotAppender(0, 2, 1);
 
     @Override
-    public final void write(Slots slots, ViewCallbacks viewCallbacks, SlotEditor slotEditor, NodeSet nodeSet, ByteSource byteSource) {
-        SpanGroup anchor = (SpanGroup) slots.get(0);
+    public final void write(OperationArgs slots, ViewCallbacks viewCallbacks, SlotWriter slotEditor, RememberManager nodeSet, ScopeProvider byteSource) {
+        SlotAnchor anchor = (SlotAnchor) slots.get(0);
         Object obj = slots.get(1);
         // An Item being appended is moved from pending removals to pending adds.
         if (obj instanceof Item) {

@@ -8,8 +8,8 @@ public final class ValueFilter extends BasePosition {
    }
 
    @Override
-   public void write(OperationArgs buffer, ViewCallbacks workingBuffer, ListHolder mask, OperationContext bitCount, ByteSource async) {
-      ArgumentRef cat = (ArgumentRef) buffer.get(0);
+   public void write(OperationArgs buffer, ViewCallbacks workingBuffer, SlotWriter mask, RememberManager bitCount, ScopeProvider async) {
+      SlotAnchor cat = (SlotAnchor) buffer.get(0);
       cat.getClass();
       mask.select(mask.lookup(cat));
    }

@@ -31,4 +31,72 @@ public class SlotTableReaderTest {
         assertThrows(ConcurrentModificationException.class, stale::next);
         assertThrows(ConcurrentModificationException.class, () -> new TableSpan(table, 0, 0).iterator());
     }
+
+    /** Groups as five ints each: parent, size and first slot filled in. */
+    private static GroupTable table(int[][] parentSizeData, Object... slots) {
+        int[] groups = new int[parentSizeData.length * 5];
+        for (int g = 0; g < parentSizeData.length; g++) {
+            groups[g * 5 + 2] = parentSizeData[g][0];
+            groups[g * 5 + 3] = parentSizeData[g][1];
+            groups[g * 5 + 4] = parentSizeData[g][2];
+        }
+        GroupTable table = new GroupTable(groups, parentSizeData.length);
+        table.slots = slots.clone();
+        table.slotsSize = slots.length;
+        return table;
+    }
+
+    /** AppendValue puts the slot after the anchored group's own slots, before its children's, and shifts a saved slot past it. */
+    @Test
+    public void appendedSlotGoesAfterTheGroupsOwnSlots() {
+        GroupTable table = table(new int[][] {{-1, 3, 0}, {0, 1, 1}, {0, 1, 2}}, "a", "b", "c");
+        SlotAnchor root = table.anchor(0);
+        SlotWriter writer = table.openWriter();
+        writer.currentSlot = 2;
+        writer.currentSlotEnd = 3;
+        RememberManager remember = new RememberManager();
+        Item observer = new Item(null, null);
+        remember.pendingRemovals.add(observer);
+
+        SlotAppender.DEFAULT_INSTANCE.write(new OperationArgs(new int[0], new Object[] {root, observer}), null, writer, remember, null);
+        assertEquals(3, writer.currentSlot);
+        assertEquals(4, writer.currentSlotEnd);
+        assertFalse(remember.pendingRemovals.contains(observer));
+        assertEquals(true, remember.pendingAdds.contains(observer));
+        writer.close(true);
+        assertEquals(java.util.Arrays.asList("a", observer, "b", "c"), java.util.Arrays.asList(table.slots).subList(0, 4));
+        assertEquals(2, table.groups[1 * 5 + 4]);
+        assertEquals(3, table.groups[2 * 5 + 4]);
+
+        SlotWriter inserting = table.openWriter();
+        inserting.startInsert();
+        assertThrows(IllegalStateException.class, () -> ResetPolicy.DEFAULT.write(null, null, inserting, null, null));
+        assertThrows(IllegalStateException.class, () -> SlotAppender.DEFAULT_INSTANCE.write(
+                new OperationArgs(new int[0], new Object[] {root, "x"}), null, inserting, remember, null));
+    }
+
+    /** InsertSlots copies an anchored group with its child and slots in under the started group, which grows. */
+    @Test
+    public void insertSlotsMovesAGroupInFromAnotherTable() {
+        GroupTable target = table(new int[][] {{-1, 1, 0}}, "r");
+        GroupTable source = table(new int[][] {{-1, 2, 0}, {0, 1, 1}}, "p", "q");
+        SlotAnchor moved = source.anchor(0);
+        SlotWriter writer = target.openWriter();
+        writer.startGroup();
+
+        ArrayStoreOperation.DEFAULT.write(new OperationArgs(new int[0], new Object[] {moved, source}), null, writer, null, null);
+        assertEquals(0, writer.insertCount);
+        assertEquals(3, writer.groupIndex);
+        ResetPolicy.DEFAULT.write(null, null, writer, null, null);
+        assertEquals(0, writer.groupIndex);
+        assertEquals(3, writer.groupEnd);
+        writer.close(true);
+
+        assertEquals(3, target.groupsSize);
+        assertEquals(3, target.groups[0 * 5 + 3]);
+        assertEquals(0, target.groups[1 * 5 + 2]);
+        assertEquals(1, target.groups[2 * 5 + 2]);
+        assertEquals(java.util.Arrays.asList("r", "p", "q"), java.util.Arrays.asList(target.slots).subList(0, 3));
+        assertEquals(1, target.anchorIndex(moved));
+    }
 }
