@@ -25,4 +25,8 @@ public final class ColorUtils {
     public static ChannelHandle resolveModifier(Composer composer, ChannelHandle modifier) {
         return ColorUtil.materializeModifier(composer, modifier);
     }
+
+    public static long fromArgb(int argb) {
+        return ColorStop.fromArgb(argb);
+    }
 }

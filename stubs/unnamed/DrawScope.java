@@ -92,4 +92,11 @@ public final class DrawScope {
         paint.setColor(ColorStop.toArgb(color));
         scope.canvas.drawPath(path.path, paint);
     }
+
+    /** drawRect(brush, size): a rect of the given size at the origin, filled with the gradient. */
+    public void drawGradientRect(LinearGradientShader gradient, long size) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(gradient.createShader(getSize()));
+        canvas.drawRect(0f, 0f, x(size), y(size), paint);
+    }
 }

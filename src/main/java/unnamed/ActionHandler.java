@@ -6,6 +6,8 @@ import com.graphisports.stream.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on classId; every case casts obj to the type it expects, so a wrongly typed argument
  * throws ClassCastException.
@@ -27,7 +29,7 @@ public final class ActionHandler implements kq0 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.classId;
-        h83 unit = h83.a;
+        Unit unit = h83.a;
         switch (b) {
             case 0: {
                 List list = (List) obj;
@@ -54,7 +56,7 @@ public final class ActionHandler implements kq0 {
             case 5: {
                 ObserverElement element = (ObserverElement) obj;
                 if (element.isVisible()) {
-                    StateHolder holder = element.rvStateScope;
+                    ObserverState holder = element.rvStateScope;
                     // Nothing changes while dataDirty is set.
                     if (!holder.dataDirty) {
                         kq0 callback = element.source.callback();
@@ -84,7 +86,7 @@ public final class ActionHandler implements kq0 {
                 if (element.isVisible()) {
                     CacheKey cacheWhenVisible = element.cacheWhenVisible;
                     if (cacheWhenVisible != null) {
-                        StateHolder holder = element.rvStateScope;
+                        ObserverState holder = element.rvStateScope;
                         CacheMap cachedValues = holder.cachedValues;
                         if (cachedValues != null) {
                             // cachedValues may be null, which leaves nothing to release.
@@ -137,7 +139,7 @@ public final class ActionHandler implements kq0 {
                 return unit;
             }
             case 11: {
-                ListHolder listHolder = (ListHolder) obj;
+                IntPair listHolder = (IntPair) obj;
                 return StringUtil.join(listHolder.first, listHolder.second, "[", ", ", ")");
             }
             case 12: {
@@ -149,7 +151,7 @@ public final class ActionHandler implements kq0 {
                 return unit;
             }
             case 13: {
-                ComposerConstants composerConstants = (ComposerConstants) obj;
+                VisibilityNode composerConstants = (VisibilityNode) obj;
                 StateScope stateScope = composerConstants.stateScope;
                 try {
                     if (composerConstants.isVisible()) {
@@ -162,7 +164,7 @@ public final class ActionHandler implements kq0 {
                 }
             }
             case 14: {
-                Subscription subscription = ((ComposerConstants) obj).visibilitySubscription;
+                ActiveSubscription subscription = ((VisibilityNode) obj).visibilitySubscription;
                 if (subscription != null) {
                     ((ActiveSubscription) subscription).leave();
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An int state (Compose's mutableIntStateOf): reads are observed, a changed write recomposes. */
-public final class IntStateHolder implements MutableIntState {
+public final class IntStateHolder implements IntState {
     private volatile int value;
 
     public IntStateHolder(int value) {

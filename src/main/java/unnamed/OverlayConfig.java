@@ -104,7 +104,7 @@ public abstract class OverlayConfig {
 
     public static final MutableState pqEnabled;
 
-    public static final MutableIntState pqSize;
+    public static final IntState pqSize;
 
     public static final MutableState timeoutEnabled;
 
@@ -396,5 +396,13 @@ public abstract class OverlayConfig {
     /** The selected pack's board is wide: it spans the bottom centre (horizon) instead of a corner. */
     public static boolean isWide() {
         return "bottom-center".equals(ThemeManager.findCurrentPack().boardPosition);
+    }
+
+    // The names the overlay setters (ActionHandler 18 and 25) use for the full-score and match-card sizes.
+    public static final IntState fsSize = (IntState) fullScoreSize;
+    public static final IntState matchSize = (IntState) matchInfoSize;
+
+    public static String prefKey(String key) {
+        return prefixKey(key);
     }
 }

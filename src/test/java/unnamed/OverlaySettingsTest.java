@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,5 +74,32 @@ public class OverlaySettingsTest {
         assertEquals(Boolean.TRUE, item.enabledState.getValue());
         assertTrue(prefs.getBoolean("sp_on", false));
         assertEquals(25, prefs.getInt("sp_size", 0));
+    }
+
+    @Test
+    public void overlaySettersKeepOneCardTypeAndSaveTheirKeys() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test_setters", 0);
+        OverlayConfig.loadSettings(prefs);
+        ThemeManager.prefs = prefs;
+        OverlayConfig.pqEnabled.setValue(true);
+
+        // Turning the board on switches the other card types off and saves "ov_board".
+        new ActionHandler((byte) 27).invoke(true);
+        assertEquals(Boolean.FALSE, OverlayConfig.pqEnabled.getValue());
+        assertTrue(prefs.getBoolean("ov_board", false));
+        // Sizes are kept within their limits before they are saved.
+        new ActionHandler((byte) 18).invoke(120);
+        assertEquals(95, prefs.getInt("fs_size", 0));
+        new ActionHandler((byte) 25).invoke(12.4f);
+        assertEquals(30, OverlayConfig.matchInfoSize.getIntValue());
+        new ActionHandler((byte) 22).invoke("Final");
+        assertEquals("Final", prefs.getString("mc_title", null));
+        new ActionHandler((byte) 29).invoke(false);
+        assertFalse(prefs.getBoolean("ov_card", true));
+        // The score effect's switch is saved under the selected pack's key.
+        ThemeManager.selectPack("horizon");
+        new ActionHandler((byte) 28).invoke(false);
+        assertFalse(prefs.getBoolean("horizon_ov_score_fx", true));
+        assertTrue(prefs.getBoolean("ov_score_fx", true));
     }
 }
