@@ -1,5 +1,5 @@
 // Stands in for Compose's collectIsFocusedAsState as the Material3 internals call it (o),
-// Material3's HorizontalDivider (a) and updateChangedFlags (g0).
+// Material3's HorizontalDivider (a), updateChangedFlags (g0) and Result's throwOnFailure (checkResult).
 package unnamed;
 
 public final class ac0 {
@@ -31,5 +31,10 @@ public final class ac0 {
     /** updateChangedFlags (g0). */
     public static int g0(int flags) {
         return RestartScope.updateChangedFlags(flags);
+    }
+
+    /** ResultKt.throwOnFailure: a failed result's exception is thrown. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -4,11 +4,17 @@ import android.content.Context;
 
 import com.graphisports.stream.MainActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that runs one of several {@link MainActivity} actions,
  * selected by {@code action}.
  */
-public final class ActivityActionTask extends SuspendLambda2 implements oq0 {
+public final class ActivityActionTask extends SuspendLambda implements oq0 {
     /**
      * Codes 0 to 8 each pick a fixed action; any other value runs the default branch, the same
      * branch create assigns code 9.
@@ -26,9 +32,16 @@ public final class ActivityActionTask extends SuspendLambda2 implements oq0 {
         this.activity = mainActivity;
     }
 
+    /** The same task with the continuation create is given. */
+    public ActivityActionTask(MainActivity mainActivity, Continuation continuation, byte action) {
+        super(2, continuation);
+        this.action = action;
+        this.activity = mainActivity;
+    }
+
     // Creates a new task for the same activity and action.
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         byte action = this.action;
         MainActivity mainActivity = this.activity;
         // Any code outside 0 to 8 becomes 9 in the copy, which still reaches the same default
@@ -61,39 +74,39 @@ public final class ActivityActionTask extends SuspendLambda2 implements oq0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte action = this.action;
-        h83 unit = h83.a;
+        Unit unit = h83.a;
         // Each branch builds a fresh task through create and runs it at once; invokeSuspend here
         // always returns unit, so returning unit directly loses no result.
         switch (action) {
             case 0:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ActivityActionTask) create((d20) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
+                ((ActivityActionTask) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -102,7 +115,7 @@ public final class ActivityActionTask extends SuspendLambda2 implements oq0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte action = this.action;
-        h83 unit = h83.a;
+        Unit unit = h83.a;
         MainActivity mainActivity = this.activity;
         switch (action) {
             case 0:
@@ -154,11 +167,11 @@ public final class ActivityActionTask extends SuspendLambda2 implements oq0 {
             }
             case 8: {
                 ac0.checkResult(obj);
-                ParcelableMutableState state = AppGlobals.state;
+                ParcelableMutableState state = UpdateState.info;
                 Context applicationContext = mainActivity.getApplicationContext();
                 // Case 8 touches no view: it starts the version check on the shared AppGlobals
                 // scope with the application context, not the activity.
-                p11.launchTask(AppGlobals.scope, null, null, new VersionCheckCoroutine(applicationContext, false, null), 3);
+                p11.X(UpdateState.scope, null, null, new VersionCheckCoroutine(applicationContext, false, null), 3);
                 return unit;
             }
             // Code 9 and every code outside 0 to 8 end up here.

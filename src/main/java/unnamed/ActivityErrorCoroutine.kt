@@ -1,6 +1,7 @@
 package unnamed
 
 import com.graphisports.stream.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class ActivityErrorCoroutine(
             0 -> {
                 try {
                     val broadcast = withContext(Dispatchers.IO) {
-                        YoutubeBroadcastTask(1, activity, arg1, arg2).run(this)
+                        (BroadcastCoroutine(1, null, activity, arg1, arg2) as suspend CoroutineScope.() -> Any?)(this)
                     }
                     activity.applyBroadcast(broadcast as Broadcast)
                 } catch (e: Exception) {
@@ -26,7 +27,7 @@ class ActivityErrorCoroutine(
             else -> {
                 try {
                     val streamResult = withContext(Dispatchers.IO) {
-                        YoutubeStreamTask(arg1, arg2, 1).run(this)
+                        (YouTubeLiveApiTask(arg1, arg2, null, 1) as suspend CoroutineScope.() -> Any?)(this)
                     }
                     activity.applyStreamSelection(streamResult as LiveStream)
                 } catch (e: Exception) {
@@ -35,6 +36,6 @@ class ActivityErrorCoroutine(
             }
         }
         // Runs after either a successful apply or a handled failure.
-        activity.updateCardLayout(animate = false)
+        activity.updateCardLayout(false)
     }
 }

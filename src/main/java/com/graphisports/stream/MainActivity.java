@@ -1576,4 +1576,44 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final unnamed.FloatStateHolder boardX = new unnamed.FloatStateHolder(0f);
     public final unnamed.FloatStateHolder badgeAlpha = new unnamed.FloatStateHolder(1f);
     public final unnamed.FloatStateHolder baseSize = new unnamed.FloatStateHolder(1f);
+
+    // Core actions: members the merged effect tasks (ActivityActionTask) call.
+    /** The stream's scoreboard picture (ActivityActionTask 0 puts the board as it stands on it). */
+    public final ImageObjectFilterRender overlayView = boardFilter;
+
+    /**
+     * Puts a logo's picture (files/<fileName>, OverlayConfig.channelLogo on borderLogo, logo2 on
+     * badgeFilter) in its corner of the stream, size percent of the width wide; without a file the
+     * filter shows nothing.
+     */
+    public void bindOverlayFilter(ImageObjectFilterRender filter, unnamed.OverlayLogo logo) {
+        File file = new File(getFilesDir(), logo.fileName);
+        Bitmap bitmap = file.exists() ? android.graphics.BitmapFactory.decodeFile(file.getPath()) : null;
+        if (bitmap == null) {
+            filter.setAlpha(0f);
+            return;
+        }
+        float width = logo.size;
+        float height = layoutSize(logo.size, bitmap)[1];
+        filter.setImage(bitmap);
+        filter.setScale(width, height);
+        filter.setPosition(logo.corner.endsWith("r") ? 100f - width - logo.x : logo.x,
+                logo.corner.startsWith("b") ? 100f - height - logo.y : logo.y);
+        filter.setAlpha(1f);
+    }
+
+    /** The final-score card drawn again into ImageCache (it shares "half" with half time). */
+    public void updateScoreOverlay() {
+        awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "FINAL SCORE");
+    }
+
+    /** The periods card drawn again into ImageCache. */
+    public void updateTimerOverlay() {
+        awayLogo.drawPeriodsCard(gameState);
+    }
+
+    /** The match card, with both teams, drawn again into ImageCache. */
+    public void updateLineupOverlay() {
+        addSecondaryOverlay();
+    }
 }
