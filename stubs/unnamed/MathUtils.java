@@ -30,4 +30,9 @@ public class MathUtils {
             ((NodeRecorder) node).record(node.owner);
         }
     }
+
+    /** Kotlin's coerceIn for ints: value limited to min..max. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
