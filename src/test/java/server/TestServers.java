@@ -19,6 +19,13 @@ public final class TestServers {
         }
     }
 
+    /** Lets the account's reset code run out. */
+    public static void expireCode(AccountServer server, String email) {
+        synchronized (server) {
+            server.accounts.get(email.toLowerCase()).codeExpires = 0;
+        }
+    }
+
     /** The last reset code mailed. */
     public static String lastCode(AccountServer server) throws IOException {
         String mail = Files.readString(server.mailbox);

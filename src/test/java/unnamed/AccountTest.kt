@@ -109,6 +109,51 @@ class AccountTest {
         assertEquals("Too many attempts — try again in 15 minutes", failure { AuthService.login(activity, email, "newpassword") })
     }
 
+    /** Runs block with every new connection refused, as on a phone without internet. */
+    private fun offline(block: suspend () -> Unit) {
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkConnect(host: String, port: Int) = throw SecurityException("offline")
+        })
+        try {
+            runBlocking { block() }
+        } finally {
+            System.setSecurityManager(null)
+        }
+    }
+
+    @Test
+    fun cancelledRejectedExpiredOfflineAndRefused() = runBlocking {
+        val email = "eve@example.com"
+        // Backing out of the Google sheet shows no message.
+        System.setProperty("credentials.cancel", "true")
+        try {
+            assertEquals("", failure { AuthService.signInWithGoogle(activity) })
+        } finally {
+            System.clearProperty("credentials.cancel")
+        }
+        System.setProperty("credentials.email", "not-an-email")
+        assertEquals("Google could not verify the account", failure { AuthService.signInWithGoogle(activity) })
+        assertFalse(AuthService.isLoggedIn)
+
+        AuthService.register(activity, "Eve", email, "password1")
+        AuthService.forgotPassword(email)
+        TestServers.expireCode(server, email)
+        assertEquals("The code expired — request a new one", failure { AuthService.resetPassword(activity, email, TestServers.lastCode(server), "password2") })
+
+        // Out of reach: the stored session stays, and a request says there is no connection.
+        offline {
+            AuthService.refreshSession(activity)
+            assertTrue(AuthService.isLoggedIn)
+            assertEquals("No internet connection", failure { AuthService.login(activity, email, "password1") })
+        }
+
+        // A phone that still holds "premium" for a free account: the server refuses the start-up sync and the status says so.
+        AuthService.saveSession(activity, AuthService.token.value as String, JSONObject().put("email", email).put("plan", "premium"))
+        streamTaskCoroutine(activity)
+        assertEquals("⚠ Something went wrong, try again", TeamsRepository.syncStatus.value)
+    }
+
     @Test
     fun anotherAccountWipesTheOwnersData() = runBlocking {
         AuthService.register(activity, "Cy", "cy@example.com", "password1")

@@ -1231,23 +1231,34 @@ public class MainActivity extends Activity implements ConnectChecker {
     }
 
     // Account: the account card (J10). No first-commit screen composes these parts, so this member
-    // does: ComposeSceneLambda 14, 18 and 19 label the fields, ScreenSectionRenderer 8 is the
-    // signed-in card and 9 the sign-out label, PremiumContentLambda 0 the plan; requests go through AuthService on streamScope.
+    // does: ComposeSceneLambda 14, 18 and 19 label the fields, 20 the «Forgot password?» button, 21, 22 and 15 the reset
+    // form's fields, 16 and 17 the sign-out question; ScreenSectionRenderer 8 is the signed-in card, 9 the sign-out label,
+    // 10 and 11 the Cancel labels; LambdaDispatcher 9 the Google button's label; PremiumContentLambda 0 the plan;
+    // requests go through AuthService on streamScope.
     public final ParcelableMutableState accountName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState accountEmail = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState accountPassword = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    /** The reset form's code from the email and new password. */
+    public final ParcelableMutableState accountCode = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState accountNewPassword = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     /** The last account request's failure as AuthService.errorMessage words it; empty when none. */
     public final ParcelableMutableState accountMessage = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    /** The open account dialog: 0 none, 1 the password reset, 2 the sign-out question. */
+    public final ParcelableIntState accountDialog = new ParcelableIntState(0);
+    /** An account request is running; the Google button then reads «Please wait…». */
+    public final ParcelableMutableState accountBusy = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    private final unnamed.SignInState googleSignIn = new unnamed.SignInState();
 
     /** The account card: the sign-in form while signed out, the profile and «Sign out» while signed in. */
     public void drawAccount(unnamed.Composer composer) {
         group(composer, 0x5A00, (c, f) -> {
             unnamed.Composer cc = (unnamed.Composer) c;
+            googleSignIn.loading = (Boolean) accountBusy.getValue();
             if (AuthService.INSTANCE.isLoggedIn()) {
                 cc.startReplaceGroup(0x5A01);
                 new unnamed.DialogLambdas((byte) 8).invoke(new unnamed.ProfileScope() { }, cc, 0);
                 new unnamed.PremiumContentLambda((byte) 0, unnamed.TeamsRepository.isPremium()).render(new unnamed.ProfileScope() { }, cc, 0);
-                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> accountRequest(0),
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> openAccountDialog(2),
                         new unnamed.DialogLambdas((byte) 9), cc, 0);
             } else {
                 cc.startReplaceGroup(0x5A02);
@@ -1256,6 +1267,10 @@ public class MainActivity extends Activity implements ConnectChecker {
                 accountField(accountPassword, unnamed.InstallerHelpers.composable589250800, new unnamed.BulletVisualTransformation(), cc);
                 button(Strings.localized("Δημιουργία λογαριασμού", "Create account"), () -> accountRequest(1), cc);
                 button(Strings.localized("Σύνδεση", "Sign in"), () -> accountRequest(2), cc);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY,
+                        () -> (Boolean) accountBusy.getValue() ? kotlin.Unit.INSTANCE : accountRequest(3), new unnamed.LambdaDispatcher(googleSignIn, (byte) 9), cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> openAccountDialog(1),
+                        accountLabel(unnamed.InstallerHelpers.composableN1266812248), cc, 0);
             }
             cc.end(false);
             String message = (String) accountMessage.getValue();
@@ -1264,8 +1279,53 @@ public class MainActivity extends Activity implements ConnectChecker {
                 text(message, cc);
             }
             cc.end(false);
+            int dialog = accountDialog.getIntValue();
+            cc.startReplaceGroup(0x5A10 + dialog);
+            if (dialog != 0) {
+                accountDialog(dialog, cc);
+            }
+            cc.end(false);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The password reset (1): the email, «Send code» (forgot.php mails a code), the code and the new password, «Change
+     * password» (reset.php signs in); or the sign-out question (2). Cancel closes either.
+     */
+    private void accountDialog(int dialog, unnamed.Composer composer) {
+        unnamed.ClickCallback onClose = () -> openAccountDialog(0);
+        unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            if (dialog == 1) {
+                accountField(accountEmail, unnamed.InstallerHelpers.composableN858981943, null, cc);
+                button(Strings.localized("Αποστολή κωδικού", "Send code"), () -> accountRequest(4), cc);
+                accountField(accountCode, unnamed.InstallerHelpers.composableN1288248910, null, cc);
+                accountField(accountNewPassword, unnamed.InstallerHelpers.composableN856365971, new unnamed.BulletVisualTransformation(), cc);
+                button(Strings.localized("Αλλαγή κωδικού", "Change password"), () -> accountRequest(5), cc);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, new unnamed.DialogLambdas((byte) 11), cc, 0);
+            } else {
+                unnamed.InstallerHelpers.composableN1005183282.invoke(cc, 0);
+                unnamed.InstallerHelpers.composable1090268869.invoke(cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
+                    onClose.invoke();
+                    return accountRequest(0);
+                }, new unnamed.DialogLambdas((byte) 9), cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, new unnamed.DialogLambdas((byte) 10), cc, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    private kotlin.Unit openAccountDialog(int dialog) {
+        accountMessage.setValue("");
+        accountDialog.setIntValue(dialog);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A (composer, changed) label as a button's content. */
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> accountLabel(unnamed.ComposeLambda label) {
+        return (scope, c, f) -> label.invoke(c, 0);
     }
 
     private void accountField(ParcelableMutableState state, Object label, Object transformation, unnamed.Composer composer) {
@@ -1275,12 +1335,18 @@ public class MainActivity extends Activity implements ConnectChecker {
         }, unnamed.ChannelHandle.EMPTY, true, null, label, null, null, null, false, transformation, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
-    /** Runs one account request (0 sign out, 1 register, 2 sign in); a failure's message shows under the card. */
+    /**
+     * Runs one account request (0 sign out, 1 register, 2 sign in, 3 Google sign-in, 4 mail a reset code, 5 reset the
+     * password); a failure's message shows under the card. A signed-in reset closes its dialog; a mailed code says so.
+     */
     private kotlin.Unit accountRequest(int request) {
         String name = (String) accountName.getValue();
         String email = (String) accountEmail.getValue();
         String password = (String) accountPassword.getValue();
+        String code = (String) accountCode.getValue();
+        String newPassword = (String) accountNewPassword.getValue();
         accountMessage.setValue("");
+        accountBusy.setValue(true);
         BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             String message = "";
             try {
@@ -1288,14 +1354,27 @@ public class MainActivity extends Activity implements ConnectChecker {
                     AuthService.INSTANCE.logout(this, continuation);
                 } else if (request == 1) {
                     AuthService.INSTANCE.register(this, name, email, password, continuation);
-                } else {
+                } else if (request == 2) {
                     AuthService.INSTANCE.login(this, email, password, continuation);
+                } else if (request == 3) {
+                    AuthService.INSTANCE.signInWithGoogle(this, continuation);
+                } else if (request == 4) {
+                    AuthService.INSTANCE.forgotPassword(email, continuation);
+                    message = Strings.localized("Στάλθηκε κωδικός στο " + email.trim(), "A code was sent to " + email.trim());
+                } else {
+                    AuthService.INSTANCE.resetPassword(this, email, code, newPassword, continuation);
                 }
             } catch (Exception e) {
                 message = e instanceof unnamed.AuthException ? AuthService.INSTANCE.errorMessage(((unnamed.AuthException) e).code) : String.valueOf(e.getMessage());
             }
             String shown = message;
-            mainHandler.post(() -> accountMessage.setValue(shown));
+            mainHandler.post(() -> {
+                accountMessage.setValue(shown);
+                accountBusy.setValue(false);
+                if (request == 5 && AuthService.INSTANCE.isLoggedIn()) {
+                    accountDialog.setIntValue(0);
+                }
+            });
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -1,23 +1,28 @@
 package com.graphisports.stream;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.AccountServer;
 import server.TestServers;
 import unnamed.AuthService;
 import unnamed.ComposeRoot;
 import unnamed.LayoutNode;
 
-/** The account card (MainActivity.drawAccount, on the Settings tab) against the account server stand-in: register from the form. */
+/** The account card (MainActivity.drawAccount, on the Settings tab) against the account server stand-in: register, sign in, reset the password, sign out and Google sign-in from the card. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
     /** The activity's own content on its Settings tab, which holds the account card. */
@@ -66,6 +71,67 @@ public class AccountScreenTest {
         assertNotNull(screen.root.findByText("Free"));
 
         assertTrue(screen.root.findClickable("Sign out").press());
+        screen = show(activity);
+        assertTrue(dialogOf(screen, "Sign out?").findClickable("Sign out").press());
         waitForText(activity, "Create account");
+    }
+
+    /** The dialog a text belongs to (the node with a dismiss handler above it). */
+    private static LayoutNode dialogOf(ComposeRoot screen, String text) {
+        LayoutNode node = screen.root.findByText(text);
+        while (node.onDismiss == null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    @Test
+    public void signInResetAndGoogleFromTheCard() throws Exception {
+        AccountServer server = TestServers.account();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String email = "bo.screen@example.com";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AuthService.INSTANCE.register(activity, "Bo", email, "password1", c));
+        AuthService.INSTANCE.saveSession(activity, "", null);
+
+        ComposeRoot screen = show(activity);
+        assertTrue(screen.root.findField("Email").type(email));
+        assertTrue(screen.root.findField("Password").type("wrong-pass"));
+        screen = show(activity);
+        assertTrue(screen.root.findClickable("Sign in").press());
+        screen = waitForText(activity, "Wrong email or password");
+
+        // Forgot password: the code the server mails resets it and signs in.
+        assertTrue(screen.root.findClickable("Forgot password?").press());
+        screen = show(activity);
+        assertTrue(screen.root.findClickable("Send code").press());
+        screen = waitForText(activity, "A code was sent to " + email);
+        assertTrue(screen.root.findField("Code from email").type(TestServers.lastCode(server)));
+        assertTrue(screen.root.findField("New password").type("password2"));
+        screen = show(activity);
+        assertTrue(screen.root.findClickable("Change password").press());
+        screen = waitForText(activity, "Signed in with email");
+        assertNull(screen.root.findByText("Code from email"));
+
+        // Sign out asks first; Cancel keeps the session.
+        assertTrue(screen.root.findClickable("Sign out").press());
+        screen = show(activity);
+        assertTrue(dialogOf(screen, "Sign out?").findClickable("Cancel").press());
+        screen = show(activity);
+        assertNull(screen.root.findByText("Sign out?"));
+        assertTrue(AuthService.INSTANCE.isLoggedIn());
+        assertTrue(screen.root.findClickable("Sign out").press());
+        screen = show(activity);
+        assertTrue(dialogOf(screen, "Sign out?").findClickable("Sign out").press());
+        screen = waitForText(activity, "Sign in with Google");
+
+        // Google's test account for the same email signs in as that account.
+        System.setProperty("credentials.email", email);
+        try {
+            assertTrue(screen.root.findClickable("Sign in with Google").press());
+            screen = waitForText(activity, "Signed in with Google");
+        } finally {
+            System.clearProperty("credentials.email");
+        }
+        assertNotNull(screen.root.findByText(email));
     }
 }
