@@ -1,11 +1,14 @@
 package com.graphisports.stream;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import java.util.Collections;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,6 +24,8 @@ import server.TestServers;
 import unnamed.AuthService;
 import unnamed.ComposeRoot;
 import unnamed.LayoutNode;
+import unnamed.Named;
+import unnamed.Team;
 
 /** The account card (MainActivity.drawAccount, on the Settings tab) against the account server stand-in: register, sign in, reset the password, sign out and Google sign-in from the card. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,15 +43,20 @@ public class AccountScreenTest {
 
     /** Shows the card again until it holds the text (the request runs off the main thread). */
     private static ComposeRoot waitForText(MainActivity activity, String text) throws InterruptedException {
+        return waitFor(activity, text, true);
+    }
+
+    /** Shows the card again until the text is there (shown true) or gone. */
+    private static ComposeRoot waitFor(MainActivity activity, String text, boolean shown) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             ComposeRoot screen = show(activity);
-            if (screen.root.findByText(text) != null) {
+            if ((screen.root.findByText(text) != null) == shown) {
                 return screen;
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("no \"" + text + "\" in " + show(activity).root.dump());
+        throw new AssertionError((shown ? "no \"" : "still \"") + text + "\" in " + show(activity).root.dump());
     }
 
     @Test
@@ -109,8 +119,8 @@ public class AccountScreenTest {
         assertTrue(screen.root.findField("New password").type("password2"));
         screen = show(activity);
         assertTrue(screen.root.findClickable("Change password").press());
-        screen = waitForText(activity, "Signed in with email");
-        assertNull(screen.root.findByText("Code from email"));
+        waitForText(activity, "Signed in with email");
+        screen = waitFor(activity, "Code from email", false);
 
         // Sign out asks first; Cancel keeps the session.
         assertTrue(screen.root.findClickable("Sign out").press());
@@ -133,5 +143,28 @@ public class AccountScreenTest {
             System.clearProperty("credentials.email");
         }
         assertNotNull(screen.root.findByText(email));
+    }
+
+    @Test
+    public void startRefreshesThePlanAndSyncsOncePremium() throws Exception {
+        AccountServer server = TestServers.account();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String email = "cy.screen@example.com";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AuthService.INSTANCE.register(activity, "Cy", email, "password1", c));
+        // Saved on a free plan: the team stays on the phone.
+        activity.teamStore.saveTeams(Collections.singletonList(new Team("t1", "Lions", "LIO", 0, null, Collections.singletonList(new Named("7", "Ann")))), true);
+        waitForText(activity, "Free");
+        assertNull(TestServers.stored(server, email, false));
+
+        // The next start asks me.php, which now says premium: the waiting teams go up and the first backup follows.
+        TestServers.makePremium(server, email);
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForText(next, "⭐ Premium");
+        for (int i = 0; i < 200 && (TestServers.stored(server, email, false) == null || TestServers.stored(server, email, true) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Lions", TestServers.stored(server, email, false).getJSONArray("teams").getJSONObject(0).getString("name"));
+        assertNotNull(TestServers.stored(server, email, true));
     }
 }
