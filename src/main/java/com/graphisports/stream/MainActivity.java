@@ -1991,6 +1991,8 @@ public class MainActivity extends Activity implements ConnectChecker {
             sponsorLayout.scaleX = width;
             movePlaced(0f, 0f);
         }
+    }
+
     // Core actions: members the merged effect tasks (ActivityActionTask) call.
     /** The stream's scoreboard picture (ActivityActionTask 0 puts the board as it stands on it). */
     public final ImageObjectFilterRender overlayView = boardFilter;
