@@ -1,13 +1,49 @@
 // Stand-in for the Material Text composable as ChannelSettingsContent names it (ChipControl.Text):
-// TextComposable.text; and Compose's TileMode conversion (toTileMode).
+// TextComposable.text; Compose's TileMode conversion (toTileMode); Compose's ColorModel, packed as a long
+// (component count in the high 32 bits, id in the low: Rgb 0, Xyz 1, Lab 2, Cmyk 3): equality and name;
+// TextButton and Button as ActionCallback names them (showChip, showTagged: ComposableHelpers); and show,
+// the name ActionCallback 0 restarts MainActivity's live prompts under.
 package unnamed;
 
 public final class ChipControl {
     private ChipControl() {
     }
 
-    // Also TextButton and Button as ActionCallback names them (showChip, showTagged: ComposableHelpers), and
-    // show, the name ActionCallback 0 restarts MainActivity's live prompts under.
+    /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the platform's. */
+    public static android.graphics.Shader.TileMode toTileMode(int mode) {
+        switch (mode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.graphics.Shader.TileMode.DECAL;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
+
+    /** ColorModel equality: the same packed value. */
+    public static boolean sameBits(long model, long other) {
+        return model == other;
+    }
+
+    /** ColorModel's name. */
+    public static String modelName(long model) {
+        switch ((int) model) {
+            case 0:
+                return "Rgb";
+            case 1:
+                return "Xyz";
+            case 2:
+                return "Lab";
+            case 3:
+                return "Cmyk";
+            default:
+                return "Unknown";
+        }
+    }
+
     /** MainActivity's live prompts (do-not-disturb, stop, the second user gone). */
     public static void show(com.graphisports.stream.MainActivity activity, Composer composer, int changed) {
         com.graphisports.stream.MainActivity.livePrompts(activity, composer, changed);
@@ -23,20 +59,6 @@ public final class ChipControl {
     public static void showTagged(ClickCallback onClick, ChannelHandle modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         ComposableHelpers.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
-    }
-
-    /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the platform's. */
-    public static android.graphics.Shader.TileMode toTileMode(int mode) {
-        switch (mode) {
-            case 1:
-                return android.graphics.Shader.TileMode.REPEAT;
-            case 2:
-                return android.graphics.Shader.TileMode.MIRROR;
-            case 3:
-                return android.graphics.Shader.TileMode.DECAL;
-            default:
-                return android.graphics.Shader.TileMode.CLAMP;
-        }
     }
 
     public static void Text(String text, ChannelHandle modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -1171,6 +1171,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             activity.historyScreen(composer, 0);
             composer.end(false);
         }
+        activity.guideAndPlacement(composer);
     }
 
     /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */
@@ -1442,23 +1443,34 @@ public class MainActivity extends Activity implements ConnectChecker {
     }
 
     // Account: the account card (J10). No first-commit screen composes these parts, so this member
-    // does: ComposeSceneLambda 14, 18 and 19 label the fields, ScreenSectionRenderer 8 is the
-    // signed-in card and 9 the sign-out label, PremiumContentLambda 0 the plan; requests go through AuthService on streamScope.
+    // does: ComposeSceneLambda 14, 18 and 19 label the fields, 20 the «Forgot password?» button, 21, 22 and 15 the reset
+    // form's fields, 16 and 17 the sign-out question; ScreenSectionRenderer 8 is the signed-in card, 9 the sign-out label,
+    // 10 and 11 the Cancel labels; LambdaDispatcher 9 the Google button's label; PremiumContentLambda 0 the plan;
+    // requests go through AuthService on streamScope.
     public final ParcelableMutableState accountName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState accountEmail = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState accountPassword = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    /** The reset form's code from the email and new password. */
+    public final ParcelableMutableState accountCode = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState accountNewPassword = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     /** The last account request's failure as AuthService.errorMessage words it; empty when none. */
     public final ParcelableMutableState accountMessage = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    /** The open account dialog: 0 none, 1 the password reset, 2 the sign-out question. */
+    public final ParcelableIntState accountDialog = new ParcelableIntState(0);
+    /** An account request is running; the Google button then reads «Please wait…». */
+    public final ParcelableMutableState accountBusy = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    private final unnamed.SignInState googleSignIn = new unnamed.SignInState();
 
     /** The account card: the sign-in form while signed out, the profile and «Sign out» while signed in. */
     public void drawAccount(unnamed.Composer composer) {
         group(composer, 0x5A00, (c, f) -> {
             unnamed.Composer cc = (unnamed.Composer) c;
+            googleSignIn.loading = (Boolean) accountBusy.getValue();
             if (AuthService.INSTANCE.isLoggedIn()) {
                 cc.startReplaceGroup(0x5A01);
                 new unnamed.DialogLambdas((byte) 8).invoke(new unnamed.ProfileScope() { }, cc, 0);
                 new unnamed.PremiumContentLambda((byte) 0, unnamed.TeamsRepository.isPremium()).render(new unnamed.ProfileScope() { }, cc, 0);
-                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> accountRequest(0),
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> openAccountDialog(2),
                         new unnamed.DialogLambdas((byte) 9), cc, 0);
             } else {
                 cc.startReplaceGroup(0x5A02);
@@ -1467,6 +1479,10 @@ public class MainActivity extends Activity implements ConnectChecker {
                 accountField(accountPassword, unnamed.InstallerHelpers.composable589250800, new unnamed.BulletVisualTransformation(), cc);
                 button(Strings.localized("Δημιουργία λογαριασμού", "Create account"), () -> accountRequest(1), cc);
                 button(Strings.localized("Σύνδεση", "Sign in"), () -> accountRequest(2), cc);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY,
+                        () -> (Boolean) accountBusy.getValue() ? kotlin.Unit.INSTANCE : accountRequest(3), new unnamed.LambdaDispatcher(googleSignIn, (byte) 9), cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> openAccountDialog(1),
+                        accountLabel(unnamed.InstallerHelpers.composableN1266812248), cc, 0);
             }
             cc.end(false);
             String message = (String) accountMessage.getValue();
@@ -1475,8 +1491,53 @@ public class MainActivity extends Activity implements ConnectChecker {
                 text(message, cc);
             }
             cc.end(false);
+            int dialog = accountDialog.getIntValue();
+            cc.startReplaceGroup(0x5A10 + dialog);
+            if (dialog != 0) {
+                accountDialog(dialog, cc);
+            }
+            cc.end(false);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The password reset (1): the email, «Send code» (forgot.php mails a code), the code and the new password, «Change
+     * password» (reset.php signs in); or the sign-out question (2). Cancel closes either.
+     */
+    private void accountDialog(int dialog, unnamed.Composer composer) {
+        unnamed.ClickCallback onClose = () -> openAccountDialog(0);
+        unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            if (dialog == 1) {
+                accountField(accountEmail, unnamed.InstallerHelpers.composableN858981943, null, cc);
+                button(Strings.localized("Αποστολή κωδικού", "Send code"), () -> accountRequest(4), cc);
+                accountField(accountCode, unnamed.InstallerHelpers.composableN1288248910, null, cc);
+                accountField(accountNewPassword, unnamed.InstallerHelpers.composableN856365971, new unnamed.BulletVisualTransformation(), cc);
+                button(Strings.localized("Αλλαγή κωδικού", "Change password"), () -> accountRequest(5), cc);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, new unnamed.DialogLambdas((byte) 11), cc, 0);
+            } else {
+                unnamed.InstallerHelpers.composableN1005183282.invoke(cc, 0);
+                unnamed.InstallerHelpers.composable1090268869.invoke(cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
+                    onClose.invoke();
+                    return accountRequest(0);
+                }, new unnamed.DialogLambdas((byte) 9), cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, new unnamed.DialogLambdas((byte) 10), cc, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    private kotlin.Unit openAccountDialog(int dialog) {
+        accountMessage.setValue("");
+        accountDialog.setIntValue(dialog);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A (composer, changed) label as a button's content. */
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> accountLabel(unnamed.ComposeLambda label) {
+        return (scope, c, f) -> label.invoke(c, 0);
     }
 
     private void accountField(ParcelableMutableState state, Object label, Object transformation, unnamed.Composer composer) {
@@ -1486,12 +1547,18 @@ public class MainActivity extends Activity implements ConnectChecker {
         }, unnamed.ChannelHandle.EMPTY, true, null, label, null, null, null, false, transformation, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
-    /** Runs one account request (0 sign out, 1 register, 2 sign in); a failure's message shows under the card. */
+    /**
+     * Runs one account request (0 sign out, 1 register, 2 sign in, 3 Google sign-in, 4 mail a reset code, 5 reset the
+     * password); a failure's message shows under the card. A signed-in reset closes its dialog; a mailed code says so.
+     */
     private kotlin.Unit accountRequest(int request) {
         String name = (String) accountName.getValue();
         String email = (String) accountEmail.getValue();
         String password = (String) accountPassword.getValue();
+        String code = (String) accountCode.getValue();
+        String newPassword = (String) accountNewPassword.getValue();
         accountMessage.setValue("");
+        accountBusy.setValue(true);
         BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             String message = "";
             try {
@@ -1499,14 +1566,27 @@ public class MainActivity extends Activity implements ConnectChecker {
                     AuthService.INSTANCE.logout(this, continuation);
                 } else if (request == 1) {
                     AuthService.INSTANCE.register(this, name, email, password, continuation);
-                } else {
+                } else if (request == 2) {
                     AuthService.INSTANCE.login(this, email, password, continuation);
+                } else if (request == 3) {
+                    AuthService.INSTANCE.signInWithGoogle(this, continuation);
+                } else if (request == 4) {
+                    AuthService.INSTANCE.forgotPassword(email, continuation);
+                    message = Strings.localized("Στάλθηκε κωδικός στο " + email.trim(), "A code was sent to " + email.trim());
+                } else {
+                    AuthService.INSTANCE.resetPassword(this, email, code, newPassword, continuation);
                 }
             } catch (Exception e) {
                 message = e instanceof unnamed.AuthException ? AuthService.INSTANCE.errorMessage(((unnamed.AuthException) e).code) : String.valueOf(e.getMessage());
             }
             String shown = message;
-            mainHandler.post(() -> accountMessage.setValue(shown));
+            mainHandler.post(() -> {
+                accountMessage.setValue(shown);
+                accountBusy.setValue(false);
+                if (request == 5 && AuthService.INSTANCE.isLoggedIn()) {
+                    accountDialog.setIntValue(0);
+                }
+            });
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
@@ -1787,4 +1867,170 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final unnamed.FloatStateHolder boardX = new unnamed.FloatStateHolder(0f);
     public final unnamed.FloatStateHolder badgeAlpha = new unnamed.FloatStateHolder(1f);
     public final unnamed.FloatStateHolder baseSize = new unnamed.FloatStateHolder(1f);
+
+    // Guide and placement: members the guide's tour (QuizFlowComposable, ActionInvoker3) and the placing screens call.
+    /** Read (and ignored) by the merged lambdas as the activity's stability flags, like defaultPreset. */
+    public static int stabilityFlags;
+    /** Starts the YouTube authorization's resolution (ActionInvoker3 kind 16); null until a launcher is registered. */
+    public unnamed.ActivityLauncher gridStyle;
+
+    /** A tap on the period counts as a touch: the idle timer starts again (ActionInvoker3 kind 18). */
+    public void resetControlsTimer() {
+        lastTouchTime = SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * What a guide step points at, opened as the step shows (InstallerHelpers.overlayHighlight's
+     * onStepShown): "tab:N" the main tab N, "set:N" the settings tab N, "ov:…" the overlays tab.
+     * "cam:on" and a step without a target leave the screen as it is.
+     */
+    public final Transform guideTarget = shown -> {
+        String target = ((unnamed.GuideSection) shown).target;
+        if (target != null && target.startsWith("tab:")) {
+            mainTab.setIntValue(Integer.parseInt(target.substring(4)));
+        } else if (target != null && target.startsWith("set:")) {
+            mainTab.setIntValue(1);
+            unnamed.GuideContent.requestedTab.setValue(Integer.parseInt(target.substring(4)));
+        } else if (target != null && target.startsWith("ov:")) {
+            mainTab.setIntValue(4);
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /**
+     * Over the screens: the picture while placing, the guide's sections menu (GuideContent.hintVisible)
+     * and its tour (GuideContent.guideVisible: the card of QuizFlowComposable beside the step's target).
+     */
+    public void guideAndPlacement(unnamed.Composer composer) {
+        placementPreview(composer);
+        unnamed.InstallerHelpers.overlayDialog(0, composer);
+        unnamed.InstallerHelpers.overlayHighlight(guideTarget, composer, 0);
+    }
+
+    /** Where the drag on the placing picture last was, or null between drags. */
+    private float[] dragFrom;
+
+    /** Drags and pinches on the placing picture, in pixels of a picture of the given size. */
+    private final androidx.compose.ui.input.pointer.PointerInputEventHandler placementGesture = new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
+        @Override
+        public void onPointer(float x, float y, int width, int height) {
+            if (dragFrom != null && width > 0 && height > 0) {
+                movePlaced((x - dragFrom[0]) / width * 100f, (y - dragFrom[1]) / height * 100f);
+            }
+            dragFrom = new float[]{x, y};
+        }
+
+        @Override
+        public void onUp() {
+            dragFrom = null;
+        }
+
+        @Override
+        public void onZoom(float zoom) {
+            scalePlaced(zoom);
+        }
+    };
+
+    /**
+     * The picture while placing (placing "card", "panel" or "sponsors"): a drag moves that overlay
+     * and a pinch sizes it, in percent of the picture; "Default" (ActivityActionRunner 6) puts it
+     * back and "Done" ends placing.
+     */
+    private void placementPreview(unnamed.Composer composer) {
+        Object placed = placing.getValue();
+        composer.startReplaceGroup(placed == null ? 0x5C60 : 0x5C61);
+        if (placed != null) {
+            group(composer, 0x5C62, (c, f) -> {
+                unnamed.Composer cc = (unnamed.Composer) c;
+                unnamed.ComposeUtils.emit(cc, 0x5C63, unnamed.au2.a(unnamed.ChannelHandle.EMPTY, placed, placementGesture),
+                        new unnamed.NodeContent(Strings.localized("Σύρε ή τσίμπησε για να το τοποθετήσεις", "Drag or pinch to place it"), null, null, null, false, true), null);
+                button(Strings.localized("Προεπιλογή", "Default"), new unnamed.ActivityActionRunner(this, (byte) 6), cc);
+                button(Strings.localized("Τέλος", "Done"), () -> {
+                    placing.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, cc);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+    }
+
+    /** Moves what is being placed by dx, dy percent of the picture, kept inside it. */
+    public void movePlaced(float dx, float dy) {
+        Object placed = placing.getValue();
+        if ("card".equals(placed)) {
+            cardX.setFloatValue(cardX.getFloatValue() + dx);
+            cardY.setFloatValue(cardY.getFloatValue() + dy);
+            updateCardLayout(true);
+            refreshPlayerOverlay();
+        } else if ("panel".equals(placed)) {
+            bottomLabelY.setFloatValue(bottomLabelY.getFloatValue() + dx);
+            boardOpacity.setFloatValue(boardOpacity.getFloatValue() + dy);
+            applyTimecodeOverlay(true);
+            refreshStatsOverlay();
+        } else if ("sponsors".equals(placed)) {
+            sponsorLayout.x = Math.max(0f, Math.min(sponsorLayout.x + dx, 100f - sponsorLayout.scaleX));
+            sponsorLayout.y = Math.max(0f, Math.min(sponsorLayout.y + dy, 100f - sponsorLayout.scaleY));
+            updateCounterLayout(true);
+        }
+    }
+
+    /** Sizes what is being placed by the pinch's factor: its width between 5 and 100 percent. */
+    public void scalePlaced(float zoom) {
+        Object placed = placing.getValue();
+        if ("card".equals(placed)) {
+            cardWidth.setIntValue(Math.max(5, Math.min(100, Math.round(cardWidth.getIntValue() * zoom))));
+            updateCardLayout(true);
+            refreshPlayerOverlay();
+        } else if ("panel".equals(placed)) {
+            panelWidth.setIntValue(Math.max(5, Math.min(100, Math.round(panelWidth.getIntValue() * zoom))));
+            applyTimecodeOverlay(true);
+            refreshStatsOverlay();
+        } else if ("sponsors".equals(placed)) {
+            float width = Math.max(5f, Math.min(100f, sponsorLayout.scaleX * zoom));
+            sponsorLayout.scaleY = sponsorLayout.scaleY * width / sponsorLayout.scaleX;
+            sponsorLayout.scaleX = width;
+            movePlaced(0f, 0f);
+        }
+    }
+
+    // Core actions: members the merged effect tasks (ActivityActionTask) call.
+    /** The stream's scoreboard picture (ActivityActionTask 0 puts the board as it stands on it). */
+    public final ImageObjectFilterRender overlayView = boardFilter;
+
+    /**
+     * Puts a logo's picture (files/<fileName>, OverlayConfig.channelLogo on borderLogo, logo2 on
+     * badgeFilter) in its corner of the stream, size percent of the width wide; without a file the
+     * filter shows nothing.
+     */
+    public void bindOverlayFilter(ImageObjectFilterRender filter, unnamed.OverlayLogo logo) {
+        File file = new File(getFilesDir(), logo.fileName);
+        Bitmap bitmap = file.exists() ? android.graphics.BitmapFactory.decodeFile(file.getPath()) : null;
+        if (bitmap == null) {
+            filter.setAlpha(0f);
+            return;
+        }
+        float width = logo.size;
+        float height = layoutSize(logo.size, bitmap)[1];
+        filter.setImage(bitmap);
+        filter.setScale(width, height);
+        filter.setPosition(logo.corner.endsWith("r") ? 100f - width - logo.x : logo.x,
+                logo.corner.startsWith("b") ? 100f - height - logo.y : logo.y);
+        filter.setAlpha(1f);
+    }
+
+    /** The final-score card drawn again into ImageCache (it shares "half" with half time). */
+    public void updateScoreOverlay() {
+        awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "FINAL SCORE");
+    }
+
+    /** The periods card drawn again into ImageCache. */
+    public void updateTimerOverlay() {
+        awayLogo.drawPeriodsCard(gameState);
+    }
+
+    /** The match card, with both teams, drawn again into ImageCache. */
+    public void updateLineupOverlay() {
+        addSecondaryOverlay();
+    }
 }
