@@ -1036,6 +1036,39 @@ public class MainActivity extends Activity implements ConnectChecker {
         activity.restart(composer, changed, 0);
     }
 
+    /**
+     * Feeds the stream's overlays as the game and the look change (effects of ActivityActionTask):
+     * the board with each change of the game (0); the channel logo and the second logo at the start
+     * and after an undo (1, 2); the team stats, periods, starters and match cards in ImageCache with
+     * each change of the score or of the teams (3, 7, 6, 9).
+     */
+    public void feedOverlays(unnamed.Composer composer) {
+        composer.startReplaceGroup(0x5D20);
+        GameState game = getGameState();
+        List<Object> score = java.util.Arrays.asList(game.home.score, game.away.score, game.home.fouls, game.away.fouls, game.period,
+                game.stats.size(), game.shots.size());
+        List<Object> teams = java.util.Arrays.asList(game.home.name, game.home.shortName, game.home.color, game.home.logo, game.home.court,
+                game.away.name, game.away.shortName, game.away.color, game.away.logo, game.away.court);
+        int revision = unnamed.Fx.revision.getIntValue();
+        overlayEffect(composer, game, 0);
+        overlayEffect(composer, revision, 1);
+        overlayEffect(composer, revision, 2);
+        overlayEffect(composer, score, 3);
+        overlayEffect(composer, score, 7);
+        overlayEffect(composer, teams, 6);
+        overlayEffect(composer, teams, 9);
+        composer.end(false);
+    }
+
+    /** LaunchedEffect(key) { ActivityActionTask(task) }: runs again when the key changes. */
+    private void overlayEffect(unnamed.Composer composer, Object key, int task) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == unnamed.ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new unnamed.LaunchedEffectImpl(composer.effectContext, new unnamed.ActivityActionTask(this, null, (byte) task)));
+        }
+    }
+
     // History: the ended games and their box scores.
     /**
      * The history tab's content: the archived games of files/history, newest first, each opening its
@@ -1135,6 +1168,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         int tab = activity.mainTab.getIntValue();
         // The live prompts show over every tab.
         livePrompts(activity, composer, 0);
+        activity.feedOverlays(composer);
         unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
             for (int i = 0; i < TAB_LABELS.length; i++) {
                 int index = i;

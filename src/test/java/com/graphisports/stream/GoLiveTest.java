@@ -3,11 +3,13 @@ package com.graphisports.stream;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -34,7 +36,9 @@ import kotlinx.coroutines.Job;
 
 import unnamed.AudioLevels;
 import unnamed.ComposeRoot;
+import unnamed.GameState;
 import unnamed.LayoutNode;
+import unnamed.TeamInfo;
 
 /** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +105,12 @@ public class GoLiveTest {
             new java.io.DataInputStream(in).readFully(c1AndTag);
             assertTrue(c1AndTag[1536] == 8 || c1AndTag[1536] == 9);
             await(() -> shows(activity, "\u25a0  STOP") && shows(activity, "LIVE"));
+            // The board on the picture follows the score.
+            Bitmap board = activity.boardFilter.getImage();
+            assertNotNull(board);
+            activity.setGameState(GameState.copy(activity.getGameState(), null, null,
+                    TeamInfo.copy(activity.getGameState().home, null, 0, null, 3, 0, null, null, null, null, 503), null, 0, 0, false, 251));
+            await(() -> activity.boardFilter.getImage() != board);
             // Camera off: a black picture goes out in its place; on again: the camera's.
             VideoSource camera = activity.stream.getVideoSource();
             press(activity, "\ud83d\udcf7  ON");
