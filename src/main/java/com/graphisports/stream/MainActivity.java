@@ -851,7 +851,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableIntState liveSeconds = new ParcelableIntState(0);
 
     /**
-     * The stream panel on the scoreboard tab: the status and the live time, the quality, the upload
+     * The stream panel on the scoreboard tab: the preview, the status and the live time, the quality, the upload
      * speed and its warning, then the GO LIVE / STOP button and the controls while live. Each part
      * restarts on its own through ActionCallback with the part's id.
      */
@@ -860,6 +860,9 @@ public class MainActivity extends Activity implements ConnectChecker {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             group(composer, 0x5D10, (c, f) -> {
                 unnamed.Composer cc = (unnamed.Composer) c;
+                // The camera's preview (its surface starts and stops it, PreviewSurfaceCallback).
+                unnamed.u50.a(context -> createPreview(), unnamed.SizeModifiers.height(unnamed.ChannelHandle.EMPTY, 180.0F),
+                        view -> kotlin.Unit.INSTANCE, cc, 0);
                 renderStatusBadges(0, cc);
                 drawLiveTimer(0, cc);
                 ComposeSettingsContent(0, cc);

@@ -82,6 +82,19 @@ public class GoLiveTest {
         press(activity, "Go live without");
     }
 
+    private static SurfaceView preview(LayoutNode node) {
+        if (node.value instanceof SurfaceView) {
+            return (SurfaceView) node.value;
+        }
+        for (LayoutNode child : node.children) {
+            SurfaceView found = preview(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until the condition holds (the callbacks come from other threads). */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
@@ -186,7 +199,7 @@ public class GoLiveTest {
     @Test
     public void previewRunsWhileItsSurfaceExists() {
         MainActivity activity = started(true);
-        SurfaceView view = activity.createPreview();
+        SurfaceView view = preview(root(activity)); // the scoreboard tab's preview
         ShadowSurfaceView.FakeSurfaceHolder holder = (ShadowSurfaceView.FakeSurfaceHolder) view.getHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
         assertTrue(activity.stream.isOnPreview());
