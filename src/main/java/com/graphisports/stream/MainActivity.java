@@ -869,12 +869,29 @@ public class MainActivity extends Activity implements ConnectChecker {
                 renderNetworkQuality(0, cc);
                 renderWeakInternetWarning(0, cc);
                 drawPlaybackControls(0, cc);
+                drawMoveMenu(cc);
                 return kotlin.Unit.INSTANCE;
             });
         } else {
             composer.skipToGroupEnd();
         }
         restart(composer, changed, 12);
+    }
+
+    /**
+     * Move: the graphic to drag or pinch on the picture, labelled by ActionCallback 6-9 with a check
+     * mark on the one being placed; a second press ends placing.
+     */
+    private void drawMoveMenu(unnamed.Composer composer) {
+        text(Strings.localized("Μετακίνηση", "Move"), composer);
+        String[] targets = {"board", "card", "panel", "sponsors"};
+        for (int i = 0; i < targets.length; i++) {
+            String target = targets[i];
+            unnamed.s9.b(new unnamed.ActionCallback(this, (byte) (6 + i)), () -> {
+                placing.setValue(target.equals(placing.getValue()) ? null : target);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, composer, 0);
+        }
     }
 
     /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */

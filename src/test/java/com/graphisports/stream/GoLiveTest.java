@@ -179,6 +179,18 @@ public class GoLiveTest {
     }
 
     @Test
+    public void moveMenuPicksTheGraphicToPlace() {
+        MainActivity activity = started(true);
+        press(activity, "\ud83c\udccf  Player card");
+        assertEquals("card", activity.placing.getValue());
+        assertTrue(shows(activity, "\ud83c\udccf  Player card  \u2713"));
+        press(activity, "\ud83c\udfc0  Scoreboard");
+        assertEquals("board", activity.placing.getValue());
+        press(activity, "\ud83c\udfc0  Scoreboard  \u2713");
+        assertEquals(null, activity.placing.getValue());
+    }
+
+    @Test
     public void levelMeterReadsTheMicrophonePeakUntilCancelled() throws Exception {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
