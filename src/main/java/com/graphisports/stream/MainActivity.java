@@ -902,7 +902,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** The status line (connecting, LIVE, a failure, the permission message) and the paused mark. */
+    /** The status line (connecting, LIVE, a failure, the permission message), the paused mark and the device's battery. */
     public void renderStatusBadges(int changed, unnamed.Composer composer) {
         composer.startRestartGroup(0x5D01);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -912,6 +912,15 @@ public class MainActivity extends Activity implements ConnectChecker {
             }
             if ((Boolean) isPaused.getValue()) {
                 text(Strings.localized("⏸ Σε παύση", "⏸ Paused"), composer);
+            }
+            // The device (LiveStreamMonitor 2): battery percent, on power, temperature.
+            int percent = orientationIndex.getIntValue();
+            float temperature = (Float) brightness.getValue();
+            if (percent >= 0) {
+                text("\ud83d\udd0b " + percent + "%" + ((Boolean) isBoosted.getValue() ? " \u26a1" : ""), composer);
+            }
+            if (temperature >= 0f) {
+                text(String.format(java.util.Locale.ROOT, "%.1f\u00b0C", temperature), composer);
             }
         } else {
             composer.skipToGroupEnd();

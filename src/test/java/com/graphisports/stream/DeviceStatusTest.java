@@ -1,6 +1,7 @@
 package com.graphisports.stream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeRoot;
 
 /** The device status MainActivity's live monitor reads every 5 s (J16). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +37,9 @@ public class DeviceStatusTest {
         assertEquals(31.2f, (Float) activity.brightness.getValue(), 0.001f);
         assertEquals(90, activity.orientationIndex.getIntValue());
         assertTrue((Boolean) activity.isBoosted.getValue());
+        // The scoreboard tab's stream panel shows them.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ComposeRoot.of(activity).root.findByText("\ud83d\udd0b 90% \u26a1"));
+        assertNotNull(ComposeRoot.of(activity).root.findByText("31.2\u00b0C"));
     }
 }
