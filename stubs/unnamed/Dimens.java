@@ -19,6 +19,11 @@ public final class Dimens {
         return sp((float) value);
     }
 
+    /** sp(int) as TextAction2 names it. */
+    public static long textSize(int value) {
+        return sp(value);
+    }
+
     /** Runs setter(node, value) on the node the composer has open. */
     public static void applySetter(Function2 setter, Composer composer, Object value) {
         composer.apply(value, setter);

@@ -31,7 +31,7 @@ public final class TextAction2 implements SlotRenderer {
                 String string = this.text;
                 long color = ColorStop.DEFAULT;
                 long textSize = Dimens.textSize(15);
-                Modifier.Node modifier = ColorLong.padding(Modifier.Companion, 16.0f, 0.0f, 2);
+                ChannelHandle modifier = ByteUtils.padding(ChannelHandle.EMPTY, 16.0f, 0.0f, 2);
                 FontWeight fontWeight = FontWeight.Bold;
                 TextComposable.text(string, modifier, color, textSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
             } else {
@@ -47,10 +47,10 @@ public final class TextAction2 implements SlotRenderer {
                 long textSize2 = Dimens.textSize(16);
                 FontWeight fontWeight2 = FontWeight.Bold;
                 long color2 = ColorStop.DEFAULT;
-                ProvidableCompositionLocal providableCompositionLocal = TextComposable.LocalTextStyle;
+                ProtoMapper providableCompositionLocal = TextComposable.LOCAL_STYLE;
                 // Starts from the inherited LocalTextStyle and only adds a shadow, so other
                 // inherited attributes are kept.
-                final TextStyle2 textStyle = TextStyle2.copy((TextStyle2) composer2.consume(providableCompositionLocal), 0L, 0L, null, null, 0L, new Shadow(4.0f, ColorUtils.fromValue(2566914048L), 1077936128L), 0L, null,
+                final TextStyle textStyle = TextStyle.copy((TextStyle) composer2.consume(providableCompositionLocal), 0L, 0L, null, null, 0L, new Shadow(4.0f, ColorUtil.color(2566914048L), 1077936128L), 0L, null,
                         16769023);
                 TextComposable.text(this.text, null, color2, textSize2, null, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 1597824, 0, 130986);
             } else {
