@@ -37,6 +37,7 @@ class AccountTest {
     @After
     fun tearDown() {
         System.clearProperty("credentials.email")
+        AuthService.saveSession(activity, "", null)
     }
 
     private fun failure(block: suspend () -> Unit): String {

@@ -14,10 +14,12 @@ import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.AccountServer;
 import server.TestServers;
@@ -30,6 +32,12 @@ import unnamed.Team;
 /** The account card (MainActivity.drawAccount, on the Settings tab) against the account server stand-in: register, sign in, reset the password, sign out and Google sign-in from the card. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
+    /** The session lives in AuthService beyond one test: each test ends signed out. */
+    @After
+    public void signOut() {
+        AuthService.INSTANCE.saveSession(RuntimeEnvironment.getApplication(), "", null);
+    }
+
     /** The activity's own content on its Settings tab, which holds the account card. */
     private static ComposeRoot show(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
