@@ -216,4 +216,39 @@ class AccountTest {
         assertEquals("en", prefs.getString("lang", null))
         assertEquals("png", File(activity.filesDir, "sponsors/a.png").readText())
     }
+
+    @Test
+    fun syncNowAndTheBackupsSizeCapAndHash() = runBlocking {
+        val email = "fay@example.com"
+        AuthService.register(activity, "Fay", email, "password1")
+        TeamStore(activity).saveTeams(listOf(Team("t2", "Hawks", "HAW", 0, null, emptyList<Named>())), false)
+        // "↻ Sync now" does nothing on the free plan.
+        TeamsRepository.setSyncStatus("")
+        LinkAction(activity, 0.toByte()).invoke()
+        assertEquals("", TeamsRepository.syncStatus.value)
+
+        TestServers.makePremium(server, email)
+        AuthService.refreshSession(activity)
+        LinkAction(activity, 0.toByte()).invoke()
+        for (i in 0 until 200) {
+            if (TeamsRepository.premiumFlag.value == false) break
+            Thread.sleep(50)
+        }
+        assertEquals(false, TeamsRepository.premiumFlag.value)
+        assertTrue((TeamsRepository.syncStatus.value as String).startsWith("☁ Backed up at"))
+        assertEquals("Hawks", TestServers.stored(server, email, false).getJSONArray("teams").getJSONObject(0).getString("name"))
+
+        // A file that would take the backup past 10 MiB stays out; the files after it still go.
+        File(activity.filesDir, "a.bin").writeBytes(ByteArray(10_485_761))
+        File(activity.filesDir, "b.txt").writeText("b")
+        backupCoroutine(activity, 1)
+        val first = TestServers.stored(server, email, true)
+        val files = first.getJSONArray("files")
+        val paths = (0 until files.length()).map { files.getJSONObject(it).getString("p") }
+        assertTrue("b.txt" in paths)
+        assertFalse("a.bin" in paths)
+        // Nothing changed: the same backup is not sent again.
+        BackupManager.uploadBackup(activity, false)
+        assertTrue(first === TestServers.stored(server, email, true))
+    }
 }
