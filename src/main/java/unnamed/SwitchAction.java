@@ -35,10 +35,10 @@ public final class SwitchAction implements Function2 {
         switch (b) {
             case 0:
                 // Passes updateChangedFlags(1) rather than the incoming flags.
-                activity.drawGameList(z, callback, composer, ResultKt.updateChangedFlags(1));
+                activity.drawGameList(z, callback, composer, RestartScope.updateChangedFlags(1));
                 return unit;
             default:
-                activity.drawSettingsList(z, callback, composer, ResultKt.updateChangedFlags(1));
+                activity.drawSettingsList(z, callback, composer, RestartScope.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -2032,4 +2032,70 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void updateLineupOverlay() {
         addSecondaryOverlay();
     }
+
+    // Lists and backup: the game and settings lists (SwitchAction restarts them) and the clock's hold-to-adjust.
+    /** The ended games in a dialog while shown, closed by onClose; SwitchAction 0 re-runs it. */
+    public void drawGameList(boolean shown, unnamed.ClickCallback onClose, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(0x5D01);
+        if (shown) {
+            unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+                historyScreen((unnamed.Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        unnamed.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new unnamed.SwitchAction(this, shown, onClose, changed, (byte) 0);
+        }
+    }
+
+    /** The settings tabs in a dialog while shown, closed by onClose; SwitchAction 1 re-runs it. */
+    public void drawSettingsList(boolean shown, unnamed.ClickCallback onClose, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(0x5D02);
+        if (shown) {
+            unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+                settingsScreen((unnamed.Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        unnamed.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new unnamed.SwitchAction(this, shown, onClose, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A clock button's pointer handler (for au2.a; keep one per button, as minuteSwipe): the press moves the clock
+     * by direction x step tenths at once; held, it moves again after 450 ms and then with a shrinking delay
+     * (StatusPoller's pollStatus, which reads step each time) until the pointer goes up.
+     */
+    public androidx.compose.ui.input.pointer.PointerInputEventHandler clockHold(int direction, unnamed.MutableState step) {
+        return new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
+            private Job repeat;
+
+            @Override
+            public void onPointer(float x, float y, int width, int height) {
+                if (repeat == null) {
+                    adjustTimeOffset(direction, ((Number) step.getValue()).intValue());
+                    repeat = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> unnamed.StatusPollerKt.pollStatus(MainActivity.this, direction, step, continuation));
+                }
+            }
+
+            @Override
+            public void onUp() {
+                if (repeat != null) {
+                    repeat.cancel(null);
+                    repeat = null;
+                }
+            }
+        };
+    }
+
+    /** Moves the clock by steps x tenths, kept within 0 and 36000 tenths as the swipes keep it. */
+    public void adjustTimeOffset(int steps, int tenths) {
+        GameState game = getGameState();
+        setGameState(GameState.copy(game, null, null, null, null, 0, kotlin.ranges.RangesKt.coerceIn(game.clockTenths + steps * tenths, 0, 36000),
+                false, 223));
+    }
 }
