@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for Compose's BiasAlignment.Vertical: a child's offset in a column of space, by a
 // bias from -1 (top) to 1 (bottom).
-public final class AlignmentKey {
+public final class AlignmentKey implements bl {
     public static final AlignmentKey TOP = new AlignmentKey(-1.0F);
     public static final AlignmentKey CENTER_VERTICALLY = new AlignmentKey(0.0F);
     public static final AlignmentKey BOTTOM = new AlignmentKey(1.0F);

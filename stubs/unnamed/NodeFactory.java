@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 // Stands in for the node constructor that a composer's createNode(factory) calls.
-public interface NodeFactory extends Function0<Object> {
+public interface NodeFactory extends su0 {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for ComposeUiNode's setters that a composer applies to the current LayoutNode
 // (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
-public final class NodeSetter implements Function2<Object, Object, Unit> {
+public final class NodeSetter implements ix {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter((byte) 0);
     public static final NodeSetter SET_LOCALS = new NodeSetter((byte) 1);
     public static final NodeSetter SET_KEY_HASH = new NodeSetter((byte) 2);

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for Compose's Arrangement.Horizontal: where children of the given sizes go along a row
 // of totalSize (mirrored right to left), written into outPositions.
-public interface RowArrangement {
+public interface RowArrangement extends xe {
     RowArrangement START = new Arranged((byte) 0);
     RowArrangement END = new Arranged((byte) 1);
     RowArrangement CENTER = new Arranged((byte) 2);

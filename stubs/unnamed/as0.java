@@ -6,4 +6,25 @@ public class as0 extends Composer {
     public as0(ViewCallbacks applier, Object rootNode, ComposerGroup locals) {
         super(applier, rootNode, locals);
     }
+
+    // Members the card editor calls under their renamed names.
+    public ComposerGroup y() {
+        return currentCompositionLocalMap();
+    }
+
+    public boolean C() {
+        return inserting;
+    }
+
+    public void s() {
+        end(false);
+    }
+
+    public void r() {
+        end(true);
+    }
+
+    public boolean d(int value) {
+        return changedInt(value);
+    }
 }

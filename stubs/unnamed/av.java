@@ -29,4 +29,8 @@ public final class av {
 
     /** Color.White (e), the guide's and dialogs' text colour. */
     public static final long e = Palette.PRIMARY_TEXT;
+
+    /** Color.Gray (d), the editor's hint colour, and Color.LightGray (c), its swatch border. */
+    public static final long d = ColorUtil.color(0xFF888888L);
+    public static final long c = ColorUtil.color(0xFFCCCCCCL);
 }

@@ -25,4 +25,15 @@ public class b4 {
         activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
         return bounds;
     }
+
+    // The same renamed holder also carries Compose UI constants the card editor reads: the node
+    // setters (F0 modifier, G0 locals, H0 measure policy, I0 key hash) and the alignments (g0 Top,
+    // h0 CenterVertically, j0 Start).
+    public static final ix F0 = NodeSetter.SET_MODIFIER;
+    public static final ix G0 = NodeSetter.SET_LOCALS;
+    public static final ix H0 = NodeSetter.SET_MEASURE_POLICY;
+    public static final ix I0 = NodeSetter.SET_KEY_HASH;
+    public static final bl g0 = AlignmentKey.TOP;
+    public static final bl h0 = AlignmentKey.CENTER_VERTICALLY;
+    public static final al j0 = ColorRef.START;
 }

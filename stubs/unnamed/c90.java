@@ -16,4 +16,9 @@ public final class c90 {
     public static synchronized c90 E(View view) {
         return holders.computeIfAbsent(view, v -> new c90());
     }
+
+    /** Kotlin's `to` (a0): the pair of the two values. */
+    public static wv1 a0(Object first, Object second) {
+        return new wv1(first, second);
+    }
 }

@@ -30,4 +30,9 @@ public final class es implements ChannelHandle {
             Composer composer, int changed) {
         SwitchControl.switchControl(checked, onCheckedChange, modifier, enabled, colors, composer, changed, 0);
     }
+
+    /** Box with content (b): one node whose children the box scope content composes. */
+    public static void b(wk1 modifier, AlignmentRule contentAlignment, Object content, Composer composer, int changed, int mask) {
+        ComposeUtils.emit(composer, 0x80B, (ChannelHandle) modifier, null, content, true);
+    }
 }

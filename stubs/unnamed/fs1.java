@@ -18,4 +18,10 @@ public final class fs1 {
         };
         ComposableHelpers.textButton(onClick, null, true, null, null, null, label, composer, 0, 0);
     }
+
+    /** Material3's TextButton (k) with its content lambda. */
+    public static void k(zp0 onClick, wk1 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content,
+            Composer composer, int changed, int mask) {
+        ComposableHelpers.textButton(onClick, (ChannelHandle) modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
 }

@@ -13,4 +13,13 @@ public final class gj1 {
     public static ChannelHandle H(Composer composer, ChannelHandle modifier) {
         return ColorUtil.materializeModifier(composer, modifier);
     }
+
+    public static ChannelHandle H(Composer composer, wk1 modifier) {
+        return ColorUtil.materializeModifier(composer, (ChannelHandle) modifier);
+    }
+
+    /** Color(argb int) (b). */
+    public static long b(int argb) {
+        return ColorUtil.color(argb & 0xFFFFFFFFL);
+    }
 }

@@ -10,4 +10,9 @@ public interface jw1 {
     default void h(int value) {
         setIntValue(value);
     }
+
+    /** getIntValue under the name the card editor reads it (g). */
+    default int g() {
+        return getIntValue();
+    }
 }

@@ -40,4 +40,19 @@ public final class p11 {
     public static ChannelHandle f0(ChannelHandle modifier, float horizontal, float vertical, int mask) {
         return ByteUtils.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** background(color) with the rectangle shape (E). */
+    public static ChannelHandle E(long color, wk1 modifier) {
+        return ByteUtils.background((ChannelHandle) modifier, color, c31.z);
+    }
+
+    /** padding(start, top, end, bottom) with its default mask (g0). */
+    public static ChannelHandle g0(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
+        return ByteUtils.paddingMasked(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) (e0). */
+    public static ChannelHandle e0(ChannelHandle modifier, float horizontal, float vertical) {
+        return ByteUtils.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -35,4 +35,17 @@ public final class r21 {
      */
     public static void b(int changed, Composer composer) {
     }
+
+    /** Arrangement.Start (c), the card editor's row arrangement. */
+    public static final xe c = ClickableExt.ROW_START;
+
+    /** clickable(onClick) (v). */
+    public static ChannelHandle v(wk1 modifier, boolean enabled, String label, zp0 onClick, int mask) {
+        return ClickableExt.clickable((ChannelHandle) modifier, enabled, label, onClick, mask);
+    }
+
+    /** The card editor's effect settings for a card coming in (isIn) or going out (c): EditorUi.effects. */
+    public static void c(String card, boolean isIn, Composer composer, int changed) {
+        EditorUi.effects(card, isIn, composer);
+    }
 }

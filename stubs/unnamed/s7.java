@@ -19,4 +19,9 @@ public final class s7 {
             composer.updateRememberedValue(new LaunchedEffectImpl(composer.effectContext, block));
         }
     }
+
+    /** clip(shape) (s). */
+    public static ChannelHandle s(wk1 modifier, ShapeSpec shape) {
+        return InstallerHelpers.clipToShape((ChannelHandle) modifier, shape);
+    }
 }

@@ -1,9 +1,7 @@
-// Compose's Modifier companion under the name MutationPolicies gives it: the empty modifier.
+// Compose's Modifier.Companion under the name MutationPolicies and the card editor give it: the empty
+// modifier (a), itself a modifier; ColumnLayout, the stand-in's empty modifier, is one.
 package unnamed;
 
-public final class tk1 {
-    public static final ChannelHandle a = ChannelHandle.EMPTY;
-
-    private tk1() {
-    }
+public interface tk1 extends ChannelHandle {
+    tk1 a = ColumnLayout.BASE;
 }

@@ -52,4 +52,16 @@ public final class u50 {
         }
         return node.viewHolder;
     }
+
+    /** border(width, color, shape) (r). */
+    public static ChannelHandle r(ChannelHandle modifier, float width, long color, Object shape) {
+        return DecorHelpers.border(modifier, width, color, shape);
+    }
+
+    // The card editor's composable singletons: the text field's label (ComposeSceneLambda 12, "Text"),
+    // and its buttons' labels (ScreenSectionRenderer 5 and 4, "Centre", for the text and the logo; 6, "Remove logo").
+    public static final ComposableLambdaImpl b = new ComposableLambdaImpl(0x4E1, false, new ScreenLambdas((byte) 12));
+    public static final ComposableLambdaImpl c = new ComposableLambdaImpl(0x4E2, false, new DialogLambdas((byte) 5));
+    public static final ComposableLambdaImpl d = new ComposableLambdaImpl(0x4E3, false, new DialogLambdas((byte) 4));
+    public static final ComposableLambdaImpl e = new ComposableLambdaImpl(0x4E4, false, new DialogLambdas((byte) 6));
 }

@@ -23,13 +23,13 @@ public final class CardEditorPanel implements oq0 {
   public final boolean hasImage;
   public final String testMessage;
   public final FontFamilyRef fontFamily;
-  public final TextSettings textStyle;
+  public final TextOption textStyle;
   public final fn1 colorState;
   public final LogoStyle logoStyle;
   public final fn1 fontState;
   public final jw1 testTarget;
 
-  public CardEditorPanel(EditorScope editorScope, String cardId, fn1 textState, LayoutSpec layoutSpec, fn1 tabState, jw1 textIndexState, jw1 imageState, fn1 titleState, ImageRef logoImage, boolean hasImage, String testMessage, FontFamilyRef fontFamily, TextSettings textStyle, fn1 colorState, LogoStyle logoStyle, fn1 fontState, jw1 testTarget) {
+  public CardEditorPanel(EditorScope editorScope, String cardId, fn1 textState, LayoutSpec layoutSpec, fn1 tabState, jw1 textIndexState, jw1 imageState, fn1 titleState, ImageRef logoImage, boolean hasImage, String testMessage, FontFamilyRef fontFamily, TextOption textStyle, fn1 colorState, LogoStyle logoStyle, fn1 fontState, jw1 testTarget) {
     this.editorScope = editorScope;
     this.cardId = cardId;
     this.textState = textState;
@@ -59,11 +59,11 @@ public final class CardEditorPanel implements oq0 {
     ix setKeyHash = b4.I0;
     ix setLocals = b4.G0;
     ix setMeasurePolicy = b4.H0;
-    ye columnArrangement = r21.d;
+    NestedScrollParticipant columnArrangement = ClickableExt.COLUMN_TOP;
     bl settingRowAlignment = b4.h0;
     al columnAlignment = b4.j0;
     xe rowArrangement = r21.c;
-    cl boxAlignment = b4.b0;
+    BiasAlignment boxAlignment = CanvasDrawer.CENTER;
     // The body runs only when composer.R agrees. Its second argument is false exactly when the low
     // two bits of changed are 2: changed = 2 or 6 gives false, and 0, 1 or 3 give true. Otherwise
     // the else branch calls composer.U() instead.
@@ -73,7 +73,7 @@ public final class CardEditorPanel implements oq0 {
       bl rowAlignment = b4.g0;
       ob2 outerPolicy = nb2.a(rowArrangement, rowAlignment, composer, 0);
       int outerKeyHash = Long.hashCode(u60.E(composer));
-      wx1 outerLocals = composer.y();
+      ComposerGroup outerLocals = composer.y();
       wk1 outerMaterialized = gj1.H(composer, outerModifier);
       // Every node block in this method follows the same order. First the policy, key hash, locals
       // and materialized modifier are computed. Then composer.c0() is called, then k(nodeFactory)
@@ -95,15 +95,15 @@ public final class CardEditorPanel implements oq0 {
       lq2.r(outerKeyHash, composer, setKeyHash, composer);
       s70.v0(setModifier, composer, outerMaterialized);
       wk1 headerModifier = p11.D(ln2.b(pb2.a(1.0F)), gj1.c(4282008656L), ib2.a(8.0F));
-      ex headerContent = r21.e0(145199015, new EditorHeaderContent(editorScope, cardId, textState, layoutSpec, tabState, textIndexState, imageState), composer);
+      ComposableLambdaImpl headerContent = r21.e0(145199015, new EditorHeaderContent(editorScope, cardId, textState, layoutSpec, tabState, textIndexState, imageState), composer);
       es.b(headerModifier, boxAlignment, headerContent, composer, 3120, 4);
       tk1 modifier = tk1.a;
       // The column's modifier gets the result of u60.b0(composer) with true, before the padding of
       // 10 on one side.
       wk1 bodyModifier = p11.g0(u60.c0(ln2.b(ln2.o(modifier, 260.0F)), u60.b0(composer), true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-      tv bodyPolicy = rv.a(new af(8.0F, true, new l((byte) 3)), columnAlignment, composer, 6);
+      tv bodyPolicy = rv.a(new SpacedArrangement(8.0F, true, new TransferCurve((byte) 3)), columnAlignment, composer, 6);
       int bodyKeyHash = Long.hashCode(u60.E(composer));
-      wx1 bodyLocals = composer.y();
+      ComposerGroup bodyLocals = composer.y();
       wk1 bodyMaterialized = gj1.H(composer, bodyModifier);
       // The body column is closed by the second of the three composer.r() calls at the end, after
       // the Done button.
@@ -117,14 +117,14 @@ public final class CardEditorPanel implements oq0 {
       s70.v0(setLocals, composer, bodyLocals);
       lq2.r(bodyKeyHash, composer, setKeyHash, composer);
       s70.v0(setModifier, composer, bodyMaterialized);
-      gb0.a(ln2.e(modifier), new af(6.0F, true, new l((byte) 3)), new af(6.0F, true, new l((byte) 3)), null, 0, 0,
+      gb0.a(ln2.e(modifier), new SpacedArrangement(6.0F, true, new TransferCurve((byte) 3)), new SpacedArrangement(6.0F, true, new TransferCurve((byte) 3)), null, 0, 0,
           r21.e0(-1964355966, new TabChipsContent(fontFamily, tabState, (byte) 2), composer), composer, 1573302);
       ac0.a(null, 0.0F, gj1.c(4281812815L), composer, 384, 3);
       // A null tab value throws NullPointerException at the switch. Any string other than the
       // listed cases goes to default, which shows no settings but still shows the Done button.
       String tab = (String) tabState.getValue();
       // Stored actions below are compared to this object with ==, by reference and not by equals.
-      z8 empty = ey.a;
+      EmptyMarker empty = ComposerEmpty.EMPTY;
       // Ρυθμίσεις ανά καρτέλα
       switch (tab) {
         // "in" and "out" share one settings view. Only the flag passed to r21.c differs, from
@@ -151,7 +151,7 @@ public final class CardEditorPanel implements oq0 {
             wk1 testClickable = r21.v(testBackground, false, null, (zp0) onTest, 15);
             nj1 testPolicy = lm.c(boxAlignment, false);
             int testKeyHash = Long.hashCode(u60.E(composer));
-            wx1 testLocals = composer.y();
+            ComposerGroup testLocals = composer.y();
             wk1 testMaterialized = gj1.H(composer, testClickable);
             composer.c0();
             if (composer.C()) {
@@ -185,9 +185,9 @@ public final class CardEditorPanel implements oq0 {
           // Other cards go straight to the font picker.
           if (isPlayerCard) {
             composer.Z(647151623);
-            ob2 optionsPolicy = nb2.a(new af(6.0F, true, new l((byte) 3)), rowAlignment, composer, 6);
+            ob2 optionsPolicy = nb2.a(new SpacedArrangement(6.0F, true, new TransferCurve((byte) 3)), rowAlignment, composer, 6);
             int optionsKeyHash = Long.hashCode(u60.E(composer));
-            wx1 optionsLocals = composer.y();
+            ComposerGroup optionsLocals = composer.y();
             wk1 optionsMaterialized = gj1.H(composer, modifier);
             composer.c0();
             if (composer.C()) {
@@ -223,7 +223,7 @@ public final class CardEditorPanel implements oq0 {
               wk1 optionClickable = r21.v(optionBackground, false, null, (zp0) onSelect, 15);
               nj1 optionPolicy = lm.c(boxAlignment, false);
               int optionKeyHash = Long.hashCode(u60.E(composer));
-              wx1 optionLocals = composer.y();
+              ComposerGroup optionLocals = composer.y();
               wk1 optionMaterialized = gj1.H(composer, optionClickable);
               composer.c0();
               if (composer.C()) {
@@ -269,13 +269,13 @@ public final class CardEditorPanel implements oq0 {
           boolean launcherChanged = composer.h(launcher);
           Object onPick = composer.O();
           if (launcherChanged || onPick == empty) {
-            onPick = new PickImageAction(launcher, (byte) 0);
+            onPick = new LogoImageLambda(launcher, (byte) 0);
             composer.i0(onPick);
           }
           wk1 pickClickable = r21.v(pickBackground, false, null, (zp0) onPick, 15);
           nj1 pickPolicy = lm.c(boxAlignment, false);
           int pickKeyHash = Long.hashCode(u60.E(composer));
-          wx1 pickLocals = composer.y();
+          ComposerGroup pickLocals = composer.y();
           wk1 pickMaterialized = gj1.H(composer, pickClickable);
           composer.c0();
           if (composer.C()) {
@@ -314,7 +314,7 @@ public final class CardEditorPanel implements oq0 {
             wk1 showPadded = p11.f0(p11.E(gj1.c(4279902248L), showModifier), 10.0F, 0.0F, 2);
             ob2 showPolicy = nb2.a(rowArrangement, settingRowAlignment, composer, 48);
             int showKeyHash = Long.hashCode(u60.E(composer));
-            wx1 showLocals = composer.y();
+            ComposerGroup showLocals = composer.y();
             wk1 showMaterialized = gj1.H(composer, showPadded);
             composer.c0();
             if (composer.C()) {
@@ -346,7 +346,7 @@ public final class CardEditorPanel implements oq0 {
             wk1 sizePadded = p11.e0(p11.E(gj1.c(4279902248L), sizeModifier), 10.0F, 4.0F);
             tv sizePolicy = rv.a(columnArrangement, columnAlignment, composer, 0);
             int sizeKeyHash = Long.hashCode(u60.E(composer));
-            wx1 sizeLocals = composer.y();
+            ComposerGroup sizeLocals = composer.y();
             wk1 sizeMaterialized = gj1.H(composer, sizePadded);
             composer.c0();
             if (composer.C()) {
@@ -415,9 +415,9 @@ public final class CardEditorPanel implements oq0 {
           f13.b(Strings.localized("\u0394\u03b9\u03ba\u03ac \u03c3\u03bf\u03c5 \u03ba\u03b5\u03af\u03bc\u03b5\u03bd\u03b1",
               "Your texts"), null, av.d, s70.Q(12), null, null, null, 0L, null, 0L, 0, false,
               0, 0, null, composer, 24960, 0, 262122);
-          ob2 chipsPolicy = nb2.a(new af(6.0F, true, new l((byte) 3)), rowAlignment, composer, 6);
+          ob2 chipsPolicy = nb2.a(new SpacedArrangement(6.0F, true, new TransferCurve((byte) 3)), rowAlignment, composer, 6);
           int chipsKeyHash = Long.hashCode(u60.E(composer));
-          wx1 chipsLocals = composer.y();
+          ComposerGroup chipsLocals = composer.y();
           wk1 chipsMaterialized = gj1.H(composer, modifier);
           composer.c0();
           if (composer.C()) {
@@ -447,7 +447,7 @@ public final class CardEditorPanel implements oq0 {
             wk1 chipClickable = r21.v(chipBackground, false, null, (zp0) onSelect, 15);
             nj1 chipPolicy = lm.c(boxAlignment, false);
             int chipKeyHash = Long.hashCode(u60.E(composer));
-            wx1 chipLocals = composer.y();
+            ComposerGroup chipLocals = composer.y();
             wk1 chipMaterialized = gj1.H(composer, chipClickable);
             composer.c0();
             if (composer.C()) {
@@ -476,7 +476,7 @@ public final class CardEditorPanel implements oq0 {
           wk1 showPadded = p11.f0(p11.E(gj1.c(4279902248L), showModifier), 10.0F, 0.0F, 2);
           ob2 showPolicy = nb2.a(rowArrangement, settingRowAlignment, composer, 48);
           int showKeyHash = Long.hashCode(u60.E(composer));
-          wx1 showLocals = composer.y();
+          ComposerGroup showLocals = composer.y();
           wk1 showMaterialized = gj1.H(composer, showPadded);
           composer.c0();
           if (composer.C()) {
@@ -493,7 +493,7 @@ public final class CardEditorPanel implements oq0 {
           long showSize = s70.Q(14);
           f13.b(showLabel, pb2.a(1.0F), textColor, showSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
               24960, 0, 262120);
-          TextSettings settings = this.textStyle;
+          TextOption settings = this.textStyle;
           boolean visible = settings.visible;
           boolean cardChanged = composer.f(cardId);
           Object onToggle = composer.O();
@@ -513,7 +513,7 @@ public final class CardEditorPanel implements oq0 {
           boolean textChanged = composer.f(title) | composer.f(cardId);
           Object onText = composer.O();
           if (textChanged || onText == empty) {
-            onText = new TextValueChange(title, cardId, textIndexState, imageState);
+            onText = new InputChangeHandler(title, cardId, textIndexState, imageState);
             composer.i0(onText);
           }
           s70.j(currentText, (kq0) onText, fieldModifier, false, null, u50.b, null, null, null, false, null, null,
@@ -522,7 +522,7 @@ public final class CardEditorPanel implements oq0 {
           wk1 sizePadded = p11.e0(p11.E(gj1.c(4279902248L), sizeModifier), 10.0F, 4.0F);
           tv sizePolicy = rv.a(columnArrangement, columnAlignment, composer, 0);
           int sizeKeyHash = Long.hashCode(u60.E(composer));
-          wx1 sizeLocals = composer.y();
+          ComposerGroup sizeLocals = composer.y();
           wk1 sizeMaterialized = gj1.H(composer, sizePadded);
           composer.c0();
           if (composer.C()) {
@@ -567,7 +567,7 @@ public final class CardEditorPanel implements oq0 {
           wk1 colourPadded = p11.f0(r21.v(colourBackground, false, null, (zp0) onColour, 15), 10.0F, 0.0F, 2);
           ob2 colourPolicy = nb2.a(rowArrangement, settingRowAlignment, composer, 48);
           int colourKeyHash = Long.hashCode(u60.E(composer));
-          wx1 colourLocals = composer.y();
+          ComposerGroup colourLocals = composer.y();
           wk1 colourMaterialized = gj1.H(composer, colourPadded);
           composer.c0();
           if (composer.C()) {
@@ -591,7 +591,7 @@ public final class CardEditorPanel implements oq0 {
           boolean buttonCardChanged = composer.f(cardId);
           Object onButton = composer.O();
           if (buttonCardChanged || onButton == empty) {
-            onButton = new TextButtonAction(cardId, textIndexState, imageState, (byte) 3);
+            onButton = new ActionRunnable(cardId, textIndexState, imageState, (byte) 3);
             composer.i0(onButton);
           }
           fs1.k((zp0) onButton, null, false, null, null, null, u50.c, composer, 805306368, 510);
@@ -624,7 +624,7 @@ public final class CardEditorPanel implements oq0 {
       wk1 doneClickable = r21.v(doneBackground, false, null, (zp0) onDone, 15);
       nj1 donePolicy = lm.c(boxAlignment, false);
       int doneKeyHash = Long.hashCode(u60.E(composer));
-      wx1 doneLocals = composer.y();
+      ComposerGroup doneLocals = composer.y();
       wk1 doneMaterialized = gj1.H(composer, doneClickable);
       composer.c0();
       if (composer.C()) {

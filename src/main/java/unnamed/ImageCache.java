@@ -17,6 +17,8 @@ public final class ImageCache {
 
     /** Keeps the card's new bitmap and hands it back. */
     public static synchronized Bitmap put(String key, Bitmap bitmap) {
+        // The card editor's logo and texts for the card go over it first.
+        bitmap = CardStyle.decorate(key, bitmap);
         cards.put(key, bitmap);
         return bitmap;
     }

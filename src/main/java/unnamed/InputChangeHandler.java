@@ -28,7 +28,7 @@ public final class InputChangeHandler implements kq0 {
 
 	@Override
 	public final Object invoke(Object value) {
-		h83 unit = h83.a;
+		kotlin.Unit unit = h83.a;
 		switch (this.variant) {
 			case 0:
 				String str = (String) value;

@@ -41,19 +41,16 @@ public final class Strings {
         context.getSharedPreferences("stream", 0).edit().putString("lang", value ? "en" : "el").apply();
     }
 
-    /** The card editor's text options, one per card text key. */
-    private static final Map<String, TextOption> textOptions = new HashMap<>();
-
-    public static synchronized TextOption textOption(String key) {
-        return textOptions.computeIfAbsent(key, k -> new TextOption());
+    /**
+     * Runs change on the card's text that index chooses (the card editor's text tab) and counts
+     * the change in revision, so the editor's preview is drawn again (CardStyle.updateText).
+     */
+    public static void applyText(String key, jw1 index, jw1 revision, Function1 change) {
+        CardStyle.updateText(key, index, revision, change);
     }
 
-    /**
-     * Runs change on the text option of key and counts the change in revision, so the editor that
-     * reads it recomposes; selection is the editor's current choice and stays as it is.
-     */
-    public static void applyText(String key, jw1 revision, jw1 selection, Function1 change) {
-        change.invoke(textOption(key));
-        revision.setIntValue(revision.getIntValue() + 1);
+    /** applyText under the name InputChangeHandler calls it. */
+    public static void updateSetting(String key, jw1 index, jw1 revision, Function1 change) {
+        applyText(key, index, revision, change);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A change to a card text option (TextOption) that the card editor hands to Strings.applyText. Kind
- * 21 is the editor's reset: the option's text is cleared.
+ * 21 is the text tab's "Centre" button: the text goes back to the middle of the card.
  */
 public final class TextCallback implements kq0 {
     public final byte kind;
@@ -14,7 +14,8 @@ public final class TextCallback implements kq0 {
     @Override
     public Object invoke(Object value) {
         TextOption option = (TextOption) value;
-        option.text = "";
+        option.x = 50.0F;
+        option.y = 50.0F;
         return h83.a;
     }
 }

@@ -48,4 +48,9 @@ public final class u60 {
                 null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** currentCompositeKeyHash (E): the composer's compound key hash. */
+    public static long E(Composer composer) {
+        return composer.compoundKeyHash;
+    }
 }

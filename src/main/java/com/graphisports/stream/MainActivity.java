@@ -1576,4 +1576,145 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final unnamed.FloatStateHolder boardX = new unnamed.FloatStateHolder(0f);
     public final unnamed.FloatStateHolder badgeAlpha = new unnamed.FloatStateHolder(1f);
     public final unnamed.FloatStateHolder baseSize = new unnamed.FloatStateHolder(1f);
+
+    // Card editor
+    /** The cards the card editor changes: FontTheme.labels less "shot", which the player card's font tab holds. */
+    public static final String[] EDITOR_CARDS = {"board", "player", "match", "starters", "half", "periods", "tstats"};
+
+    /** Opens the card editor for the card (CardStyle.editing; its Done closes it). */
+    public void editCard(String card) {
+        unnamed.CardStyle.editing.setValue(card);
+    }
+
+    /**
+     * The overlays' cards, each with "✎" and its name to open its editor; with an editor open, the
+     * editor (CardEditorPanel in a dialog) for that card. Its tabs are in, out, font, logo (the half
+     * time card only, which final score shares), text and colour.
+     */
+    public void cardEditorScreen(unnamed.Composer composer) {
+        String card = (String) unnamed.CardStyle.editing.getValue();
+        if (card == null) {
+            composer.startReplaceGroup(0x7ED0);
+            for (String key : EDITOR_CARDS) {
+                button("\u270e " + cardName(key), () -> {
+                    editCard(key);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(card.hashCode());
+        unnamed.MutableState tab = remember(composer, () -> new unnamed.MutableStateImpl("in", null));
+        unnamed.IntStateHolder textIndex = remember(composer, () -> new unnamed.IntStateHolder(0));
+        unnamed.IntStateHolder revision = remember(composer, () -> new unnamed.IntStateHolder(0));
+        unnamed.MutableState colourOpen = remember(composer, () -> new unnamed.MutableStateImpl(false, null));
+        unnamed.MutableState fontTarget = remember(composer, () -> new unnamed.MutableStateImpl(card, null));
+        unnamed.IntStateHolder tests = remember(composer, () -> new unnamed.IntStateHolder(0));
+        unnamed.MutableState title = remember(composer, () -> new unnamed.MutableStateImpl(cardName(card), null));
+        unnamed.LayoutSpec previewWidth = remember(composer, () -> new unnamed.LayoutSpec(300.0F));
+        unnamed.ImageRef launcher = unnamed.ModifierExtras.rememberLauncher(new unnamed.ImageContract((byte) 1), uri -> {
+            if (uri != null) {
+                unnamed.CardStyle.setLogoImage(card, teamStore.loadLogo((android.net.Uri) uri), revision);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        int index = textIndex.getIntValue();
+        revision.getIntValue();
+        FontTheme.versionLock.getIntValue();
+        // The text field shows the chosen text; typing keeps it (InputChangeHandler 0).
+        composer.startReplaceGroup(0x7ED1 + index);
+        unnamed.MutableState text = remember(composer, () -> new unnamed.MutableStateImpl(unnamed.CardStyle.text(card, index).text, null));
+        composer.end(false);
+        unnamed.FontFamilyRef tabs = new unnamed.FontFamilyRef(6);
+        tabs.add(new unnamed.wv1("in", Strings.localized("Είσοδος", "In")));
+        tabs.add(new unnamed.wv1("out", Strings.localized("Έξοδος", "Out")));
+        tabs.add(new unnamed.wv1("font", Strings.localized("Γραμματοσειρά", "Font")));
+        if ("half".equals(card)) {
+            tabs.add(new unnamed.wv1("logo", "Logo"));
+        }
+        tabs.add(new unnamed.wv1("text", Strings.localized("Κείμενο", "Text")));
+        tabs.add(new unnamed.wv1("color", Strings.localized("Χρώμα", "Colour")));
+        unnamed.CardEditorPanel panel = new unnamed.CardEditorPanel(new unnamed.EditorScope(renderCard(card)), card, title, previewWidth, tab,
+                textIndex, revision, text, launcher, unnamed.CardStyle.hasLogoImage(card), card, tabs, unnamed.CardStyle.text(card, index),
+                colourOpen, unnamed.CardStyle.logo(card), fontTarget, tests);
+        unnamed.DecorHelpers.dialog(new unnamed.EditorActions((byte) 23), null, unnamed.ComposableLambdaImpl.remember(0x7ED3, panel, composer),
+                composer, 0, 0);
+        if ((Boolean) colourOpen.getValue()) {
+            composer.startReplaceGroup(0x7ED4);
+            unnamed.InputChangeHandler picked = new unnamed.InputChangeHandler(card, textIndex, revision, colourOpen);
+            unnamed.TeamScreens.ColourPicker(unnamed.CardStyle.text(card, index).color, () -> {
+                colourOpen.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, Strings.localized("Χρώμα κειμένου", "Text colour"), picked::invoke, composer, 3120, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(0x7ED5);
+            composer.end(false);
+        }
+        // "Test (hide & show)" counts a test; each new count runs one.
+        int test = tests.getIntValue();
+        unnamed.s7.h((scope, continuation) -> {
+            if (test > 0) {
+                testCard(card);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, test);
+        composer.end(false);
+    }
+
+    private static <T> T remember(unnamed.Composer composer, java.util.function.Supplier<T> make) {
+        Object value = composer.rememberedValue();
+        if (value == unnamed.ComposerEmpty.EMPTY) {
+            value = make.get();
+            composer.updateRememberedValue(value);
+        }
+        return (T) value;
+    }
+
+    private static String cardName(String card) {
+        Object label = FontTheme.labels.get(card);
+        return label == null ? card : (String) label;
+    }
+
+    /** The card drawn as the game stands, with its editor's changes (ImageCache.put draws them over it). */
+    public Bitmap renderCard(String card) {
+        switch (card) {
+            case "board":
+                return getOverlayBitmap();
+            case "player":
+                if (classicCard == null) {
+                    classicCard = new PlayerCard(this);
+                }
+                return classicCard.renderBitmap(gameState.home, "", "", gameState.shots, true, 0, new ArrayList<>());
+            case "match":
+                addSecondaryOverlay();
+                break;
+            case "starters":
+                addStartersOverlay();
+                break;
+            case "half":
+                updateHalfTimeScore();
+                break;
+            case "periods":
+                awayLogo.drawPeriodsCard(gameState);
+                break;
+            default:
+                addTstatsOverlay();
+        }
+        return ImageCache.get(card);
+    }
+
+    /** The in and out tabs' test: the board plays its in-effect again; another card comes on air and goes. */
+    public void testCard(String card) {
+        if ("board".equals(card)) {
+            boardFilter.setAlpha(0.0F);
+            boolean wide = OverlayConfig.isWide();
+            animationJob = unnamed.ByteUtils.launch(mainScope, null, null,
+                    new unnamed.BoardLoader(unnamed.SettingsStore.getInt("board"), wide,
+                            wide ? unnamed.SettingsStore.getWideValue("board") : unnamed.SettingsStore.getValue("board"), this, null), 3);
+        } else {
+            showBitmapOverlay(this, renderCard(card), 0);
+        }
+    }
 }

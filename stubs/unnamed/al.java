@@ -1,0 +1,5 @@
+// Compose's Alignment.Horizontal under its renamed name; ColorRef implements it.
+package unnamed;
+
+public interface al {
+}

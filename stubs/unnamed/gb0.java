@@ -1,0 +1,13 @@
+// Compose's FlowRow (gb0.a) as the card editor calls it: one node whose children the row scope
+// content composes; the arrangements only place them.
+package unnamed;
+
+public final class gb0 {
+    private gb0() {
+    }
+
+    public static void a(wk1 modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed) {
+        ComposeUtils.emit(composer, 0x6F10, (ChannelHandle) modifier, null, content, true);
+    }
+}
