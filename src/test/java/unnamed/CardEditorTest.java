@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J4 the card editor (CardEditorPanel): its tabs write the card's settings and the card is drawn with them. */
+/** J4 the card editor (CardEditorPanel): its tabs write the card's settings, the card is drawn with them, undo takes them back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardEditorTest {
@@ -87,6 +87,9 @@ public class CardEditorTest {
         press(root, "\u2713 Done");
         assertNull(CardStyle.editing.getValue());
         assertTrue(root.allTexts().contains("\u270e " + FontTheme.labels.get("periods")));
+        // Undo (MainActivityAction 24) takes the edit back.
+        new MainActivityAction(activity, (byte) 24).invoke();
+        assertFalse(prefs.contains("ce_periods_t0_text"));
     }
 
     @Test
