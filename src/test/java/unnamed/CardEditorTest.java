@@ -62,17 +62,22 @@ public class CardEditorTest {
         return found;
     }
 
-    private static Bitmap preview(LayoutNode node, String card) {
+    /** The editor's preview of the card. */
+    private static LayoutNode node(LayoutNode node, String card) {
         if (("card_" + card).equals(node.image)) {
-            return (Bitmap) node.value;
+            return node;
         }
         for (LayoutNode child : node.children) {
-            Bitmap found = preview(child, card);
+            LayoutNode found = node(child, card);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    private static Bitmap preview(LayoutNode root, String card) {
+        return (Bitmap) node(root, card).value;
     }
 
     @Test
@@ -117,11 +122,16 @@ public class CardEditorTest {
         new InputChangeHandler("match", new IntStateHolder(1), new IntStateHolder(0), colourOpen).invoke(0xFF00FF00);
         assertEquals(0xFF00FF00, prefs.getInt("ce_match_t1_color", 0));
         assertEquals(Boolean.FALSE, colourOpen.getValue());
-        // Centre puts the text back in the middle.
-        CardStyle.updateText("match", new IntStateHolder(1), new IntStateHolder(0), t -> {
-            ((TextOption) t).x = 10.0F;
-            return Unit.INSTANCE;
-        });
+        // A drag on the preview moves the text (here 20 % left), Centre puts it back in the middle.
+        LayoutNode preview = node(root, "match");
+        for (ChannelHandle element : preview.modifier.elements()) {
+            if (element instanceof au2) {
+                ((au2) element).pointer(100F, 50F, 200, 100);
+                ((au2) element).pointer(60F, 50F, 200, 100);
+                ((au2) element).release();
+            }
+        }
+        assertEquals(30.0F, prefs.getFloat("ce_match_t1_x", 0), 0.0F);
         press(root, "\u2295 Centre");
         assertEquals(50.0F, prefs.getFloat("ce_match_t1_x", 0), 0.0F);
     }
