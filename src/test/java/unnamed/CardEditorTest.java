@@ -145,7 +145,10 @@ public class CardEditorTest {
         press(root, "Out");
         press(root, "Slide");
         assertEquals("slide", prefs.getString("fx_out_half", null));
-        assertTrue(root.allTexts().contains("\u25b6 Test (hide & show)"));
+        // Test puts the card on air, where it slides in and goes again.
+        assertNull(activity.cardBitmap);
+        press(root, "\u25b6 Test (hide & show)");
+        assertNotNull(activity.cardBitmap);
         // Font and colour go to the card's font and colour keys.
         press(root, "Font");
         press(root, "Bebas Neue");
