@@ -14,7 +14,6 @@ import android.os.Looper;
 
 import com.graphisports.stream.MainActivity;
 
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +32,10 @@ public class CardEditorTest {
         CardStyle.editing.setValue(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs = activity.getSharedPreferences("stream", 0);
-        ComposeRoot root = ComposeRoot.setContent(activity, ComposerGroup.DEFAULT_GROUP.plus(AndroidLocals.localContext, activity), (c, f) -> {
-            activity.cardEditorScreen((Composer) c);
-            return Unit.INSTANCE;
-        });
+        idle();
+        // The activity's own content: its Overlays tab lists the cards.
+        ComposeRoot root = ComposeRoot.of(activity);
+        assertTrue(root.root.findClickable("Overlays").press());
         idle();
         assertTrue(root.root.findClickable("\u270e " + FontTheme.labels.get(card)).press());
         idle();

@@ -1168,6 +1168,11 @@ public class MainActivity extends Activity implements ConnectChecker {
             unnamed.InstallerHelpers.gameStatsColumn(activity.getGameState(), activity.gameStore, composer, 0);
             activity.historyScreen(composer, 0);
             composer.end(false);
+        } else if (tab == 4) {
+            composer.startReplaceGroup(0x5C4);
+            // The overlays' cards and their editor.
+            activity.cardEditorScreen(composer);
+            composer.end(false);
         }
         activity.guideAndPlacement(composer);
         livePrompts(activity, composer, 0);
