@@ -1,19 +1,12 @@
-// Stand-in for Compose's ContentDrawScope (drawWithContent): a DrawArea that can draw the node's own content first.
+// Stand-in for Compose's ContentDrawScope (drawWithContent): a DrawArea whose content (DrawScope.drawContent) is the
+// node's own drawing.
 package unnamed;
 
 import android.graphics.Canvas;
 
 public class ContentDrawArea extends DrawArea {
-    public final Runnable content;
-
     public ContentDrawArea(Canvas canvas, float width, float height, float density, Runnable content) {
         super(canvas, width, height, density);
         this.content = content;
-    }
-
-    public void drawContent() {
-        if (content != null) {
-            content.run();
-        }
     }
 }
