@@ -4,7 +4,7 @@ package unnamed;
  * Every method throws UnsupportedOperationException and changes no state. Passing INSTANCE where
  * drawing really happens fails at the first call instead of drawing nothing.
  */
-public final class UnsupportedCanvas implements DrawScope {
+public final class UnsupportedCanvas implements ComposeCanvas {
     /**
      * The class holds no state, so one shared instance serves all callers.
      */
