@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 
@@ -15,9 +16,9 @@ class ViewEventCollector(private val view: View, private val transform: ViewTran
     private val pending = AtomicReference<Any?>(null)
 
     suspend fun observeState(request: SessionRequest) {
-        val observer = ActionInvoker3<View, Any, Any?>(request, this, 1)
-        val setter = ScopeAction<View, Any, Any?>(this, null, 2)
-        return ColorLong.runInScope(StreamTaskCoroutine(observer, pending, setter, null))
+        val observer = ActionInvoker3(request, this, 1)
+        val setter = ScopeAction(this, null, 2)
+        return coroutineScope(StreamTaskCoroutine(observer, pending, setter, null))
     }
 
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
