@@ -87,7 +87,7 @@ import kotlinx.coroutines.SupervisorKt;
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
  * One-line delegates kept under callers' names (for files that call them at many sites):
- * endGroup(boolean), getCompositionLocalMap().
+ * endGroup(boolean), getCompositionLocalMap(), updateValue(Object).
  * Nodes: startReusableNode opens a node group; createNode makes the node with the factory and
  * inserts it into the enclosing node through the applier (ViewCallbacks, the first commit's
  * Applier: onRemove = down, onEnd = up, onInsert = insertTopDown, onReplace = insertBottomUp,
@@ -835,6 +835,10 @@ public class Composer {
     }
 
     public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateValue(Object value) {
         updateRememberedValue(value);
     }
 

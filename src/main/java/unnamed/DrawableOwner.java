@@ -22,7 +22,7 @@ public final class DrawableOwner
 	{
 		DrawableHost owner = this.owner;
 		// Returns null if the key has no token or the token has no entry.
-		ComposerConstants token = (ComposerConstants) owner.keyToToken.get(key);
+		LayoutNode token = (LayoutNode) owner.keyToToken.get(key);
 		return token != null ? (DrawableEntry) owner.tokenToEntry.get(token) : null;
 	}
 
