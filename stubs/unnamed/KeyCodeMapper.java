@@ -1,12 +1,17 @@
 // Stands in for the Compose UI helper class that EmptyState and SessionRecord extend, with the key and
 // node helpers ScoreCardRenderer calls; its renamed static part also holds the TLS stack's named
-// finite-field DH groups.
+// finite-field DH groups, and a second name of ProvideContentColorTextStyle (draw: ContentLayout.draw).
 package unnamed;
 
 import org.bouncycastle.crypto.agreement.DHStandardGroups;
 import org.bouncycastle.crypto.params.DHParameters;
 
 public abstract class KeyCodeMapper {
+    /** ProvideContentColorTextStyle as BinaryFunctionAdapter's second mode calls it. */
+    public static void draw(long contentColor, TextStyle textStyle, ComposableLambdaImpl content, Composer composer, int changed) {
+        ContentLayout.draw(contentColor, textStyle, content, composer, changed);
+    }
+
     /** Compose's Key value of an Android key code. */
     public static long toBitmask(int keyCode) {
         return ((long) keyCode) << 32;

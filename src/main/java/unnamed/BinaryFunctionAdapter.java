@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BinaryFunctionAdapter implements BinaryFunction {
     public final byte mode;
     public final long getTimestamp;
     public final short handler;
-    public final ComposableContent scopeIndex;
-    public final TextStyle2 timestamp;
+    public final ComposableLambdaImpl scopeIndex;
+    public final TextStyle timestamp;
 
     /**
      * i is narrowed to short, so values outside the short range lose their high bits.
      */
-    public BinaryFunctionAdapter(long l, TextStyle2 style, ComposableContent composableContent, int i, byte b) {
+    public BinaryFunctionAdapter(long l, TextStyle style, ComposableLambdaImpl composableContent, int i, byte b) {
         this.mode = b;
         this.getTimestamp = l;
         this.timestamp = style;
@@ -26,12 +28,12 @@ public final class BinaryFunctionAdapter implements BinaryFunction {
             case 0:
                 // Bit 0 is always set in the flags passed on, whatever handler holds.
                 int mixBits = FlagUtils.mixBits(1 | this.handler);
-                ContentLayout.draw(this.getTimestamp, this.timestamp, this.scopeIndex, (GroupComposer) obj, mixBits);
-                return UnitValue.INSTANCE;
+                ContentLayout.draw(this.getTimestamp, this.timestamp, this.scopeIndex, (Composer) obj, mixBits);
+                return Unit.INSTANCE;
             default:
                 int mixBits2 = FlagUtils.mixBits(1 | this.handler);
-                KeyCodeMapper.draw(this.getTimestamp, this.timestamp, this.scopeIndex, (GroupComposer) obj, mixBits2);
-                return UnitValue.INSTANCE;
+                KeyCodeMapper.draw(this.getTimestamp, this.timestamp, this.scopeIndex, (Composer) obj, mixBits2);
+                return Unit.INSTANCE;
         }
     }
 }
