@@ -18,7 +18,7 @@ public final class ComposableLambdaWrapper implements SlotRenderer {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object num) {
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) num).intValue();
         // Each startReplaceGroup must be matched by the endGroup below on every path, or the
         // composer's group structure breaks.
@@ -27,7 +27,7 @@ public final class ComposableLambdaWrapper implements SlotRenderer {
         Object value = composer.rememberedValue();
         // The policy is created on first composition and remembered. Later recompositions reuse
         // that same object, so the modifier and the block always share one instance.
-        if (value == ComposeSlots.EMPTY) {
+        if (value == ComposerEmpty.EMPTY) {
             value = new OverflowPolicy();
             composer.updateValue(value);
         }
