@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's check()/error() and a read on an empty buffer, as the decompiled code calls them.
+// Stand-in for Kotlin's check()/error(), a read on an empty buffer and Intrinsics.areEqual, as the decompiled code
+// calls them.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -13,5 +14,9 @@ public final class Checks {
 
     public static void emptyError(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

@@ -36,6 +36,11 @@ public final class ComposeSetter {
         composer.apply(value, setter);
     }
 
+    /** updateKeyHash as ContentLambda calls it (set). */
+    public static void set(int hash, Composer composer, Object value, Function2 setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     /** prefix + value + suffix + hash, as toString of the int state writes it. */
     public static String concat(int value, int hash, String prefix, String suffix) {
         return prefix + value + suffix + hash;

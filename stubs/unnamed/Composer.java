@@ -87,7 +87,7 @@ import kotlinx.coroutines.SupervisorKt;
  *  RememberSentinel.EMPTY, ComposeSlots.EMPTY (types EmptyMarker, z8) -> ComposerEmpty.EMPTY (EmptyMarker)
  * </pre>
  * One-line delegates kept under callers' names (for files that call them at many sites):
- * endGroup(boolean), getCompositionLocalMap(), updateValue(Object).
+ * endGroup(boolean), getCompositionLocalMap(), updateValue(Object), getCurrentCompositionLocalScope(), endNode(boolean).
  * Nodes: startReusableNode opens a node group; createNode makes the node with the factory and
  * inserts it into the enclosing node through the applier (ViewCallbacks, the first commit's
  * Applier: onRemove = down, onEnd = up, onInsert = insertTopDown, onReplace = insertBottomUp,
@@ -840,6 +840,14 @@ public class Composer {
 
     public void updateValue(Object value) {
         updateRememberedValue(value);
+    }
+
+    public ComposerGroup getCurrentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
     }
 
     public void Z(int key) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,27 +11,27 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class ContentLambda implements Function2 {
     public final ChannelHandle modifierState;
-    public final SurfaceShape measurePolicy;
+    public final ShapeSpec measurePolicy;
     public final long contentKey;
     public final float spacing;
-    public final SurfaceBorder alignment;
+    public final BorderSpec alignment;
     public final float padding;
-    public final ContentBlock content;
+    public final Function2 content;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The low two bits of changed decide whether the body runs. Otherwise the whole group is
         // skipped.
         boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             long key = LayoutUtils.computeKey(this.contentKey, this.spacing, composer);
             Object density = composer.consume(Locals.DENSITY);
             // Padding is converted to pixels with the current density before it reaches the
             // modifier.
-            float paddingPx = ((NestedScrollContext) density).toPx(this.padding);
+            float paddingPx = ((ChangeCallback) density).toPx(this.padding);
             ChannelHandle surface = LayoutUtils.createModifier(this.modifierState, this.measurePolicy, key, this.alignment, paddingPx);
             Object clickHandler = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -51,29 +52,29 @@ public final class ContentLambda implements Function2 {
             }
 
             ChannelHandle withPointer = PointerInputModifiers.apply(clickable, unit, (PointerInputEventHandler) pointerHandler);
-            IntrinsicMeasurePolicy policy = PickerStyles.styleFor(CanvasDrawer.DEFAULT_TYPE, true);
+            LayoutMeasurePolicy policy = PickerStyles.styleFor(CanvasDrawer.ALIGN_TOP_START, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerGroup localScope = composer.getCurrentCompositionLocalScope();
             ChannelHandle materialized = ColorUtil.materialize(composer, withPointer);
             // This must be paired with the endNode call below. A new node is constructed while
             // skipping is set, and otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.skipping) {
-                composer.createNode(ComposerConstants.CONSTRUCT);
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            BundleUtils.setValue(CanvasDrawer.SET_MEASURE_POLICY, composer, policy);
-            BundleUtils.setValue(CanvasDrawer.SET_LOCAL_MAP, composer, localScope);
-            NodeSetter setKeyHash = CanvasDrawer.SET_KEY_HASH;
+            BundleUtils.setValue(NodeSetter.SET_MEASURE_POLICY, composer, policy);
+            BundleUtils.setValue(NodeSetter.SET_LOCALS, composer, localScope);
+            NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             // The key hash is written when skipping is set or when it differs from the remembered
             // value.
-            if (composer.skipping || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSetter.set(keyHash, composer, keyHash, setKeyHash);
             }
 
-            BundleUtils.setValue(CanvasDrawer.SET_MODIFIER, composer, materialized);
+            BundleUtils.setValue(NodeSetter.SET_MODIFIER, composer, materialized);
             Integer zero = 0;
             // Content is invoked with no changed bits.
             this.content.invoke(composer, zero);
@@ -85,7 +86,7 @@ public final class ContentLambda implements Function2 {
         return unit;
     }
 
-    public ContentLambda(ChannelHandle modifierState, SurfaceShape measurePolicy, long contentKey, float spacing, SurfaceBorder alignment, float padding, ContentBlock content) {
+    public ContentLambda(ChannelHandle modifierState, ShapeSpec measurePolicy, long contentKey, float spacing, BorderSpec alignment, float padding, Function2 content) {
         this.modifierState = modifierState;
         this.measurePolicy = measurePolicy;
         this.contentKey = contentKey;
