@@ -44,4 +44,9 @@ public final class ComposeSetter {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Kotlin's hash step for a float field: (hash + value's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return HashUtils.combine(value, hash, multiplier);
+    }
 }

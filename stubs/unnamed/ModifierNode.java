@@ -20,6 +20,11 @@ public abstract class ModifierNode implements ChannelHandle {
 
     /** Whether an update of its element invalidates the node. */
     public boolean shouldAutoInvalidate() {
+        return shouldClip();
+    }
+
+    /** shouldAutoInvalidate under the name some decompiled nodes override (ScaledLayoutNode). */
+    public boolean shouldClip() {
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * sizeToIntrinsics is always true. createNode, updateNode, hashCode and toString all hardcode it.
  */
@@ -7,15 +9,15 @@ final class PainterElement extends ModifierNodeElement {
 
     public final PainterSource painter;
 
-    public final Alignment alignment;
+    public final AlignmentRule alignment;
 
-    public final ContentScale contentScale;
+    public final TintHolder contentScale;
 
     public final float alpha;
 
     public final ColorFilterHolder colorFilter;
 
-    public PainterElement(PainterSource painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilterHolder colorFilter) {
+    public PainterElement(PainterSource painter, AlignmentRule alignment, TintHolder contentScale, float alpha, ColorFilterHolder colorFilter) {
         this.painter = painter;
         this.alignment = alignment;
         this.contentScale = contentScale;
@@ -68,7 +70,7 @@ final class PainterElement extends ModifierNodeElement {
             ComposeHelpers.invalidateLayout(node);
         }
         // Draw is always invalidated, even when the layout is kept.
-        UiHelpers.invalidateDraw(node);
+        ComposeHelpers.invalidateDraw(node);
     }
 
     @Override

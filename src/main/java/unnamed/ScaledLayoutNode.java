@@ -10,7 +10,7 @@ public final class ScaledLayoutNode extends ModifierNode implements IntrinsicMea
     public float paddingStart;
 
     @Override
-    public final MeasureOutcome measure(MeasureContext measureScope, MeasureLookup measurable, long constraints) {
+    public final LayoutResult measure(MeasureScope measureScope, MeasureLookup measurable, long constraints) {
         final PlaceableSize placeable = measurable.measure(constraints);
         // Placement is deferred to ActionInvoker3 variant 21, which holds this node and the
         // placeable.

@@ -1,0 +1,12 @@
+// Stands in for Compose's ColorFilter: the android.graphics.ColorFilter that drawing applies.
+package unnamed;
+
+import android.graphics.ColorFilter;
+
+public final class ColorFilterHolder {
+    public final ColorFilter filter;
+
+    public ColorFilterHolder(ColorFilter filter) {
+        this.filter = filter;
+    }
+}
