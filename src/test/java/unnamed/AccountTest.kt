@@ -37,6 +37,7 @@ class AccountTest {
     @After
     fun tearDown() {
         System.clearProperty("credentials.email")
+        AuthService.saveSession(activity, "", null)
     }
 
     private fun failure(block: suspend () -> Unit): String {
@@ -109,6 +110,51 @@ class AccountTest {
         assertEquals("Too many attempts — try again in 15 minutes", failure { AuthService.login(activity, email, "newpassword") })
     }
 
+    /** Runs block with every new connection refused, as on a phone without internet. */
+    private fun offline(block: suspend () -> Unit) {
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkConnect(host: String, port: Int) = throw SecurityException("offline")
+        })
+        try {
+            runBlocking { block() }
+        } finally {
+            System.setSecurityManager(null)
+        }
+    }
+
+    @Test
+    fun cancelledRejectedExpiredOfflineAndRefused() = runBlocking {
+        val email = "eve@example.com"
+        // Backing out of the Google sheet shows no message.
+        System.setProperty("credentials.cancel", "true")
+        try {
+            assertEquals("", failure { AuthService.signInWithGoogle(activity) })
+        } finally {
+            System.clearProperty("credentials.cancel")
+        }
+        System.setProperty("credentials.email", "not-an-email")
+        assertEquals("Google could not verify the account", failure { AuthService.signInWithGoogle(activity) })
+        assertFalse(AuthService.isLoggedIn)
+
+        AuthService.register(activity, "Eve", email, "password1")
+        AuthService.forgotPassword(email)
+        TestServers.expireCode(server, email)
+        assertEquals("The code expired — request a new one", failure { AuthService.resetPassword(activity, email, TestServers.lastCode(server), "password2") })
+
+        // Out of reach: the stored session stays, and a request says there is no connection.
+        offline {
+            AuthService.refreshSession(activity)
+            assertTrue(AuthService.isLoggedIn)
+            assertEquals("No internet connection", failure { AuthService.login(activity, email, "password1") })
+        }
+
+        // A phone that still holds "premium" for a free account: the server refuses the start-up sync and the status says so.
+        AuthService.saveSession(activity, AuthService.token.value as String, JSONObject().put("email", email).put("plan", "premium"))
+        streamTaskCoroutine(activity)
+        assertEquals("⚠ Something went wrong, try again", TeamsRepository.syncStatus.value)
+    }
+
     @Test
     fun anotherAccountWipesTheOwnersData() = runBlocking {
         AuthService.register(activity, "Cy", "cy@example.com", "password1")
@@ -169,5 +215,40 @@ class AccountTest {
         assertTrue(exitCalled { runBlocking { backupCoroutine(activity, 1) } })
         assertEquals("en", prefs.getString("lang", null))
         assertEquals("png", File(activity.filesDir, "sponsors/a.png").readText())
+    }
+
+    @Test
+    fun syncNowAndTheBackupsSizeCapAndHash() = runBlocking {
+        val email = "fay@example.com"
+        AuthService.register(activity, "Fay", email, "password1")
+        TeamStore(activity).saveTeams(listOf(Team("t2", "Hawks", "HAW", 0, null, emptyList<Named>())), false)
+        // "↻ Sync now" does nothing on the free plan.
+        TeamsRepository.setSyncStatus("")
+        LinkAction(activity, 0.toByte()).invoke()
+        assertEquals("", TeamsRepository.syncStatus.value)
+
+        TestServers.makePremium(server, email)
+        AuthService.refreshSession(activity)
+        LinkAction(activity, 0.toByte()).invoke()
+        for (i in 0 until 200) {
+            if (TeamsRepository.premiumFlag.value == false) break
+            Thread.sleep(50)
+        }
+        assertEquals(false, TeamsRepository.premiumFlag.value)
+        assertTrue((TeamsRepository.syncStatus.value as String).startsWith("☁ Backed up at"))
+        assertEquals("Hawks", TestServers.stored(server, email, false).getJSONArray("teams").getJSONObject(0).getString("name"))
+
+        // A file that would take the backup past 10 MiB stays out; the files after it still go.
+        File(activity.filesDir, "a.bin").writeBytes(ByteArray(10_485_761))
+        File(activity.filesDir, "b.txt").writeText("b")
+        backupCoroutine(activity, 1)
+        val first = TestServers.stored(server, email, true)
+        val files = first.getJSONArray("files")
+        val paths = (0 until files.length()).map { files.getJSONObject(it).getString("p") }
+        assertTrue("b.txt" in paths)
+        assertFalse("a.bin" in paths)
+        // Nothing changed: the same backup is not sent again.
+        BackupManager.uploadBackup(activity, false)
+        assertTrue(first === TestServers.stored(server, email, true))
     }
 }
