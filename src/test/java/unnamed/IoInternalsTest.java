@@ -101,4 +101,28 @@ public class IoInternalsTest {
             closed = true;
         }
     }
+
+    @Test
+    public void digestHashesTheBytesSoFarAndKeepsThem() throws Exception {
+        DigestState state = new DigestState();
+        state.bytes.writeUtf8("client hello");
+        byte[] expected = java.security.MessageDigest.getInstance("SHA-256").digest("client hello".getBytes());
+        assertArrayEquals(expected, Digest.computeDigest(state, "SHA-256"));
+        assertEquals(12, state.bytes.size());
+        assertArrayEquals(expected, Digest.computeDigest(state, "SHA-256"));
+    }
+
+    @Test
+    public void refusedPushSkipsItsDataResetsTheStreamAndForgetsIt() {
+        Buffer frames = new Buffer();
+        DiskCache connection = new DiskCache(new StructuralPolicy() { }, new ResetFrameWriter(frames));
+        connection.pendingKeys.add(3);
+        Buffer2 pushed = new Buffer2();
+        pushed.writeString("0123456789");
+
+        assertEquals(-1L, new CacheRemovalTask("push", connection, 3, pushed, 10, true).execute());
+        assertEquals(0, pushed.size);
+        assertEquals("000004030000000003" + "00000009", frames.readByteString().hex());
+        assertEquals(0, connection.pendingKeys.size());
+    }
 }

@@ -155,4 +155,36 @@ class KotlinInternalsTest {
         assertEquals(ClassReference2(Int::class.javaPrimitiveType!!), ClassReference2(Integer::class.java))
         assertEquals(2, ClassReference2.classIndices[kotlin.jvm.functions.Function2::class.java])
     }
+
+    @Test
+    fun socketReaderCopiesUntilTheEndOfStreamAndHandsTheBufferBack() = runBlocking {
+        val loopback = java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0)
+        val server = java.nio.channels.ServerSocketChannel.open().bind(loopback)
+        val client = java.nio.channels.SocketChannel.open(server.localAddress)
+        client.configureBlocking(false)
+        val peer = server.accept()
+        val selector = SelectorBase()
+        val pool = ByteBufferPool(1, 8)
+        val buffer = pool.borrow()
+        val out = BufferedByteChannel()
+        // The second write comes after the reader has found nothing and waited on the selector.
+        val writer = Thread {
+            peer.write(java.nio.ByteBuffer.wrap("hello, ".toByteArray()))
+            Thread.sleep(100)
+            peer.write(java.nio.ByteBuffer.wrap("world".toByteArray()))
+            peer.close()
+        }
+        writer.start()
+        val scope = object : WriterChannelScope, kotlinx.coroutines.CoroutineScope by this {
+            override val channel = out
+        }
+        SocketReader(null, out, SelectableSocket(client), buffer, pool, client, selector).run(scope)
+        writer.join()
+        selector.close()
+        server.close()
+
+        assertEquals("hello, world", out.readable.readUtf8())
+        assertTrue(out.isClosedForWrite)
+        assertSame(buffer, pool.borrow())
+    }
 }
