@@ -23,4 +23,16 @@ public class MathUtils {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** Compose's invalidateSemantics: a node that records what its layout node shows records it again. */
+    public static void invalidate(ModifierNode node) {
+        if (node.attached && node instanceof NodeRecorder) {
+            ((NodeRecorder) node).record(node.owner);
+        }
+    }
+
+    /** Kotlin's coerceIn for ints: value limited to min..max. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
