@@ -6,7 +6,7 @@ import java.io.Closeable
 import java.nio.channels.SelectableChannel
 import kotlinx.coroutines.CancellableContinuation
 
-open class SelectableSocket(val channel: SelectableChannel) : Closeable {
+open class SelectableSocket(val nioChannel: SelectableChannel) : Closeable {
     /** The NIO interest flags currently wanted. */
     @Volatile
     var interestedOps: Int = 0
@@ -33,7 +33,7 @@ open class SelectableSocket(val channel: SelectableChannel) : Closeable {
     }
 
     override fun close() {
-        channel.close()
+        nioChannel.close()
         for (interest in InterestKind.values()) {
             take(interest)?.cancel(java.nio.channels.ClosedChannelException())
         }

@@ -58,7 +58,7 @@ class SelectorBase : SelectorService {
     }
 
     private fun register(selectable: SelectableSocket) {
-        val channel = selectable.channel
+        val channel = selectable.nioChannel
         if (!channel.isOpen) {
             for (interest in InterestKind.values()) selectable.take(interest)?.cancel(java.nio.channels.ClosedChannelException())
             return

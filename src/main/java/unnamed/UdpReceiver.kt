@@ -8,7 +8,7 @@ import java.nio.channels.SelectableChannel
 
 class UdpReceiver(
     val channel: DatagramChannel,
-    selector: SelectionManager
+    selector: SelectorService
 ) : NioSocket(
     channel,
     selector,

@@ -187,4 +187,28 @@ class KotlinInternalsTest {
         assertTrue(out.isClosedForWrite)
         assertSame(buffer, pool.borrow())
     }
+
+    @Test
+    fun datagramSocketHandsOnEachDatagramWithItsSender() = runBlocking {
+        val loopback = java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0)
+        val channel = java.nio.channels.DatagramChannel.open().bind(loopback)
+        channel.configureBlocking(false)
+        val selector = SelectorBase()
+        val socket = UdpReceiver(channel, selector)
+        val sender = java.nio.channels.DatagramChannel.open().bind(loopback)
+        // Sent after the receive loop has found nothing and waits on the selector.
+        delay(100)
+        sender.send(java.nio.ByteBuffer.wrap("ping".toByteArray()), channel.localAddress)
+        sender.send(java.nio.ByteBuffer.wrap("pong".toByteArray()), channel.localAddress)
+
+        val first = socket.job.receive() as ReceivedDatagram
+        val second = socket.job.receive() as ReceivedDatagram
+        assertEquals("ping", first.packet.readUtf8())
+        assertEquals("pong", second.packet.readUtf8())
+        assertEquals((sender.localAddress as java.net.InetSocketAddress).port, first.address.port)
+        socket.close()
+        selector.close()
+        sender.close()
+        assertFalse(channel.isOpen)
+    }
 }
