@@ -63,6 +63,18 @@ interface WriterChannelScope : CoroutineScope {
     val channel: BufferedByteChannel
 }
 
+/** Stand-in for Ktor's ReaderScope: the coroutine that reads from a byte channel. */
+interface ReaderChannelScope : CoroutineScope {
+    val channel: BufferedByteChannel
+}
+
+/** Stand-in for Ktor's channel content (WriteChannelContent and the like): writes itself into a channel, or reads one. */
+interface ChannelBridge {
+    suspend fun writeTo(channel: BufferedByteChannel)
+
+    suspend fun readFrom(channel: BufferedByteChannel)
+}
+
 /** Whether SocketChannel.shutdownInput exists (Java 7 and later). */
 val nioShutdownInputAvailable: Boolean =
     java.nio.channels.SocketChannel::class.java.methods.any { it.name == "shutdownInput" }

@@ -18,7 +18,7 @@ public final class BufferReadContinuation extends u00
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) throws IOException
+	public final Object invokeSuspend(Object result)
 	{
 		this.result = result;
 		// Sets the sign bit of label before re-entering receiveSuspend with this object; result

@@ -67,7 +67,6 @@ class UdpReceiver(
     }
 
     // Waits on the selector until a datagram arrives.
-    @Throws(IOException::class)
     suspend fun receiveSuspend(buffer: ByteBuffer): Any? {
         var datagram: SocketAddress? = null
         while (true) {
