@@ -16,7 +16,7 @@ public final class DelegatingSaveableRegistry implements SavedStateOwner {
     }
 
     @Override
-    public final LauncherHandle registerProvider(String str, ValueSupplier valueSupplier) {
+    public final LauncherHandle registerProvider(String str, ClickCallback valueSupplier) {
         return this.delegate.registerProvider(str, valueSupplier);
     }
 
