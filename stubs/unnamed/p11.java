@@ -45,4 +45,14 @@ public final class p11 {
     public static ChannelHandle f0(ChannelHandle modifier, float horizontal, float vertical, int mask) {
         return ByteUtils.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** background(color) with the rectangle shape (E). */
+    public static ChannelHandle E(long color, wk1 modifier) {
+        return ByteUtils.background((ChannelHandle) modifier, color, c31.z);
+    }
+
+    /** padding(horizontal, vertical) (e0). */
+    public static ChannelHandle e0(ChannelHandle modifier, float horizontal, float vertical) {
+        return ByteUtils.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -39,7 +39,10 @@ public final class UndoHistory {
         } else if (!step.containsKey(key)) {
             step.put(key, snapshot.get(key));
         }
-        snapshot = new HashMap(changed.getAll());
+        // Only the notified key moves on: an editor that commits several keys notifies them one by
+        // one after all are written, and the keys not notified yet still need their old values.
+        if (key == null) snapshot = new HashMap(changed.getAll());
+        else snapshot.put(key, changed.getAll().get(key));
         lastSnapshotTime = now;
     };
 
