@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.net.HttpURLConnection;
+import java.time.Duration;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.RelayServer;
 import unnamed.GameState;
@@ -96,6 +99,34 @@ public class SecondUserActionsTest {
             assertFalse(activity.gameStore.gameFile.exists());
             assertFalse(TokenGenerator.isActive());
             assertNotEquals(code, TokenGenerator.getCode());
+        } finally {
+            TokenGenerator.clear();
+            relay.stop();
+            System.clearProperty("stream.relay");
+        }
+    }
+
+    /**
+     * A minute after the second user stopped, the prompt comes up. The polling task reads the time
+     * through Robolectric's clock here (its class is instrumented), so the looper's clock stands in for the minute.
+     */
+    @Test
+    @Config(instrumentedPackages = "unnamed.StatusPollingTask")
+    public void promptsAMinuteAfterTheSecondUserStops() throws Exception {
+        RelayServer relay = RelayServer.start(3_000);
+        System.setProperty("stream.relay", relay.url());
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PlayerCards.statsLock.setIntValue(0);
+            guest(relay, TokenGenerator.getCode(), "reb_d", new JSONObject().put("h", true).put("p", "7"));
+            waitFor(() -> activity.getGameState().stats.size() == 1 && TokenGenerator.isActive());
+            waitFor(() -> TokenGenerator.activeCount.getIntValue() == 0);
+
+            ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+            looper.idleFor(Duration.ofSeconds(59));
+            assertFalse((Boolean) activity.clockVisibility.getValue());
+            looper.idleFor(Duration.ofSeconds(2));
+            assertTrue((Boolean) activity.clockVisibility.getValue());
         } finally {
             TokenGenerator.clear();
             relay.stop();
