@@ -1,11 +1,16 @@
 // Stand-in for small outlined helpers of Compose and Kotlin code: the Updater.set of a layout node's
-// composite key hash, and string building.
+// composite key hash, string building, and Kotlin's hash step for a long field.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSetter {
     private ComposeSetter() {
+    }
+
+    /** One step of a generated hashCode: (hash + the long's hash) * multiplier. */
+    public static int hash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /** setCompositeKeyHash as ChannelSettingsContent names it (setKeyHash). */
@@ -34,6 +39,11 @@ public final class ComposeSetter {
     /** prefix + value + suffix + hash, as toString of the int state writes it. */
     public static String concat(int value, int hash, String prefix, String suffix) {
         return prefix + value + suffix + hash;
+    }
+
+    /** The same three-part join as ActionCallback names it. */
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
     }
 
     public static String concat(String a, String b, String c) {

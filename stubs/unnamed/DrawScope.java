@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-public final class DrawScope {
+public class DrawScope {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -36,6 +36,16 @@ public final class DrawScope {
 
     public long getSize() {
         return pack(width, height);
+    }
+
+    /** What the node draws beneath the modifier that calls drawContent (its content); null when there is none. */
+    public Runnable content;
+
+    /** Draws the node's content where a draw modifier puts it. */
+    public void drawContent() {
+        if (content != null) {
+            content.run();
+        }
     }
 
     public long getCenter() {
