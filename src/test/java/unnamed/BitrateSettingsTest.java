@@ -3,17 +3,25 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Context;
+import android.os.Looper;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import com.graphisports.stream.MainActivity;
 
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The manual bitrate card (SpeedResultScreen 0): typed Mbps, measured upload, OK and Cancel. */
+/** The manual bitrate card (SpeedResultScreen 0): typed Mbps, measured upload, OK and Cancel; a preset reaching the running stream. */
 @RunWith(RobolectricTestRunner.class)
 public class BitrateSettingsTest {
     private final LayoutNode root = new LayoutNode();
@@ -41,5 +49,30 @@ public class BitrateSettingsTest {
         assertEquals(2, dismissed[0]);
         assertEquals(3, StreamSettings.bitrateLevel());
         assertEquals(3_500_000, StreamSettings.videoBitrate());
+    }
+
+    /** J12 on air: a preset picked in Settings goes to the running stream at once. */
+    @Test
+    public void aPresetPickedInSettingsReachesTheRunningStream() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.setRtmpTarget("rtmp://127.0.0.1:" + server.getLocalPort() + "/live", "key");
+            activity.validateAndStart();
+            assertTrue(activity.isStreaming());
+            assertEquals(2_500_000, activity.stream.getBitrate());
+
+            activity.mainTab.setIntValue(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            LayoutNode root = ComposeRoot.of(activity).root;
+            assertTrue(root.findClickable("Bitrate").press());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(root.findClickable("High  \u00b7  4.0 Mbps  \u00b7  needs fast upload").press());
+            for (int i = 0; i < 500 && activity.stream.getBitrate() != 4_000_000; i++) {
+                Thread.sleep(10);
+            }
+            assertEquals(4_000_000, activity.stream.getBitrate());
+            activity.stream.stopStream();
+        }
     }
 }

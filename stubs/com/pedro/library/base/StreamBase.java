@@ -210,6 +210,10 @@ public abstract class StreamBase {
         this.bitrate = bitrate;
     }
 
+    public int getBitrate() {
+        return bitrate;
+    }
+
     public void requestKeyFrame() {
         keyFrameRequested = true;
     }

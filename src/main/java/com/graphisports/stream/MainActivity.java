@@ -2032,4 +2032,17 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void updateLineupOverlay() {
         addSecondaryOverlay();
     }
+
+    /** A bitrate chosen in the settings (a preset or the manual value) goes to a running stream at once (applyBitrate). */
+    private final SharedPreferences.OnSharedPreferenceChangeListener bitrateChoice = (changed, key) -> {
+        if ("bitrate_level".equals(key) || "bitrate_manual".equals(key)) {
+            applyBitrate();
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        StreamSettings.prefs.registerOnSharedPreferenceChangeListener(bitrateChoice);
+    }
 }
