@@ -851,7 +851,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableIntState liveSeconds = new ParcelableIntState(0);
 
     /**
-     * The stream panel on the scoreboard tab: the status and the live time, the quality, the upload
+     * The stream panel on the scoreboard tab: the preview, the status and the live time, the quality, the upload
      * speed and its warning, then the GO LIVE / STOP button and the controls while live. Each part
      * restarts on its own through ActionCallback with the part's id.
      */
@@ -860,6 +860,9 @@ public class MainActivity extends Activity implements ConnectChecker {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             group(composer, 0x5D10, (c, f) -> {
                 unnamed.Composer cc = (unnamed.Composer) c;
+                // The camera's preview (its surface starts and stops it, PreviewSurfaceCallback).
+                unnamed.u50.a(context -> createPreview(), unnamed.SizeModifiers.height(unnamed.ChannelHandle.EMPTY, 180.0F),
+                        view -> kotlin.Unit.INSTANCE, cc, 0);
                 renderStatusBadges(0, cc);
                 drawLiveTimer(0, cc);
                 ComposeSettingsContent(0, cc);
@@ -1036,6 +1039,39 @@ public class MainActivity extends Activity implements ConnectChecker {
         activity.restart(composer, changed, 0);
     }
 
+    /**
+     * Feeds the stream's overlays as the game and the look change (effects of ActivityActionTask):
+     * the board with each change of the game (0); the channel logo and the second logo at the start
+     * and after an undo (1, 2); the team stats, periods, starters and match cards in ImageCache with
+     * each change of the score or of the teams (3, 7, 6, 9).
+     */
+    public void feedOverlays(unnamed.Composer composer) {
+        composer.startReplaceGroup(0x5D20);
+        GameState game = getGameState();
+        List<Object> score = java.util.Arrays.asList(game.home.score, game.away.score, game.home.fouls, game.away.fouls, game.period,
+                game.stats.size(), game.shots.size());
+        List<Object> teams = java.util.Arrays.asList(game.home.name, game.home.shortName, game.home.color, game.home.logo, game.home.court,
+                game.away.name, game.away.shortName, game.away.color, game.away.logo, game.away.court);
+        int revision = unnamed.Fx.revision.getIntValue();
+        overlayEffect(composer, game, 0);
+        overlayEffect(composer, revision, 1);
+        overlayEffect(composer, revision, 2);
+        overlayEffect(composer, score, 3);
+        overlayEffect(composer, score, 7);
+        overlayEffect(composer, teams, 6);
+        overlayEffect(composer, teams, 9);
+        composer.end(false);
+    }
+
+    /** LaunchedEffect(key) { ActivityActionTask(task) }: runs again when the key changes. */
+    private void overlayEffect(unnamed.Composer composer, Object key, int task) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == unnamed.ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new unnamed.LaunchedEffectImpl(composer.effectContext, new unnamed.ActivityActionTask(this, null, (byte) task)));
+        }
+    }
+
     // History: the ended games and their box scores.
     /**
      * The history tab's content: the archived games of files/history, newest first, each opening its
@@ -1133,6 +1169,9 @@ public class MainActivity extends Activity implements ConnectChecker {
     public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
         activity.shownGame.getValue();
         int tab = activity.mainTab.getIntValue();
+        // The live prompts show over every tab.
+        livePrompts(activity, composer, 0);
+        activity.feedOverlays(composer);
         unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
             for (int i = 0; i < TAB_LABELS.length; i++) {
                 int index = i;
@@ -1175,7 +1214,6 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.end(false);
         }
         activity.guideAndPlacement(composer);
-        livePrompts(activity, composer, 0);
     }
 
     /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */
