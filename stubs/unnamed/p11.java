@@ -50,4 +50,9 @@ public final class p11 {
     public static ChannelHandle e0(ChannelHandle modifier, float horizontal, float vertical) {
         return ByteUtils.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** padding(start, top, end, bottom) as g0. */
+    public static ChannelHandle g0(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
+        return ByteUtils.paddingSides(modifier, start, top, end, bottom, mask);
+    }
 }
