@@ -16,11 +16,6 @@ public final class p11 {
     private p11() {
     }
 
-    /** padding(start, top, end, bottom) as g0. */
-    public static ChannelHandle g0(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
-        return ByteUtils.paddingSides(modifier, start, top, end, bottom, mask);
-    }
-
     public static ChannelHandle D(ChannelHandle modifier, long color, Object shape) {
         return ByteUtils.background(modifier, color, shape);
     }
@@ -44,5 +39,20 @@ public final class p11 {
     /** padding(horizontal, vertical) with its default mask (f0). */
     public static ChannelHandle f0(ChannelHandle modifier, float horizontal, float vertical, int mask) {
         return ByteUtils.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** background(color) with the rectangle shape (E). */
+    public static ChannelHandle E(long color, wk1 modifier) {
+        return ByteUtils.background((ChannelHandle) modifier, color, c31.z);
+    }
+
+    /** padding(horizontal, vertical) (e0). */
+    public static ChannelHandle e0(ChannelHandle modifier, float horizontal, float vertical) {
+        return ByteUtils.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) as g0. */
+    public static ChannelHandle g0(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
+        return ByteUtils.paddingSides(modifier, start, top, end, bottom, mask);
     }
 }
