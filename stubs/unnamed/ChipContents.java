@@ -1,6 +1,6 @@
 // Stand-in for the composable singletons holding the labels of ActionCallback's dialog buttons (spec*):
-// each is the first commit's label lambda shared in InstallerHelpers, or built the same way from its
-// ScreenSectionRenderer kind where InstallerHelpers holds none.
+// each is the first commit's label lambda shared in InstallerHelpers, or built the same way (with a group
+// key of its own) from its ScreenSectionRenderer kind where InstallerHelpers holds none.
 package unnamed;
 
 public final class ChipContents {

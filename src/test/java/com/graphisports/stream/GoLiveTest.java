@@ -38,9 +38,10 @@ import unnamed.AudioLevels;
 import unnamed.ComposeRoot;
 import unnamed.GameState;
 import unnamed.LayoutNode;
+import unnamed.PlayerCards;
 import unnamed.TeamInfo;
 
-/** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop. */
+/** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop; the stream panel's other prompt and its Move menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
 
@@ -176,6 +177,20 @@ public class GoLiveTest {
         goLive(activity);
         assertTrue(shows(activity, "Camera and microphone permission needed"));
         assertFalse(activity.isStreaming());
+    }
+
+    @Test
+    public void secondUserGonePromptSwitchesTheCardsToSimpleStats() {
+        MainActivity activity = started(true);
+        activity.clockVisibility.setValue(true);
+        assertTrue(root(activity).allTexts().stream().anyMatch(text -> text.startsWith("Gone for over a minute.")));
+        press(activity, "Keep full");
+        assertFalse(activity.statsModeChosen);
+        activity.clockVisibility.setValue(true);
+        press(activity, "Simple cards");
+        assertEquals(false, activity.clockVisibility.getValue());
+        assertTrue(activity.statsModeChosen);
+        assertEquals(1, PlayerCards.statsLock.getIntValue());
     }
 
     @Test
