@@ -1,9 +1,17 @@
-// Stand-in for Kotlin's closeFinally (the end of `use { }`) under its renamed holder.
+// Stand-in for Kotlin's closeFinally (the end of `use { }`) under its renamed holder; it also holds
+// the text context menu's action keys under the names TextActionMenuBuilder reads.
 package unnamed;
 
 import java.io.Closeable;
 
 public final class Utils {
+    /** Compose's TextContextMenuKeys: the keys of the platform's text actions. */
+    public static final Object CUT = "CutKey";
+    public static final Object COPY = "CopyKey";
+    public static final Object PASTE = "PasteKey";
+    public static final Object SELECT_ALL = "SelectAllKey";
+    public static final Object AUTOFILL = "AutofillKey";
+
     private Utils() {
     }
 

@@ -16,10 +16,10 @@ import java.util.List;
 public final class TextActionMenuBuilder
 {
 	public final ToolbarState owner;
-	public final Provider3 itemsSupplier;
-	public final Provider3 fallbackSupplier;
+	public final ClickCallback itemsSupplier;
+	public final ClickCallback fallbackSupplier;
 	public final View anchorView;
-	public TextActionMenuBuilder(ToolbarState owner, Provider3 itemsSupplier, Provider3 fallbackSupplier, View anchorView) {
+	public TextActionMenuBuilder(ToolbarState owner, ClickCallback itemsSupplier, ClickCallback fallbackSupplier, View anchorView) {
 		this.owner = owner;
 		this.itemsSupplier = itemsSupplier;
 		this.fallbackSupplier = fallbackSupplier;
