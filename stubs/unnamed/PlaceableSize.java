@@ -7,7 +7,13 @@ public abstract class PlaceableSize {
     public int height;
     /** Offset between where the placeable is asked to go and where it really goes (apparentToRealOffset). */
     public long layer;
+    /** The parent data of the measurable this placeable was measured from (null where none was given). */
+    public Object parentData;
 
     /** Places the placeable at the packed position, with a z index and an optional layer block. */
     public abstract void place(long position, float zIndex, Transform layerBlock);
+
+    public Object getParentData() {
+        return parentData;
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MeasureLambda implements Invokable {
-    public final MeasuredItem[] placeables;
+    public final PlaceableSize[] placeables;
     public final ClickableAction layoutConfig;
     public final int spacing;
-    public final MeasuringScope measureScope;
+    public final MeasureScope measureScope;
     public final int[] sizes;
 
     /**
@@ -13,31 +15,31 @@ public final class MeasureLambda implements Invokable {
      */
     @Override
     public final Object invoke(Object scopeArg) {
-        PlacementArea scope = (PlacementArea) scopeArg;
+        PlacementContext scope = (PlacementContext) scopeArg;
         int index = 0;
-        for (MeasuredItem placeable : this.placeables) {
+        for (PlaceableSize placeable : this.placeables) {
             int next = index + 1;
             Object parentData = placeable.getParentData();
-            ParentData pd = parentData instanceof ParentData ? (ParentData) parentData : null;
-            Direction direction = this.measureScope.getLayoutDirection();
-            CustomLayout custom = pd != null ? pd.custom : null;
+            RowColumnParentData pd = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
+            LayoutDirection direction = this.measureScope.getLayoutDirection();
+            CrossAxisAlignment custom = pd != null ? pd.crossAxisAlignment : null;
             int x;
             if (custom != null) {
-                x = custom.arrangement.arrange(placeable.width, this.spacing, direction);
+                x = custom.align(placeable.width, this.spacing, direction);
             } else {
-                x = this.layoutConfig.arrangement.arrange(placeable.width, this.spacing, direction);
+                x = this.layoutConfig.alignment.align(placeable.width, this.spacing, direction);
             }
 
             // The y position comes from sizes at the same index, so sizes needs at least as many
             // entries as placeables.
-            PlacementArea.placeAt(scope, placeable, x, this.sizes[index]);
+            PlacementContext.placeAt(scope, placeable, x, this.sizes[index]);
             index = next;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public MeasureLambda(MeasuredItem[] placeables, ClickableAction layoutConfig, int spacing, MeasuringScope measureScope, int[] sizes) {
+    public MeasureLambda(PlaceableSize[] placeables, ClickableAction layoutConfig, int spacing, MeasureScope measureScope, int[] sizes) {
         this.placeables = placeables;
         this.layoutConfig = layoutConfig;
         this.spacing = spacing;
