@@ -29,6 +29,13 @@ public final class ClickableExt {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
 
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) as a clickable Surface calls it: mask
+     *  bits 8 and 16 leave the label and role unset; the indication only paints. */
+    public static ChannelHandle clickable(ChannelHandle modifier, OverflowPolicy interactionSource, ColumnSpec indication, boolean enabled,
+            ClickCallback onClick, int mask) {
+        return modifier.then(new ClickableElement(enabled, null, onClick));
+    }
+
     public static ChannelHandle clickable(ChannelHandle modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, label, onClick));
     }

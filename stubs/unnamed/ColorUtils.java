@@ -24,6 +24,11 @@ public final class ColorUtils {
         return toColor(argb);
     }
 
+    /** resolveModifier under the name ContentLambda2 calls. */
+    public static ChannelHandle materialize(Composer composer, ChannelHandle modifier) {
+        return resolveModifier(composer, modifier);
+    }
+
     /** The modifier with its composed parts made for this composer (materializeModifier). */
     public static ChannelHandle resolveModifier(Composer composer, ChannelHandle modifier) {
         return ColorUtil.materializeModifier(composer, modifier);

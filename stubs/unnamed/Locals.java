@@ -16,8 +16,9 @@ public final class Locals {
     /** LocalWindowInfo: the activity's window, focused while it has window focus. */
     public static final ProtoMapper LOCAL_WINDOW = new ProtoMapper(() -> (WindowState) () -> true, (byte) 1);
 
-    /** The same local under the name ContentLambda reads. */
+    /** The same local under the names ContentLambda and ContentLambda2 read. */
     public static final ProtoMapper DENSITY = density;
+    public static final ProtoMapper scrollContext = density;
 
     private Locals() {
     }

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentLambda2 implements oq0 {
     public final ChannelHandle modifier;
-    public final LayoutState layoutState;
+    public final ShapeSpec layoutState;
     public final long seed;
     public final float spacing;
-    public final ex content;
-    public final AlignmentSpec alignment;
+    public final ComposableLambdaImpl content;
+    public final BorderSpec alignment;
     public final OverflowPolicy shape;
     public final boolean clip;
     public final ClickCallback colorScheme;
     public final float elevation;
 
-    public ContentLambda2(ChannelHandle channelHandle, LayoutState layoutState, long l, float f, AlignmentSpec slotTable, OverflowPolicy overflowPolicy, boolean z, ClickCallback keyFrameHandle, float f2, ex composableLambda) {
+    public ContentLambda2(ChannelHandle channelHandle, ShapeSpec layoutState, long l, float f, BorderSpec slotTable, OverflowPolicy overflowPolicy, boolean z, ClickCallback keyFrameHandle, float f2, ComposableLambdaImpl composableLambda) {
         this.modifier = channelHandle;
         this.layoutState = layoutState;
         this.seed = l;
@@ -37,14 +37,14 @@ public final class ContentLambda2 implements oq0 {
         // called.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             SpacingRule spacingRule = SpacingRules.DEFAULT;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ChannelHandle emptyModifier = EmptyModifier.INSTANCE;
             ChannelHandle chain = this.modifier.then(emptyModifier);
             long color = SurfaceStyles.resolveColor(this.seed, this.spacing, composer);
             float elevationPx = this.elevation;
             Object localValue = composer.j(Locals.scrollContext);
             // Elevation is converted to pixels through the current scroll context before
             // decorating.
-            elevationPx = ((NestedScrollContext) localValue).toPixels(elevationPx);
+            elevationPx = ((ChangeCallback) localValue).toPx(elevationPx);
             ChannelHandle target;
 
              ChannelHandle decorated = SurfaceStyles.decorate(chain, this.layoutState, color, this.alignment, elevationPx);
@@ -65,34 +65,34 @@ public final class ContentLambda2 implements oq0 {
              );
              chain = target.then(new BlockElement(new ModifierBlock((byte) 28)));
              Integer zero = 0;
-             IntrinsicMeasurePolicy measurePolicy = PickerStyles.styleFor(
-                CanvasDrawer.defaultAlignment, true
+             LayoutMeasurePolicy measurePolicy = PickerStyles.styleFor(
+                CanvasDrawer.ALIGN_TOP_START, true
              );
              // Derived from the composer's T. It is written below only when S is set or the stored
              // value differs.
-             int keyHash = Long.hashCode(composer.T);
+             int keyHash = Long.hashCode(composer.compoundKeyHash);
              ComposerGroup locals = composer.l();
               target = ColorUtils.materialize(composer, chain);
              DebugFlags.defaults.getClass();
              // The steps from c0() to p(true) run in a fixed order: policy, locals, key hash,
              // modifier, then content.
              composer.c0();
-             if (composer.S) {
-                 composer.k(ComposerConstants.nodeFactory);
+             if (composer.inserting) {
+                 composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                  composer.l0();
             }
 
-             BundleUtils.setValue(CanvasDrawer.measurePolicySetter, composer, measurePolicy);
-             BundleUtils.setValue(CanvasDrawer.localsSetter, composer, locals);
+             BundleUtils.setValue(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+             BundleUtils.setValue(NodeSetter.SET_LOCALS, composer, locals);
 
-              ix keyHashSetter = CanvasDrawer.keyHashSetter;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+              NodeSetter keyHashSetter = NodeSetter.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.O(), keyHash)) {
                  Integer boxedHash = keyHash;
                  ComposeSetter.updateKeyHash(keyHash, composer, boxedHash, keyHashSetter);
             }
 
-             BundleUtils.setValue(CanvasDrawer.modifierSetter, composer, target);
+             BundleUtils.setValue(NodeSetter.SET_MODIFIER, composer, target);
 
              // Content gets changed flags of 0.
              this.content.invoke(composer, zero);
