@@ -16,11 +16,6 @@ public final class p11 {
     private p11() {
     }
 
-    /** padding(start, top, end, bottom) as g0. */
-    public static ChannelHandle g0(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
-        return ByteUtils.paddingSides(modifier, start, top, end, bottom, mask);
-    }
-
     public static ChannelHandle D(ChannelHandle modifier, long color, Object shape) {
         return ByteUtils.background(modifier, color, shape);
     }
