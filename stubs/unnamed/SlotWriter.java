@@ -49,7 +49,7 @@ public final class SlotWriter {
         return groups.length / FIELDS;
     }
 
-    /** The gap is already at the end after every edit here; this checks the records past size are free. */
+    /** Moves the group gap to the end: every edit here leaves it there, so only its length is brought up to date. */
     public void closeGap() {
         gapLength = capacity() - size;
     }
