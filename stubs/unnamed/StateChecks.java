@@ -1,4 +1,5 @@
-// Stand-in for Compose's composeRuntimeError: a broken runtime invariant fails with its message.
+// Stand-in for Compose's composeRuntimeError under the name two change-list operations call it by;
+// ErrorReporter.error holds it.
 package unnamed;
 
 public final class StateChecks {
@@ -6,6 +7,6 @@ public final class StateChecks {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+        ErrorReporter.error(message);
     }
 }

@@ -99,4 +99,30 @@ public class SlotTableReaderTest {
         assertEquals(java.util.Arrays.asList("r", "p", "q"), java.util.Arrays.asList(target.slots).subList(0, 3));
         assertEquals(1, target.anchorIndex(moved));
     }
+
+    /** InsertSlotsWithFixups runs the fixups on the insert table, then moves its group in; a failing fixup still closes that table. */
+    @Test
+    public void fixupsRunOnTheInsertTableBeforeItsGroupMovesIn() {
+        GroupTable target = table(new int[][] {{-1, 1, 0}}, "r");
+        GroupTable inserted = table(new int[][] {{-1, 1, 0}}, "p");
+        SlotAnchor moved = inserted.anchor(0);
+        PendingFixups fixups = new PendingFixups();
+        fixups.operations.push(SlotAppender.DEFAULT_INSTANCE, new OperationArgs(new int[0], new Object[] {moved, "fixed"}));
+        SlotWriter writer = target.openWriter();
+        writer.startGroup();
+
+        InsertNodeOp.DEFAULT.write(new OperationArgs(new int[0], new Object[] {moved, inserted, fixups}), null, writer, new RememberManager(), null);
+        writer.close(true);
+        assertEquals(java.util.Arrays.asList("r", "p", "fixed"), java.util.Arrays.asList(target.slots).subList(0, 3));
+        assertEquals(2, target.groupsSize);
+
+        GroupTable broken = table(new int[][] {{-1, 1, 0}}, "q");
+        PendingFixups failing = new PendingFixups();
+        failing.operations.push(ValueFilter.DEFAULT, new OperationArgs(new int[0], new Object[] {new SlotAnchor(-1)}));
+        SlotWriter second = target.openWriter();
+        assertThrows(IllegalArgumentException.class, () -> InsertNodeOp.DEFAULT.write(
+                new OperationArgs(new int[0], new Object[] {broken.anchor(0), broken, failing}), null, second, new RememberManager(), null));
+        assertFalse(broken.writer);
+        assertEquals(0, second.insertCount);
+    }
 }
