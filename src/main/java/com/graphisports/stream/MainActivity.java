@@ -302,7 +302,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 rtmpUrl = target.urls.getFirst();
                 rtmpKey = "";
                 youtubeWatchUrl = target.urls.getSecond();
-                validateAndStart();
+                startRtmp();
             });
             boolean started = unnamed.MutationPolicies.waitForLiveStart((String) token, broadcast.id, target.streamId);
             return new LiveStreamMonitor(this, (byte) 4, started).run(continuation);
@@ -479,12 +479,24 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** Starts the stream to the RTMP server and key, once video and audio are prepared. */
+    /**
+     * Starts the stream once video and audio are prepared: with YouTube chosen and a broadcast
+     * picked, through that broadcast (goLiveOnYouTube); otherwise to the RTMP server and key.
+     */
     public void validateAndStart() {
         if (!(Boolean) streamReady.getValue()) {
             setStatusText(Strings.localized("Χρειάζεται άδεια για κάμερα και μικρόφωνο", "Camera and microphone permission needed"));
             return;
         }
+        if ("youtube".equals(platformState.getValue()) && broadcastState.getValue() != null) {
+            goLiveOnYouTube();
+            return;
+        }
+        startRtmp();
+    }
+
+    /** Streams to rtmpUrl (with rtmpKey appended when there is one). */
+    private void startRtmp() {
         String url = rtmpUrl;
         if (!url.startsWith("rtmp://") && !url.startsWith("rtmps://")) {
             setStatusText(Strings.localized("Γράψε τη διεύθυνση RTMP (rtmp://...)", "Enter the RTMP address (rtmp://...)"));

@@ -119,8 +119,10 @@ public class YouTubeLiveTest {
         assertEquals("ready", run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0)));
 
         // The app's stream reaches the ingest listener; the stream turns active and the broadcast goes live.
+        // GO LIVE with YouTube chosen goes through the picked broadcast.
         activity.applyBroadcast(broadcast);
-        activity.goLiveOnYouTube();
+        activity.platformState.setValue("youtube");
+        activity.validateAndStart();
         await(activity::isLive);
         assertEquals(target.urls.getSecond(), activity.youtubeWatchUrl);
         for (int i = 0; i < 200 && !"live".equals(run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0))); i++) {
