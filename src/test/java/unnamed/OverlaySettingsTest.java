@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+
+import com.graphisports.stream.MainActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -16,7 +20,10 @@ import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** J4: packs, the pack-prefixed overlay and font keys, and colour overrides. */
@@ -101,5 +108,28 @@ public class OverlaySettingsTest {
         new ActionHandler((byte) 28).invoke(false);
         assertFalse(prefs.getBoolean("horizon_ov_score_fx", true));
         assertTrue(prefs.getBoolean("ov_score_fx", true));
+    }
+
+    /** The overlays' settings on MainActivity's screen: a switch keeps one card type, a typed title redraws the match card. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void overlaySettingsOnTheScreenChangeTheMatchCard() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = ComposeRoot.setContent(activity, null, (c, f) -> {
+            activity.overlaySettings((Composer) c);
+            return Unit.INSTANCE;
+        }).root;
+        activity.addSecondaryOverlay();
+        Bitmap before = ImageCache.get("match").copy(Bitmap.Config.ARGB_8888, false);
+
+        assertTrue(root.findClickable("Match card").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(OverlayConfig.isMatchEnabled());
+        assertFalse(OverlayConfig.isBoardEnabled());
+        assertFalse(activity.prefs.getBoolean("ov_board", true));
+        assertTrue(root.findField("Title").type("Final Four"));
+        assertEquals("Final Four", activity.prefs.getString("mc_title", null));
+        activity.addSecondaryOverlay();
+        assertFalse(before.sameAs(ImageCache.get("match")));
     }
 }

@@ -2045,4 +2045,36 @@ public class MainActivity extends Activity implements ConnectChecker {
         super.onResume();
         StreamSettings.prefs.registerOnSharedPreferenceChangeListener(bitrateChoice);
     }
+
+    /**
+     * The overlays' settings: which graphics show on the stream (the scoreboard, the cards on air,
+     * the score effect, the match card and the by-period card: ActionHandler 27, 29, 28, 21, 19) and
+     * the match card's title, venue and info line (ActionHandler 22-24), each saved as it changes.
+     */
+    public void overlaySettings(unnamed.Composer composer) {
+        composer.startReplaceGroup(0x0C01);
+        overlayToggle("\ud83d\udcfa", Strings.localized("Πίνακας σκορ", "Scoreboard"), OverlayConfig.isBoardEnabled(), 27, composer);
+        overlayToggle("\ud83c\udccf", Strings.localized("Κάρτες στον αέρα", "Cards on air"), (Boolean) OverlayConfig.cardEnabled.getValue(), 29, composer);
+        overlayToggle("\u2728", Strings.localized("Εφέ στο σκορ", "Score effect"), OverlayConfig.isScoreFxEnabled(), 28, composer);
+        overlayToggle("\ud83c\udfdf", Strings.localized("Κάρτα αγώνα", "Match card"), OverlayConfig.isMatchEnabled(), 21, composer);
+        overlayToggle("\ud83d\udcca", Strings.localized("Ανά περίοδο", "By period"), OverlayConfig.isPqEnabled(), 19, composer);
+        overlayLine(OverlayConfig.matchTitle, Strings.localized("Τίτλος", "Title"), 22, composer);
+        overlayLine(OverlayConfig.matchVenue, Strings.localized("Γήπεδο", "Venue"), 23, composer);
+        overlayLine(OverlayConfig.matchInfo, Strings.localized("Πληροφορίες", "Info"), 24, composer);
+        composer.end(false);
+    }
+
+    private void overlayToggle(String icon, String title, boolean on, int setter, unnamed.Composer composer) {
+        composer.startReplaceGroup(0x0C10 + setter);
+        unnamed.StreamScreensKt.toggleSetting(icon, title, null, on, value -> new unnamed.ActionHandler((byte) setter).invoke(value), composer, 0x180);
+        composer.end(false);
+    }
+
+    private void overlayLine(unnamed.MutableState line, String label, int setter, unnamed.Composer composer) {
+        composer.startReplaceGroup(0x0C30 + setter);
+        unnamed.Dimens.textField(line.getValue(), new unnamed.ActionHandler((byte) setter), unnamed.ChannelHandle.EMPTY, true, null,
+                (Function2<Object, Object, Object>) (c, f) -> text(label, (unnamed.Composer) c), null, null, null, false, null, null, null,
+                true, 1, 1, null, null, composer, 0, 0, 0);
+        composer.end(false);
+    }
 }
