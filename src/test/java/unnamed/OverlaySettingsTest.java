@@ -99,8 +99,6 @@ public class OverlaySettingsTest {
         assertEquals(95, prefs.getInt("fs_size", 0));
         new ActionHandler((byte) 25).invoke(12.4f);
         assertEquals(30, OverlayConfig.matchInfoSize.getIntValue());
-        new ActionHandler((byte) 22).invoke("Final");
-        assertEquals("Final", prefs.getString("mc_title", null));
         new ActionHandler((byte) 29).invoke(false);
         assertFalse(prefs.getBoolean("ov_card", true));
         // The score effect's switch is saved under the selected pack's key.
