@@ -8,7 +8,7 @@ import java.nio.channels.SelectableChannel
 
 class UdpReceiver(
     val channel: DatagramChannel,
-    selector: SelectionManager
+    selector: SelectorService
 ) : NioSocket(
     channel,
     selector,
@@ -67,7 +67,6 @@ class UdpReceiver(
     }
 
     // Waits on the selector until a datagram arrives.
-    @Throws(IOException::class)
     suspend fun receiveSuspend(buffer: ByteBuffer): Any? {
         var datagram: SocketAddress? = null
         while (true) {
