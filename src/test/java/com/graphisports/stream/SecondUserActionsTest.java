@@ -3,6 +3,8 @@ package com.graphisports.stream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.RelayServer;
+import unnamed.ComposeRoot;
 import unnamed.GameState;
 import unnamed.MainActivityAction;
 import unnamed.PlayerCards;
@@ -122,11 +125,12 @@ public class SecondUserActionsTest {
             waitFor(() -> activity.getGameState().stats.size() == 1 && TokenGenerator.isActive());
             waitFor(() -> TokenGenerator.activeCount.getIntValue() == 0);
 
+            String prompt = "Gone for over a minute. Rebounds, assists and steals are not being updated. Switch the cards to simple stats?";
             ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
             looper.idleFor(Duration.ofSeconds(59));
-            assertFalse((Boolean) activity.clockVisibility.getValue());
+            assertNull(ComposeRoot.of(activity).root.findByText(prompt));
             looper.idleFor(Duration.ofSeconds(2));
-            assertTrue((Boolean) activity.clockVisibility.getValue());
+            assertNotNull(ComposeRoot.of(activity).root.findByText(prompt));
         } finally {
             TokenGenerator.clear();
             relay.stop();
