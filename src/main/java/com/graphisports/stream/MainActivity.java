@@ -869,12 +869,29 @@ public class MainActivity extends Activity implements ConnectChecker {
                 renderNetworkQuality(0, cc);
                 renderWeakInternetWarning(0, cc);
                 drawPlaybackControls(0, cc);
+                drawMoveMenu(cc);
                 return kotlin.Unit.INSTANCE;
             });
         } else {
             composer.skipToGroupEnd();
         }
         restart(composer, changed, 12);
+    }
+
+    /**
+     * Move: the graphic to drag or pinch on the picture, labelled by ActionCallback 6-9 with a check
+     * mark on the one being placed; a second press ends placing.
+     */
+    private void drawMoveMenu(unnamed.Composer composer) {
+        text(Strings.localized("Μετακίνηση", "Move"), composer);
+        String[] targets = {"board", "card", "panel", "sponsors"};
+        for (int i = 0; i < targets.length; i++) {
+            String target = targets[i];
+            unnamed.s9.b(new unnamed.ActionCallback(this, (byte) (6 + i)), () -> {
+                placing.setValue(target.equals(placing.getValue()) ? null : target);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, composer, 0);
+        }
     }
 
     /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */
@@ -885,7 +902,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** The status line (connecting, LIVE, a failure, the permission message) and the paused mark. */
+    /** The status line (connecting, LIVE, a failure, the permission message), the paused mark and the device's battery. */
     public void renderStatusBadges(int changed, unnamed.Composer composer) {
         composer.startRestartGroup(0x5D01);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -895,6 +912,15 @@ public class MainActivity extends Activity implements ConnectChecker {
             }
             if ((Boolean) isPaused.getValue()) {
                 text(Strings.localized("⏸ Σε παύση", "⏸ Paused"), composer);
+            }
+            // The device (LiveStreamMonitor 2): battery percent, on power, temperature.
+            int percent = orientationIndex.getIntValue();
+            float temperature = (Float) brightness.getValue();
+            if (percent >= 0) {
+                text("\ud83d\udd0b " + percent + "%" + ((Boolean) isBoosted.getValue() ? " \u26a1" : ""), composer);
+            }
+            if (temperature >= 0f) {
+                text(String.format(java.util.Locale.ROOT, "%.1f\u00b0C", temperature), composer);
             }
         } else {
             composer.skipToGroupEnd();
