@@ -1,4 +1,4 @@
-// Stand-in for a pair of ints restored from a saved [first, second] list (ActionHandler 0).
+// Stand-in for a pair of ints: restored from a saved [first, second] list (ActionHandler 0) and shown as the range "[first, second)" (ActionHandler 11).
 package unnamed;
 
 public final class IntPair {
