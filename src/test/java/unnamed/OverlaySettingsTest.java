@@ -113,10 +113,10 @@ public class OverlaySettingsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void overlaySettingsOnTheScreenChangeTheMatchCard() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LayoutNode root = ComposeRoot.setContent(activity, null, (c, f) -> {
-            activity.overlaySettings((Composer) c);
-            return Unit.INSTANCE;
-        }).root;
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = ComposeRoot.of(activity).root;
+        assertTrue(root.findClickable("Overlays").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         activity.addSecondaryOverlay();
         Bitmap before = ImageCache.get("match").copy(Bitmap.Config.ARGB_8888, false);
 

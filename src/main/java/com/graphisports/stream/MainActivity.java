@@ -1247,8 +1247,9 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.end(false);
         } else if (tab == 4) {
             composer.startReplaceGroup(0x5C4);
-            // The overlays' cards and their editor.
+            // The cards and their editor, then the overlays' settings.
             activity.cardEditorScreen(composer);
+            activity.overlaySettings(composer);
             composer.end(false);
         }
         activity.guideAndPlacement(composer);
