@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's check()/error(), a read on an empty buffer and Intrinsics.areEqual, as the decompiled code
+// Stand-in for Kotlin's check()/error() (fail), an unreachable line, a read on an empty buffer and Intrinsics.areEqual, as the decompiled code
 // calls them.
 package unnamed;
 
@@ -14,6 +14,16 @@ public final class Checks {
 
     public static void emptyError(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    /** error(message): an illegal state, e.g. a coroutine resumed before it was started. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A line the code never expects to reach. */
+    public static void unreachable() {
+        throw new IllegalStateException("This code is supposed to be unreachable");
     }
 
     public static boolean areEqual(Object a, Object b) {

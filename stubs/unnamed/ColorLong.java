@@ -1,9 +1,13 @@
-// Stand-in for the conversion of a Compose color long to an android.graphics color long (sRGB: the same bits).
+// Stand-in for the conversion of a Compose color long to an android.graphics color long (sRGB: the same bits);
+// INSTANCE stands in for kotlinx's Dispatchers.IO.
 package unnamed;
 
 public final class ColorLong {
     private ColorLong() {
     }
+
+    /** Under this name MultiStateCoroutine reads kotlinx's Dispatchers.IO, which its network work runs on. */
+    public static final kotlinx.coroutines.CoroutineDispatcher INSTANCE = kotlinx.coroutines.Dispatchers.getIO();
 
     public static long toColorLong(long color) {
         return android.graphics.Color.pack((int) (color >>> 32));

@@ -5,4 +5,9 @@ public interface MutableFloatState extends MutableState {
     float getFloatValue();
 
     void setFloatValue(float value);
+
+    /** Under this name MultiStateCoroutine sets it. */
+    default void setFloat(float value) {
+        setFloatValue(value);
+    }
 }

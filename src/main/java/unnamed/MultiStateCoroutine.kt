@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.graphisports.stream.MainActivity
 import java.nio.channels.spi.AbstractSelector
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites: [kind] picks the body to run, and the slots
@@ -87,8 +88,8 @@ class MultiStateCoroutine(
         ).also { it.first = value }
         7 -> MultiStateCoroutine(
             first as MainActivity?,
-            second as FloatState?,
-            third as IntState?,
+            second as MutableFloatState?,
+            third as MutableIntState?,
             fourth as MutableState?,
             completion,
             7
@@ -288,7 +289,7 @@ class MultiStateCoroutine(
                     Results.throwOnFailure(result)
                     // When the requested target already equals the current one, no animation runs
                     // and the listener is not called.
-                    if (Equality.areEqual(target, animated.target.getValue())) {
+                    if (Checks.areEqual(target, animated.target.getValue())) {
                         return outcome
                     }
                     val specState: State = third as MutableState
@@ -453,8 +454,8 @@ class MultiStateCoroutine(
                 return null
             }
             7 -> {
-                val measuredState = third as IntState
-                val progress = second as FloatState
+                val measuredState = third as MutableIntState
+                val progress = second as MutableFloatState
                 val resumed = started
                 val measured: Any?
                 if (resumed) {
@@ -561,7 +562,7 @@ class MultiStateCoroutine(
                 } catch (failure: Exception) {
                     val message = failure.message
                     // An exception without a message shows a localized fallback text.
-                    activity.showError(message ?: Texts.localized("\u03a3\u03c6\u03ac\u03bb\u03bc\u03b1 YouTube", "YouTube error"))
+                    activity.showError(message ?: Strings.localized("\u03a3\u03c6\u03ac\u03bb\u03bc\u03b1 YouTube", "YouTube error"))
                 }
                 // Loading is turned off after success and after any Exception caught above.
                 activity.setLoading(false)

@@ -993,6 +993,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             if (upload > 0) {
                 text(String.format("↑ %.1f Mbps", upload / 1000.0F), composer);
             }
+            internetTestChip(composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2365,5 +2366,48 @@ public class MainActivity extends Activity implements ConnectChecker {
         GameState game = getGameState();
         setGameState(GameState.copy(game, null, null, null, null, 0, kotlin.ranges.RangesKt.coerceIn(game.clockTenths + steps * tenths, 0, 36000),
                 false, 223));
+    }
+
+    // Coroutine hooks: members MultiStateCoroutine calls (kind 7 the internet test, kind 8 going live on a YouTube broadcast).
+    /** The YouTube access token the broadcast being resolved was asked with (kind 8's session). */
+    public String youtubeToken;
+    public String currentSessionId() { return youtubeToken; }
+    /** The resolved broadcast's watch address. */
+    public final ParcelableMutableState titleState = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    /** Streams to the resolved ingest address (the address already ends in the stream name). */
+    public void applySource(String ingestUrl) { setRtmpTarget(ingestUrl, ""); startRtmp(); }
+    /** The broadcast's status refresh (ActivityTask 5), replaced by the next one. */
+    public Job refreshJob;
+    public void setActiveStream(Broadcast broadcast) { applyBroadcast(broadcast); }
+    public void showError(String message) { setStatusText(message); }
+    /** The internet test's dialog (SpeedTestLambda 3): its progress, finished flag and open state. */
+    public final unnamed.FloatStateHolder testProgress = new unnamed.FloatStateHolder(0.0F);
+    public final ParcelableMutableState testFinished = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState testDialog = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+
+    /** The internet chip (its label ComposeSceneLambda's default) and, once pressed, the test's dialog. */
+    public void internetTestChip(unnamed.Composer composer) {
+        unnamed.ComposableHelpers.textButton(() -> {
+            startInternetTest();
+            return kotlin.Unit.INSTANCE;
+        }, unnamed.ChannelHandle.EMPTY, true, null, null, null, new unnamed.ComposeSceneLambda((byte) 29), composer, 0, 0);
+        if ((Boolean) testDialog.getValue()) {
+            composer.startReplaceGroup(0x5E01);
+            unnamed.DecorHelpers.dialog(() -> {
+                testDialog.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, null, new unnamed.SpeedTestLambda(testProgress, testFinished, uploadKbps, testDialog), composer, 0, 0);
+            composer.end(false);
+        }
+    }
+
+    /** Opens the dialog and runs the test (MultiStateCoroutine 7), which stores the rate and updates the upload bandwidth. */
+    public void startInternetTest() {
+        testProgress.setFloatValue(0.0F);
+        testFinished.setValue(false);
+        uploadKbps.setIntValue(0);
+        testDialog.setValue(true);
+        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new unnamed.MultiStateCoroutine(this, testProgress, uploadKbps, testFinished, null, (byte) 7));
     }
 }
