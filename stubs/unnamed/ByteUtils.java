@@ -57,4 +57,13 @@ public final class ByteUtils {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
+
+    /**
+     * launch for a block Kotlin types as a suspend function (a class implementing suspend (CoroutineScope) -> Unit),
+     * which Kotlin will not pass as a Function2 though it is one on the JVM.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.Function block, int mask) {
+        return launch(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
+    }
 }

@@ -19,4 +19,9 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Kotlin's error path where a bound lambda gets an argument it does not handle. */
+    public static void fail() {
+        throw new IllegalStateException("Unexpected argument");
+    }
 }

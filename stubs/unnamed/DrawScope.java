@@ -11,7 +11,8 @@ import android.graphics.Shader;
 import java.util.List;
 
 public class DrawScope {
-    public final Canvas canvas;
+    /** Not final: an AndroidCanvas stand-in (CanvasScope) is handed its canvas after it is made. */
+    public Canvas canvas;
     public final float width;
     public final float height;
 

@@ -36,7 +36,25 @@ public abstract class ModifierNode implements ChannelHandle {
 
     public final void detach() {
         onDetach();
+        if (this instanceof PointerInputHandler) {
+            ((PointerInputHandler) this).onStop();
+        }
+        if (scope != null) {
+            scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key).cancel(null);
+            scope = null;
+        }
         attached = false;
         owner = null;
+    }
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutineScope: runs on the main looper while the node is attached, cancelled on detach. */
+    public final kotlinx.coroutines.CoroutineScope scope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                    .plus(new HandlerDispatcher(new android.os.Handler(android.os.Looper.getMainLooper()))));
+        }
+        return scope;
     }
 }

@@ -17,8 +17,8 @@ public final class ViewMeasureLambda extends BoundReference implements SlotRende
             Resources resources = hostView.getContext().getResources();
             // Density comes from display metrics and font scale. It is passed with the packed size
             // and transform to the interceptor for the host view.
-            ScreenDensity viewViewportInterceptor = new ScreenDensity(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
-            ViewLayoutParamsHandler viewViewportInterceptorHelper = new ViewLayoutParamsHandler(viewViewportInterceptor, j, transform);
+            DensityImpl viewViewportInterceptor = new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+            ContentDragShadowBuilder viewViewportInterceptorHelper = new ContentDragShadowBuilder(viewViewportInterceptor, j, transform);
             ViewInterceptor viewInterceptor = ViewInterceptor.INSTANCE;
             return viewInterceptor.intercept(hostView, null, viewViewportInterceptorHelper);
         }

@@ -1,0 +1,17 @@
+// Stands in for Compose's AndroidCanvas: a Compose canvas over an android.graphics.Canvas set after it is made;
+// begin/end save and restore that canvas around a draw block.
+package unnamed;
+
+public final class CanvasScope extends DrawScope {
+    public CanvasScope() {
+        super(CanvasHolder.canvas, 0.0F, 0.0F);
+    }
+
+    public void begin() {
+        canvas.save();
+    }
+
+    public void end() {
+        canvas.restore();
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's HoverInteraction.Exit: ends the hover interaction (Session) it names.
+package unnamed;
+
+public final class SessionRelease {
+    public final Session session;
+
+    public SessionRelease(Session session) {
+        this.session = session;
+    }
+}
