@@ -7,6 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ContextKeys {
     public static final CoroutineContext.Key undispatchedMarker = lookUp("kotlinx.coroutines.UndispatchedMarker");
+    /** The key of a context's Job. */
+    public static final CoroutineContext.Key<kotlinx.coroutines.Job> job = kotlinx.coroutines.Job.Key;
     /** The composition local of the Android context (LocalContext), as ActionCallback's "Allow" button compares it. */
     public static final ProtoMapper ACTIVITY = AndroidLocals.localContext;
 

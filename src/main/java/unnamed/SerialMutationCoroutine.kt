@@ -1,14 +1,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class SerialMutationCoroutine(val owner: Any, val function: suspend () -> Any?, val mode: Byte) {
+    /** The form its callers make it in, with a suspend lambda's completion, which a new task has none of. */
+    constructor(owner: Any, function: suspend () -> Any?, completion: Continuation<*>?, mode: Byte) : this(owner, function, mode)
 
     suspend fun run(scope: CoroutineScope): Any? = when (mode.toInt()) {
         0 -> {
             val holder = owner as MutexHolder
             // A job must be in the scope's context; otherwise this throws.
-            val job = scope.coroutineContext.get(ContextKeys.job)!! as FieldArithmetic
+            val job = scope.coroutineContext.get(ContextKeys.job)!! as Job
             val mutationToken = MutationToken(Priority.Default, job)
             // The token is registered before waiting for the lock.
             holder.register(mutationToken)
@@ -33,7 +38,7 @@ class SerialMutationCoroutine(val owner: Any, val function: suspend () -> Any?, 
         }
         else -> {
             val holder = owner as SimpleMutexHolder
-            val job = scope.coroutineContext.get(ContextKeys.job)!! as FieldArithmetic
+            val job = scope.coroutineContext.get(ContextKeys.job)!! as Job
             val mutationToken = MutationToken2(job)
             val value = holder.current
             // Install this mutation, cancelling the one it replaces.
