@@ -37,4 +37,9 @@ public final class ColorUtils {
     public static long fromArgb(int argb) {
         return ColorStop.fromArgb(argb);
     }
+
+    /** toColor under the name SettingsContent calls (Color(long)). */
+    public static long Color(long argb) {
+        return toColor(argb);
+    }
 }

@@ -864,4 +864,21 @@ public class Composer {
     public void F(Object invalidations, Object content) {
         recompose();
     }
+
+    // Under the names SettingsContent calls.
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changedBoolean(value);
+    }
+
+    public ComposerGroup currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
 }

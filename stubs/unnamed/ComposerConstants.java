@@ -7,4 +7,7 @@ public final class ComposerConstants {
     public void setResult(Object result) {
         this.result = result;
     }
+
+    /** LocalLayoutDirection, as SettingsContent reads it: left to right unless a parent provides another. */
+    public static final ProtoMapper localLayoutDirection = new ProtoMapper(() -> LayoutDirection.Ltr, (byte) 1);
 }

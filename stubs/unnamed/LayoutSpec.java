@@ -20,4 +20,9 @@ public final class LayoutSpec {
             Composer.stateChanged(this);
         }
     }
+
+    /** getValue under the name SettingsContent calls. */
+    public float value() {
+        return getValue();
+    }
 }

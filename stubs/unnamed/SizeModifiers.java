@@ -47,4 +47,9 @@ public final class SizeModifiers {
     public static ChannelHandle widthIn(ChannelHandle modifier, float max) {
         return modifier.then(new ModifierSpec("widthIn", Float.NaN, max));
     }
+
+    /** size(size) as SettingsContent names it. */
+    public static ChannelHandle squareSize(ChannelHandle modifier, float size) {
+        return size(modifier, size);
+    }
 }

@@ -6,6 +6,7 @@ object FlowUtils {
     val DEFAULT_POOL = BufferPool(1)
     val DEFAULT_LOCK = LockHolder()
 
+    @JvmStatic
     fun createChannel(
         config: ChannelConfig,
         orientation: ScrollOrientation,

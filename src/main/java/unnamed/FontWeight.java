@@ -83,4 +83,8 @@ public final class FontWeight implements Comparable {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The weights SettingsContent names: EMPHASIS for titles and the selected chip (Bold), NORMAL (W400). */
+    public static final FontWeight EMPHASIS = W700;
+    public static final FontWeight NORMAL = W400;
 }

@@ -1512,6 +1512,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 cc.startReplaceGroup(0x5A01);
                 new unnamed.DialogLambdas((byte) 8).invoke(new unnamed.ProfileScope() { }, cc, 0);
                 new unnamed.PremiumContentLambda((byte) 0, unnamed.TeamsRepository.isPremium()).render(new unnamed.ProfileScope() { }, cc, 0);
+                drawBackupSection(cc);
                 actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> openAccountDialog(2),
                         new unnamed.DialogLambdas((byte) 9), cc, 0);
             } else {
@@ -2294,5 +2295,16 @@ public class MainActivity extends Activity implements ConnectChecker {
         GameState game = getGameState();
         setGameState(GameState.copy(game, null, null, null, null, 0, kotlin.ranges.RangesKt.coerceIn(game.clockTenths + steps * tenths, 0, 36000),
                 false, 223));
+    }
+
+    // Backup section
+    /**
+     * The signed-in account card's «☁ Team backup» (SettingsContent kind 1), under the plan: on premium, when the teams
+     * last went up (the server's "updated", kept as teams_synced), the sync status and «↻ Sync now» (LinkAction 0);
+     * otherwise «🔒 Premium only».
+     */
+    public void drawBackupSection(unnamed.Composer composer) {
+        String last = getSharedPreferences("stream", MODE_PRIVATE).getString("teams_synced", "");
+        new unnamed.SettingsContent(unnamed.TeamsRepository.isPremium(), last, this).render(new unnamed.ProfileScope() { }, composer, 0);
     }
 }

@@ -1,0 +1,23 @@
+// Stands in for Compose's ScrollingLogic as FlowUtils.awaitFrameTime flings with it: dispatch runs a
+// block inside a scroll of its scrollable state at a priority, performFling flings a packed velocity
+// and hands back what is left, sample turns that back into the caller's direction.
+package unnamed
+
+abstract class FlingState(@JvmField val state: ChannelConfig, @JvmField val reverseDirection: Boolean) {
+    /** scroll(priority) { block(scope) } on the state. */
+    suspend fun dispatch(priority: DispatcherType, block: suspend (Any?) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        state.resolve(priority, block as Function2<Any?, Any?, Any?>)
+    }
+
+    /** The fling behaviour: flings velocity (two packed floats) in scope, returns the velocity left. */
+    abstract suspend fun performFling(scope: Any?, velocity: Long): Long
+
+    /** A packed velocity in the caller's direction: both parts negated where the direction is reversed. */
+    fun sample(velocity: Long): Long {
+        if (!reverseDirection) return velocity
+        val x = -java.lang.Float.intBitsToFloat((velocity shr 32).toInt())
+        val y = -java.lang.Float.intBitsToFloat(velocity.toInt())
+        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+    }
+}
