@@ -38,9 +38,10 @@ import unnamed.AudioLevels;
 import unnamed.ComposeRoot;
 import unnamed.GameState;
 import unnamed.LayoutNode;
+import unnamed.PlayerCards;
 import unnamed.TeamInfo;
 
-/** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop. */
+/** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop; the stream panel's other prompt and its Move menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
 
@@ -176,6 +177,32 @@ public class GoLiveTest {
         goLive(activity);
         assertTrue(shows(activity, "Camera and microphone permission needed"));
         assertFalse(activity.isStreaming());
+    }
+
+    @Test
+    public void secondUserGonePromptSwitchesTheCardsToSimpleStats() {
+        MainActivity activity = started(true);
+        activity.clockVisibility.setValue(true);
+        assertTrue(root(activity).allTexts().stream().anyMatch(text -> text.startsWith("Gone for over a minute.")));
+        press(activity, "Keep full");
+        assertFalse(activity.statsModeChosen);
+        activity.clockVisibility.setValue(true);
+        press(activity, "Simple cards");
+        assertEquals(false, activity.clockVisibility.getValue());
+        assertTrue(activity.statsModeChosen);
+        assertEquals(1, PlayerCards.statsLock.getIntValue());
+    }
+
+    @Test
+    public void moveMenuPicksTheGraphicToPlace() {
+        MainActivity activity = started(true);
+        press(activity, "\ud83c\udccf  Player card");
+        assertEquals("card", activity.placing.getValue());
+        assertTrue(shows(activity, "\ud83c\udccf  Player card  \u2713"));
+        press(activity, "\ud83c\udfc0  Scoreboard");
+        assertEquals("board", activity.placing.getValue());
+        press(activity, "\ud83c\udfc0  Scoreboard  \u2713");
+        assertEquals(null, activity.placing.getValue());
     }
 
     @Test
