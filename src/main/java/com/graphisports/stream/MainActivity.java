@@ -890,20 +890,23 @@ public class MainActivity extends Activity implements ConnectChecker {
         restart(composer, changed, 12);
     }
 
+    /** Whether the Move menu is open. */
+    public final ParcelableMutableState moveMenuOpen = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+
     /**
-     * Move: the graphic to drag or pinch on the picture, labelled by ActionCallback 6-9 with a check
-     * mark on the one being placed; a second press ends placing.
+     * Move: opens the menu (SettingsContent 2) of the graphic to drag or pinch on the picture, labelled
+     * by ActionCallback 6-9 with a check mark on the one being placed, and "Done" while placing.
      */
     private void drawMoveMenu(unnamed.Composer composer) {
-        text(Strings.localized("Μετακίνηση", "Move"), composer);
-        String[] targets = {"board", "card", "panel", "sponsors"};
-        for (int i = 0; i < targets.length; i++) {
-            String target = targets[i];
-            unnamed.s9.b(new unnamed.ActionCallback(this, (byte) (6 + i)), () -> {
-                placing.setValue(target.equals(placing.getValue()) ? null : target);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, composer, 0);
+        button(Strings.localized("Μετακίνηση", "Move"), () -> {
+            moveMenuOpen.setValue(!(Boolean) moveMenuOpen.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.startReplaceGroup((Boolean) moveMenuOpen.getValue() ? 0x5D1A : 0x5D1B);
+        if ((Boolean) moveMenuOpen.getValue()) {
+            new unnamed.SettingsContent((byte) 2, this, moveMenuOpen, placing.getValue() != null).invoke(null, composer, 0);
         }
+        composer.end(false);
     }
 
     /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */

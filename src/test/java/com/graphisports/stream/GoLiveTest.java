@@ -196,11 +196,15 @@ public class GoLiveTest {
     @Test
     public void moveMenuPicksTheGraphicToPlace() {
         MainActivity activity = started(true);
+        press(activity, "Move");
         press(activity, "\ud83c\udccf  Player card");
         assertEquals("card", activity.placing.getValue());
+        assertFalse(shows(activity, "\ud83c\udfc0  Scoreboard"));
+        press(activity, "Move");
         assertTrue(shows(activity, "\ud83c\udccf  Player card  \u2713"));
         press(activity, "\ud83c\udfc0  Scoreboard");
         assertEquals("board", activity.placing.getValue());
+        press(activity, "Move");
         press(activity, "\ud83c\udfc0  Scoreboard  \u2713");
         assertEquals(null, activity.placing.getValue());
     }
