@@ -11,7 +11,7 @@ import java.util.ArrayDeque;
  * mode picks the behaviour and handler holds its state: a scope stack for mode 7, otherwise the
  * request or interpolator passed in.
  */
-public final class JsonScopeWriter implements Acceptor, IndexedGetter {
+public final class JsonScopeWriter implements BiCallback, Interpolable {
     public final byte mode;
     public Object handler;
 
@@ -81,7 +81,7 @@ public final class JsonScopeWriter implements Acceptor, IndexedGetter {
             switch (this.mode) {
                 case 4: {
                     com.google.android.gms.common.internal.a client = (OneWayGmsClient) obj;
-                    ResultSink resultSink = (ResultSink) obj2;
+                    TaskSource resultSink = (TaskSource) obj2;
                     RemoteStub stub = (OneWayService) client.r();
                     DataRequest request = (DataRequest) this.handler;
                     // Mode 4 sends a one-way transaction with no reply parcel, then completes the
@@ -107,11 +107,11 @@ public final class JsonScopeWriter implements Acceptor, IndexedGetter {
                 }
                 case 5: {
                     com.google.android.gms.common.internal.a client = (CallbackGmsClient) obj;
-                    ResultSink resultSink = (ResultSink) obj2;
+                    TaskSource resultSink = (TaskSource) obj2;
                     // Modes 5 and default write the callback binder before the request. The remote
                     // side must read them in this order, and the result arrives through the
                     // callback rather than here.
-                    ResultCallbackBinder callback = new ResultCallbackBinder(resultSink, (byte) 1);
+                    ResultBinder callback = new ResultBinder(resultSink, (byte) 1);
                     RemoteStub stub = (CallbackService) client.r();
                     ClientRequest request = (ClientRequest) this.handler;
                     Parcel parcel = stub.obtainData();
@@ -123,8 +123,8 @@ public final class JsonScopeWriter implements Acceptor, IndexedGetter {
                 }
                 default: {
                     com.google.android.gms.common.internal.a client = (AuthorizationGmsClient) obj;
-                    ResultSink resultSink = (ResultSink) obj2;
-                    ResultCallbackBinder callback = new ResultCallbackBinder(resultSink, (byte) 3);
+                    TaskSource resultSink = (TaskSource) obj2;
+                    ResultBinder callback = new ResultBinder(resultSink, (byte) 3);
                     RemoteStub stub = (AuthorizationService) client.r();
                     AuthorizationRequest request = (AuthorizationRequest) this.handler;
                     Parcel parcel = stub.obtainData();

@@ -15,6 +15,10 @@ import com.pedro.library.view.GlStreamInterface;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single adapter serving many listener interfaces. target is cast to whatever type each callback
  * needs, so a mismatched target throws ClassCastException only when that callback fires.
@@ -24,7 +28,7 @@ public final class ListenerAdapter implements
         DataListener,
         AudioDecoderInterface,
         SensorRotationManager.RotationChangedListener,
-        ResultSink,
+        Launcher,
         GetMicrophoneData,
         RecordController.RequestKeyFrame,
         VideoDecoderInterface {
@@ -38,7 +42,7 @@ public final class ListenerAdapter implements
     @Override
     public int read(int index, ReadBuffer readBuffer) {
         // The first argument is always 0; only index and readBuffer come from the caller.
-        return ((ColorRef) target).read(0, index, readBuffer);
+        return ((IndexedReader) target).read(0, index, readBuffer);
     }
 
     @Override
@@ -51,8 +55,8 @@ public final class ListenerAdapter implements
      * value.
      */
     @Override
-    public void emit(Object value) {
-        ((Transform) ((StateValue) target).getValue()).invoke(value);
+    public void onActivityResult(Object value) {
+        ((Transform) ((State) target).getValue()).invoke(value);
     }
 
     @Override
@@ -63,17 +67,17 @@ public final class ListenerAdapter implements
     }
 
     public void unregister() {
-        SnapshotListener listener = (SnapshotListener) target;
+        Function2 listener = (Function2) target;
         // Builds a new list under LOCK and swaps it in. The old list is never mutated, so anyone
         // holding its reference sees it unchanged.
         synchronized (SnapshotGlobals.LOCK) {
             Iterable mutableList = SnapshotGlobals.listeners;
             // Capacity hint only; the new list may end up one shorter.
-            ArrayList<Object> newListeners = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(mutableList));
+            ArrayList<Object> newListeners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
             int n = 0;
             // Drops only the first entry equal to the listener.
             for (Object next : mutableList) {
-                boolean removing = n == 0 && EqualityUtils.areEqual(next, listener);
+                boolean removing = n == 0 && Intrinsics.areEqual(next, listener);
                 if (removing) {
                     n = 1;
                 } else {
@@ -88,7 +92,7 @@ public final class ListenerAdapter implements
 
     @Override
     public void onAudioDecoderFinished() {
-        AudioFileSource.c((FileSourceHolder) target);
+        AudioFileSource.c((AudioFileSource) target);
     }
 
     @Override
@@ -103,6 +107,6 @@ public final class ListenerAdapter implements
 
     @Override
     public void onVideoDecoderFinished() {
-        VideoFileSource.a((FileSourceHolder) target);
+        VideoFileSource.a((VideoFileSource) target);
     }
 }

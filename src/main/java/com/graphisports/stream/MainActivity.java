@@ -2295,4 +2295,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         setGameState(GameState.copy(game, null, null, null, null, 0, kotlin.ranges.RangesKt.coerceIn(game.clockTenths + steps * tenths, 0, 36000),
                 false, 223));
     }
+
+    // Library hooks: members the library pieces (ListenerAdapter) read.
+    /** Read (and ignored) by ListenerAdapter's result callback, like stabilityFlags. */
+    public static int stability;
 }
