@@ -8,4 +8,15 @@ internal object Coroutines {
 
     @JvmStatic
     fun iteratorOf(scan: LeafIndexCollector): Iterator<Any?> = iterator { with(scan) { collect() } }
+
+    // Compose's pointer change helpers as the pointer dispatch (Ed448Signer.processAvailable) calls them.
+
+    /** changedToDownIgnoreConsumed: the pointer went down with this change. */
+    @JvmStatic
+    fun needsSpecial(change: PointerInputChange): Boolean = change.pressed && !change.previousPressed
+
+    /** The position change, packed; zero for a consumed change unless ignoreConsumed. */
+    @JvmStatic
+    fun extract(change: PointerInputChange, ignoreConsumed: Boolean): Long =
+        if (!ignoreConsumed && change.isConsumed()) 0L else PackedOffset.minus(change.position, change.previousPosition)
 }

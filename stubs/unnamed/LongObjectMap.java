@@ -1,17 +1,17 @@
 // Stand-in for androidx.collection's MutableLongObjectMap: objects by long key.
 package unnamed;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 public final class LongObjectMap {
-    private final HashMap<Long, Object> map;
+    private final LinkedHashMap<Long, Object> map;
 
     public LongObjectMap() {
         this(6);
     }
 
     public LongObjectMap(int capacity) {
-        map = new HashMap<>(Math.max(capacity, 1));
+        map = new LinkedHashMap<>(Math.max(capacity, 1));
     }
 
     public Object get(long key) {
@@ -28,5 +28,16 @@ public final class LongObjectMap {
 
     public int size() {
         return map.size();
+    }
+
+    /** The index-th value, in the order the keys were first put. */
+    public Object valueAt(int index) {
+        int i = 0;
+        for (Object value : map.values()) {
+            if (i++ == index) {
+                return value;
+            }
+        }
+        throw new IndexOutOfBoundsException("index " + index + ", size " + map.size());
     }
 }

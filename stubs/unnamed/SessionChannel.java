@@ -1,15 +1,7 @@
-// Stand-in for the duplex stream a CloseableSession closes: failure closes it in and out.
+// Stand-in for the exchange a CloseableSession (a web socket's streams) reports to when it is closed.
 package unnamed;
 
-public class SessionChannel {
-    public boolean inClosed;
-    public boolean outClosed;
-    public Object failure;
-
-    // Marks the given directions closed and keeps the cause.
-    public void handleStreamFailure(boolean in, boolean out, Object cause) {
-        if (in) inClosed = true;
-        if (out) outClosed = true;
-        if (cause != null) failure = cause;
-    }
+public interface SessionChannel {
+    /** Marks the given directions done, with the cause of a failure or null. */
+    void handleStreamFailure(boolean in, boolean out, Object cause);
 }

@@ -10,4 +10,9 @@ public final class gb0 {
             int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed) {
         ComposeUtils.emit(composer, 0x6F10, (ChannelHandle) modifier, null, content, true);
     }
+
+    /** Kotlin's until (z0 under its renamed name): from up to, not including, to. */
+    public static y11 z0(int from, int to) {
+        return new y11(from, to - 1);
+    }
 }

@@ -27,6 +27,8 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
     */
    public boolean forEncryption;
    public Object secondary;
+   /** Pointer event role (mode 7): movement consumption is not to count (InternalPointerEvent.suppressMovementConsumption). */
+   public boolean handled;
 
    public CryptoOperator(byte mode, Object primary, boolean flag) {
       this.mode = mode;

@@ -8,7 +8,7 @@ import java.net.SocketException;
  * Fields are reused by unrelated method groups, and each method casts them to its own types. Only
  * the methods that match how the instance was set up may be called.
  */
-public final class Ed448Signer implements StreamSigner {
+public final class Ed448Signer implements StreamSigner, SessionChannel {
     public Object signingKey;
     public Object signer;
     public Object verifyingKey;
@@ -102,8 +102,8 @@ public final class Ed448Signer implements StreamSigner {
      * an unhandled entry with a nonzero offset, and bit 4 any entry passing c(); 5 means stop plus
      * bit 4.
      */
-    public final int processAvailable(TaggedHolder2 reset, c7 rendererCallback, boolean handleErrors) {
-        EventDispatcher merger = (EventDispatcher) this.contextBytes;
+    public final int processAvailable(TaggedHolder2 reset, CoordinateConverter rendererCallback, boolean handleErrors) {
+        HitPathTracker merger = (HitPathTracker) this.contextBytes;
         iw0 resultsStorage = (iw0) this.verifyingKey;
         if (this.forSigning) {
             return 0;
@@ -111,25 +111,25 @@ public final class Ed448Signer implements StreamSigner {
         try {
             // Cleared in the finally block, so a throwing merge does not leave the guard set.
             this.forSigning = true;
-            Accumulator result = ((TaggedHolder) this.signingKey).merge(reset, rendererCallback);
-            ResultList resultsDeque = (ResultList) result.primary;
+            CryptoOperator result = ((TaggedHolder) this.signingKey).merge(reset, rendererCallback);
+            LongObjectMap resultsDeque = (LongObjectMap) result.primary;
             // All entries are dispatched unless one of them is already marked.
             boolean dispatchAll = true;
             int size = resultsDeque.size();
             for (int i = 0; i < size; i++) {
-                n02 entry = (n02) resultsDeque.get(i);
-                if (entry.d || entry.h) {
+                PointerInputChange entry = (PointerInputChange) resultsDeque.valueAt(i);
+                if (entry.pressed || entry.previousPressed) {
                     dispatchAll = false;
                     break;
                 }
             }
             int size2 = resultsDeque.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                n02 entry = (n02) resultsDeque.get(i2);
+                PointerInputChange entry = (PointerInputChange) resultsDeque.valueAt(i2);
                 if (dispatchAll || Coroutines.needsSpecial(entry)) {
-                    ((ComposerConstants) this.signer).load(entry.c, resultsStorage, entry.i, true);
+                    ((HitTester) this.signer).load(entry.position, resultsStorage, entry.type, true);
                     if (!resultsStorage.V.isEmpty()) {
-                        merger.accumulate(entry.a, resultsStorage, Coroutines.needsSpecial(entry));
+                        merger.accumulate(entry.id, resultsStorage, Coroutines.needsSpecial(entry));
                         // Cleared after each accumulate so the next entry starts empty.
                         resultsStorage.clear();
                     }
@@ -141,8 +141,8 @@ public final class Ed448Signer implements StreamSigner {
             if (!result.handled) {
                 int size3 = resultsDeque.size();
                 for (int i3 = 0; i3 < size3; i3++) {
-                    n02 entry = (n02) resultsDeque.get(i3);
-                    if (!PackedOffset.isEqual(Coroutines.extract(entry, true), 0L) && entry.c()) {
+                    PointerInputChange entry = (PointerInputChange) resultsDeque.valueAt(i3);
+                    if (!PackedOffset.isEqual(Coroutines.extract(entry, true), 0L) && entry.isConsumed()) {
                         z2 = true;
                         break;
                     }
@@ -151,7 +151,7 @@ public final class Ed448Signer implements StreamSigner {
             boolean z3 = false;
             int size4 = resultsDeque.size();
             for (int i4 = 0; i4 < size4; i4++) {
-                if (((n02) resultsDeque.get(i4)).c()) {
+                if (((PointerInputChange) resultsDeque.valueAt(i4)).isConsumed()) {
                     z3 = true;
                     break;
                 }
@@ -168,7 +168,7 @@ public final class Ed448Signer implements StreamSigner {
             ErrorLogger.report("Index should be non-negative (" + frameIndex + ")");
         }
         ((jw1) this.signer).h(frameIndex);
-        PositionHolder positionHolder = (PositionHolder) this.verifyingKey;
+        NearestRange positionHolder = (NearestRange) this.verifyingKey;
         // The range is rebuilt only when the index changes.
         if (frameIndex != positionHolder.lastIndex) {
             positionHolder.lastIndex = frameIndex;
@@ -326,5 +326,11 @@ public final class Ed448Signer implements StreamSigner {
         socket.setSoTimeout(0);
         connection.k();
         return new CloseableSession(bufferedSourceStream, web_socket, this);
+    }
+
+    /** CloseableSession.close: the web socket's streams are done in both directions, as a body completes. */
+    @Override
+    public final void handleStreamFailure(boolean in, boolean out, Object cause) {
+        leakCheck(in, out, (IOException) cause);
     }
 }
