@@ -302,7 +302,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 rtmpUrl = target.urls.getFirst();
                 rtmpKey = "";
                 youtubeWatchUrl = target.urls.getSecond();
-                validateAndStart();
+                startRtmp();
             });
             boolean started = unnamed.MutationPolicies.waitForLiveStart((String) token, broadcast.id, target.streamId);
             return new LiveStreamMonitor(this, (byte) 4, started).run(continuation);
@@ -479,12 +479,24 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** Starts the stream to the RTMP server and key, once video and audio are prepared. */
+    /**
+     * Starts the stream once video and audio are prepared: with YouTube chosen and a broadcast
+     * picked, through that broadcast (goLiveOnYouTube); otherwise to the RTMP server and key.
+     */
     public void validateAndStart() {
         if (!(Boolean) streamReady.getValue()) {
             setStatusText(Strings.localized("Χρειάζεται άδεια για κάμερα και μικρόφωνο", "Camera and microphone permission needed"));
             return;
         }
+        if ("youtube".equals(platformState.getValue()) && broadcastState.getValue() != null) {
+            goLiveOnYouTube();
+            return;
+        }
+        startRtmp();
+    }
+
+    /** Streams to rtmpUrl (with rtmpKey appended when there is one). */
+    private void startRtmp() {
         String url = rtmpUrl;
         if (!url.startsWith("rtmp://") && !url.startsWith("rtmps://")) {
             setStatusText(Strings.localized("Γράψε τη διεύθυνση RTMP (rtmp://...)", "Enter the RTMP address (rtmp://...)"));
@@ -869,12 +881,29 @@ public class MainActivity extends Activity implements ConnectChecker {
                 renderNetworkQuality(0, cc);
                 renderWeakInternetWarning(0, cc);
                 drawPlaybackControls(0, cc);
+                drawMoveMenu(cc);
                 return kotlin.Unit.INSTANCE;
             });
         } else {
             composer.skipToGroupEnd();
         }
         restart(composer, changed, 12);
+    }
+
+    /**
+     * Move: the graphic to drag or pinch on the picture, labelled by ActionCallback 6-9 with a check
+     * mark on the one being placed; a second press ends placing.
+     */
+    private void drawMoveMenu(unnamed.Composer composer) {
+        text(Strings.localized("Μετακίνηση", "Move"), composer);
+        String[] targets = {"board", "card", "panel", "sponsors"};
+        for (int i = 0; i < targets.length; i++) {
+            String target = targets[i];
+            unnamed.s9.b(new unnamed.ActionCallback(this, (byte) (6 + i)), () -> {
+                placing.setValue(target.equals(placing.getValue()) ? null : target);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, composer, 0);
+        }
     }
 
     /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */
@@ -885,7 +914,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** The status line (connecting, LIVE, a failure, the permission message) and the paused mark. */
+    /** The status line (connecting, LIVE, a failure, the permission message), the paused mark and the device's battery. */
     public void renderStatusBadges(int changed, unnamed.Composer composer) {
         composer.startRestartGroup(0x5D01);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -895,6 +924,15 @@ public class MainActivity extends Activity implements ConnectChecker {
             }
             if ((Boolean) isPaused.getValue()) {
                 text(Strings.localized("⏸ Σε παύση", "⏸ Paused"), composer);
+            }
+            // The device (LiveStreamMonitor 2): battery percent, on power, temperature.
+            int percent = orientationIndex.getIntValue();
+            float temperature = (Float) brightness.getValue();
+            if (percent >= 0) {
+                text("\ud83d\udd0b " + percent + "%" + ((Boolean) isBoosted.getValue() ? " \u26a1" : ""), composer);
+            }
+            if (temperature >= 0f) {
+                text(String.format(java.util.Locale.ROOT, "%.1f\u00b0C", temperature), composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -2036,7 +2074,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    // Core actions: members the merged effect tasks (ActivityActionTask) call.
+    // Core actions: members the merged effect tasks (ActivityActionTask) call, the overlays' settings (ActionHandler) and the bitrate choice on air.
     /** The stream's scoreboard picture (ActivityActionTask 0 puts the board as it stands on it). */
     public final ImageObjectFilterRender overlayView = boardFilter;
 
@@ -2074,6 +2112,51 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** The match card, with both teams, drawn again into ImageCache. */
     public void updateLineupOverlay() {
         addSecondaryOverlay();
+    }
+
+    /** A bitrate chosen in the settings (a preset or the manual value) goes to a running stream at once (applyBitrate). */
+    private final SharedPreferences.OnSharedPreferenceChangeListener bitrateChoice = (changed, key) -> {
+        if ("bitrate_level".equals(key) || "bitrate_manual".equals(key)) {
+            applyBitrate();
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        StreamSettings.prefs.registerOnSharedPreferenceChangeListener(bitrateChoice);
+    }
+
+    /**
+     * The overlays' settings: which graphics show on the stream (the scoreboard, the cards on air,
+     * the score effect, the match card and the by-period card: ActionHandler 27, 29, 28, 21, 19) and
+     * the match card's title, venue and info line (ActionHandler 22-24), each saved as it changes.
+     */
+    public void overlaySettings(unnamed.Composer composer) {
+        composer.startReplaceGroup(0x0C01);
+        overlayToggle("\ud83d\udcfa", Strings.localized("Πίνακας σκορ", "Scoreboard"), OverlayConfig.isBoardEnabled(), 27, composer);
+        overlayToggle("\ud83c\udccf", Strings.localized("Κάρτες στον αέρα", "Cards on air"), (Boolean) OverlayConfig.cardEnabled.getValue(), 29, composer);
+        overlayToggle("\u2728", Strings.localized("Εφέ στο σκορ", "Score effect"), OverlayConfig.isScoreFxEnabled(), 28, composer);
+        overlayToggle("\ud83c\udfdf", Strings.localized("Κάρτα αγώνα", "Match card"), OverlayConfig.isMatchEnabled(), 21, composer);
+        overlayToggle("\ud83d\udcca", Strings.localized("Ανά περίοδο", "By period"), OverlayConfig.isPqEnabled(), 19, composer);
+        overlayLine(OverlayConfig.matchTitle, Strings.localized("Τίτλος", "Title"), 22, composer);
+        overlayLine(OverlayConfig.matchVenue, Strings.localized("Γήπεδο", "Venue"), 23, composer);
+        overlayLine(OverlayConfig.matchInfo, Strings.localized("Πληροφορίες", "Info"), 24, composer);
+        composer.end(false);
+    }
+
+    private void overlayToggle(String icon, String title, boolean on, int setter, unnamed.Composer composer) {
+        composer.startReplaceGroup(0x0C10 + setter);
+        unnamed.StreamScreensKt.toggleSetting(icon, title, null, on, value -> new unnamed.ActionHandler((byte) setter).invoke(value), composer, 0x180);
+        composer.end(false);
+    }
+
+    private void overlayLine(unnamed.MutableState line, String label, int setter, unnamed.Composer composer) {
+        composer.startReplaceGroup(0x0C30 + setter);
+        unnamed.Dimens.textField(line.getValue(), new unnamed.ActionHandler((byte) setter), unnamed.ChannelHandle.EMPTY, true, null,
+                (Function2<Object, Object, Object>) (c, f) -> text(label, (unnamed.Composer) c), null, null, null, false, null, null, null,
+                true, 1, 1, null, null, composer, 0, 0, 0);
+        composer.end(false);
     }
 
     // Card editor
@@ -2215,19 +2298,6 @@ public class MainActivity extends Activity implements ConnectChecker {
         } else {
             showBitmapOverlay(this, renderCard(card), 0);
         }
-    }
-
-    /** A bitrate chosen in the settings (a preset or the manual value) goes to a running stream at once (applyBitrate). */
-    private final SharedPreferences.OnSharedPreferenceChangeListener bitrateChoice = (changed, key) -> {
-        if ("bitrate_level".equals(key) || "bitrate_manual".equals(key)) {
-            applyBitrate();
-        }
-    };
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        StreamSettings.prefs.registerOnSharedPreferenceChangeListener(bitrateChoice);
     }
 
     // Lists and backup: the game and settings lists (SwitchAction restarts them) and the clock's hold-to-adjust.
