@@ -2381,4 +2381,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         String last = getSharedPreferences("stream", MODE_PRIVATE).getString("teams_synced", "");
         new unnamed.SettingsContent(unnamed.TeamsRepository.isPremium(), last, this).render(new unnamed.ProfileScope() { }, composer, 0);
     }
+
+    // Library hooks: members the library pieces (ListenerAdapter) read.
+    /** Read (and ignored) by ListenerAdapter's result callback, like stabilityFlags. */
+    public static int stability;
 }
