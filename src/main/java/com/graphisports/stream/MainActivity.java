@@ -890,20 +890,23 @@ public class MainActivity extends Activity implements ConnectChecker {
         restart(composer, changed, 12);
     }
 
+    /** Whether the Move menu is open. */
+    public final ParcelableMutableState moveMenuOpen = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+
     /**
-     * Move: the graphic to drag or pinch on the picture, labelled by ActionCallback 6-9 with a check
-     * mark on the one being placed; a second press ends placing.
+     * Move: opens the menu (SettingsContent 2) of the graphic to drag or pinch on the picture, labelled
+     * by ActionCallback 6-9 with a check mark on the one being placed, and "Done" while placing.
      */
     private void drawMoveMenu(unnamed.Composer composer) {
-        text(Strings.localized("Μετακίνηση", "Move"), composer);
-        String[] targets = {"board", "card", "panel", "sponsors"};
-        for (int i = 0; i < targets.length; i++) {
-            String target = targets[i];
-            unnamed.s9.b(new unnamed.ActionCallback(this, (byte) (6 + i)), () -> {
-                placing.setValue(target.equals(placing.getValue()) ? null : target);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, composer, 0);
+        button(Strings.localized("Μετακίνηση", "Move"), () -> {
+            moveMenuOpen.setValue(!(Boolean) moveMenuOpen.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.startReplaceGroup((Boolean) moveMenuOpen.getValue() ? 0x5D1A : 0x5D1B);
+        if ((Boolean) moveMenuOpen.getValue()) {
+            new unnamed.SettingsContent((byte) 2, this, moveMenuOpen, placing.getValue() != null).invoke(null, composer, 0);
         }
+        composer.end(false);
     }
 
     /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */
@@ -1552,6 +1555,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 cc.startReplaceGroup(0x5A01);
                 new unnamed.DialogLambdas((byte) 8).invoke(new unnamed.ProfileScope() { }, cc, 0);
                 new unnamed.PremiumContentLambda((byte) 0, unnamed.TeamsRepository.isPremium()).render(new unnamed.ProfileScope() { }, cc, 0);
+                drawBackupSection(cc);
                 actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> openAccountDialog(2),
                         new unnamed.DialogLambdas((byte) 9), cc, 0);
             } else {
@@ -2367,6 +2371,21 @@ public class MainActivity extends Activity implements ConnectChecker {
         setGameState(GameState.copy(game, null, null, null, null, 0, kotlin.ranges.RangesKt.coerceIn(game.clockTenths + steps * tenths, 0, 36000),
                 false, 223));
     }
+
+    // Backup section
+    /**
+     * The signed-in account card's «☁ Team backup» (SettingsContent kind 1), under the plan: on premium, when the teams
+     * last went up (the server's "updated", kept as teams_synced), the sync status and «↻ Sync now» (LinkAction 0);
+     * otherwise «🔒 Premium only».
+     */
+    public void drawBackupSection(unnamed.Composer composer) {
+        String last = getSharedPreferences("stream", MODE_PRIVATE).getString("teams_synced", "");
+        new unnamed.SettingsContent(unnamed.TeamsRepository.isPremium(), last, this).render(new unnamed.ProfileScope() { }, composer, 0);
+    }
+
+    // Library hooks: members the library pieces (ListenerAdapter) read.
+    /** Read (and ignored) by ListenerAdapter's result callback, like stabilityFlags. */
+    public static int stability;
 
     // Coroutine hooks: members MultiStateCoroutine calls (kind 7 the internet test, kind 8 going live on a YouTube broadcast).
     /** The YouTube access token the broadcast being resolved was asked with (kind 8's session). */
