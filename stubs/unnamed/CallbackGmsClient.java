@@ -2,55 +2,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class CallbackGmsClient extends ServiceClient {
-    private final String descriptor;
-    private final String action;
-
+public class CallbackGmsClient extends OneWayGmsClient {
     /** descriptor names the service interface, action the intent that starts the service. */
     public CallbackGmsClient(Context context, Looper looper, int serviceId, String descriptor, String action, ClientSettings settings, ConnectionCallbacks connected, ConnectionCallbacks failed) {
-        super(context, looper, serviceId, settings, connected, failed);
-        this.descriptor = descriptor;
-        this.action = action;
-    }
-
-    @Override
-    public int f() {
-        return 12451000;
-    }
-
-    @Override
-    public ApiFeature[] p() {
-        return new ApiFeature[0];
-    }
-
-    @Override
-    public Bundle q() {
-        return new Bundle();
-    }
-
-    @Override
-    public String s() {
-        return descriptor;
-    }
-
-    @Override
-    public String t() {
-        return action;
-    }
-
-    @Override
-    public boolean u() {
-        return true;
-    }
-
-    @Override
-    public boolean v() {
-        return true;
+        super(context, looper, serviceId, descriptor, action, settings, connected, failed);
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for a Play Services client (a BaseGmsClient subclass) whose service takes one-way requests.
+// Stand-in for a Play Services client (a BaseGmsClient subclass) whose service takes one-way requests; the base of
+// the clients whose services answer through a callback binder (CallbackGmsClient, AuthorizationGmsClient).
 package unnamed;
 
 import android.content.Context;
@@ -7,8 +8,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class OneWayGmsClient extends ServiceClient {
-    private final String descriptor;
+public class OneWayGmsClient extends ServiceClient {
+    protected final String descriptor;
     private final String action;
 
     /** descriptor names the service interface, action the intent that starts the service. */
