@@ -393,6 +393,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         StreamSettings.prefs = getSharedPreferences("stream", MODE_PRIVATE);
         StreamSettings.load();
         unnamed.GuideContent.prefs = StreamSettings.prefs;
+        openGuideAtStart();
         SharedPreferences streamPrefs = StreamSettings.prefs;
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
@@ -1876,6 +1877,17 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** A tap on the period counts as a touch: the idle timer starts again (ActionInvoker3 kind 18). */
     public void resetControlsTimer() {
         lastTouchTime = SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * At start the guide's sections menu opens until a tour has been seen (guide_seen), and each
+     * time while "Show this guide every time the app starts" (GuideContent.finished) is on.
+     */
+    public void openGuideAtStart() {
+        SharedPreferences prefs = unnamed.GuideContent.prefs;
+        if (prefs != null && !prefs.getBoolean("guide_seen", false) || (Boolean) unnamed.GuideContent.finished.getValue()) {
+            unnamed.GuideContent.hintVisible.setValue(Boolean.TRUE);
+        }
     }
 
     /**
