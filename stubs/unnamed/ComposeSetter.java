@@ -36,6 +36,11 @@ public final class ComposeSetter {
         composer.apply(value, setter);
     }
 
+    /** updateKeyHash as ContentLambda calls it (set). */
+    public static void set(int hash, Composer composer, Object value, Function2 setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     /** prefix + value + suffix + hash, as toString of the int state writes it. */
     public static String concat(int value, int hash, String prefix, String suffix) {
         return prefix + value + suffix + hash;
@@ -48,5 +53,10 @@ public final class ComposeSetter {
 
     public static String concat(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** Kotlin's hash step for a float field: (hash + value's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return HashUtils.combine(value, hash, multiplier);
     }
 }

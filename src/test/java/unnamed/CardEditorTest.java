@@ -14,7 +14,6 @@ import android.os.Looper;
 
 import com.graphisports.stream.MainActivity;
 
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J4 the card editor (CardEditorPanel): its tabs write the card's settings and the card is drawn with them. */
+/** J4 the card editor (CardEditorPanel): its tabs write the card's settings, the card is drawn with them, undo takes them back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardEditorTest {
@@ -33,10 +32,10 @@ public class CardEditorTest {
         CardStyle.editing.setValue(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs = activity.getSharedPreferences("stream", 0);
-        ComposeRoot root = ComposeRoot.setContent(activity, ComposerGroup.DEFAULT_GROUP.plus(AndroidLocals.localContext, activity), (c, f) -> {
-            activity.cardEditorScreen((Composer) c);
-            return Unit.INSTANCE;
-        });
+        idle();
+        // The activity's own content: its Overlays tab lists the cards.
+        ComposeRoot root = ComposeRoot.of(activity);
+        assertTrue(root.root.findClickable("Overlays").press());
         idle();
         assertTrue(root.root.findClickable("\u270e " + FontTheme.labels.get(card)).press());
         idle();
@@ -62,17 +61,22 @@ public class CardEditorTest {
         return found;
     }
 
-    private static Bitmap preview(LayoutNode node, String card) {
+    /** The editor's preview of the card. */
+    private static LayoutNode node(LayoutNode node, String card) {
         if (("card_" + card).equals(node.image)) {
-            return (Bitmap) node.value;
+            return node;
         }
         for (LayoutNode child : node.children) {
-            Bitmap found = preview(child, card);
+            LayoutNode found = node(child, card);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    private static Bitmap preview(LayoutNode root, String card) {
+        return (Bitmap) node(root, card).value;
     }
 
     @Test
@@ -87,6 +91,9 @@ public class CardEditorTest {
         press(root, "\u2713 Done");
         assertNull(CardStyle.editing.getValue());
         assertTrue(root.allTexts().contains("\u270e " + FontTheme.labels.get("periods")));
+        // Undo (MainActivityAction 24) takes the edit back.
+        new MainActivityAction(activity, (byte) 24).invoke();
+        assertFalse(prefs.contains("ce_periods_t0_text"));
     }
 
     @Test
@@ -114,11 +121,16 @@ public class CardEditorTest {
         new InputChangeHandler("match", new IntStateHolder(1), new IntStateHolder(0), colourOpen).invoke(0xFF00FF00);
         assertEquals(0xFF00FF00, prefs.getInt("ce_match_t1_color", 0));
         assertEquals(Boolean.FALSE, colourOpen.getValue());
-        // Centre puts the text back in the middle.
-        CardStyle.updateText("match", new IntStateHolder(1), new IntStateHolder(0), t -> {
-            ((TextOption) t).x = 10.0F;
-            return Unit.INSTANCE;
-        });
+        // A drag on the preview moves the text (here 20 % left), Centre puts it back in the middle.
+        LayoutNode preview = node(root, "match");
+        for (ChannelHandle element : preview.modifier.elements()) {
+            if (element instanceof au2) {
+                ((au2) element).pointer(100F, 50F, 200, 100);
+                ((au2) element).pointer(60F, 50F, 200, 100);
+                ((au2) element).release();
+            }
+        }
+        assertEquals(30.0F, prefs.getFloat("ce_match_t1_x", 0), 0.0F);
         press(root, "\u2295 Centre");
         assertEquals(50.0F, prefs.getFloat("ce_match_t1_x", 0), 0.0F);
     }
@@ -132,7 +144,10 @@ public class CardEditorTest {
         press(root, "Out");
         press(root, "Slide");
         assertEquals("slide", prefs.getString("fx_out_half", null));
-        assertTrue(root.allTexts().contains("\u25b6 Test (hide & show)"));
+        // Test puts the card on air, where it slides in and goes again.
+        assertNull(activity.cardBitmap);
+        press(root, "\u25b6 Test (hide & show)");
+        assertNotNull(activity.cardBitmap);
         // Font and colour go to the card's font and colour keys.
         press(root, "Font");
         press(root, "Bebas Neue");

@@ -852,7 +852,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableIntState liveSeconds = new ParcelableIntState(0);
 
     /**
-     * The stream panel on the scoreboard tab: the status and the live time, the quality, the upload
+     * The stream panel on the scoreboard tab: the preview, the status and the live time, the quality, the upload
      * speed and its warning, then the GO LIVE / STOP button and the controls while live. Each part
      * restarts on its own through ActionCallback with the part's id.
      */
@@ -861,6 +861,9 @@ public class MainActivity extends Activity implements ConnectChecker {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             group(composer, 0x5D10, (c, f) -> {
                 unnamed.Composer cc = (unnamed.Composer) c;
+                // The camera's preview (its surface starts and stops it, PreviewSurfaceCallback).
+                unnamed.u50.a(context -> createPreview(), unnamed.SizeModifiers.height(unnamed.ChannelHandle.EMPTY, 180.0F),
+                        view -> kotlin.Unit.INSTANCE, cc, 0);
                 renderStatusBadges(0, cc);
                 drawLiveTimer(0, cc);
                 ComposeSettingsContent(0, cc);
@@ -1037,6 +1040,39 @@ public class MainActivity extends Activity implements ConnectChecker {
         activity.restart(composer, changed, 0);
     }
 
+    /**
+     * Feeds the stream's overlays as the game and the look change (effects of ActivityActionTask):
+     * the board with each change of the game (0); the channel logo and the second logo at the start
+     * and after an undo (1, 2); the team stats, periods, starters and match cards in ImageCache with
+     * each change of the score or of the teams (3, 7, 6, 9).
+     */
+    public void feedOverlays(unnamed.Composer composer) {
+        composer.startReplaceGroup(0x5D20);
+        GameState game = getGameState();
+        List<Object> score = java.util.Arrays.asList(game.home.score, game.away.score, game.home.fouls, game.away.fouls, game.period,
+                game.stats.size(), game.shots.size());
+        List<Object> teams = java.util.Arrays.asList(game.home.name, game.home.shortName, game.home.color, game.home.logo, game.home.court,
+                game.away.name, game.away.shortName, game.away.color, game.away.logo, game.away.court);
+        int revision = unnamed.Fx.revision.getIntValue();
+        overlayEffect(composer, game, 0);
+        overlayEffect(composer, revision, 1);
+        overlayEffect(composer, revision, 2);
+        overlayEffect(composer, score, 3);
+        overlayEffect(composer, score, 7);
+        overlayEffect(composer, teams, 6);
+        overlayEffect(composer, teams, 9);
+        composer.end(false);
+    }
+
+    /** LaunchedEffect(key) { ActivityActionTask(task) }: runs again when the key changes. */
+    private void overlayEffect(unnamed.Composer composer, Object key, int task) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == unnamed.ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(new unnamed.LaunchedEffectImpl(composer.effectContext, new unnamed.ActivityActionTask(this, null, (byte) task)));
+        }
+    }
+
     // History: the ended games and their box scores.
     /**
      * The history tab's content: the archived games of files/history, newest first, each opening its
@@ -1134,6 +1170,9 @@ public class MainActivity extends Activity implements ConnectChecker {
     public static void renderContent(MainActivity activity, unnamed.Composer composer, int changed) {
         activity.shownGame.getValue();
         int tab = activity.mainTab.getIntValue();
+        // The live prompts show over every tab.
+        livePrompts(activity, composer, 0);
+        activity.feedOverlays(composer);
         unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
             for (int i = 0; i < TAB_LABELS.length; i++) {
                 int index = i;
@@ -1169,9 +1208,13 @@ public class MainActivity extends Activity implements ConnectChecker {
             unnamed.InstallerHelpers.gameStatsColumn(activity.getGameState(), activity.gameStore, composer, 0);
             activity.historyScreen(composer, 0);
             composer.end(false);
+        } else if (tab == 4) {
+            composer.startReplaceGroup(0x5C4);
+            // The overlays' cards and their editor.
+            activity.cardEditorScreen(composer);
+            composer.end(false);
         }
         activity.guideAndPlacement(composer);
-        livePrompts(activity, composer, 0);
     }
 
     /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */
@@ -2184,5 +2227,84 @@ public class MainActivity extends Activity implements ConnectChecker {
         } else {
             showBitmapOverlay(this, renderCard(card), 0);
         }
+    }
+
+    /** A bitrate chosen in the settings (a preset or the manual value) goes to a running stream at once (applyBitrate). */
+    private final SharedPreferences.OnSharedPreferenceChangeListener bitrateChoice = (changed, key) -> {
+        if ("bitrate_level".equals(key) || "bitrate_manual".equals(key)) {
+            applyBitrate();
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        StreamSettings.prefs.registerOnSharedPreferenceChangeListener(bitrateChoice);
+    }
+
+    // Lists and backup: the game and settings lists (SwitchAction restarts them) and the clock's hold-to-adjust.
+    /** The ended games in a dialog while shown, closed by onClose; SwitchAction 0 re-runs it. */
+    public void drawGameList(boolean shown, unnamed.ClickCallback onClose, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(0x5D01);
+        if (shown) {
+            unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+                historyScreen((unnamed.Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        unnamed.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new unnamed.SwitchAction(this, shown, onClose, changed, (byte) 0);
+        }
+    }
+
+    /** The settings tabs in a dialog while shown, closed by onClose; SwitchAction 1 re-runs it. */
+    public void drawSettingsList(boolean shown, unnamed.ClickCallback onClose, unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(0x5D02);
+        if (shown) {
+            unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+                settingsScreen((unnamed.Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        unnamed.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new unnamed.SwitchAction(this, shown, onClose, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * A clock button's pointer handler (for au2.a; keep one per button, as minuteSwipe): the press moves the clock
+     * by direction x step tenths at once; held, it moves again after 450 ms and then with a shrinking delay
+     * (StatusPoller's pollStatus, which reads step each time) until the pointer goes up.
+     */
+    public androidx.compose.ui.input.pointer.PointerInputEventHandler clockHold(int direction, unnamed.MutableState step) {
+        return new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
+            private Job repeat;
+
+            @Override
+            public void onPointer(float x, float y, int width, int height) {
+                if (repeat == null) {
+                    adjustTimeOffset(direction, ((Number) step.getValue()).intValue());
+                    repeat = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> unnamed.StatusPollerKt.pollStatus(MainActivity.this, direction, step, continuation));
+                }
+            }
+
+            @Override
+            public void onUp() {
+                if (repeat != null) {
+                    repeat.cancel(null);
+                    repeat = null;
+                }
+            }
+        };
+    }
+
+    /** Moves the clock by steps x tenths, kept within 0 and 36000 tenths as the swipes keep it. */
+    public void adjustTimeOffset(int steps, int tenths) {
+        GameState game = getGameState();
+        setGameState(GameState.copy(game, null, null, null, null, 0, kotlin.ranges.RangesKt.coerceIn(game.clockTenths + steps * tenths, 0, 36000),
+                false, 223));
     }
 }
