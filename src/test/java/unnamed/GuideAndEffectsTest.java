@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.graphisports.stream.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14 closing the guide records guide_seen; J4 the effect sliders store snapped values. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** J14 the guide's menu opens a tour that steps through its targets, and closing it records guide_seen; J4 the effect sliders store snapped values. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAndEffectsTest {
     @Test
@@ -24,6 +30,39 @@ public class GuideAndEffectsTest {
         assertFalse((Boolean) GuideContent.guideVisible.getValue());
         assertEquals(0, GuideContent.stepIndex.getIntValue());
         assertTrue(prefs.getBoolean("guide_seen", false));
+    }
+
+    private static LayoutNode root(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ComposeRoot.of(activity).root;
+    }
+
+    private static final String STEP_1 = "Start here: create your teams with name, colours, logo and roster. New games and history live here too.";
+    private static final String STEP_2 = "This is your control room during the game: score, clock, fouls and lineups.";
+
+    @Test
+    public void theGuideMenuOpensATourThatStepsThroughItsTargets() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Not seen yet: the sections menu is up at start; its first page's tour begins on the teams tab.
+        assertTrue(root(activity).findClickable("General").press());
+        assertTrue(root(activity).allTexts().contains(STEP_1));
+        assertFalse(root(activity).allTexts().contains("Show this guide every time the app starts"));
+        assertEquals(2, activity.mainTab.getIntValue());
+        // The tour card's Next (ClickLambda 29) and Back (28).
+        new ClickLambda((byte) 29).invoke();
+        assertTrue(root(activity).allTexts().contains(STEP_2));
+        assertEquals(0, activity.mainTab.getIntValue());
+        new ClickLambda((byte) 28).invoke();
+        assertTrue(root(activity).allTexts().contains(STEP_1));
+
+        // On the last step Next (Finish) closes the tour; the guide is seen, so the next start shows no menu.
+        GuideContent.stepIndex.setIntValue(9);
+        new ClickLambda((byte) 29).invoke();
+        assertFalse((Boolean) GuideContent.guideVisible.getValue());
+        assertFalse(root(activity).allTexts().contains(STEP_1));
+        assertTrue(activity.getSharedPreferences("stream", 0).getBoolean("guide_seen", false));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(root(again).allTexts().contains("Show this guide every time the app starts"));
     }
 
     @Test
