@@ -891,20 +891,23 @@ public class MainActivity extends Activity implements ConnectChecker {
         restart(composer, changed, 12);
     }
 
+    /** Whether the Move menu is open. */
+    public final ParcelableMutableState moveMenuOpen = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+
     /**
-     * Move: the graphic to drag or pinch on the picture, labelled by ActionCallback 6-9 with a check
-     * mark on the one being placed; a second press ends placing.
+     * Move: opens the menu (SettingsContent 2) of the graphic to drag or pinch on the picture, labelled
+     * by ActionCallback 6-9 with a check mark on the one being placed, and "Done" while placing.
      */
     private void drawMoveMenu(unnamed.Composer composer) {
-        text(Strings.localized("Μετακίνηση", "Move"), composer);
-        String[] targets = {"board", "card", "panel", "sponsors"};
-        for (int i = 0; i < targets.length; i++) {
-            String target = targets[i];
-            unnamed.s9.b(new unnamed.ActionCallback(this, (byte) (6 + i)), () -> {
-                placing.setValue(target.equals(placing.getValue()) ? null : target);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, composer, 0);
+        button(Strings.localized("Μετακίνηση", "Move"), () -> {
+            moveMenuOpen.setValue(!(Boolean) moveMenuOpen.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.startReplaceGroup((Boolean) moveMenuOpen.getValue() ? 0x5D1A : 0x5D1B);
+        if ((Boolean) moveMenuOpen.getValue()) {
+            new unnamed.SettingsContent((byte) 2, this, moveMenuOpen, placing.getValue() != null).invoke(null, composer, 0);
         }
+        composer.end(false);
     }
 
     /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */
@@ -994,6 +997,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             if (upload > 0) {
                 text(String.format("↑ %.1f Mbps", upload / 1000.0F), composer);
             }
+            internetTestChip(composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1552,6 +1556,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 cc.startReplaceGroup(0x5A01);
                 new unnamed.DialogLambdas((byte) 8).invoke(new unnamed.ProfileScope() { }, cc, 0);
                 new unnamed.PremiumContentLambda((byte) 0, unnamed.TeamsRepository.isPremium()).render(new unnamed.ProfileScope() { }, cc, 0);
+                drawBackupSection(cc);
                 actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> openAccountDialog(2),
                         new unnamed.DialogLambdas((byte) 9), cc, 0);
             } else {
@@ -2377,5 +2382,63 @@ public class MainActivity extends Activity implements ConnectChecker {
         GameState game = getGameState();
         setGameState(GameState.copy(game, null, null, null, null, 0, kotlin.ranges.RangesKt.coerceIn(game.clockTenths + steps * tenths, 0, 36000),
                 false, 223));
+    }
+
+    // Backup section
+    /**
+     * The signed-in account card's «☁ Team backup» (SettingsContent kind 1), under the plan: on premium, when the teams
+     * last went up (the server's "updated", kept as teams_synced), the sync status and «↻ Sync now» (LinkAction 0);
+     * otherwise «🔒 Premium only».
+     */
+    public void drawBackupSection(unnamed.Composer composer) {
+        String last = getSharedPreferences("stream", MODE_PRIVATE).getString("teams_synced", "");
+        new unnamed.SettingsContent(unnamed.TeamsRepository.isPremium(), last, this).render(new unnamed.ProfileScope() { }, composer, 0);
+    }
+
+    // Library hooks: members the library pieces (ListenerAdapter) read.
+    /** Read (and ignored) by ListenerAdapter's result callback, like stabilityFlags. */
+    public static int stability;
+
+    // Coroutine hooks: members MultiStateCoroutine calls (kind 7 the internet test, kind 8 going live on a YouTube broadcast).
+    /** The YouTube access token the broadcast being resolved was asked with (kind 8's session). */
+    public String youtubeToken;
+    public String currentSessionId() { return youtubeToken; }
+    /** The resolved broadcast's watch address. */
+    public final ParcelableMutableState titleState = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    /** Streams to the resolved ingest address (the address already ends in the stream name). */
+    public void applySource(String ingestUrl) { setRtmpTarget(ingestUrl, ""); startRtmp(); }
+    /** The broadcast's status refresh (ActivityTask 5), replaced by the next one. */
+    public Job refreshJob;
+    public void setActiveStream(Broadcast broadcast) { applyBroadcast(broadcast); }
+    public void showError(String message) { setStatusText(message); }
+    /** The internet test's dialog (SpeedTestLambda 3): its progress, finished flag and open state. */
+    public final unnamed.FloatStateHolder testProgress = new unnamed.FloatStateHolder(0.0F);
+    public final ParcelableMutableState testFinished = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState testDialog = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+
+    /** The internet chip (its label ComposeSceneLambda's default) and, once pressed, the test's dialog. */
+    public void internetTestChip(unnamed.Composer composer) {
+        unnamed.ComposableHelpers.textButton(() -> {
+            startInternetTest();
+            return kotlin.Unit.INSTANCE;
+        }, unnamed.ChannelHandle.EMPTY, true, null, null, null, new unnamed.ComposeSceneLambda((byte) 29), composer, 0, 0);
+        if ((Boolean) testDialog.getValue()) {
+            composer.startReplaceGroup(0x5E01);
+            unnamed.DecorHelpers.dialog(() -> {
+                testDialog.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, null, new unnamed.SpeedTestLambda(testProgress, testFinished, uploadKbps, testDialog), composer, 0, 0);
+            composer.end(false);
+        }
+    }
+
+    /** Opens the dialog and runs the test (MultiStateCoroutine 7), which stores the rate and updates the upload bandwidth. */
+    public void startInternetTest() {
+        testProgress.setFloatValue(0.0F);
+        testFinished.setValue(false);
+        uploadKbps.setIntValue(0);
+        testDialog.setValue(true);
+        BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new unnamed.MultiStateCoroutine(this, testProgress, uploadKbps, testFinished, null, (byte) 7));
     }
 }
