@@ -10,6 +10,30 @@ abstract class FlingState(@JvmField val state: ChannelConfig, @JvmField val reve
         state.resolve(priority, block as Function2<Any?, Any?, Any?>)
     }
 
+    /** The axis this logic scrolls along. */
+    lateinit var orientation: Orientation
+
+    /** Whether a fling may still scroll (the node is attached and flinging is enabled). */
+    lateinit var canContinue: Function0<Boolean>
+
+    /** Pixels along the axis as a packed offset; zero stays zero. */
+    fun toOffset(pixels: Float): Long {
+        if (pixels == 0.0f) return 0L
+        val x = if (orientation == Orientation.Horizontal) pixels else 0.0f
+        val y = if (orientation == Orientation.Horizontal) 0.0f else pixels
+        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+    }
+
+    /** A float in the caller's direction: negated where the direction is reversed. */
+    fun mapVelocity(value: Float): Float = if (reverseDirection) -value else value
+
+    /** A packed offset in the caller's direction. */
+    fun fromOffset(offset: Long): Long = sample(offset)
+
+    /** The part of a packed offset along the axis. */
+    fun mapResult(offset: Long): Float =
+        java.lang.Float.intBitsToFloat(if (orientation == Orientation.Horizontal) (offset shr 32).toInt() else offset.toInt())
+
     /** The fling behaviour: flings velocity (two packed floats) in scope, returns the velocity left. */
     abstract suspend fun performFling(scope: Any?, velocity: Long): Long
 

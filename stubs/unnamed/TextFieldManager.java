@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class TextFieldManager {
+    /** The field state this manager works on (the text field's LegacyTextFieldState). */
+    public FieldState field;
+
     /** Runs the manager's suspending step for the continuation that re-enters it; nothing waits here. */
     public Object resume(Continuation continuation) {
         return Unit.INSTANCE;

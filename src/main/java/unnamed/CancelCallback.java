@@ -18,12 +18,12 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((Callback2) target).complete(null);
+                ((ResultSignal) target).complete(null);
                 return;
             default: {
                 // Other kinds reset both the start and end offsets to ZERO. A null selection state
                 // or a null field makes the matching reset do nothing.
-                SelectionState selectionState = (SelectionState) target;
+                TextFieldManager selectionState = (TextFieldManager) target;
                 if (selectionState != null) {
                     FieldState field = selectionState.field;
                     if (field != null) {

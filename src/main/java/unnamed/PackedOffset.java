@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class PackedOffset {
     public final long packedValue;
+    /** The packed zero (0, 0). */
+    public static final long ZERO = 0L;
 
     public PackedOffset(long n) {
         this.packedValue = n;
