@@ -20,4 +20,7 @@ abstract class FlingState(@JvmField val state: ChannelConfig, @JvmField val reve
         val y = -java.lang.Float.intBitsToFloat(velocity.toInt())
         return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
     }
+
+    /** The fling animation as SuspendContinuation resumes it: FlowUtils.awaitFrameTime on this state. */
+    suspend fun resume(amount: Long): PackedOffset = FlowUtils.awaitFrameTime(this, amount)
 }

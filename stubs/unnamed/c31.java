@@ -22,6 +22,11 @@ public final class c31 {
     private c31() {
     }
 
+    /** Kotlin's Intrinsics.compare(int, int) as SortingComparator names it. */
+    public static int o(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     /** Kotlin's areEqual as the callers name it. */
     public static boolean h(Object first, Object second) {
         return Objects.equals(first, second);

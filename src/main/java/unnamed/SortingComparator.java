@@ -26,8 +26,8 @@ public final class SortingComparator implements Comparator {
                 if (result == 0) {
                     // Entries are cast only on a tie, so both must be SortEntry whenever the
                     // delegate returns 0.
-                    ComposerConstants ca = ((SortEntry) a).constants;
-                    ComposerConstants cb = ((SortEntry) b).constants;
+                    ZOrder ca = ((SortEntry) a).constants;
+                    ZOrder cb = ((SortEntry) b).constants;
                     if (ca.weight() == cb.weight()) {
                         result = c31.o(ca.priority(), cb.priority());
                     } else {

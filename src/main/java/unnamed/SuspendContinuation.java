@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation extends u00 {
-    public CapturedValue captured;
+    public LongHolder captured;
     public Object result;
     public int label;
     public final FlingState owner;
