@@ -4,9 +4,12 @@ package unnamed;
 
 public final class ArrangementSpec {
     public final int weight;
+    /** The same int, as NodeElementFactory reads it. */
+    public final int handlerId;
 
     public ArrangementSpec(int weight) {
         this.weight = weight;
+        this.handlerId = weight;
     }
 
     @Override

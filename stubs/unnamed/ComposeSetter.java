@@ -13,6 +13,16 @@ public final class ComposeSetter {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** One hash step for a boolean field, as NodeElementFactory names it: (hash + the flag's hash) * multiplier. */
+    public static int combineFlag(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+
+    /** One hash step for a float field, as SpacingSpec2 names it: (hash + the float's hash) * multiplier. */
+    public static int floatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** setCompositeKeyHash as ChannelSettingsContent names it (setKeyHash). */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applyTo) {
         setCompositeKeyHash(hash, composer, setter, applyTo);

@@ -24,6 +24,11 @@ public class MathUtils {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
+    /** invalidateSemantics as NodeElementFactory names it (refresh). */
+    public static void refresh(ModifierNode node) {
+        invalidate(node);
+    }
+
     /** Compose's invalidateSemantics: a node that records what its layout node shows records it again. */
     public static void invalidate(ModifierNode node) {
         if (node.attached && node instanceof NodeRecorder) {

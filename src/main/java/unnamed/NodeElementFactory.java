@@ -11,7 +11,7 @@ final class NodeElementFactory extends ModifierNodeElement {
 
   public final boolean clip;
 
-  public final PointerInputHandler pointerInput;
+  public final ArrangementSpec pointerInput;
 
   public final ClickCallback parent;
 
@@ -20,7 +20,7 @@ final class NodeElementFactory extends ModifierNodeElement {
       final OverflowPolicy shape,
       final BorderSpec border,
       final boolean clip,
-      final PointerInputHandler pointerInput,
+      final ArrangementSpec pointerInput,
       final ClickCallback parent) {
     this.enabled = enabled;
     this.shape = shape;
@@ -41,7 +41,7 @@ final class NodeElementFactory extends ModifierNodeElement {
   }
 
   @Override
-  public final void update(final ModifierNode node) {
+  public final void updateNode(final ModifierNode node) {
     final ShapeModifierNode fj = (ShapeModifierNode) node;
     // refresh runs only when enabled changes. All other fields are pushed on every update.
     if (fj.enabled != enabled) {
