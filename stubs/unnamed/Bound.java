@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Insets;
 
-public final class Bound {
+public final class Bound extends h11 {
     public static final Bound NONE = new Bound(0, 0, 0, 0);
     public final int left;
     public final int top;
@@ -11,10 +11,16 @@ public final class Bound {
     public final int bottom;
 
     private Bound(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** A new zero insets, for h11.e. */
+    static Bound zero() {
+        return new Bound(0, 0, 0, 0);
     }
 
     public static Bound of(int left, int top, int right, int bottom) {

@@ -15,6 +15,11 @@ public class InsetsImpl {
         return Bound.NONE;
     }
 
+    /** Whether the given inset types are visible; with no platform insets behind them they are. */
+    public boolean isVisible(int typeMask) {
+        return true;
+    }
+
     /** Copies what this impl knows about the window (root insets, root view) into other. */
     public void copyWindowDataInto(WindowInsetsHolder other) {
     }

@@ -30,6 +30,11 @@ public class InsetsImplBase extends InsetsImpl {
     }
 
     @Override
+    public boolean isVisible(int typeMask) {
+        return insets.isVisible(InsetTypes.toPlatformType(typeMask));
+    }
+
+    @Override
     public void copyWindowDataInto(WindowInsetsHolder other) {
         other.impl.setRootWindowInsets(rootInsets);
         if (rootView != null) {

@@ -10,6 +10,11 @@ public final class s90 {
         return new xq2(token.durationMillis);
     }
 
+    /** mutableStateOf(value) with structural equality. */
+    public static mw1 X(Object value) {
+        return new MutableStateImpl(value, null);
+    }
+
     /**
      * rememberUpdatedState: a remembered holder whose value is set to the given one on every
      * composition, for code that reads it later (a draw block). Reading it inside the same

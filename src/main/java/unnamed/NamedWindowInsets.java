@@ -60,16 +60,16 @@ public final class NamedWindowInsets implements pc3 {
         this.visible.setValue(z);
     }
 
-    public final void updateFrom(ud3 windowInsets, int i) {
+    public final void updateFrom(WindowInsetsHolder windowInsets, int i) {
         short s = this.typeMask;
         // When i is 0 the update is unconditional. Otherwise it applies only if i shares a bit
         // with the mask.
         if (i != 0 && (i & s) == 0) {
             return;
         }
-        h11 bounds = windowInsets.a.i(s);
+        h11 bounds = windowInsets.impl.getInsets(s);
         this.insets.setValue(bounds);
-        setVisible(windowInsets.a.u(s));
+        setVisible(windowInsets.impl.isVisible(s));
     }
 
     @Override
