@@ -12,7 +12,7 @@ public final class DividerIndicatorLayout implements Transform {
 
     public final SubcomposeHost measureScope;
 
-    public final ComposableBlock divider;
+    public final ComposableLambdaImpl divider;
 
     public final DensityScope intrinsicsMeasureScope;
 
@@ -20,13 +20,13 @@ public final class DividerIndicatorLayout implements Transform {
 
     public final int dividerThickness;
 
-    public final ComposableBlock indicator;
+    public final ComposableLambdaImpl indicator;
 
     public final ArrayList placeables;
 
     public final int tabsCount;
 
-    public DividerIndicatorLayout(ArrayList children, SubcomposeHost measureScope, ComposableBlock divider, DensityScope intrinsicsMeasureScope, ConstraintBox constraints, int dividerThickness, ComposableBlock indicator, ArrayList placeables, int tabsCount) {
+    public DividerIndicatorLayout(ArrayList children, SubcomposeHost measureScope, ComposableLambdaImpl divider, DensityScope intrinsicsMeasureScope, ConstraintBox constraints, int dividerThickness, ComposableLambdaImpl indicator, ArrayList placeables, int tabsCount) {
         this.children = children;
         this.measureScope = measureScope;
         this.divider = divider;
@@ -40,12 +40,12 @@ public final class DividerIndicatorLayout implements Transform {
 
     @Override
     public final Object invoke(Object scope) {
-        LayoutPlacer placer = (LayoutPlacer) scope;
+        PlacementContext placer = (PlacementContext) scope;
         ArrayList childList = this.children;
         int childCount = childList.size();
         for (int index = 0; index < childCount; index++) {
             // Child i is placed at x = spacing * i, y = 0.
-            LayoutPlacer.placeRelative(placer, (PlaceableSize) childList.get(index), this.intrinsicsMeasureScope.spacing * index, 0);
+            PlacementContext.placeRelative(placer, (PlaceableSize) childList.get(index), this.intrinsicsMeasureScope.value * index, 0);
         }
 
         SubcomposeHost host = this.measureScope;
@@ -55,12 +55,12 @@ public final class DividerIndicatorLayout implements Transform {
             PlaceableSize dividerPlaceable = ((MeasureLookup) dividers.get(index)).measure(ConstraintBox.copy(this.constraints.value, 0, 0, 0, 0, 11));
             // The divider's bottom lines up with dividerThickness, e.g. a 2 px divider with
             // thickness 48 sits at y = 46.
-            LayoutPlacer.placeRelative(placer, dividerPlaceable, 0, this.dividerThickness - dividerPlaceable.height);
+            PlacementContext.placeRelative(placer, dividerPlaceable, 0, this.dividerThickness - dividerPlaceable.height);
         }
 
-        ContentLambda content = new ContentLambda(this.indicator, this.placeables, (byte) 2);
+        TabIndicatorContent content = new TabIndicatorContent(this.indicator, this.placeables);
         // The indicator is subcomposed again on every placement pass.
-        ComposableBlock indicatorContent = new ComposableBlock(1918742627, true, content);
+        ComposableLambdaImpl indicatorContent = new ComposableLambdaImpl(1918742627, true, content);
         List indicators = host.subcompose(TabPart.Indicator, indicatorContent);
         int indicatorCount = indicators.size();
         for (int index = 0; index < indicatorCount; index++) {
@@ -72,7 +72,7 @@ public final class DividerIndicatorLayout implements Transform {
                 ArgumentChecks.fail("width and height must be >= 0");
             }
 
-            LayoutPlacer.placeRelative(placer, measurable.measure(ConstraintsFactory.fixedSize(width, width, this.dividerThickness, this.dividerThickness)), 0, 0);
+            PlacementContext.placeRelative(placer, measurable.measure(ConstraintsFactory.fixedSize(width, width, this.dividerThickness, this.dividerThickness)), 0, 0);
         }
 
         return UnitValue.INSTANCE;
