@@ -131,12 +131,12 @@ public final class ActivityActionRunner implements ClickCallback
                     activity.updateCounterLayout(true);
                 }
                 else {
-                    // Position and alpha come from the active board, and size resets to 1.0 before
+                    // Position comes from the active board's default place, and size resets to 1.0 before
                     // the relayout.
-                    final float x = activity.getActiveBoard().getX();
+                    final float x = activity.getActiveBoard().getDefaultX();
                     activity.boardX.setFloatValue(x);
-                    final float alpha = activity.getActiveBoard().getAlpha();
-                    activity.badgeAlpha.setFloatValue(alpha);
+                    final float y = activity.getActiveBoard().getDefaultY();
+                    activity.boardY.setFloatValue(y);
                     activity.baseSize.setFloatValue(1.0f);
                     activity.updateBoardLayout(true);
                 }

@@ -84,4 +84,34 @@ public class CardPlacementTest {
         assertEquals(5.0F, activity.cardX.getFloatValue(), 0.001F);
         assertEquals(60.0F, activity.cardY.getFloatValue(), 0.001F);
     }
+
+    @Test
+    public void dragAndPinchPlaceTheBoardAndDefaultPutsItAtItsDesignsPlace() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.placing.setValue("board");
+        shadowOf(Looper.getMainLooper()).idle();
+        au2 gesture = null;
+        for (ChannelHandle element : ComposeRoot.of(activity).root.findByText("Drag or pinch to place it").modifier.elements()) {
+            if (element instanceof au2) {
+                gesture = (au2) element;
+            }
+        }
+        float x = activity.boardX.getFloatValue();
+        float y = activity.boardY.getFloatValue();
+        // 20 px of 200 is 10 %, 10 px of 100 is 10 %; the board's filter follows.
+        gesture.pointer(50F, 50F, 200, 100);
+        gesture.pointer(70F, 60F, 200, 100);
+        gesture.release();
+        assertEquals(x + 10F, activity.boardX.getFloatValue(), 0.001F);
+        assertEquals(y + 10F, activity.boardY.getFloatValue(), 0.001F);
+        assertEquals(x + 10F, activity.boardFilter.getX(), 0.001F);
+        // The classic board is 480 px of 1920 (25 %) wide; half of it after the pinch.
+        gesture.zoom(0.5F);
+        assertEquals(12.5F, activity.secondWidth, 0.001F);
+
+        assertTrue(ComposeRoot.of(activity).root.findClickable("Default").press());
+        assertEquals(activity.getActiveBoard().getDefaultX(), activity.boardX.getFloatValue(), 0.001F);
+        assertEquals(activity.getActiveBoard().getDefaultY(), activity.boardY.getFloatValue(), 0.001F);
+        assertEquals(25F, activity.secondWidth, 0.001F);
+    }
 }

@@ -630,9 +630,12 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** The board's in-effect is playing. */
     public boolean isRecording;
 
-    /** Puts the board at its pack's place: bottom centre for a wide board, else bottom left. */
+    /** Sizes the board (the active board's size times baseSize) and puts it at boardX, boardY. */
     public void updateBoardLayout(boolean animate) {
-        boardFilter.setPosition(unnamed.OverlayConfig.isWide() ? 25f : 2f, 85f);
+        unnamed.BitmapRenderer2 active = getActiveBoard();
+        secondWidth = active.getScaleX() * baseSize.getFloatValue();
+        scaledSponsorHeight = active.getScaleY() * baseSize.getFloatValue();
+        updateMovingOverlay();
     }
 
     /** Sets a remembered open/closed menu state (SuspendTask kind 5 closes it). */
@@ -686,7 +689,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** How far the card (density) and the second panel (extraOffsetY) push the board to the right. */
     public float density;
     public float extraOffsetY;
-    /** The overlay being placed by dragging on the preview: "card", "panel", "sponsors" or null. */
+    /** The overlay being placed by dragging on the preview: "card", "panel", "sponsors", "board" or null. */
     public final ParcelableMutableState placing = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
 
     /** The card is being placed: it is shown where it stands instead of sliding. */
@@ -1945,14 +1948,25 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** The scoreboard's filter: where it stands and how opaque it is. */
-    public ImageObjectFilterRender getActiveBoard() {
-        return boardFilter;
+    private unnamed.ScoreboardRenderer2 wideBoard;
+
+    /** The pack's board design (the wide one for a bottom-centre pack): its size and default place. */
+    public unnamed.BitmapRenderer2 getActiveBoard() {
+        if (!OverlayConfig.isWide()) {
+            if (board == null) {
+                board = new ScoreboardRenderer(this);
+            }
+            return board;
+        }
+        if (wideBoard == null) {
+            wideBoard = new unnamed.ScoreboardRenderer2(this);
+        }
+        return wideBoard;
     }
 
-    /** The board's place, opacity and size as last reset by "Default" (ActivityActionRunner 6). */
-    public final unnamed.FloatStateHolder boardX = new unnamed.FloatStateHolder(0f);
-    public final unnamed.FloatStateHolder badgeAlpha = new unnamed.FloatStateHolder(1f);
+    /** The board's top-left corner in percent (the one SlideInAnimation reads) and its size factor, placed by dragging and reset by "Default" (ActivityActionRunner 6). */
+    public final unnamed.FloatStateHolder boardX = buttonHeight;
+    public final unnamed.FloatStateHolder boardY = fadeOutAlpha;
     public final unnamed.FloatStateHolder baseSize = new unnamed.FloatStateHolder(1f);
 
     // Guide and placement: members the guide's tour (QuizFlowComposable, ActionInvoker3) and the placing screens call.
@@ -2030,7 +2044,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     };
 
     /**
-     * The picture while placing (placing "card", "panel" or "sponsors"): a drag moves that overlay
+     * The picture while placing (placing "card", "panel", "sponsors" or "board"): a drag moves that overlay
      * and a pinch sizes it, in percent of the picture; "Default" (ActivityActionRunner 6) puts it
      * back and "Done" ends placing.
      */
@@ -2070,6 +2084,11 @@ public class MainActivity extends Activity implements ConnectChecker {
             sponsorLayout.x = Math.max(0f, Math.min(sponsorLayout.x + dx, 100f - sponsorLayout.scaleX));
             sponsorLayout.y = Math.max(0f, Math.min(sponsorLayout.y + dy, 100f - sponsorLayout.scaleY));
             updateCounterLayout(true);
+        } else if ("board".equals(placed)) {
+            updateBoardLayout(true);
+            boardX.setFloatValue(Math.max(0f, Math.min(boardX.getFloatValue() + dx, 100f - secondWidth)));
+            boardY.setFloatValue(Math.max(0f, Math.min(boardY.getFloatValue() + dy, 100f - scaledSponsorHeight)));
+            updateMovingOverlay();
         }
     }
 
@@ -2088,6 +2107,10 @@ public class MainActivity extends Activity implements ConnectChecker {
             float width = Math.max(5f, Math.min(100f, sponsorLayout.scaleX * zoom));
             sponsorLayout.scaleY = sponsorLayout.scaleY * width / sponsorLayout.scaleX;
             sponsorLayout.scaleX = width;
+            movePlaced(0f, 0f);
+        } else if ("board".equals(placed)) {
+            float width = getActiveBoard().getScaleX();
+            baseSize.setFloatValue(Math.max(5f / width, Math.min(100f / width, baseSize.getFloatValue() * zoom)));
             movePlaced(0f, 0f);
         }
     }
