@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A tap on the logo: pick an image. */
+/** A tap on the logo: pick an image (kind 3: a video). */
 public final class LogoImageLambda implements ClickCallback {
     public final ImageRef launcher;
     public final byte kind;
@@ -14,7 +14,8 @@ public final class LogoImageLambda implements ClickCallback {
 
     @Override
     public Object invoke() {
-        launcher.launch("image/*");
+        // Kind 3 is the ad videos' tile (SpeedTestLambda 0): it picks a video.
+        launcher.launch(kind == 3 ? "video/*" : "image/*");
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -17,6 +20,7 @@ import com.pedro.encoder.input.sources.video.VideoFileSource;
 import com.pedro.encoder.input.sources.video.VideoSource;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -112,5 +116,51 @@ public class SponsorsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.getSoundEnabled());
         assertSame(camera, activity.stream.getVideoSource());
+    }
+
+    /** Picks a file for the launcher the press started (the screen's image and video pickers). */
+    private static void pick(MainActivity activity, LayoutNode root, String control, File picked, String type) {
+        assertTrue(control, root.findClickable(control).press());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(type, started.getType());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
+    @Test
+    public void overlaysTabAddsVideosAndLogos() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = ComposeRoot.of(activity).root;
+        assertTrue(root.findClickable("Overlays").press());
+        idle(0);
+        // The "＋" tile imports a video (MultiStateCoroutine 9 copies it, then it is listed with its length).
+        File clip = new File(activity.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        pick(activity, root, "\uff0b", clip, "video/*");
+        for (int i = 0; i < 200 && (activity.videosCopying.getIntValue() != 0 || !root.allTexts().contains("0:00")); i++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        assertEquals(1, VideoRegistry.getVideos().size());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(VideoRegistry.getVideos().get(0).toPath()));
+        assertTrue(root.allTexts().contains("0:00"));
+
+        // A sponsor logo is saved as files/sponsors/acme.png and listed.
+        File logo = new File(activity.getCacheDir(), "acme.png");
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            solid(Color.RED).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pick(activity, root, "\uff0b Sponsor logo", logo, "image/*");
+        idle(0);
+        assertTrue(new File(activity.getFilesDir(), "sponsors/acme.png").isFile());
+        assertEquals("acme", VideoRegistry.sponsors().get(0).getFirst());
+        assertTrue(root.findClickable("\u2715 acme").press());
+        idle(0);
+        assertTrue(VideoRegistry.sponsors().isEmpty());
+
+        // With a video the ads start.
+        new ActivityActionRunner(activity, (byte) 7).invoke();
+        assertTrue(activity.getSoundEnabled());
+        assertFalse(ShadowToast.shownToastCount() > 0
+                && "Add videos first in Overlays \u2192 Sponsors".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

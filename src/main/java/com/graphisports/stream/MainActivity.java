@@ -1255,6 +1255,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             // The cards and their editor, then the overlays' settings.
             activity.cardEditorScreen(composer);
             activity.overlaySettings(composer);
+            activity.sponsorsScreen(composer);
             composer.end(false);
         }
         activity.guideAndPlacement(composer);
@@ -2440,5 +2441,135 @@ public class MainActivity extends Activity implements ConnectChecker {
         testDialog.setValue(true);
         BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new unnamed.MultiStateCoroutine(this, testProgress, uploadKbps, testFinished, null, (byte) 7));
+    }
+    // Sponsors screen
+    /** Ad videos still being copied in (MultiStateCoroutine 9 counts them down; the tile shows "Copying…" until 0). */
+    public final unnamed.IntStateHolder videosCopying = new unnamed.IntStateHolder(0);
+    /** Changes when a sponsor logo is added or removed, so the screen reads the list again. */
+    public final unnamed.IntStateHolder sponsorsVersion = new unnamed.IntStateHolder(0);
+    /** The ad videos' first frames and lengths in ms (SpeedTestLambda 0 shows them), read once per file. */
+    private final LinkedHashMap<File, unnamed.BundlePair> videoInfo = new LinkedHashMap<>();
+
+    /**
+     * Overlays → Sponsors: the rotation's switches and seconds (ValueConverter 15-17), the sponsor logos
+     * ("＋ Sponsor logo" picks an image, "✕ name" removes one), the ad videos (SpeedTestLambda 0: the
+     * "＋" tile imports a picked video through MultiStateCoroutine 9, ✕ deletes one), the ads' loop, and
+     * the microphone and ad volumes (mic_vol, ad_vol).
+     */
+    public void sponsorsScreen(unnamed.Composer composer) {
+        composer.startReplaceGroup(0x5B00);
+        text(Strings.localized("Χορηγοί", "Sponsors"), composer);
+        unnamed.StreamScreensKt.toggleSetting("\ud83c\udff7", Strings.localized("Χορηγοί στον αέρα", "Sponsors on air"), null,
+                Boolean.TRUE.equals(VideoRegistry.enabled.getValue()), new unnamed.ValueConverter((byte) 15), composer, 0x180);
+        unnamed.StreamScreensKt.toggleSetting("\u25a2", Strings.localized("Πλαίσιο", "Frame"), null,
+                Boolean.TRUE.equals(VideoRegistry.showFrame.getValue()), new unnamed.ValueConverter((byte) 16), composer, 0x180);
+        int secs = VideoRegistry.seconds.getIntValue();
+        text(Strings.localized("Κάθε ", "Every ") + secs + " s", composer);
+        button("\u2212 s", () -> new unnamed.ValueConverter((byte) 17).invoke((float) (secs - 1)), composer);
+        button("+ s", () -> new unnamed.ValueConverter((byte) 17).invoke((float) (secs + 1)), composer);
+        sponsorsVersion.getIntValue();
+        unnamed.ImageRef logoPicker = unnamed.ModifierExtras.rememberLauncher(new unnamed.ImageContract((byte) 1), uri -> {
+            if (uri != null) {
+                addSponsorLogo((android.net.Uri) uri);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        for (kotlin.Pair<String, Bitmap> sponsor : VideoRegistry.sponsors()) {
+            composer.startReplaceGroup(sponsor.getFirst().hashCode());
+            button("\u2715 " + sponsor.getFirst(), () -> {
+                VideoRegistry.removeSponsor(sponsor.getFirst());
+                sponsorsVersion.setIntValue(sponsorsVersion.getIntValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
+        }
+        button(Strings.localized("\uff0b Λογότυπο χορηγού", "\uff0b Sponsor logo"), new unnamed.LogoImageLambda(logoPicker, (byte) 0), composer);
+        // The ad videos: the tile and one card per video.
+        text(Strings.localized("Βίντεο διαφημίσεων", "Ad videos"), composer);
+        unnamed.ImageRef videoPicker = unnamed.ModifierExtras.rememberLauncher(new unnamed.ImageContract((byte) 1), uri -> {
+            if (uri != null) {
+                importVideos(Collections.singletonList((android.net.Uri) uri));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        videosCopying.getIntValue();
+        List<File> videos = VideoRegistry.getVideos();
+        for (File video : videos) {
+            if (!videoInfo.containsKey(video)) {
+                videoInfo.put(video, readVideoInfo(video));
+            }
+        }
+        group(composer, 0x5B01, (c, f) -> new unnamed.SpeedTestLambda(videoPicker, videos, videoInfo, videosCopying, (byte) 0).invoke(c, 0));
+        unnamed.StreamScreensKt.toggleSetting("\ud83d\udd01", Strings.localized("Επανάληψη διαφημίσεων", "Loop ads"), null,
+                Boolean.TRUE.equals(adLoop.getValue()), value -> {
+                    adLoop.setValue(value);
+                    getSharedPreferences("stream", MODE_PRIVATE).edit().putBoolean("ad_loop", (Boolean) value).apply();
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0x180);
+        volumeRow("\ud83c\udf99", Strings.localized("Μικρόφωνο", "Microphone"), "mic_vol", composer);
+        volumeRow("\ud83c\udfac", Strings.localized("Διαφημίσεις", "Ads"), "ad_vol", composer);
+        composer.end(false);
+    }
+
+    /** Copies the picked videos into files/videos on the I/O threads (MultiStateCoroutine 9); the tile shows "Copying…" meanwhile. */
+    public void importVideos(List<android.net.Uri> uris) {
+        videosCopying.setIntValue(videosCopying.getIntValue() + uris.size());
+        BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new unnamed.MultiStateCoroutine(uris, this, videosCopying, null, (byte) 9));
+    }
+
+    /** Adds the picked image as a sponsor logo, named after its file. */
+    public void addSponsorLogo(android.net.Uri uri) {
+        Bitmap logo = teamStore.loadLogo(uri);
+        if (logo == null) {
+            return;
+        }
+        String name = uri.getLastPathSegment() == null ? "sponsor" : new File(uri.getLastPathSegment()).getName().replaceFirst("\\.[^.]*$", "");
+        try {
+            VideoRegistry.addSponsor(name, logo);
+        } catch (java.io.IOException e) {
+            android.widget.Toast.makeText(this, e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
+        }
+        sponsorsVersion.setIntValue(sponsorsVersion.getIntValue() + 1);
+    }
+
+    /** A video's first frame and length in ms; nothing where the file can't be read as a video. */
+    private static unnamed.BundlePair readVideoInfo(File video) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(video.getPath());
+            String ms = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return new unnamed.BundlePair(retriever.getFrameAtTime(0), ms == null ? 0L : Long.parseLong(ms));
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException | RuntimeException e) {
+                // nothing held
+            }
+        }
+    }
+
+    /** A volume (AudioLevels' microphone or ad volume, saved under key) in steps of 10 %. */
+    private void volumeRow(String icon, String label, String key, unnamed.Composer composer) {
+        composer.startReplaceGroup(key.hashCode());
+        float volume = "mic_vol".equals(key) ? AudioLevels.micVolume : AudioLevels.adVolume;
+        text(icon + " " + label + " " + Math.round(volume * 100) + " %", composer);
+        button(icon + " \u2212", () -> setVolume(key, volume - 0.1f), composer);
+        button(icon + " +", () -> setVolume(key, volume + 0.1f), composer);
+        composer.end(false);
+    }
+
+    private kotlin.Unit setVolume(String key, float volume) {
+        float v = Math.max(0f, Math.min(1f, Math.round(volume * 10) / 10f));
+        if ("mic_vol".equals(key)) {
+            AudioLevels.micVolume = v;
+        } else {
+            AudioLevels.adVolume = v;
+        }
+        getSharedPreferences("stream", MODE_PRIVATE).edit().putFloat(key, v).apply();
+        sponsorsVersion.setIntValue(sponsorsVersion.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
     }
 }
