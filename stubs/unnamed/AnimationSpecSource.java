@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface AnimationSpecSource {
-    AnimationCalculator transform(ValueConverter converter);
+    AnimationCalculator transform(StyleTransform converter);
 }

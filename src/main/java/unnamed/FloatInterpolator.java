@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface FloatInterpolator extends ed {
     @Override
-    public default u93 transform(ValueConverter converter) {
+    public default u93 transform(StyleTransform converter) {
         return new FloatSpecAdapter(this);
     }
 

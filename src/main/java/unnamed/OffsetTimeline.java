@@ -1,27 +1,27 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delays a delegate timeline by offset nanoseconds. The offset is added to the total duration.
  */
-public final class OffsetTimeline implements Mutex {
+public final class OffsetTimeline implements VectorTimeline {
     public final long offset;
-    public final Mutex delegate;
+    public final VectorTimeline delegate;
 
-    public OffsetTimeline(Mutex delegate, long offset) {
+    public OffsetTimeline(VectorTimeline delegate, long offset) {
         this.delegate = delegate;
         this.offset = offset;
     }
 
     @Override
-    public long durationNanos(VectorValue startValue, VectorValue endValue, VectorValue initialVelocity) {
+    public long durationNanos(Styled startValue, Styled endValue, Styled initialVelocity) {
         return this.offset + this.delegate.durationNanos(startValue, endValue, initialVelocity);
     }
 
     @Override
-    public VectorValue valueAt(long playTimeNanos, VectorValue startValue, VectorValue endValue,
-            VectorValue initialVelocity) {
+    public Styled valueAt(long playTimeNanos, Styled startValue, Styled endValue,
+            Styled initialVelocity) {
         // Until offset has passed, the value stays at startValue. After that the delegate sees
         // shifted time. Example: offset 100 and play time 150 give the delegate 50.
         long j = this.offset;
@@ -32,8 +32,8 @@ public final class OffsetTimeline implements Mutex {
     }
 
     @Override
-    public VectorValue velocityAt(long playTimeNanos, VectorValue startValue, VectorValue endValue,
-            VectorValue initialVelocity) {
+    public Styled velocityAt(long playTimeNanos, Styled startValue, Styled endValue,
+            Styled initialVelocity) {
         long j = this.offset;
         if (playTimeNanos < j) {
             // During the delay the reported velocity is initialVelocity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacingSpec2 implements AnimationSpecSource {
     public final float startScale;
     public final float endScale;
@@ -19,11 +21,11 @@ public final class SpacingSpec2 implements AnimationSpecSource {
     }
 
     @Override
-    public final AnimationCalculator transform(ValueConverter stepCalculator) {
+    public final AnimationCalculator transform(StyleTransform stepCalculator) {
         Object obj = this.target;
         // The target is converted to a vector only when non-null; a null target passes null to the
         // calculator.
-        VectorValue targetValue = obj == null ? null : (VectorValue) stepCalculator.toVector.invoke(obj);
+        Styled targetValue = obj == null ? null : (Styled) stepCalculator.transformer.invoke(obj);
         return new SpringCalculator(this.startScale, this.endScale, targetValue);
     }
 
@@ -35,7 +37,7 @@ public final class SpacingSpec2 implements AnimationSpecSource {
     public final boolean equals(Object other) {
         if (other instanceof SpacingSpec2) {
             SpacingSpec2 phase = (SpacingSpec2) other;
-            if (phase.startScale == this.startScale && phase.endScale == this.endScale && CollectionSupport.areEqual(phase.target, this.target)) {
+            if (phase.startScale == this.startScale && phase.endScale == this.endScale && Intrinsics.areEqual(phase.target, this.target)) {
                 return true;
             }
         }
