@@ -1720,12 +1720,9 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ScoreCardRenderer lazySubtitle = new ScoreCardRenderer((byte) 0);
     private ScoreboardRenderer board;
 
-    /** The scoreboard for the game as it stands ("board"). */
+    /** The scoreboard for the game as it stands ("board"), drawn by the pack's board design (getActiveBoard). */
     public Bitmap getOverlayBitmap() {
-        if (board == null) {
-            board = new ScoreboardRenderer(this);
-        }
-        return board.render(gameState, null);
+        return getActiveBoard().render(gameState, null);
     }
 
     /** Puts the scoreboard as it stands on the stream's board filter. */
