@@ -278,35 +278,22 @@ public class MainActivity extends Activity implements ConnectChecker {
         broadcastState.setValue(broadcast);
     }
 
-    /** The picked broadcast's watch address (https://youtu.be/<id>), set when going live on it. */
-    public String youtubeWatchUrl;
-
     /**
-     * Goes live on the picked YouTube broadcast: resolves its ingest address (BroadcastCoroutine 0),
-     * streams there, then waits for the stream to turn active and switches the broadcast live
-     * (MutationPolicies.waitForLiveStart); when that does not happen, LiveStreamMonitor 4 asks for
-     * «Go live» in YouTube Studio. A refusal shows as the status text.
+     * Goes live on the picked YouTube broadcast with the sign-in's token: MultiStateCoroutine 8, on
+     * the activity's lifecycle scope, resolves its ingest address and watch URL (FetchTask), streams
+     * there (applySource) and, when YouTube does not start the broadcast by itself, waits for the
+     * stream to turn active and switches it live (ScopedTask 3), else LiveStreamMonitor 4 asks for
+     * «Go live» in YouTube Studio. An ended or unknown broadcast is cleared; a refusal shows as the
+     * status text.
      */
     public void goLiveOnYouTube() {
         Broadcast broadcast = (Broadcast) broadcastState.getValue();
-        runTask(token -> BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
-            unnamed.StreamTarget target;
-            try {
-                target = (unnamed.StreamTarget) new BroadcastCoroutine((byte) 0, null, this, (String) token, broadcast.id).invoke(scope, continuation);
-            } catch (Exception e) {
-                mainHandler.post(() -> showYouTubeError(e));
-                return kotlin.Unit.INSTANCE;
-            }
-            mainHandler.post(() -> {
-                // The ingest address already ends in the stream name.
-                rtmpUrl = target.urls.getFirst();
-                rtmpKey = "";
-                youtubeWatchUrl = target.urls.getSecond();
-                startRtmp();
-            });
-            boolean started = unnamed.MutationPolicies.waitForLiveStart((String) token, broadcast.id, target.streamId);
-            return new LiveStreamMonitor(this, (byte) 4, started).run(continuation);
-        }));
+        setLoading(true);
+        runTask(token -> {
+            youtubeToken = (String) token;
+            return BuildersKt.launch(unnamed.LifecycleScopes.get(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new unnamed.MultiStateCoroutine(this, broadcast.id, null, (byte) 8));
+        });
     }
 
     /** The "Which broadcast?" list (StreamInfo.pickerItems) while it is open, null when closed. */
@@ -2403,10 +2390,17 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** The YouTube access token the broadcast being resolved was asked with (kind 8's session). */
     public String youtubeToken;
     public String currentSessionId() { return youtubeToken; }
-    /** The resolved broadcast's watch address. */
+    /** The resolved broadcast's watch address (https://youtu.be/<id>). */
     public final ParcelableMutableState titleState = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
-    /** Streams to the resolved ingest address (the address already ends in the stream name). */
-    public void applySource(String ingestUrl) { setRtmpTarget(ingestUrl, ""); startRtmp(); }
+    /**
+     * Streams to the resolved ingest address (it already ends in the stream name), leaving the
+     * saved RTMP server and key as they are.
+     */
+    public void applySource(String ingestUrl) {
+        rtmpUrl = ingestUrl;
+        rtmpKey = "";
+        startRtmp();
+    }
     /** The broadcast's status refresh (ActivityTask 5), replaced by the next one. */
     public Job refreshJob;
     public void setActiveStream(Broadcast broadcast) { applyBroadcast(broadcast); }

@@ -124,7 +124,7 @@ public class YouTubeLiveTest {
         activity.platformState.setValue("youtube");
         activity.validateAndStart();
         await(activity::isLive);
-        assertEquals(target.urls.getSecond(), activity.youtubeWatchUrl);
+        assertEquals(target.urls.getSecond(), activity.titleState.getValue());
         for (int i = 0; i < 200 && !"live".equals(run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0))); i++) {
             Thread.sleep(50);
         }
