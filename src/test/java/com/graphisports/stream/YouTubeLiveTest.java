@@ -130,13 +130,6 @@ public class YouTubeLiveTest {
         }
         assertEquals("live", run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0)));
 
-        // Without auto-start, going live straight from ready is refused: it goes through testing.
-        String manual = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status",
-                token, new JSONObject("{\"snippet\":{\"title\":\"Second half\"},\"status\":{\"privacyStatus\":\"private\"}}")).getString("id");
-        MutationPolicies.bindBroadcast(token, manual, key.id);
-        assertTrue(MutationPolicies.waitForLiveStart(token, manual, key.id));
-        assertEquals("live", run(new YouTubeLiveApiTask(token, manual, null, (byte) 0)));
-
         // Stopping ends the auto-stop broadcast; it cannot be streamed to again.
         activity.stopStreaming();
         String ended = Strings.localized("Η μετάδοση έχει ήδη τελειώσει", "This broadcast has already ended");
@@ -144,6 +137,19 @@ public class YouTubeLiveTest {
             Thread.sleep(10);
         }
         assertEquals(ended, failure(new BroadcastCoroutine((byte) 0, null, activity, token, broadcast.id)));
+
+        // Without auto-start, going live straight from ready is refused: the app waits for the
+        // stream to turn active and goes live through testing.
+        String manual = MutationPolicies.youtubeRequest("POST", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=snippet,status",
+                token, new JSONObject("{\"snippet\":{\"title\":\"Second half\"},\"status\":{\"privacyStatus\":\"private\"}}")).getString("id");
+        MutationPolicies.bindBroadcast(token, manual, key.id);
+        activity.applyBroadcast(new Broadcast(manual, "Second half", ""));
+        activity.validateAndStart();
+        for (int i = 0; i < 400 && !"live".equals(run(new YouTubeLiveApiTask(token, manual, null, (byte) 0))); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("live", run(new YouTubeLiveApiTask(token, manual, null, (byte) 0)));
     }
 
     @Test
