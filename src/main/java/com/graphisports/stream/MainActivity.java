@@ -859,8 +859,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      * restarts on its own through ActionCallback with the part's id.
      */
     public void drawScreen(int changed, unnamed.Composer composer) {
-        composer.startRestartGroup(0x5D0C);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        restartable(composer, 0x5D0C, changed, 12, () -> {
             group(composer, 0x5D10, (c, f) -> {
                 unnamed.Composer cc = (unnamed.Composer) c;
                 // The camera's preview (its surface starts and stops it, PreviewSurfaceCallback).
@@ -875,10 +874,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 drawMoveMenu(cc);
                 return kotlin.Unit.INSTANCE;
             });
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restart(composer, changed, 12);
+        });
     }
 
     /** Whether the Move menu is open. */
@@ -900,6 +896,20 @@ public class MainActivity extends Activity implements ConnectChecker {
         composer.end(false);
     }
 
+    /**
+     * One part in its restart group (key): its body runs unless the composer skips it, and it re-runs
+     * through ActionCallback with the part's id.
+     */
+    private void restartable(unnamed.Composer composer, int key, int changed, int id, Runnable body) {
+        composer.startRestartGroup(key);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            body.run();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restart(composer, changed, id);
+    }
+
     /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */
     private void restart(unnamed.Composer composer, int changed, int id) {
         unnamed.RestartScope scope = composer.endRestartGroup();
@@ -910,8 +920,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /** The status line (connecting, LIVE, a failure, the permission message), the paused mark and the device's battery. */
     public void renderStatusBadges(int changed, unnamed.Composer composer) {
-        composer.startRestartGroup(0x5D01);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        restartable(composer, 0x5D01, changed, 1, () -> {
             String status = (String) statusText.getValue();
             if (status != null) {
                 text(status, composer);
@@ -928,37 +937,26 @@ public class MainActivity extends Activity implements ConnectChecker {
             if (temperature >= 0f) {
                 text(String.format(java.util.Locale.ROOT, "%.1f\u00b0C", temperature), composer);
             }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restart(composer, changed, 1);
+        });
     }
 
     /** While live: how long, as h:mm:ss. */
     public void drawLiveTimer(int changed, unnamed.Composer composer) {
-        composer.startRestartGroup(0x5D02);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        restartable(composer, 0x5D02, changed, 2, () -> {
             int seconds = liveSeconds.getIntValue();
             if (isLive()) {
                 text(String.format(java.util.Locale.ROOT, "● %d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60), composer);
             }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restart(composer, changed, 2);
+        });
     }
 
     /** The stream's quality as the settings set it: 720p or 1080p and the bitrate. */
     public void ComposeSettingsContent(int changed, unnamed.Composer composer) {
-        composer.startRestartGroup(0x5D03);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        restartable(composer, 0x5D03, changed, 3, () -> {
             StreamSettings.hd.getValue();
             text((StreamSettings.isFullHd() ? "1080p" : "720p")
                     + String.format("  ·  %.1f Mbps", StreamSettings.currentBitrate() / 1000.0F), composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restart(composer, changed, 3);
+        });
     }
 
     /**
@@ -966,47 +964,35 @@ public class MainActivity extends Activity implements ConnectChecker {
      * of about half the upload speed.
      */
     public void renderWeakInternetWarning(int changed, unnamed.Composer composer) {
-        composer.startRestartGroup(0x5D04);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        restartable(composer, 0x5D04, changed, 4, () -> {
             int upload = uploadBandwidth.getIntValue();
             if (upload > 0 && StreamSettings.currentBitrate() * 2 > upload) {
                 text(Strings.localized("⚠ Αδύναμο ίντερνετ: διάλεξε 720p και χαμηλότερο bitrate",
                         "⚠ Weak internet: choose 720p and a lower bitrate"), composer);
             }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restart(composer, changed, 4);
+        });
     }
 
     /** The upload speed of the last internet test, once one has run. */
     public void renderNetworkQuality(int changed, unnamed.Composer composer) {
-        composer.startRestartGroup(0x5D05);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        restartable(composer, 0x5D05, changed, 5, () -> {
             int upload = uploadBandwidth.getIntValue();
             if (upload > 0) {
                 text(String.format("↑ %.1f Mbps", upload / 1000.0F), composer);
             }
             internetTestChip(composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restart(composer, changed, 5);
+        });
     }
 
     /** GO LIVE / STOP (ToggleLabelRenderer 1): stopping asks first, going live asks about do-not-disturb. */
     public void drawActionButton(int changed, unnamed.Composer composer) {
-        composer.startRestartGroup(0x5D0A);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        restartable(composer, 0x5D0A, changed, 10, () -> {
             long color = unnamed.ColorStop.fromArgb(isLive() ? 0xFFC62828 : 0xFF2E7D32);
             actionButton(color, unnamed.CornerShapes.rounded(12.0F), unnamed.ChannelHandle.EMPTY, () -> {
                 onLiveButton();
                 return kotlin.Unit.INSTANCE;
             }, new unnamed.ToggleLabelRenderer(this, (byte) 1), composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restart(composer, changed, 10);
+        });
     }
 
     /**
@@ -1014,8 +1000,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      * microphone (23) and pause (3), the first two labelled by ToggleLabelRenderer 2 and 3.
      */
     public void drawPlaybackControls(int changed, unnamed.Composer composer) {
-        composer.startRestartGroup(0x5D0D);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        restartable(composer, 0x5D0D, changed, 13, () -> {
             group(composer, 0x5D11, (c, f) -> {
                 unnamed.Composer cc = (unnamed.Composer) c;
                 drawActionButton(0, cc);
@@ -1031,10 +1016,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 }
                 return kotlin.Unit.INSTANCE;
             });
-        } else {
-            composer.skipToGroupEnd();
-        }
-        restart(composer, changed, 13);
+        });
     }
 
     /**
