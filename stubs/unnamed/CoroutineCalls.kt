@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,10 +25,9 @@ internal fun Coroutines.withContext(context: CoroutineContext, block: Any, conti
 internal fun Coroutines.coroutineScope(block: Any, continuation: Continuation<Any?>): Any? =
     suspend { kotlinx.coroutines.coroutineScope(block.asBlock()) }.startCoroutineUninterceptedOrReturn(continuation)
 
-/** launch$default: flags bit 0 leaves the context empty, bit 1 the start DEFAULT. */
+/** launch$default (ByteUtils.launch): flags bit 0 leaves the context empty, bit 1 the start DEFAULT. */
 internal fun Coroutines.launch(scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?, block: Any, flags: Int): Job =
-    scope!!.launch(if (flags and 1 != 0 || context == null) EmptyCoroutineContext else context,
-        if (flags and 2 != 0 || start == null) CoroutineStart.DEFAULT else start) { block.asBlock().invoke(this) }
+    ByteUtils.launch(scope!!, context, start, block as kotlin.Function<*>, flags)
 
 /** The token's value at this moment. */
 internal fun Coroutines.capture(token: AtomicReference<Any?>): Any? = token.get()

@@ -1,5 +1,6 @@
 // Stand-in for a Play Services client (a BaseGmsClient subclass) whose service takes one-way requests; the base of
-// the clients whose services answer through a callback binder (CallbackGmsClient, AuthorizationGmsClient).
+// the clients whose services answer through their own binder (CallbackGmsClient, AuthorizationGmsClient,
+// RestoreCredentialClient).
 package unnamed;
 
 import android.content.Context;

@@ -2,16 +2,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class RestoreCredentialClient extends ServiceClient {
-    private static final String DESCRIPTOR = "com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService";
-
+public final class RestoreCredentialClient extends OneWayGmsClient {
     public RestoreCredentialClient(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks connected, ConnectionCallbacks failed) {
-        super(context, looper, 409, settings, connected, failed);
+        super(context, looper, 409, "com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService",
+                "com.google.android.gms.auth.blockstore.restorecredential.service.START", settings, connected, failed);
     }
 
     @Override
@@ -25,32 +23,7 @@ public final class RestoreCredentialClient extends ServiceClient {
     }
 
     @Override
-    public Bundle q() {
-        return new Bundle();
-    }
-
-    @Override
-    public String s() {
-        return DESCRIPTOR;
-    }
-
-    @Override
-    public String t() {
-        return "com.google.android.gms.auth.blockstore.restorecredential.service.START";
-    }
-
-    @Override
-    public boolean u() {
-        return true;
-    }
-
-    @Override
-    public boolean v() {
-        return true;
-    }
-
-    @Override
     public IInterface n(IBinder service) {
-        return service == null ? null : new ServiceProxy(service, DESCRIPTOR);
+        return service == null ? null : new ServiceProxy(service, descriptor);
     }
 }

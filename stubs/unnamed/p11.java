@@ -5,9 +5,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -22,8 +20,7 @@ public final class p11 {
 
     /** kotlinx's launch as the callers name it: mask bits 1 and 2 mean the default context and start. */
     public static Job X(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+        return ByteUtils.launch(scope, context, start, block, mask);
     }
 
     /** The holder's entries from position start to its end. */
