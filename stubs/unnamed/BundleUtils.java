@@ -46,4 +46,17 @@ public class BundleUtils {
     public static void applyKeyHash(Composer composer) {
         endUpdate(composer);
     }
+
+    /** color.copy(alpha = color.alpha * alpha), as SolidColor applies a text's alpha; NaN or 1 keeps the colour. */
+    public static long modulateAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0F) {
+            return color;
+        }
+        return ColorStop.withAlpha(((ColorStop.toArgb(color) >>> 24) / 255.0F) * alpha, color);
+    }
+
+    /** A TextUnit of the given type (its high bits) and value. */
+    public static long scale(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

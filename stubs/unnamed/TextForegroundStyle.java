@@ -2,7 +2,7 @@
 // a() is the alpha, b() the colour (ColorStop.UNSPECIFIED for a brush), c() the brush (null for a colour).
 package unnamed;
 
-public interface TextForegroundStyle {
+public interface TextForegroundStyle extends ColorStyleBase {
     float a();
 
     long b();

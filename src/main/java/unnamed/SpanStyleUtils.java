@@ -21,10 +21,10 @@ public abstract class SpanStyleUtils {
     /**
      * Lays the given attributes over mergeSpanStyle. A null object, a 16L color or background, or
      * a size with no unit type keeps the existing value. Returns the same instance when nothing
-     * would change. Returns null, after logging, for a brush that is neither a ShaderBrush nor a
-     * GradientBrush.
+     * would change. Returns null, after logging, for a brush that is neither a SolidColor (SegmentInfo) nor a
+     * ShaderBrush.
      */
-    public static final SpanStyle mergeSpanStyle(SpanStyle mergeSpanStyle, long j, Brush brush, float f, long j2, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String str, long j3, BaselineShift baselineShift, TextDecoration textDecoration, TextAlignment textAlignment, long j4, TextDirection textDirection, Shadow shadow, TextGeometric textGeometric, Locale locale) {
+    public static final SpanStyle mergeSpanStyle(SpanStyle mergeSpanStyle, long j, Brush brush, float f, long j2, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, om0 fontFamily, String str, long j3, BaselineShift baselineShift, TextDecoration textDecoration, TextAlignment textAlignment, long j4, TextDirection textDirection, Shadow shadow, TextGeometric textGeometric, Locale locale) {
         // the upper bits of a packed size hold its unit type; zero means unspecified
         long fontSizeType = j2 & 0xff00000000L;
         // Each check leaves the block as soon as one supplied attribute differs. Falling through
@@ -73,16 +73,16 @@ public abstract class SpanStyleUtils {
         UnspecifiedStyle unspecified = UnspecifiedStyle.INSTANCE;
         ColorStyleBase brushHolder;
         if (brush != null) {
-            if (!(brush instanceof ShaderBrush)) {
-                if (!(brush instanceof GradientBrush)) {
+            if (!(brush instanceof SegmentInfo)) {
+                if (!(brush instanceof ShaderBrush)) {
                     Log2.error();
                     return null;
                 }
-                brushHolder = new BrushStyleBase((GradientBrush) brush, f);
+                brushHolder = new BrushStyle((ShaderBrush) brush, f);
             } else {
                 // The alpha f is applied to the shader brush's packed value. If that yields the
                 // unspecified marker, the color is left unset.
-                long color = BundleUtils.modulateAlpha(f, ((ShaderBrush) brush).size);
+                long color = BundleUtils.modulateAlpha(f, ((SegmentInfo) brush).value);
                 if (color != 16L) {
                     brushHolder = new ColorStyle(color);
                 } else {
@@ -97,20 +97,20 @@ public abstract class SpanStyleUtils {
         ColorStyleBase brush2 = mergeSpanStyle.colorStyle;
         // When a gradient meets an existing gradient, a NaN alpha on the incoming one inherits the
         // existing alpha. For example, NaN over 0.4 gives 0.4.
-        if (brushHolder instanceof BrushStyleBase) {
-            if (brush2 instanceof BrushStyleBase) {
-                BrushStyleBase incoming = (BrushStyleBase) brushHolder;
+        if (brushHolder instanceof BrushStyle) {
+            if (brush2 instanceof BrushStyle) {
+                BrushStyle incoming = (BrushStyle) brushHolder;
                 float alpha = incoming.alpha;
-                brushHolder = new BrushStyleBase(incoming.brush, Float.isNaN(alpha) ? ((BrushStyleBase) brush2).alpha : alpha);
+                brushHolder = new BrushStyle(incoming.value, Float.isNaN(alpha) ? ((BrushStyle) brush2).alpha : alpha);
             }
-        } else if (brush2 instanceof BrushStyleBase) {
+        } else if (brush2 instanceof BrushStyle) {
             // A plain or unset color never replaces an existing brush style.
             brushHolder = brush2;
         } else if (brushHolder.equals(unspecified)) {
             // An unset incoming color keeps whatever color style already exists.
             brushHolder = brush2;
         }
-        FontFamily fontFamily2 = fontFamily == null ? mergeSpanStyle.fontFamily : fontFamily;
+        om0 fontFamily2 = fontFamily == null ? mergeSpanStyle.fontFamily : fontFamily;
         long fontSize = fontSizeType == 0L ? mergeSpanStyle.fontSize : j2;
         FontWeight fontWeight2 = fontWeight == null ? mergeSpanStyle.fontWeight : fontWeight;
         FontStyle fontStyle2 = fontStyle == null ? mergeSpanStyle.fontStyle : fontStyle;
