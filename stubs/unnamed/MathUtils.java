@@ -36,6 +36,11 @@ public class MathUtils {
         }
     }
 
+    /** invalidateSemantics as CoreTextFieldSemanticsModifier names it. */
+    public static void invalidateNode(ModifierNode node) {
+        invalidate(node);
+    }
+
     /** Kotlin's coerceIn for ints: value limited to min..max. */
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -10,6 +10,9 @@ public class TextFieldManager {
     /** The field state this manager works on (the text field's LegacyTextFieldState). */
     public FieldState field;
 
+    /** What the semantics node of the field hands it (CoreTextFieldSemanticsModifier). */
+    public ManagerListener listener;
+
     /** Runs the manager's suspending step for the continuation that re-enters it; nothing waits here. */
     public Object resume(Continuation continuation) {
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final TextValue transformedText;
     public final TextFieldValue value;
     public final TextFieldState state;
     public final boolean enabled;
     public final boolean isPassword;
-    public final OffsetMappingHolder offsetMapping;
+    public final IntIndexConverter offsetMapping;
     public final TextFieldManager manager;
     public final ImeOptionsHolder imeOptions;
     public final FocusRequesterHolder focusRequester;
@@ -60,9 +62,9 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         coreTextFieldNode.manager = manager2;
         coreTextFieldNode.imeOptions = this.imeOptions;
         coreTextFieldNode.focusRequester = this.focusRequester;
-        // Invalidates when enabled, imeOptions or isPassword differ from the old values, or when
-        // isValidText rejects the new text.
-        if (coreTextFieldNode.enabled != enabled || coreTextFieldNode.enabled != enabled || !Intrinsics.areEqual(coreTextFieldNode.imeOptions, imeOptions) || this.isPassword != isPassword || !TextRangeUtils.isValidText(value.text)) {
+        // Invalidates when enabled, imeOptions or isPassword differ from the old values, or when the
+        // new selection is not collapsed.
+        if (coreTextFieldNode.enabled != enabled || coreTextFieldNode.enabled != enabled || !Intrinsics.areEqual(coreTextFieldNode.imeOptions, imeOptions) || this.isPassword != isPassword || !TextRanges.isCollapsed(value.selection)) {
             MathUtils.invalidateNode(coreTextFieldNode);
         }
         // Only a new manager instance gets a listener bound to this node. The old manager's
@@ -89,7 +91,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         return "CoreTextFieldSemanticsModifier(transformedText=" + this.transformedText + ", value=" + this.value + ", state=" + this.state + ", readOnly=false, enabled=" + this.enabled + ", isPassword=" + this.isPassword + ", offsetMapping=" + this.offsetMapping + ", manager=" + this.manager + ", imeOptions=" + this.imeOptions + ", focusRequester=" + this.focusRequester + ')';
     }
 
-    public CoreTextFieldSemanticsModifier(final TextValue transformedText, final TextFieldValue value, final TextFieldState state, final boolean enabled, final boolean isPassword, final OffsetMappingHolder offsetMapping, final TextFieldManager manager, final ImeOptionsHolder imeOptions, final FocusRequesterHolder focusRequester) {
+    public CoreTextFieldSemanticsModifier(final TextValue transformedText, final TextFieldValue value, final TextFieldState state, final boolean enabled, final boolean isPassword, final IntIndexConverter offsetMapping, final TextFieldManager manager, final ImeOptionsHolder imeOptions, final FocusRequesterHolder focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;
