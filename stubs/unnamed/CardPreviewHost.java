@@ -1,6 +1,6 @@
 // Stand-in for Compose's graphicsLayer { } modifier as CardPreviewHost.applyTransform: an element
-// keeping the block that sets the layer's transform. Also the Ed25519 point and scalar helpers that
-// the crypto library's signer calls under this name.
+// keeping the block that sets the layer's transform; render is Material3's Checkbox (es.c). Also the
+// Ed25519 point and scalar helpers that the crypto library's signer calls under this name.
 package unnamed;
 
 import java.math.BigInteger;
@@ -37,6 +37,12 @@ public final class CardPreviewHost implements ChannelHandle {
         Positioned(Transform onPositioned) {
             this.onPositioned = onPositioned;
         }
+    }
+
+    /** Material3's Checkbox as its restart lambda (DispatchFunction flag 0) calls it: es.c. */
+    public static void render(boolean checked, Function1 onCheckedChange, ChannelHandle modifier, boolean enabled, PreviewModel colors,
+            Composer composer, int changed) {
+        es.c(checked, onCheckedChange, modifier, enabled, colors, composer, changed);
     }
 
     /** The vector an unspecified offset animates as (Compose's UnspecifiedAnimationVector2D). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// OkHttp's Http2Connection.Listener: onEvent is onSettings, configure is onStream (8: REFUSED_STREAM).
 public abstract class AbstractLifecycleListener {
     public static final mx0 defaultInstance;
 
@@ -8,7 +9,7 @@ public abstract class AbstractLifecycleListener {
         defaultInstance = mx0;
     }
 
-    public void onEvent(wx0 owner, kl2 event) {
+    public void onEvent(DiskCache owner, kl2 event) {
         // The default only rejects a null event.
         event.getClass();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+// The restart lambda of Material3's Checkbox (flag 0; CardPreviewHost.render is es.c) and RadioButton
+// (OptionContent: RadioButtons.radioButton); PreviewModel and ItemModel are their colours.
 public final class DispatchFunction implements BinaryFunction {
     public final byte flag;
     public final boolean callback;
-    public final FunctionMarker scheduler;
+    public final kotlin.Function scheduler;
     public final ChannelHandle intervalMs;
     public final boolean action;
     public final Object timeout;
@@ -12,7 +14,7 @@ public final class DispatchFunction implements BinaryFunction {
      * kind selects which content to render in invoke. The casts there require handler and
      * resources to match that kind.
      */
-    public DispatchFunction(boolean keyEvent, FunctionMarker handler, ChannelHandle dispatcher, boolean virtualHost, Object resources, int defaults, byte kind) {
+    public DispatchFunction(boolean keyEvent, kotlin.Function handler, ChannelHandle dispatcher, boolean virtualHost, Object resources, int defaults, byte kind) {
         this.flag = kind;
         this.action = virtualHost;
         this.callback = keyEvent;
@@ -29,19 +31,19 @@ public final class DispatchFunction implements BinaryFunction {
             case 0: {
                 Transform action1 = (Transform) scheduler;
                 PreviewModel capital = (PreviewModel) timeout;
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int changedFlags = RecomposeFlags.update(49);
+                int changedFlags = RestartScope.updateChangedFlags(49);
                 CardPreviewHost.render(callback, action1, intervalMs, action, capital, composer, changedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {
                 ClickCallback valueSupplier = (ClickCallback) scheduler;
                 ItemModel treeItem = (ItemModel) timeout;
-                ComposerHandle composer = (ComposerHandle) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int changedFlags = RecomposeFlags.update(1);
-                OptionContent.render(callback, valueSupplier, intervalMs, action, treeItem, composer, changedFlags);
+                int changedFlags = RestartScope.updateChangedFlags(1);
+                RadioButtons.radioButton(callback, valueSupplier, intervalMs, action, treeItem, composer, changedFlags);
                 return UnitValue.INSTANCE;
             }
         }
