@@ -125,4 +125,13 @@ public class IoInternalsTest {
         assertEquals("000004030000000003" + "00000009", frames.readByteString().hex());
         assertEquals(0, connection.pendingKeys.size());
     }
+
+    @Test
+    public void defaultHttp2ListenerRefusesIncomingStreams() {
+        Buffer frames = new Buffer();
+        DiskCache connection = new DiskCache(new StructuralPolicy() { }, new ResetFrameWriter(frames));
+
+        AbstractLifecycleListener.defaultInstance.configure(new dy0(5, connection));
+        assertEquals("000004030000000005" + "00000008", frames.readByteString().hex());
+    }
 }
