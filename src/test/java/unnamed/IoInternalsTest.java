@@ -127,11 +127,14 @@ public class IoInternalsTest {
     }
 
     @Test
-    public void defaultHttp2ListenerRefusesIncomingStreams() {
+    public void defaultHttp2ListenerRefusesIncomingStreams() throws Exception {
         Buffer frames = new Buffer();
         DiskCache connection = new DiskCache(new StructuralPolicy() { }, new ResetFrameWriter(frames));
+        dy0 stream = new dy0(5, connection);
 
-        AbstractLifecycleListener.defaultInstance.configure(new dy0(5, connection));
-        assertEquals("000004030000000005" + "00000008", frames.readByteString().hex());
+        AbstractLifecycleListener.defaultInstance.configure(stream);
+        // 8 is REFUSED_STREAM as the renamed code numbers it (cs2); the frame is RST_STREAM on stream 5.
+        assertEquals(8, stream.errorCode);
+        assertEquals("000004030000000005", frames.readByteString(9).hex());
     }
 }
