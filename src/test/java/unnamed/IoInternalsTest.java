@@ -125,4 +125,16 @@ public class IoInternalsTest {
         assertEquals("000004030000000003" + "00000009", frames.readByteString().hex());
         assertEquals(0, connection.pendingKeys.size());
     }
+
+    @Test
+    public void defaultHttp2ListenerRefusesIncomingStreams() throws Exception {
+        Buffer frames = new Buffer();
+        DiskCache connection = new DiskCache(new StructuralPolicy() { }, new ResetFrameWriter(frames));
+        dy0 stream = new dy0(5, connection);
+
+        AbstractLifecycleListener.defaultInstance.configure(stream);
+        // 8 is REFUSED_STREAM as the renamed code numbers it (cs2); the frame is RST_STREAM on stream 5.
+        assertEquals(8, stream.errorCode);
+        assertEquals("000004030000000005", frames.readByteString(9).hex());
+    }
 }
