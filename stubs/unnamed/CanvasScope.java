@@ -2,7 +2,7 @@
 // begin/end save and restore that canvas around a draw block.
 package unnamed;
 
-public final class CanvasScope extends DrawScope {
+public final class CanvasScope extends AndroidDrawScope {
     public CanvasScope() {
         super(CanvasHolder.canvas, 0.0F, 0.0F);
     }
@@ -13,5 +13,10 @@ public final class CanvasScope extends DrawScope {
 
     public void end() {
         canvas.restore();
+    }
+
+    /** Canvas.drawImage(image, paint): the image's bitmap at the origin. */
+    public void drawImage(EditorScope image, DrawStyle paint) {
+        canvas.drawBitmap(image.bitmap, 0.0F, 0.0F, paint.internalPaint);
     }
 }

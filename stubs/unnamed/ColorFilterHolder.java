@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.ColorFilter;
 
-public final class ColorFilterHolder {
+public class ColorFilterHolder {
     public final ColorFilter filter;
 
     public ColorFilterHolder(ColorFilter filter) {

@@ -43,7 +43,7 @@ public final class ComposeUtils {
     public static ChannelHandle pointerHandler(ChannelHandle modifier, Transform block) {
         return au2.a(modifier, kotlin.Unit.INSTANCE, (x, y, width, height) -> {
             PointerInputChange change = new PointerInputChange();
-            change.position = DrawScope.pack(x, y);
+            change.position = AndroidDrawScope.pack(x, y);
             change.pressed = true;
             block.invoke(change);
         });

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class DrawArea extends DrawScope implements ChangeCallback {
+public class DrawArea extends AndroidDrawScope {
     public final float density;
 
     public DrawArea(Canvas canvas, float width, float height, float density) {

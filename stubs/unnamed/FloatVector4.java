@@ -57,6 +57,6 @@ public final class FloatVector4 {
 
     /** Rect.center: x in the high 32 bits and y in the low, as float bits. */
     public long center() {
-        return DrawScope.pack((left + right) / 2.0F, (top + bottom) / 2.0F);
+        return AndroidDrawScope.pack((left + right) / 2.0F, (top + bottom) / 2.0F);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's LayoutDirection.
-public enum LayoutDirection implements i71 {
+public enum LayoutDirection implements i71, Direction {
     Ltr,
     Rtl
 }

@@ -10,4 +10,9 @@ public interface MutableIntState extends MutableState, jw1 {
     default void h(int value) {
         setIntValue(value);
     }
+
+    /** setIntValue under the name SliderValueAction calls. */
+    default void setIndex(int value) {
+        setIntValue(value);
+    }
 }

@@ -24,7 +24,7 @@ public final class OverlayDragHandler implements PointerInputEventHandler {
     public void onPointer(float x, float y, int width, int height) {
         selection.setIntValue(index);
         if (last != null) {
-            drag.invoke(new PointerInputChange(), new PackedOffset(DrawScope.pack(x - last[0], y - last[1])));
+            drag.invoke(new PointerInputChange(), new PackedOffset(AndroidDrawScope.pack(x - last[0], y - last[1])));
         }
         last = new float[]{x, y};
     }

@@ -10,7 +10,7 @@ public final class PointOffset {
 
     /** Offset.plus on packed offsets. */
     public static long translate(long a, long b) {
-        return DrawScope.pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
+        return AndroidDrawScope.pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
                 Float.intBitsToFloat((int) (a & 0xffffffffL)) + Float.intBitsToFloat((int) (b & 0xffffffffL)));
     }
 

@@ -22,4 +22,9 @@ public final class ScopeRunner {
     public static Boolean resolve(LayoutNode node, boolean fallback) {
         return node != null ? node.enabled : fallback;
     }
+
+    /** Size.center: half the packed width and height. */
+    public static long centerOf(long size) {
+        return AndroidDrawScope.pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
+    }
 }

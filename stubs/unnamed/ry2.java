@@ -18,7 +18,7 @@ public final class ry2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        DrawScope draw = (DrawScope) scope;
+        AndroidDrawScope draw = (AndroidDrawScope) scope;
         drawable.setBounds(0, 0, Math.round(draw.width), Math.round(draw.height));
         drawable.draw(draw.canvas);
         return Unit.INSTANCE;

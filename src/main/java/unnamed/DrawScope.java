@@ -24,8 +24,8 @@ public interface DrawScope extends ChangeCallback {
     }
 
     static void drawWithColorFilter(NodeDrawScope scope, EditorScope image, TintFilter filter) {
-        CanvasScope canvasScope = scope.canvasScope;
-        canvasScope.drawParams.canvas.drawImage(image, canvasScope.configurePaint(null, EmptyEffect.INSTANCE, 1.0F, filter, 3, 1));
+        DrawingContext canvasScope = scope.canvasScope;
+        ((CanvasScope) canvasScope.params.canvas).drawImage(image, canvasScope.configurePaint(null, EmptyEffect.INSTANCE, 1.0F, filter, 3, 1));
     }
 
     static void drawLineDefaults(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
@@ -95,4 +95,20 @@ public interface DrawScope extends ChangeCallback {
     void drawCircle(long color, float radius, long center, ShapeStyle style);
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, ShapeStyle style, int blendMode);
+
+    /** drawCircle(brush, radius, center): a filled circle painted with the brush. */
+    void drawCircle(RadialBrush brush, float radius, long center);
+
+    /** ContentDrawScope.drawContent, as draw modifiers (CallbackItem) call it: the node's own content. */
+    void drawContent();
+
+    /** drawCircleDefaults under the name ValueConverter calls. */
+    static void strokeCircle(DrawScope scope, long color, float radius, long center, StrokeStyle stroke, int mask) {
+        drawCircleDefaults(scope, color, radius, center, stroke, mask);
+    }
+
+    /** drawLineDefaults under the name ValueConverter calls. */
+    static void strokeLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        drawLineDefaults(scope, color, start, end, strokeWidth, cap, mask);
+    }
 }

@@ -20,7 +20,7 @@ public final class ku0 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        DrawScope draw = (DrawScope) scope;
+        AndroidDrawScope draw = (AndroidDrawScope) scope;
         int[] colors = new int[7];
         for (int i = 0; i < colors.length; i++) {
             colors[i] = Color.HSVToColor(new float[]{i * 60f % 360f, 1f, 1f});

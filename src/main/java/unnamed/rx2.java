@@ -25,7 +25,7 @@ public final class rx2 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        DrawScope draw = (DrawScope) scope;
+        AndroidDrawScope draw = (AndroidDrawScope) scope;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorStop.toArgb(hueColor));
         draw.canvas.drawRect(0f, 0f, draw.width, draw.height, paint);
