@@ -1,5 +1,6 @@
 // Compose's FlowRow (gb0.a) as the card editor calls it: one node whose children the row scope
-// content composes; the arrangements only place them.
+// content composes; the arrangements only place them. Also the float helpers SliderValueAction calls
+// here: clamp (Kotlin's coerceIn) and lerp (Compose's lerp).
 package unnamed;
 
 public final class gb0 {
