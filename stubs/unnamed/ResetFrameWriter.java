@@ -13,14 +13,17 @@ public final class ResetFrameWriter {
         this.sink = sink;
     }
 
-    /** Frame header (24-bit length 4, type, no flags, stream id) then the 4-byte error code. */
+    /**
+     * Frame header (24-bit length 4, type, no flags, stream id) then the 4-byte error code. Callers
+     * number the codes from 1 (CANCEL is 9), so the wire code is one less.
+     */
     public synchronized void record(int streamId, int errorCode) throws IOException {
         sink.writeByte(0);
         sink.writeShort(4);
         sink.writeByte(TYPE_RST_STREAM);
         sink.writeByte(0);
         sink.writeInt(streamId & 0x7fffffff);
-        sink.writeInt(errorCode);
+        sink.writeInt(errorCode - 1);
         sink.flush();
     }
 }

@@ -122,7 +122,7 @@ public class IoInternalsTest {
 
         assertEquals(-1L, new CacheRemovalTask("push", connection, 3, pushed, 10, true).execute());
         assertEquals(0, pushed.size);
-        assertEquals("000004030000000003" + "00000009", frames.readByteString().hex());
+        assertEquals("000004030000000003" + "00000008", frames.readByteString().hex());
         assertEquals(0, connection.pendingKeys.size());
     }
 
