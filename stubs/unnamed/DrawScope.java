@@ -110,4 +110,9 @@ public class DrawScope {
         paint.setShader(gradient.createShader(getSize()));
         canvas.drawRect(0f, 0f, x(size), y(size), paint);
     }
+
+    /** A line from start to end (packed offsets) with the given paint. */
+    public void drawLine(long start, long end, DrawStyle style) {
+        canvas.drawLine(x(start), y(start), x(end), y(end), style.internalPaint);
+    }
 }

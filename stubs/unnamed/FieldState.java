@@ -1,8 +1,8 @@
 // Stand-in for Compose's LegacyTextFieldState as the cursor code asks it: whether the field has focus;
-// and the start and end offsets a cancelled preview resets (CancelCallback).
+// the start and end offsets a cancelled preview resets (CancelCallback); its text layout (Viewport).
 package unnamed;
 
-public final class FieldState {
+public final class FieldState implements Viewport {
     public boolean focused;
 
     public boolean hasFocus() {
@@ -18,5 +18,13 @@ public final class FieldState {
 
     public void setEndOffset(long offset) {
         endOffset = offset;
+    }
+
+    /** The text's current layout (layoutResult), null until the field is laid out. */
+    public LookupHolder layoutResult;
+
+    @Override
+    public LookupHolder getViewport() {
+        return layoutResult;
     }
 }

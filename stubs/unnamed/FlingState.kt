@@ -47,4 +47,23 @@ abstract class FlingState(@JvmField val state: ChannelConfig, @JvmField val reve
 
     /** The fling animation as SuspendContinuation resumes it: FlowUtils.awaitFrameTime on this state. */
     suspend fun resume(amount: Long): PackedOffset = FlowUtils.awaitFrameTime(this, amount)
+
+    // ScrollingLogic's conversions under the names FlingController and RenderTask call them by
+    fun floatToOffset(pixels: Float): Long = toOffset(pixels)
+    fun reverseFloat(value: Float): Float = mapVelocity(value)
+    fun offsetToFloat(offset: Long): Float = mapResult(offset)
+    fun axisDelta(offset: Long): Float = mapResult(offset)
+    fun reverseOffset(offset: Long): Long = sample(offset)
+    fun toVelocity(offset: Long): Long = sample(offset)
+    fun toOffset(offset: Long): Float = mapResult(offset)
+
+    /** The scrollable state (ScrollableState). */
+    val scrollableState: ChannelConfig get() = state
+
+    /** The scope of the scroll running now (outerStateScope), set as userScroll starts. */
+    @JvmField var scrollScope: Any? = null
+
+    /** Scrolls offset (in the caller's direction) through the state; the consumed part, packed the same way. */
+    fun performScroll(scope: Any?, offset: Long, source: Int): Long =
+        toOffset(mapVelocity(state.scaleFraction(mapVelocity(mapResult(offset)))))
 }

@@ -42,4 +42,9 @@ public final class SharedUtils {
     public static void decodeWords(int count, byte[] bytes, int[] words) {
         Pack.littleEndianToInt(bytes, 0, words, 0, count);
     }
+
+    /** withTimeoutOrNull(timeoutMillis) { step }: the step's result, or null when none came in time (waits on this thread). */
+    public static Object withTimeout(long timeoutMillis, SuspendStep step) {
+        return step.receive(timeoutMillis);
+    }
 }

@@ -4,8 +4,8 @@ import android.os.Build
 import android.view.ViewConfiguration
 
 class FlingController(
-    flingDecay: DecayCurve,
-    viewConfig: ConfigHolder,
+    flingDecay: FlingState,
+    viewConfig: AndroidScrollConfig,
     callbacks: ScrollCallbacks,
     density: DensityScale
 ) : NotifyingDispatcher(flingDecay, callbacks, density) {
@@ -13,9 +13,9 @@ class FlingController(
      * Capacity Int.MAX_VALUE. shouldFling queues deltas here with offer, and findFling drains
      * them.
      */
-    val flingChannel: ResultSink = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+    @JvmField val flingChannel: WheelChannel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
 
-    val viewConfig: ConfigHolder = viewConfig
+    val viewConfig: AndroidScrollConfig = viewConfig
 
     var scrollState: TaskHandle? = null
 
@@ -37,8 +37,8 @@ class FlingController(
         suspend fun awaitNextDelta(
             controller: FlingController,
             deltaRef: ObjectHolder,
-            remaining: FloatHolder,
-            logic: DecayCurve,
+            remaining: FloatRef,
+            logic: FlingState,
             animationRef: ObjectHolder,
             timeout: Long
         ): Boolean {
@@ -47,14 +47,14 @@ class FlingController(
                 return false
             }
             // A null result, meaning no delta arrived in time, ends with false.
-            val next = SharedUtils.withTimeout(timeout, SuspendStep(controller, null, 6)) as FlingState?
+            val next = SharedUtils.withTimeout(timeout, SuspendStep(controller, null, 6)) as FlingFrame?
             val hasDistance: Boolean
             if (next != null) {
                 val time = next.timeMillis
                 val offset = next.offset
                 // A new delta replaces the old one, resets the remaining distance and animation
                 // state, and feeds both velocity trackers.
-                deltaRef.value = FlingState(offset, time)
+                deltaRef.value = FlingFrame(offset, time)
                 remaining.value = logic.axisDelta(logic.reverseOffset(offset))
                 animationRef.value = BuilderUtils.animationState(0.0f, 30)
                 val trackers = controller.velocityTrackers
@@ -69,13 +69,13 @@ class FlingController(
 
         // Drains every delta already queued in the channel and merges them into one
         @JvmStatic
-        fun findFling(flingChannel: ResultSink): FlingState? {
+        fun findFling(flingChannel: WheelChannel): FlingFrame? {
             // Merges every queued delta in arrival order and returns null when nothing is queued.
             val step = ReceiveStep(flingChannel, 0)
-            var a: FlingState? = null
+            var a: FlingFrame? = null
             val iterator = SuspendHelpers.iterate(SequenceBlock(step, null))
             while (iterator.hasNext()) {
-                var next = iterator.next() as FlingState
+                var next = iterator.next() as FlingFrame
                 if (a != null) {
                     next = a.merge(next)
                 }
@@ -85,7 +85,7 @@ class FlingController(
         }
     }
 
-    suspend fun animateScroll(logic: DecayCurve, delta: FlingState, scrollFactor: Float, speedLimit: Float) {
+    suspend fun animateScroll(logic: FlingState, delta: FlingFrame, scrollFactor: Float, speedLimit: Float) {
         val trackers = velocityTrackers
         val deltaRef = ObjectHolder()
         deltaRef.value = delta
@@ -100,10 +100,10 @@ class FlingController(
             val pendingOffset = pending.offset
             (trackers.first as AxisVelocityTracker).addPoint(Float.fromBits((pendingOffset shr 32).toInt()), pendingTime)
             (trackers.second as AxisVelocityTracker).addPoint(Float.fromBits((pendingOffset and 0xffffffffL).toInt()), pendingTime)
-            deltaRef.value = (deltaRef.value as FlingState).merge(pending)
+            deltaRef.value = (deltaRef.value as FlingFrame).merge(pending)
         }
-        val remaining = FloatHolder()
-        remaining.value = logic.offsetToFloat(logic.reverseOffset((deltaRef.value as FlingState).offset))
+        val remaining = FloatRef()
+        remaining.value = logic.offsetToFloat(logic.reverseOffset((deltaRef.value as FlingFrame).offset))
         // A negligible distance returns before any scrolling, and onFling is not called.
         if (FloatChecks.isNegligible(remaining.value)) {
             return
@@ -152,11 +152,11 @@ class FlingController(
         var packed = 0L
         // Sum the scroll deltas of all changes
         while (true) {
-            packed = a.packed
+            packed = a.packedValue
             if (u >= size) {
                 break
             }
-            a = PackedOffset(PackedOffset.plus(packed, (changes[u] as ChangeListener).scrollDelta))
+            a = PackedOffset(PackedOffset.plus(packed, (changes[u] as PointerInputChange).scrollDelta))
             u++
         }
         val x = Float.fromBits((packed shr 32).toInt()) * horizontalFactor
@@ -172,7 +172,7 @@ class FlingController(
             canScroll = if (axisDelta > 0.0f) target.canScrollForward() else target.canScrollBackward()
         }
         if (canScroll) {
-            val nl = FlingState(scaled, (ListUtils.element(velocityTracker.changes) as ChangeListener).uptime)
+            val nl = FlingFrame(scaled, (velocityTracker.changes.first() as PointerInputChange).uptime)
             // true only when the offer succeeds. Otherwise, and whenever scrolling is impossible,
             // fallbackResult is returned.
             return flingChannel.offer(nl) !is SendFailure

@@ -13,7 +13,7 @@ public final class RenderTask implements Transform {
    public final Object fourth;
    public final Object fifth;
 
-   public RenderTask(OverlayView view, ValueSupplier supplier, Request request, String text, Sizer sizer) {
+   public RenderTask(PopupLayout view, ValueSupplier supplier, Request request, String text, LayoutDirection sizer) {
       this.kind = 2;
       this.first = view;
       this.second = supplier;
@@ -41,9 +41,9 @@ public final class RenderTask implements Transform {
          TextValue value = (TextValue)this.first;
          NamedComparator holder = (NamedComparator)this.second;
          MappedValue mapped = (MappedValue)this.fourth;
-         Function0Like handler = (Function0Like)this.third;
+         kotlin.jvm.functions.Function0 handler = (kotlin.jvm.functions.Function0)this.third;
          Layouter layouter = (Layouter)this.fifth;
-         FlowCollector collector = (FlowCollector)argument;
+         TextFieldSnapshot collector = (TextFieldSnapshot)argument;
          TextInputModifierNode node = holder.node;
          collector.element = value;
          collector.source = mapped;
@@ -55,11 +55,11 @@ public final class RenderTask implements Transform {
          return unit;
       }
       case 2: {
-         OverlayView view = (OverlayView)this.first;
+         PopupLayout view = (PopupLayout)this.first;
          ValueSupplier supplier = (ValueSupplier)this.second;
          Request request = (Request)this.third;
          String text = (String)this.fourth;
-         Sizer sizer = (Sizer)this.fifth;
+         LayoutDirection sizer = (LayoutDirection)this.fifth;
          view.container.addView(view, view.layoutParams);
          view.bind(supplier, request, text, sizer);
          return new OpResult(view, (byte)2);
@@ -73,14 +73,14 @@ public final class RenderTask implements Transform {
          float target = (Float)argument;
          FlingFrame frame = FlingController.findFling(controller.flingChannel);
          if(frame != null) {
-            TaskQueue queue = controller.queue;
+            VelocityTrackerPair queue = controller.velocityTrackers;
             long timestamp = frame.timestamp;
             long packed = frame.packed;
-            ((Animator)queue.xAnimator).animateTo(Float.intBitsToFloat((int)(packed >> 32)), timestamp);
-            ((Animator)queue.yAnimator).animateTo(Float.intBitsToFloat((int)(packed & 0xffffffffL)), timestamp);
+            queue.xTracker.addPoint(Float.intBitsToFloat((int)(packed >> 32)), timestamp);
+            queue.yTracker.addPoint(Float.intBitsToFloat((int)(packed & 0xffffffffL)), timestamp);
             FlingFrame next = ((FlingFrame)process.state).advance(frame);
             process.state = next;
-            changed.value = !Preconditions.isNear((offsetRef.value = flingState.toOffset(flingState.toVelocity(next.packed))) - target);
+            changed.value = !FloatChecks.isNegligible((offsetRef.value = flingState.toOffset(flingState.toVelocity(next.packed))) - target);
          } else {
             handled = false;
          }
@@ -99,13 +99,13 @@ public final class RenderTask implements Transform {
          float alpha = session.offset.getValue();
          if(alpha != 0.0F) {
             long selection = value.selection;
-            int index = converter.convert((int)(selection >> 32));
+            int index = converter.encode((int)(selection >> 32));
             LookupHolder holder = viewport.getViewport();
-            Bounds cursor;
+            FloatVector4 cursor;
             if(holder != null) {
                cursor = holder.table.getCursorRect(index);
             } else {
-               cursor = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+               cursor = new FloatVector4(0.0F, 0.0F, 0.0F, 0.0F);
             }
 
             float width = (float)Math.floor(measurer.toPx(2.0F));

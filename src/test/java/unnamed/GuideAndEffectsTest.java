@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 the guide's menu opens a tour that steps through its targets, and closing it records guide_seen; J4 the effect sliders store snapped values. */
+/** J14 the guide's menu opens a tour whose card (Skip, Back, Next, Finish) steps through its targets, and closing it records guide_seen; J4 the effect sliders store snapped values. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAndEffectsTest {
     @Test
@@ -48,19 +48,31 @@ public class GuideAndEffectsTest {
         assertTrue(root(activity).allTexts().contains(STEP_1));
         assertFalse(root(activity).allTexts().contains("Show this guide every time the app starts"));
         assertEquals(2, activity.mainTab.getIntValue());
-        // The tour card's Next (ClickLambda 29) and Back (28).
-        new ClickLambda((byte) 29).invoke();
+        // The tour card (QuizFlowComposable): step counter, Skip and Next, no Back on the first step.
+        assertTrue(root(activity).allTexts().contains("1/10"));
+        assertTrue(root(activity).allTexts().contains("Skip"));
+        assertFalse(root(activity).allTexts().contains("‹ Back"));
+        assertTrue(root(activity).findClickable("Next ›").press());
         assertTrue(root(activity).allTexts().contains(STEP_2));
+        assertTrue(root(activity).allTexts().contains("2/10"));
         assertEquals(0, activity.mainTab.getIntValue());
-        new ClickLambda((byte) 28).invoke();
+        assertTrue(root(activity).findClickable("‹ Back").press());
         assertTrue(root(activity).allTexts().contains(STEP_1));
 
-        // On the last step Next (Finish) closes the tour; the guide is seen, so the next start shows no menu.
-        GuideContent.stepIndex.setIntValue(9);
-        new ClickLambda((byte) 29).invoke();
+        // Skip closes the tour and the guide counts as seen.
+        assertTrue(root(activity).findClickable("Skip").press());
         assertFalse((Boolean) GuideContent.guideVisible.getValue());
         assertFalse(root(activity).allTexts().contains(STEP_1));
         assertTrue(activity.getSharedPreferences("stream", 0).getBoolean("guide_seen", false));
+
+        // On the last step Next reads Finish and closes the tour; the guide is seen, so the next start shows no menu.
+        GuideContent.guideVisible.setValue(true);
+        GuideContent.stepIndex.setIntValue(9);
+        assertTrue(root(activity).allTexts().contains("10/10"));
+        assertFalse(root(activity).allTexts().contains("Next ›"));
+        assertTrue(root(activity).findClickable("Finish ✓").press());
+        assertFalse((Boolean) GuideContent.guideVisible.getValue());
+        assertFalse(root(activity).allTexts().contains("10/10"));
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(root(again).allTexts().contains("Show this guide every time the app starts"));
     }
