@@ -36,8 +36,18 @@ public class MathUtils {
         }
     }
 
+    /** invalidateSemantics as CoreTextFieldSemanticsModifier names it. */
+    public static void invalidateNode(ModifierNode node) {
+        invalidate(node);
+    }
+
     /** Kotlin's coerceIn for ints: value limited to min..max. */
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Linear interpolation from start to stop by fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0F - fraction) * start + fraction * stop;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Brush as a line is drawn with it: sets the paint for a size at an alpha (applyTo).
+// Stand-in for Compose's Brush.applyTo (a Brush, as RenderTask casts the cursor's brush): sets the paint for a size at an alpha.
 package unnamed;
 
 public interface Painter {
