@@ -1,15 +1,16 @@
 // Stand-in for the block a wheel scroll animates in (MouseWheelScrollingLogic's animateMouseWheelScroll):
 // without frames it scrolls the remaining distance at once, then each delta already queued, until the
-// channel is empty; the scrolled amount is kept in the animation state.
+// channel is empty; the scrolled amount is kept in the animation state (the speed settings, scrollFactor and
+// speedLimit, pace frames and go unused here).
 package unnamed
 
 class ScrollAnimationBlock(
     private val remaining: FloatRef,
     private val animationRef: ObjectHolder,
     private val deltaRef: ObjectHolder,
-    private val scrollFactor: Float,
+    scrollFactor: Float,
     private val controller: FlingController,
-    private val speedLimit: Float,
+    speedLimit: Float,
     private val logic: FlingState,
     continuation: Any?,
 ) {
