@@ -183,4 +183,9 @@ public class AndroidDrawScope implements DrawScope {
         paint.setShader(gradient.createShader(getSize()));
         canvas.drawRect(0f, 0f, x(size), y(size), paint);
     }
+
+    @Override
+    public void drawLine(long start, long end, DrawStyle style) {
+        canvas.drawLine(x(start), y(start), x(end), y(end), style.internalPaint);
+    }
 }

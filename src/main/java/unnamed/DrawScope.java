@@ -99,6 +99,9 @@ public interface DrawScope extends ChangeCallback {
     /** drawCircle(brush, radius, center): a filled circle painted with the brush. */
     void drawCircle(RadialBrush brush, float radius, long center);
 
+    /** A line from start to end (packed offsets) with a prepared paint, as RenderTask draws the cursor. */
+    void drawLine(long start, long end, DrawStyle style);
+
     /** ContentDrawScope.drawContent, as draw modifiers (CallbackItem) call it: the node's own content. */
     void drawContent();
 
