@@ -16,7 +16,7 @@ public final class ClickHandler implements ClickCallback {
         if (kind == 19) {
             GuideContent.hintVisible.setValue(Boolean.FALSE);
         } else {
-            GuideContent.finished.setValue(!(Boolean) GuideContent.finished.getValue());
+            ToggleCallback.showOnStart(!(Boolean) GuideContent.finished.getValue());
         }
         return Unit.INSTANCE;
     }

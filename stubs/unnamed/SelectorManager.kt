@@ -1,35 +1,36 @@
-// Stand-in for Ktor's ActorSelectorManager as its selection loop (MultiStateCoroutine 0) runs it,
-// with SelectableHandle (a channel waiting for its interest) and ClosedSelectorError (Ktor's
-// ClosedSelectorCancellationException): interests queued in the mailbox are registered with the
-// java.nio Selector and the waiting coroutine resumes when its channel is ready.
+// Stand-in for Ktor's ActorSelectorManager (SelectorManagerSupport), the one selector the sockets use
+// (SelectorBase names it too): select() queues the socket in the mailbox and suspends; the selection
+// loop, MultiStateCoroutine 0 on a thread of its own, registers queued sockets' interests with the
+// java.nio Selector and resumes each waiter when its channel is ready. SelectableHandle is a queued
+// socket, ClosedSelectorError Ktor's ClosedSelectorCancellationException.
 package unnamed
 
-import java.nio.channels.SelectableChannel
+import java.nio.channels.ClosedChannelException
+import java.nio.channels.ClosedSelectorException
 import java.nio.channels.Selector
 import java.nio.channels.spi.SelectorProvider
-import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentLinkedQueue
+import kotlin.concurrent.thread
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ClosedSelectorError(message: String) : CancellationException(message)
 
-/** A channel waiting until it is ready for ops; waiter resumes then (or fails). */
-class SelectableHandle(@JvmField val channel: SelectableChannel, @JvmField val ops: Int, @JvmField var waiter: Continuation<Unit>?) {
-    fun resume() {
-        waiter?.also { waiter = null }?.resume(Unit)
-    }
-
+/** A socket queued for the selector; fail gives each of its waiters the error. */
+class SelectableHandle(@JvmField val socket: SelectableSocket) {
     fun fail(error: Throwable) {
-        waiter?.also { waiter = null }?.resumeWithException(error)
+        for (interest in InterestKind.values()) socket.take(interest)?.resumeWithException(error)
     }
 }
 
-class SelectorManager(@JvmField val provider: SelectorProvider = SelectorProvider.provider()) {
-    /** The interests still to register; closed when the manager closes. */
+class SelectorManager(@JvmField val provider: SelectorProvider = SelectorProvider.provider()) : SelectorService {
+    /** The sockets whose interests are still to register; closed when the manager closes. */
     class Mailbox {
         private val queue = ConcurrentLinkedQueue<SelectableHandle>()
 
@@ -59,29 +60,62 @@ class SelectorManager(@JvmField val provider: SelectorProvider = SelectorProvide
     var closed = false
         private set
 
-    /** Selects until the manager closes, handing each ready key's handle its resumption. */
+    init {
+        val loop = MultiStateCoroutine(this, null)
+        @Suppress("UNCHECKED_CAST")
+        thread(isDaemon = true, name = "selector") { runBlocking(block = loop as suspend CoroutineScope.() -> Unit) }
+    }
+
+    override suspend fun select(selectable: SelectableSocket, interest: InterestKind) {
+        if (closed) throw ClosedSelectorException()
+        require(selectable.interestedOps and interest.flag != 0) { "The socket is not interested in $interest" }
+        suspendCancellableCoroutine<Unit> { continuation ->
+            continuation.invokeOnCancellation { selectable.take(interest) }
+            selectable.await(interest, continuation)
+            mailbox.send(SelectableHandle(selectable))
+            selector?.wakeup()
+        }
+    }
+
+    /** Selects until the manager closes, handing each ready interest's waiter its resumption. */
     fun process(mailbox: Mailbox, selector: Selector, continuation: Continuation<Any?>): Any? =
         suspend { loop(mailbox, selector) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun loop(mailbox: Mailbox, selector: Selector) {
+    private fun loop(mailbox: Mailbox, selector: Selector) {
         while (!closed && !mailbox.closed) {
             while (true) {
-                val handle = mailbox.poll() ?: break
-                handle.channel.configureBlocking(false)
-                handle.channel.register(selector, handle.ops, handle)
+                register(mailbox.poll()?.socket ?: break, selector)
             }
-            if (selector.selectNow() == 0) {
-                delay(5)
-                continue
-            }
-            val ready = selector.selectedKeys().iterator()
-            while (ready.hasNext()) {
-                val key = ready.next()
-                ready.remove()
-                key.interestOps(0)
-                (key.attachment() as SelectableHandle?)?.resume()
+            selector.select()
+            val keys = selector.selectedKeys().iterator()
+            while (keys.hasNext()) {
+                val key = keys.next()
+                keys.remove()
+                val selectable = key.attachment() as SelectableSocket
+                val ready = if (key.isValid) key.readyOps() else -1
+                for (interest in InterestKind.values()) {
+                    if (ready and interest.flag != 0) selectable.take(interest)?.resume(Unit)
+                }
+                // Ready interests are dropped until the socket asks again, so the loop does not spin.
+                if (key.isValid) key.interestOps(key.interestOps() and ready.inv())
             }
         }
+    }
+
+    private fun register(selectable: SelectableSocket, selector: Selector) {
+        val channel = selectable.nioChannel
+        if (!channel.isOpen) {
+            for (interest in InterestKind.values()) selectable.take(interest)?.cancel(ClosedChannelException())
+            return
+        }
+        val key = channel.keyFor(selector)
+        if (key == null) channel.register(selector, selectable.interestedOps, selectable)
+        else key.interestOps(selectable.interestedOps)
+    }
+
+    override fun close() {
+        closed = true
+        selector?.wakeup()
     }
 
     companion object {
@@ -95,12 +129,12 @@ class SelectorManager(@JvmField val provider: SelectorProvider = SelectorProvide
             manager.closed = true
         }
 
-        /** Cancels every registered key, failing its waiter with cause (or a closed-selector error). */
+        /** Cancels every registered key, failing its sockets' waiters with cause (or a closed-selector error). */
         @JvmStatic
         fun cancelAll(selector: Selector, cause: Throwable?) {
             if (!selector.isOpen) return
             for (key in selector.keys()) {
-                (key.attachment() as SelectableHandle?)?.fail(cause ?: ClosedSelectorError("Closed selector"))
+                (key.attachment() as SelectableSocket?)?.let { SelectableHandle(it).fail(cause ?: ClosedSelectorError("Closed selector")) }
                 key.cancel()
             }
         }

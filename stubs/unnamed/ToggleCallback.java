@@ -1,6 +1,8 @@
 // The guide panel's checkbox callback (ComposeSceneLambda case 13, kind 3): the checked value
-// becomes "show this guide every time the app starts".
+// becomes "show this guide every time the app starts", kept under "guide_always".
 package unnamed;
+
+import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,16 @@ public final class ToggleCallback implements Function1 {
 
     @Override
     public Object invoke(Object checked) {
-        GuideContent.finished.setValue((Boolean) checked);
+        showOnStart((Boolean) checked);
         return Unit.INSTANCE;
+    }
+
+    /** Sets "show this guide every time the app starts" and saves it; the start reads it back. */
+    static void showOnStart(boolean on) {
+        GuideContent.finished.setValue(on);
+        SharedPreferences prefs = GuideContent.prefs;
+        if (prefs != null) {
+            prefs.edit().putBoolean("guide_always", on).apply();
+        }
     }
 }

@@ -86,6 +86,13 @@ public class CardPlacementTest {
     }
 
     @Test
+    public void theBoardStartsAtItsDesignsPlace() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(activity.getActiveBoard().getDefaultX(), activity.boardFilter.getX(), 0.001F);
+        assertEquals(activity.getActiveBoard().getDefaultY(), activity.boardY.getFloatValue(), 0.001F);
+    }
+
+    @Test
     public void dragAndPinchPlaceTheBoardAndDefaultPutsItAtItsDesignsPlace() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.placing.setValue("board");
@@ -98,12 +105,12 @@ public class CardPlacementTest {
         }
         float x = activity.boardX.getFloatValue();
         float y = activity.boardY.getFloatValue();
-        // 20 px of 200 is 10 %, 10 px of 100 is 10 %; the board's filter follows.
-        gesture.pointer(50F, 50F, 200, 100);
-        gesture.pointer(70F, 60F, 200, 100);
+        // 20 px of 200 is 10 % right, 10 px of 100 is 10 % up; the board's filter follows.
+        gesture.pointer(50F, 60F, 200, 100);
+        gesture.pointer(70F, 50F, 200, 100);
         gesture.release();
         assertEquals(x + 10F, activity.boardX.getFloatValue(), 0.001F);
-        assertEquals(y + 10F, activity.boardY.getFloatValue(), 0.001F);
+        assertEquals(y - 10F, activity.boardY.getFloatValue(), 0.001F);
         assertEquals(x + 10F, activity.boardFilter.getX(), 0.001F);
         // The classic board is 480 px of 1920 (25 %) wide; half of it after the pinch.
         gesture.zoom(0.5F);

@@ -50,6 +50,8 @@ public class CardsOnAirTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OverlayConfig.cardSeconds.setIntValue(3);
         activity.cardY.setFloatValue(5f);
+        activity.boardX.setFloatValue(2f);
+        activity.boardY.setFloatValue(2f);
         activity.boardFilter.setImage(solid(Color.BLUE));
 
         MainActivity.showBitmapOverlay(activity, solid(Color.RED), 6);

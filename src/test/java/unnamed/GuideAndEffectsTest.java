@@ -66,6 +66,22 @@ public class GuideAndEffectsTest {
     }
 
     @Test
+    public void showingTheGuideEveryStartIsKept() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        try {
+            assertTrue(root(activity).findClickable("Show this guide every time the app starts").press());
+            GuideContent.resetGuide();
+            // A new start (the in-memory switch gone) reads it back and opens the menu though the guide was seen.
+            GuideContent.finished.setValue(false);
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue((Boolean) GuideContent.finished.getValue());
+            assertTrue(root(again).allTexts().contains("Show this guide every time the app starts"));
+        } finally {
+            GuideContent.finished.setValue(false);
+        }
+    }
+
+    @Test
     public void effectSlidersStoreSnappedValues() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("stream", 0);
         Fx.prefs = prefs;

@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.net.Uri;
 
 import com.graphisports.stream.MainActivity;
+import com.pedro.encoder.input.sources.audio.AudioFileSource;
 import com.pedro.encoder.input.sources.video.VideoFileSource;
 import com.pedro.encoder.input.sources.video.VideoSource;
 
@@ -116,6 +117,28 @@ public class SponsorsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.getSoundEnabled());
         assertSame(camera, activity.stream.getVideoSource());
+    }
+
+    @Test
+    public void adsPlayAtTheAdVolume() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File picked = new File(activity.getCacheDir(), "clip.mp4");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        VideoRegistry.process(activity, Uri.fromFile(picked));
+        AudioLevels.adVolume = 0.3f;
+        try {
+            new ActivityActionRunner(activity, (byte) 7).invoke();
+            AudioFileSource sound = (AudioFileSource) activity.stream.getAudioSource();
+            assertEquals(0.3f, sound.getVolume(), 1e-6f);
+            // The ads' volume row changes the playing ad's volume.
+            LayoutNode root = ComposeRoot.of(activity).root;
+            assertTrue(root.findClickable("Overlays").press());
+            idle(0);
+            assertTrue(root.findClickable("\ud83c\udfac \u2212").press());
+            assertEquals(0.2f, sound.getVolume(), 1e-6f);
+        } finally {
+            AudioLevels.adVolume = 1.0f;
+        }
     }
 
     /** Picks a file for the launcher the press started (the screen's image and video pickers). */

@@ -381,6 +381,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         StreamSettings.load();
         unnamed.GuideContent.prefs = StreamSettings.prefs;
         openGuideAtStart();
+        // The board starts at its design's default place, where "Default" (ActivityActionRunner 6) puts it.
+        new unnamed.ActivityActionRunner(this, (byte) 6).invoke();
         SharedPreferences streamPrefs = StreamSettings.prefs;
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
@@ -1832,7 +1834,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             previous.release();
         }
         if (Boolean.TRUE.equals(audioFlag.getValue())) {
-            stream.changeAudioSource(new com.pedro.encoder.input.sources.audio.AudioFileSource(this, uri, false, looped -> kotlin.Unit.INSTANCE));
+            stream.changeAudioSource(adSound(uri));
         }
     }
 
@@ -1949,10 +1951,13 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * At start the guide's sections menu opens until a tour has been seen (guide_seen), and each
-     * time while "Show this guide every time the app starts" (GuideContent.finished) is on.
+     * time while "Show this guide every time the app starts" (GuideContent.finished, saved as guide_always) is on.
      */
     public void openGuideAtStart() {
         SharedPreferences prefs = unnamed.GuideContent.prefs;
+        if (prefs != null) {
+            unnamed.GuideContent.finished.setValue(prefs.getBoolean("guide_always", false));
+        }
         if (prefs != null && !prefs.getBoolean("guide_seen", false) || (Boolean) unnamed.GuideContent.finished.getValue()) {
             unnamed.GuideContent.hintVisible.setValue(Boolean.TRUE);
         }
@@ -2547,6 +2552,13 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
+    /** An ad video's sound (playNextClip), at the ad volume; setVolume changes it while it plays. */
+    private com.pedro.encoder.input.sources.audio.AudioFileSource adSound(android.net.Uri uri) {
+        com.pedro.encoder.input.sources.audio.AudioFileSource sound = new com.pedro.encoder.input.sources.audio.AudioFileSource(this, uri, false, looped -> kotlin.Unit.INSTANCE);
+        sound.setVolume(AudioLevels.adVolume);
+        return sound;
+    }
+
     /** A volume (AudioLevels' microphone or ad volume, saved under key) in steps of 10 %. */
     private void volumeRow(String icon, String label, String key, unnamed.Composer composer) {
         composer.startReplaceGroup(key.hashCode());
@@ -2563,6 +2575,9 @@ public class MainActivity extends Activity implements ConnectChecker {
             AudioLevels.micVolume = v;
         } else {
             AudioLevels.adVolume = v;
+        }
+        if (!"mic_vol".equals(key) && stream.getAudioSource() instanceof com.pedro.encoder.input.sources.audio.AudioFileSource) {
+            ((com.pedro.encoder.input.sources.audio.AudioFileSource) stream.getAudioSource()).setVolume(v);
         }
         getSharedPreferences("stream", MODE_PRIVATE).edit().putFloat(key, v).apply();
         sponsorsVersion.setIntValue(sponsorsVersion.getIntValue() + 1);

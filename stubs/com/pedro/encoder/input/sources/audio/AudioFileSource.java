@@ -21,6 +21,7 @@ public class AudioFileSource extends AudioSource {
     private final Function1<Boolean, Object> onFinish;
     private long totalBytes;
     private long readBytes;
+    private volatile float volume = 1.0f;
 
     public AudioFileSource(Context context, Uri path, boolean loop, Function1<Boolean, Object> onFinish) {
         this.context = context;
@@ -60,6 +61,15 @@ public class AudioFileSource extends AudioSource {
         Arrays.fill(buffer, 0, n, (byte) 0);
         readBytes += n;
         return n;
+    }
+
+    /** The file's sound goes out at this volume, 0 to 1 (the silence given here stays silent). */
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public float getVolume() {
+        return volume;
     }
 
     /** The file's audio has ended: start over when looping, else stop; onFinish is told which. */
