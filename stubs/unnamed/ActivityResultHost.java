@@ -61,6 +61,13 @@ public abstract class ActivityResultHost {
         return new ActivityLauncher(this, key, contract);
     }
 
+    /** Registers key without an owner: the callback gets every result until unregister. */
+    public final ActivityLauncher register(String key, ActivityResultContract contract, Launcher callback) {
+        registerKey(key);
+        callbacksByKey.put(key, new Entry(callback, contract));
+        return new ActivityLauncher(this, key, contract);
+    }
+
     private void registerKey(String key) {
         if (registeredCodes.containsKey(key)) {
             return;

@@ -1498,7 +1498,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         // A picked logo image goes back to the launcher that asked for it.
-        if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data)) {
+        if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data) && !authorizationResults.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -1735,17 +1735,15 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * Runs a YouTube step (MainActivityAction 28, ActivityActionRunner 0 and 2) with an access token
-     * for the YouTube scope; a refusal shows through StreamActivityCallback's onFailure.
+     * for the YouTube scope (ActionInvoker3 16: a consent asked first goes through gridStyle); a refusal
+     * shows through StreamActivityCallback's onFailure.
      */
     public void runTask(Transform step) {
         lifecycleEffect = step;
         AuthorizationRequest request = AuthorizationRequest.builder()
                 .setRequestedScopes(List.of(new Scope("https://www.googleapis.com/auth/youtube"))).build();
         Identity.getAuthorizationClient(this).authorize(request)
-                .addOnSuccessListener(result -> {
-                    lifecycleEffect = null;
-                    step.invoke(result.token);
-                })
+                .addOnSuccessListener(new unnamed.ActionInvoker3(this, step, (byte) 16)::invoke)
                 .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
     }
 
@@ -1941,8 +1939,24 @@ public class MainActivity extends Activity implements ConnectChecker {
     // Guide and placement: members the guide's tour (QuizFlowComposable, ActionInvoker3) and the placing screens call.
     /** Read (and ignored) by the merged lambdas as the activity's stability flags, like defaultPreset. */
     public static int stabilityFlags;
-    /** Starts the YouTube authorization's resolution (ActionInvoker3 kind 16); null until a launcher is registered. */
-    public unnamed.ActivityLauncher gridStyle;
+    /** The consent screen an authorization asks for first, started for its result (the launchers below). */
+    private final unnamed.ActivityResultHost authorizationResults = new unnamed.ActivityResultHost() {
+        @Override
+        public void onLaunch(int requestCode, androidx.activity.result.contract.ActivityResultContract contract, Object input) {
+            unnamed.IntentRequest request = (unnamed.IntentRequest) input;
+            try {
+                startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent, request.flagsMask, request.flagsValues, 0);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                dispatchResult(requestCode, RESULT_CANCELED, null);
+            }
+        }
+    };
+    /**
+     * Starts the YouTube authorization's resolution (ActionInvoker3 kind 16); its result goes to
+     * StreamActivityCallback, which hands the token to lifecycleEffect.
+     */
+    public unnamed.ActivityLauncher gridStyle = authorizationResults.register("authorization",
+            new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new StreamActivityCallback(this, (byte) 3));
 
     /** A tap on the period counts as a touch: the idle timer starts again (ActionInvoker3 kind 18). */
     public void resetControlsTimer() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -16,6 +18,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+
+import com.google.android.gms.auth.api.identity.AuthorizationClient;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -165,6 +169,23 @@ public class YouTubeLiveTest {
         System.setProperty("stream.youtube", api.url() + "v0/");
         new MainActivityAction(activity, (byte) 28).invoke();
         await(() -> "YouTube 404: Not Found".equals(activity.statusText.getValue()));
+    }
+
+    @Test
+    public void aConsentAskedFirstGoesThroughItsScreen() throws Exception {
+        MainActivity activity = started();
+        System.setProperty("credentials.consent", "true");
+        try {
+            new MainActivityAction(activity, (byte) 28).invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The consent screen starts (gridStyle, ActionInvoker3 16); its result carries the token.
+            ShadowActivity.IntentSenderRequest consent = shadowOf(activity).getLastIntentSenderRequest();
+            assertNotNull(consent);
+            shadowOf(activity).callOnActivityResult(consent.requestCode, Activity.RESULT_OK, new Intent().putExtra(AuthorizationClient.EXTRA_TOKEN, TOKEN));
+            await(() -> "Court Side TV".equals(activity.awayTeamName.getValue()));
+        } finally {
+            System.clearProperty("credentials.consent");
+        }
     }
 
     @Test

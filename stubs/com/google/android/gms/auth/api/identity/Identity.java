@@ -8,6 +8,6 @@ public final class Identity {
     }
 
     public static AuthorizationClient getAuthorizationClient(Context context) {
-        return new AuthorizationClient();
+        return new AuthorizationClient(context);
     }
 }
