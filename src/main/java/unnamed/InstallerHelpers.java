@@ -1702,7 +1702,7 @@ public abstract class InstallerHelpers {
             // launchedEffectTwoKeys replaces its remembered effect whenever the step index or the
             // overlay state differs from the previous pass.
             launchedEffectTwoKeys(index, state, (Function2) effect, composer);
-            // get returns null when no bounds are recorded for step.id, and HighlightContent
+            // get returns null when no bounds are recorded for step.id, and the card
             // receives that value as it is.
             FloatVector4 anchor = (FloatVector4) OverlayState.anchors.get(step.id);
             // The pulse value runs from 0 to 1 on a 900 tween repeated by infiniteRepeat, and the
@@ -1718,7 +1718,7 @@ public abstract class InstallerHelpers {
                 composer.updateRememberedValue(onClick);
             }
             AnimationUtils.box(CommonRoutines.clickableWithSource(fillMaxSize, interactionSource, null, false, (Function0) onClick, 28),
-                    null, CommonRoutines.composableLambda(-66038972, new HighlightContent(anchor, pulse, step, density, (byte) 0),
+                    null, CommonRoutines.composableLambda(-66038972, new QuizFlowComposable(anchor, pulse, step, density, (byte) 0),
                             composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
