@@ -10,6 +10,8 @@ public final class ChannelState {
 
     private final Position position = new Position();
     public final MutableStateImpl ownerState = new MutableStateImpl(new OwnerState(0), null);
+    /** The MutatorMutex its scrolls run under (ChannelBlockKt.dispatch). */
+    public final MutexHolder scrollMutex = new MutexHolder();
 
     public ChannelState(int firstVisibleIndex, int firstVisibleOffset) {
         position.value = firstVisibleIndex;
@@ -18,5 +20,11 @@ public final class ChannelState {
 
     public Position getState() {
         return position;
+    }
+
+    /** Makes the item at index the first visible one, offset pixels scrolled into it. */
+    public void snapTo(int index, int offset) {
+        position.value = index;
+        position.offset = offset;
     }
 }

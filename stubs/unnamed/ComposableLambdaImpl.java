@@ -5,12 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
-    /** A Function2 (composer, changed), Function3 (p1, composer, changed) or Function4 (p1, p2, composer, changed). */
+    /**
+     * A Function2 (composer, changed), Function3 (p1, composer, changed), Function4 (p1, p2, composer, changed)
+     * or Function5 (p1, p2, p3, composer, changed).
+     */
     private Object block;
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
@@ -91,5 +95,22 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
             return Unit.INSTANCE;
         };
         return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        Composer composer = start(c);
+        int dirty = (Integer) changed | selfBits(composer, this, 3);
+        Object result = ((Function5) block).invoke(p1, p2, p3, composer, dirty);
+        composer.endRestartGroup().updateBlock = (nc, nf) -> {
+            invoke(p1, p2, p3, nc, (Integer) nf | 1);
+            return Unit.INSTANCE;
+        };
+        return result;
+    }
+
+    /** The three-parameter invoke under the name FlowCollectorHost calls (c). */
+    public Object c(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return invoke(p1, p2, p3, composer, changed);
     }
 }

@@ -12,4 +12,9 @@ public class ListenerList {
         this.changes = changes;
         this.type = type;
     }
+
+    /** The changes, under the name ActionDispatcher reads them by. */
+    public List<Object> getListeners() {
+        return changes;
+    }
 }

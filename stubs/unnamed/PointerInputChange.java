@@ -48,4 +48,9 @@ public final class PointerInputChange {
     public boolean isConsumed() {
         return consumed;
     }
+
+    /** consume() under the name ActionDispatcher calls. */
+    public void onChange() {
+        consume();
+    }
 }

@@ -27,4 +27,13 @@ public class as0 extends Composer {
     public boolean d(int value) {
         return changedInt(value);
     }
+
+    // Under the names FlowCollectorHost calls.
+    public Composer a0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RestartScope t() {
+        return endRestartGroup();
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's background modifier as the divider calls it (D), and padding (d0, f0); X is
-// kotlinx's launch, F an oo2 list's entries from a position.
+// kotlinx's launch, H its coroutineScope, F an oo2 list's entries from a position.
 package unnamed;
 
 import java.util.List;
@@ -51,5 +51,10 @@ public final class p11 {
     /** padding(start, top, end, bottom) as g0. */
     public static ChannelHandle g0(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
         return ByteUtils.paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    /** kotlinx's coroutineScope running a mutation, with the caller's continuation (H). */
+    public static Object H(SerialMutationCoroutine mutation, kotlin.coroutines.Continuation continuation) {
+        return ContentTaskKt.runInScope(mutation, continuation);
     }
 }

@@ -10,7 +10,7 @@ abstract class ActionDispatcher(
     var onChange: ChangeCallback,
 ) {
     var running = false
-    val queue = TaskQueue()
+    val queue = kotlinx.coroutines.channels.Channel<Any?>(kotlinx.coroutines.channels.Channel.UNLIMITED)
 
     suspend fun runWithScope(action: suspend CoroutineScope.() -> Unit) {
         running = true

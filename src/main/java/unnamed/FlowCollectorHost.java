@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class FlowCollectorHost implements ConnectionHandler {
-    public final ex renderer;
+    public final ComposableLambdaImpl renderer;
     public final qn1 sharedFlow;
     public final mw1 valueState;
 
-    public FlowCollectorHost(ex renderer) {
+    public FlowCollectorHost(ComposableLambdaImpl renderer) {
         this.renderer = renderer;
         this.sharedFlow = new qn1();
         // Starts as null, so content() renders nothing until a ContentRequest is stored.
@@ -13,7 +13,7 @@ public final class FlowCollectorHost implements ConnectionHandler {
     }
 
     @Override
-    public final Object collect(LayoutProvider layoutProvider, yt2 continuation) {
+    public final Object collect(LayoutProvider layoutProvider, kotlin.coroutines.Continuation continuation) {
         Object result = p11.H(new SerialMutationCoroutine(this.sharedFlow, new ContentTask(this, new ContentRequest(layoutProvider), null, (byte) 1), null, (byte) 0), continuation);
         // The suspension marker is passed through so the caller suspends. Otherwise unit is
         // returned.
@@ -30,9 +30,9 @@ public final class FlowCollectorHost implements ConnectionHandler {
                 this.renderer.c(request, request.provider, action, composer, 384);
             } else {
                 // Nothing to show yet: schedule this content to be recomposed later.
-                j72 scope = composer.t();
+                RestartScope scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ContentRestart(this, action, changed, (byte) 0);
+                    scope.updateBlock = new ContentRestart(this, action, changed, (byte) 0);
                     // Returns early with a kind 0 restart, so the kind 1 restart below is not
                     // registered on this path.
                     return;
@@ -43,9 +43,9 @@ public final class FlowCollectorHost implements ConnectionHandler {
             composer.U();
         }
         // Both the render path and the skip path register a kind 1 restart.
-        j72 endScope = composer.t();
+        RestartScope endScope = composer.t();
         if (endScope != null) {
-            endScope.d = new ContentRestart(this, action, changed, (byte) 1);
+            endScope.updateBlock = new ContentRestart(this, action, changed, (byte) 1);
         }
     }
 }
