@@ -2,7 +2,8 @@
 // TextComposable.text; Compose's TileMode conversion (toTileMode); Compose's ColorModel, packed as a long
 // (component count in the high 32 bits, id in the low: Rgb 0, Xyz 1, Lab 2, Cmyk 3): equality and name;
 // TextButton and Button as ActionCallback names them (showChip, showTagged: ComposableHelpers); and show,
-// the name ActionCallback 0 restarts MainActivity's live prompts under.
+// the name ActionCallback 0 restarts MainActivity's live prompts under; currentValueOf(local) of a
+// modifier node (currentValue).
 package unnamed;
 
 public final class ChipControl {
@@ -66,5 +67,17 @@ public final class ChipControl {
             int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
         TextComposable.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+
+    /**
+     * currentValueOf(local) of a modifier node: the value its layout node's locals hold, or the
+     * local's default where the node is not attached or nothing provides it.
+     */
+    public static Object currentValue(ModifierNode node, CompositionLocal local) {
+        LayoutNode layoutNode = node.owner;
+        if (layoutNode != null && layoutNode.localMap instanceof ComposerGroup) {
+            return ((ComposerGroup) layoutNode.localMap).get(local);
+        }
+        return local.getDefaultValue();
     }
 }

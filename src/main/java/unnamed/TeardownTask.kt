@@ -9,11 +9,11 @@ class TeardownTask(
      * reference, and any other phase only fires the click.
      */
     suspend fun run() {
-        when (phase) {
+        when (phase.toInt()) {
             0 -> {
                 val delayMillis =
                     (ChipControl.currentValue(owner, Timing.DELAY) as TimingSource).delayMillis()
-                DelayUtils.delay(delayMillis)
+                kotlinx.coroutines.delay(delayMillis)
                 // The click callback and overlay reset run before the job is cancelled.
                 owner.clickCallback?.invoke()
                 if (owner.hasOverlay) {
@@ -31,7 +31,7 @@ class TeardownTask(
             1 -> {
                 val delayMillis =
                     (ChipControl.currentValue(owner, Timing.DELAY) as TimingSource).delayMillis()
-                DelayUtils.delay(delayMillis)
+                kotlinx.coroutines.delay(delayMillis)
                 owner.clickCallback?.invoke()
                 if (owner.hasOverlay) {
                     (ChipControl.currentValue(owner, Timing.OVERLAY)
@@ -46,7 +46,7 @@ class TeardownTask(
 
             2 -> {
                 val ticks = (ChipControl.currentValue(owner, Timing.DELAY) as TimingSource).delayTicks()
-                DelayUtils.delay(ticks)
+                kotlinx.coroutines.delay(ticks)
                 owner.stopAction.invoke()
                 // Drops the reference without cancelling the job.
                 owner.job = null
@@ -54,7 +54,7 @@ class TeardownTask(
 
             3 -> {
                 val ticks = (ChipControl.currentValue(owner, Timing.DELAY) as TimingSource).delayTicks()
-                DelayUtils.delay(ticks)
+                kotlinx.coroutines.delay(ticks)
                 owner.stopAction.invoke()
                 owner.secondaryJob = null
             }
@@ -62,7 +62,7 @@ class TeardownTask(
             else -> {
                 val delayMillis =
                     (ChipControl.currentValue(owner, Timing.DELAY) as TimingSource).delayMillis()
-                DelayUtils.delay(delayMillis)
+                kotlinx.coroutines.delay(delayMillis)
                 owner.clickCallback?.invoke()
             }
         }
