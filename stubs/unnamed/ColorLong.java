@@ -1,5 +1,5 @@
 // Stand-in for the conversion of a Compose color long to an android.graphics color long (sRGB: the same bits);
-// INSTANCE stands in for kotlinx's Dispatchers.IO.
+// INSTANCE stands in for kotlinx's Dispatchers.IO; converter for Compose's Float.VectorConverter.
 package unnamed;
 
 public final class ColorLong {
@@ -12,4 +12,7 @@ public final class ColorLong {
     public static long toColorLong(long color) {
         return android.graphics.Color.pack((int) (color >>> 32));
     }
+
+    /** Float.VectorConverter as AnimateToZeroRunner vectorizes its spec with: a Float into an AnimationVector1D. */
+    public static final StyleTransform converter = new StyleTransform(value -> new FloatState((Float) value));
 }

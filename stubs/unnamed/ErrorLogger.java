@@ -10,4 +10,9 @@ public final class ErrorLogger {
     public static void report(String message) {
         Log.e("ErrorLogger", message);
     }
+
+    /** A warning: the caller goes on. */
+    public static void warn(String message) {
+        Log.w("ErrorLogger", message);
+    }
 }

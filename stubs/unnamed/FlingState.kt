@@ -13,6 +13,12 @@ abstract class FlingState(@JvmField val state: ChannelConfig, @JvmField val reve
     /** The axis this logic scrolls along. */
     lateinit var orientation: Orientation
 
+    /** The fling behavior its flings follow (AnimateOffsetCoroutine). */
+    lateinit var flingBehavior: FlingBehavior
+
+    /** reverseIfNeeded as AnimateOffsetCoroutine names it: mapVelocity. */
+    fun applyDirection(value: Float): Float = mapVelocity(value)
+
     /** Whether a fling may still scroll (the node is attached and flinging is enabled). */
     lateinit var canContinue: Function0<Boolean>
 

@@ -1,5 +1,8 @@
-// The name the gesture files (ActionDispatcher, ScrollCoroutine, FlingController) give Compose's
-// PointerInputChange: the one stand-in of it.
+// The names the gesture files give Compose types that have one stand-in each: PointerInputChange
+// (ChangeListener: ActionDispatcher, ScrollCoroutine, FlingController), ScrollingLogic (ScrollLogic).
 package unnamed
 
 typealias ChangeListener = PointerInputChange
+
+/** The name AnimateOffsetCoroutine gives Compose's ScrollingLogic (FlingState). */
+typealias ScrollLogic = FlingState

@@ -9,7 +9,7 @@ class AnimateOffsetCoroutine(
     // Animates along the drag orientation and writes the consumed amount back into the holder
     suspend operator fun invoke(scope: DecayCurve) {
         val adapter = FlingAnimationAdapter(dragState, scope)
-        val scrollState = dragState.state
+        val scrollState = dragState.flingBehavior
         // Captured before the animation so the holder's existing value can be passed to the copy
         // below.
         val savedValue = animatable.value
@@ -20,7 +20,7 @@ class AnimateOffsetCoroutine(
             if (dragState.orientation == Orientation.Horizontal) VelocityResult.x(targetOffset) else VelocityResult.y(targetOffset)
         )
 
-        val finalFloat = ByteUtils.withContext(
+        val finalFloat = kotlinx.coroutines.withContext(
             scrollState.context,
             FlingBlock(totalDelta, scrollState, adapter, null)
         )

@@ -22,7 +22,7 @@ class AnimateToZeroRunner(spacing: SpacingSpec2) {
     }
 
     suspend fun runAnimation(
-        frameCallback: Function0Like,
+        frameCallback: (Float) -> Unit,
         afterFrame: ActionRunnable,
     ) {
         // This only warns; the new run still goes ahead and shares the same fields.

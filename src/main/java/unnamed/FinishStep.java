@@ -17,8 +17,25 @@ public final class FinishStep implements Invokable {
         this.kind = kind;
     }
 
+    // Kind 12: the last frame of AnimateToZeroRunner's run, which brings what is left to zero and
+    // hands it to the frame callback.
+    private AnimateToZeroRunner runner;
+    private kotlin.jvm.functions.Function1 frameCallback;
+
+    public FinishStep(AnimateToZeroRunner runner, kotlin.jvm.functions.Function1 frameCallback, byte kind) {
+        this((TeamStore) null, null, kind);
+        this.runner = runner;
+        this.frameCallback = frameCallback;
+    }
+
     @Override
     public Object invoke(Object uri) {
+        if (kind == 12) {
+            float remainder = runner.getTargetScale();
+            runner.setTargetScale(0.0f);
+            frameCallback.invoke(remainder);
+            return Unit.INSTANCE;
+        }
         if (uri != null) {
             Bitmap logo = store.loadLogo((Uri) uri);
             if (logo != null) {

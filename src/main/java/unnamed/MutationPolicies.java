@@ -39,6 +39,9 @@ import org.json.JSONObject;
  * overrides behave the same for every instance.
  */
 public final class MutationPolicies implements r10, mt, dt2, g33, ge3, x2, RecordProtection, MutationPolicy {
+	/** MotionDurationScale's context key (JobHandle), which AnimateToZeroRunner reads the scale by. */
+	public static final kotlin.coroutines.CoroutineContext.Key<JobHandle> Key = JobHandle.Key;
+
 	public static final MutationPolicies POLICY_1, POLICY_32, POLICY_33;
 	public static final jp0 POLICY_34, POLICY_35, POLICY_36, POLICY_37, POLICY_102, POLICY_103;
 	public static final MutationPolicies POLICY_38, POLICY_39, POLICY_40, POLICY_41, POLICY_42, POLICY_43, POLICY_44, POLICY_45, POLICY_46,
