@@ -13,6 +13,33 @@ class AnimatedValue(initial: Any?) {
 
     fun current(): Any? = state.getValue()
 
+    /** The value's vector converter: Float's, the values runTo animates. */
+    @JvmField var converter: StyleTransform = ColorLong.converter
+
+    /** Value, velocity and frame times of the running animation (Animatable.internalState); value is state. */
+    @JvmField val internalState = MotionState(converter, state, VectorUtils.zero(converter.toVector.invoke(initial) as Styled), Long.MIN_VALUE, Long.MIN_VALUE, false)
+    @JvmField val running: MutableState = ParcelableMutableState(false, MutationPolicy.STRUCTURAL)
+
+    /** Bounds a run stops at (null: none), for Float values. */
+    @JvmField var lowerBound: Float? = null
+    @JvmField var upperBound: Float? = null
+
+    fun clamp(value: Any?): Any? {
+        if (value !is Float) return value
+        var v: Float = value
+        lowerBound?.let { if (v < it) v = it }
+        upperBound?.let { if (v > it) v = it }
+        return v
+    }
+
+    /** Ends a run (Animatable.endAnimation): no velocity, no last frame, not running. */
+    fun release() {
+        internalState.velocity = VectorUtils.zero(internalState.velocity)
+        internalState.lastFrameTime = Long.MIN_VALUE
+        internalState.running = false
+        running.setValue(false)
+    }
+
     private suspend fun runTo(to: Any?, spec: MotionSpecs?) {
         target.setValue(to)
         val from = state.getValue()

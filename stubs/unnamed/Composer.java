@@ -865,6 +865,11 @@ public class Composer {
         recompose();
     }
 
+    // m(): where composing stands (the diagnostic stack trace; DeferredAction2 kind 1).
+    public List<Integer> m() {
+        return getScopes();
+    }
+
     // Under the names SettingsContent calls.
     public void startReplaceableGroup(int key) {
         startReplaceGroup(key);

@@ -15,6 +15,21 @@ public final class PackedRange {
         this.packed = packed;
     }
 
+    /** TextRange.packedValue. */
+    public long getPackedValue() {
+        return packed;
+    }
+
+    /** TextRange.collapsed: start and end are the same. */
+    public static boolean isCollapsed(long packed) {
+        return start(packed) == end(packed);
+    }
+
+    /** Whether the packed range equals the boxed one (false against null). */
+    public static boolean rangeEquals(long packed, PackedRange other) {
+        return other != null && other.packed == packed;
+    }
+
     public static int start(long packed) {
         return (int) (packed >> 32);
     }

@@ -1,11 +1,13 @@
 // Stands in for Compose's text classification state of a selection: the locales asked for, and the
-// classification of the last suggested range, published under a mutex.
+// classification of the last suggested range, published under a mutex; the classifier it asks (no-op unless given).
 package unnamed;
 
 import android.os.LocaleList;
 import android.view.textclassifier.TextClassification;
 import android.view.textclassifier.TextClassifier;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -24,9 +26,17 @@ public final class SelectionClassifier {
     public final Mutex mutex = MutexKt.Mutex(false);
     public final MutableState result = new MutableStateImpl(null, null);
     private final LocaleList locales;
+    /** The classifier asked, and where: off the main thread. */
+    public final TextClassifier textClassifier;
+    public final CoroutineContext context = Dispatchers.getDefault();
 
     public SelectionClassifier(LocaleList locales) {
+        this(locales, TextClassifier.NO_OP);
+    }
+
+    public SelectionClassifier(LocaleList locales, TextClassifier textClassifier) {
         this.locales = locales;
+        this.textClassifier = textClassifier;
     }
 
     public LocaleList defaultLocales() {

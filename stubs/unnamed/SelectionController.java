@@ -21,4 +21,11 @@ public class SelectionController {
     public TextValue value;
     public SelectionManagerState manager = new SelectionManagerState();
     public Callbacks callbacks;
+    /** The range the last smart selection (CoroutineTaskRunner.runSelection) set. */
+    public PackedRange pendingSelection;
+
+    /** TextFieldValue(text, selection): the field's value with another selection. */
+    public static TextValue createValue(TextValue.Text text, long selection) {
+        return new TextValue(text, selection, null);
+    }
 }

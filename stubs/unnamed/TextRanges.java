@@ -13,6 +13,11 @@ public final class TextRanges {
         return (int) (range >> 32) == (int) range;
     }
 
+    /** TextRange(start, end) packed. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     /** TextRange.Zero as a packed range. */
     public static final long ZERO = 0L;
 }

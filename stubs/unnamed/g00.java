@@ -1,6 +1,6 @@
 // Stands in for Compose's ContentInViewNode (a scrollable's bring-into-view responder): q0 is the
 // viewport size (packed floats, -1 before placement), o0 the queue of pending requests, n0/p0 the
-// focused child's rect and whether it is still to be kept in view, scrollOffset how far it scrolled.
+// focused child's rect and whether it is still to be kept in view, scrollOffset how far it scrolled, vertical its axis.
 package unnamed;
 
 public final class g00 {
@@ -9,6 +9,13 @@ public final class g00 {
     public zp0 n0;
     public boolean p0;
     public float scrollOffset;
+    /** The axis it scrolls along (ContentInViewNode.orientation). */
+    public boolean vertical = true;
+
+    /** T0 under the name CoroutineTaskRunner calls: the scroll that brings the pending request into view. */
+    public float calculateTarget(gn source, long offset) {
+        return T0(source, offset);
+    }
 
     /** The viewport size. */
     public long U0() {

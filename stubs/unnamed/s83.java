@@ -1,6 +1,7 @@
-// Stands in for kotlin's Ref.FloatRef under its renamed name.
+// Stands in for Compose's UpdatableAnimationState under its renamed name: e is its value (the distance still to
+// animate), which the bring-into-view afterFrame hook (ActionRunnable kind 2) sets; AnimateToZeroRunner is the class.
 package unnamed;
 
-public final class s83 {
+public class s83 {
     public float e;
 }

@@ -6,10 +6,12 @@ import kotlin.math.abs
 /**
  * Holds the animation state for one run; runAnimation resets it on every exit.
  */
-class AnimateToZeroRunner(spacing: SpacingSpec2) {
+class AnimateToZeroRunner(spacing: SpacingSpec2) : s83() {
     var isAnimating: Boolean = false
 
-    var targetScale: Float = 0f
+    var targetScale: Float
+        get() = e
+        set(value) { e = value }
 
     val mutex = spacing.transform(ColorLong.converter)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class CoroutineTaskRunner {
 
     suspend fun runAnimation(
@@ -28,8 +30,8 @@ class CoroutineTaskRunner {
         val provider = source as SelectionSourceImpl
         // Nothing is selected in empty text or when the offset range is collapsed.
         if (text.length == 0 || TextRange.isCollapsed(offset)) return
-        val scope = TextSelectionCoroutine(text, offset, provider, null)
-        val result = ByteUtils.withContext(provider.context, StreamTaskCoroutine(provider, scope, null)) as TextRange?
+        val scope = TextSelectionCoroutine(text, offset, provider)
+        val result = withContext(provider.context) { scope.run(provider.textClassifier) } as TextRange?
         result?.let {
             // Start and end are packed into the high and low 32 bits
             val packed = it.packedValue

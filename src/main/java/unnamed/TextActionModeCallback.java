@@ -3,6 +3,10 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TextActionModeCallback implements ConnectionHandler {
     public Runnable hideRunnable;
     public ActionMode actionMode;
@@ -17,7 +21,7 @@ public final class TextActionModeCallback implements ConnectionHandler {
     public final ActionLambda hideAction;
 
     @Override
-    public final Object collectGestures(Defaults2 defaults2, SuspendLambda2 continuation) {
+    public final Object collect(LayoutProvider defaults2, Continuation continuation) {
         // Gestures are collected through the serial queue. This returns the suspended marker while
         // waiting, and Unit once collection finishes.
         Object execute = ColorLong.execute(new SerialMutationCoroutine(this.gestureQueue, new GestureCollector(this, defaults2, null, (byte) 0), null, (byte) 0), continuation);

@@ -7,6 +7,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class TimedSuspendRunner(
     val parent: ExecutorHolder,
@@ -30,13 +31,13 @@ class TimedSuspendRunner(
             val lastFrame = current.lastFrameTime
             val running = current.running
             val animState = MotionState(current.converter, value, velocity, lastFrame, Long.MIN_VALUE, running)
-            val tracker = SuspendingDispatchTask()
+            val tracker = Ref.BooleanRef()
             val block = AnimationFrameBlock(parent, animState, tracker, 1)
 
             AnimationRunner.animate(animState, taskSpec, timeout, block)
 
             // BoundReached when the frame block's tracker saw the bound, otherwise Finished.
-            val finalState = if (tracker.bounded) {
+            val finalState = if (tracker.element) {
                 BoundState.BoundReached
             } else {
                 BoundState.Finished
