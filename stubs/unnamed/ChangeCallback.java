@@ -15,6 +15,11 @@ public interface ChangeCallback extends o90 {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
+    /** roundToPx under the name OverlayView calls. */
+    default int scaled(float dp) {
+        return roundToPx(dp);
+    }
+
     default float toDp(int px) {
         return px / getDensity();
     }

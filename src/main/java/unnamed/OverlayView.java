@@ -20,7 +20,7 @@ public final class OverlayView extends ParentNode implements PointerInputHandler
    }
 
    @Override
-   public void draw(ListenerList scope, PointerPass coordinates, long activePointers) {
+   public void draw(ListenerList scope, Pointer coordinates, long activePointers) {
       this.delegate.J(scope, coordinates, activePointers);
    }
 
@@ -38,10 +38,9 @@ public final class OverlayView extends ParentNode implements PointerInputHandler
 
    @Override
    public long getPadding() {
-      LocalKey paddingKey = ClickableExt.localKey;
-      NestedScrollContext context = NodeLookup.requireOwner(this).scrollContext;
+      ProvidableLocal paddingKey = Locals.density;
+      ChangeCallback context = NodeLookup.requireOwner(this).scrollContext;
       paddingKey.getClass();
-      int base = SpacingUnits.BASE;
       return InsetPacker.pack(context.scaled(10.0F), context.scaled(40.0F), context.scaled(10.0F), context.scaled(40.0F));
    }
 }

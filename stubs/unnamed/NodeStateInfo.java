@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusState as OverlayView reads it: isEnabled is isFocused.
+package unnamed;
+
+public interface NodeStateInfo {
+    boolean isEnabled();
+}
