@@ -6,21 +6,21 @@ package unnamed;
  */
 public final class BoundInvoker implements oq0 {
     public final ClickCallback context;
-    public final ex handler;
+    public final ComposeLambda handler;
     public final ChannelHandle scheduler;
-    public final ex executor;
+    public final ComposeLambda executor;
     public final oq0 continuation;
-    public final ex worker;
-    public final dm2 channel;
+    public final ComposeLambda worker;
+    public final ShapeSpec channel;
     public final long timeoutNanos;
     public final long deadlineNanos;
     public final long delayNanos;
     public final long periodNanos;
-    public final Callback callback;
+    public final WindowProperties callback;
     public final int flags;
     public final int mode;
 
-    public BoundInvoker(ClickCallback context, ex handler, ChannelHandle scheduler, ex executor, oq0 continuation, ex worker, dm2 channel, long timeoutNanos, long deadlineNanos, long delayNanos, long periodNanos, Callback callback, int flags, int mask) {
+    public BoundInvoker(ClickCallback context, ComposeLambda handler, ChannelHandle scheduler, ComposeLambda executor, oq0 continuation, ComposeLambda worker, ShapeSpec channel, long timeoutNanos, long deadlineNanos, long delayNanos, long periodNanos, WindowProperties callback, int flags, int mask) {
         this.context = context;
         this.handler = handler;
         this.scheduler = scheduler;
