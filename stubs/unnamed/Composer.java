@@ -881,4 +881,17 @@ public class Composer {
     public ComposerGroup currentLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    // Under the names SwitchedAction calls.
+    public boolean shouldRender(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public Object current(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
 }

@@ -12,6 +12,11 @@ public abstract class KeyCodeMapper {
         ContentLayout.draw(contentColor, textStyle, content, composer, changed);
     }
 
+    /** The same, as SwitchedAction's second variant calls it. */
+    public static void provide(long contentColor, TextStyle textStyle, ComposableLambdaImpl content, Composer composer, int changed) {
+        ContentLayout.draw(contentColor, textStyle, content, composer, changed);
+    }
+
     /** Compose's Key value of an Android key code. */
     public static long toBitmask(int keyCode) {
         return ((long) keyCode) << 32;

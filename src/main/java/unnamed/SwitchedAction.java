@@ -4,7 +4,7 @@ package unnamed;
  * Holds two composable lambdas chosen by variant. payload and callback are cast differently per
  * variant, so they must match it.
  */
-public final class SwitchedAction implements TwoArgFunction {
+public final class SwitchedAction implements kotlin.jvm.functions.Function2 {
 
    public final byte variant;
    public final long id;
@@ -21,24 +21,24 @@ public final class SwitchedAction implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = UnitValue.INSTANCE;
       SlotRenderer callback = this.callback;
       Object payload = this.payload;
       if (variant == 0) {
-         ComposeSession composer = (ComposeSession) first;
+         Composer composer = (Composer) first;
          int flags = ((Number) second).intValue();
          int changed = flags & 1;
          // Bit 0 of flags is passed as changed. The second argument is true unless the low two
          // bits equal 2.
          if (composer.shouldRender(changed, (flags & 3) != 2)) {
-            TextStyle2 style = ((StyleSet) composer.current(StyleLocals.CURRENT)).style;
-            ComposableBlock content = ClickableExt.rememberBlock(417635459, new ContentLambda((InsetValues) payload, callback, (byte) 0), composer);
+            TextStyle style = ((Typography) composer.current(StyleLocals.CURRENT)).labelLarge;
+            ComposableLambdaImpl content = ComposableLambdaImpl.remember(417635459, new ContentLambdas((rv1) payload, callback, (byte) 0), composer);
             StyledContent.provide(this.id, style, content, composer, 384);
          } else {
             composer.skipGroup();
          }
       } else {
-         ComposeSession composer = (ComposeSession) first;
+         Composer composer = (Composer) first;
          int flags = ((Number) second).intValue();
          int changed = flags & 1;
          boolean active;
@@ -49,8 +49,8 @@ public final class SwitchedAction implements TwoArgFunction {
          }
 
          if (composer.shouldRender(changed, active)) {
-            TextStyle2 style = (TextStyle2) payload;
-            ComposableBlock content = (ComposableBlock) callback;
+            TextStyle style = (TextStyle) payload;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) callback;
             KeyCodeMapper.provide(this.id, style, content, composer, 0);
          } else {
             composer.skipGroup();
