@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's BiasAlignment.Vertical: a child's offset in a column of space, by a
 // bias from -1 (top) to 1 (bottom).
+package unnamed;
+
 public final class AlignmentKey implements bl {
     public static final AlignmentKey TOP = new AlignmentKey(-1.0F);
     public static final AlignmentKey CENTER_VERTICALLY = new AlignmentKey(0.0F);

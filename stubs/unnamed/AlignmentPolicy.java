@@ -1,3 +1,6 @@
+// Stands in for Compose's BoxMeasurePolicy: children stacked in a box as large as the largest
+// (children that match the parent's size take the box's size), each placed by its own alignment
+// or the box's. With propagateMinConstraints the children get the box's min constraints.
 package unnamed;
 
 import java.util.List;
@@ -5,9 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
-// Stands in for Compose's BoxMeasurePolicy: children stacked in a box as large as the largest
-// (children that match the parent's size take the box's size), each placed by its own alignment
-// or the box's. With propagateMinConstraints the children get the box's min constraints.
 public final class AlignmentPolicy implements LayoutMeasurePolicy, nj1 {
     public final AlignmentRule alignment;
     public final boolean propagateMinConstraints;

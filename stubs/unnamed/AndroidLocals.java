@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.platform's LocalContext: the activity that hosts the composition.
 package unnamed;
 
-// Stands in for androidx.compose.ui.platform's LocalContext: the activity that hosts the composition.
 public final class AndroidLocals {
     private AndroidLocals() {
     }

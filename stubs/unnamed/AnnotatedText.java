@@ -1,8 +1,8 @@
+// Stands in for Compose's AnnotatedString: a text with its span styles (which may be null).
 package unnamed;
 
 import java.util.List;
 
-// Stands in for Compose's AnnotatedString: a text with its span styles (which may be null).
 public final class AnnotatedText {
     public final String text;
     public final List spanStyles;

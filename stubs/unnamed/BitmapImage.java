@@ -1,8 +1,8 @@
+// Stands in for Compose's BitmapPainter over an Android bitmap.
 package unnamed;
 
 import android.graphics.Bitmap;
 
-// Stands in for Compose's BitmapPainter over an Android bitmap.
 public final class BitmapImage {
     public final Bitmap bitmap;
 

@@ -1,6 +1,6 @@
+// Stands in for Compose's BorderStroke: a border's width in dp and the brush it is drawn with.
 package unnamed;
 
-// Stands in for Compose's BorderStroke: a border's width in dp and the brush it is drawn with.
 public final class BorderSpec {
     public final float width;
     public final ColourBrush brush;

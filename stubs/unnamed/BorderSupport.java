@@ -1,6 +1,6 @@
+// Stands in for Compose's border modifier under the name some callers use; DecorHelpers makes it.
 package unnamed;
 
-// Stands in for Compose's border modifier under the name some callers use; DecorHelpers makes it.
 public final class BorderSupport {
     private BorderSupport() {
     }

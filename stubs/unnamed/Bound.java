@@ -5,17 +5,9 @@ import android.graphics.Insets;
 
 public final class Bound extends h11 {
     public static final Bound NONE = new Bound(0, 0, 0, 0);
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
 
     private Bound(int left, int top, int right, int bottom) {
         super(left, top, right, bottom);
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
     }
 
     /** A new zero insets, for h11.e. */
@@ -33,20 +25,6 @@ public final class Bound extends h11 {
 
     public Insets toPlatform() {
         return Insets.of(left, top, right, bottom);
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        if (!(obj instanceof Bound)) {
-            return false;
-        }
-        Bound b = (Bound) obj;
-        return left == b.left && top == b.top && right == b.right && bottom == b.bottom;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
 
     @Override

@@ -1,9 +1,9 @@
+// Stands in for Compose's Row measure policy (RowColumnMeasurePolicy for a row): children laid
+// along the row by the arrangement and placed across it by the vertical alignment.
 package unnamed;
 
 import java.util.Objects;
 
-// Stands in for Compose's Row measure policy (RowColumnMeasurePolicy for a row): children laid
-// along the row by the arrangement and placed across it by the vertical alignment.
 public final class BoxLayoutNode implements ob2 {
     public final RowArrangement arrangement;
     public final AlignmentKey alignment;

@@ -1,6 +1,6 @@
+// Stands in for Material3's ButtonColors: container and content colours, enabled and disabled.
 package unnamed;
 
-// Stands in for Material3's ButtonColors: container and content colours, enabled and disabled.
 public final class ButtonColours {
     public final long containerColor;
     public final long contentColor;

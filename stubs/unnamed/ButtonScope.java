@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for RowScope/ColumnScope.weight: the share of the remaining space a child takes; its
 // instance is the scope a button's content gets, which some labels (ToggleLabelRenderer) take as DialogScope.
+package unnamed;
+
 public final class ButtonScope implements DialogScope {
     /** The scope a button's content lambda receives (RowScopeInstance). */
     public static final ButtonScope INSTANCE = new ButtonScope();

@@ -1,10 +1,10 @@
+// Stands in for Compose's LazyColumn: one node whose children are the items that content declares
+// on a LazyListScope, all composed in order (nothing is scrolled out of view).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for Compose's LazyColumn: one node whose children are the items that content declares
-// on a LazyListScope, all composed in order (nothing is scrolled out of view).
 public final class ButtonScopeInstance {
     private ButtonScopeInstance() {
     }

@@ -1,6 +1,6 @@
+// Stands in for Material3's ButtonDefaults: its shape (fully rounded) and buttonColors(containerColor).
 package unnamed;
 
-// Stands in for Material3's ButtonDefaults: its shape (fully rounded) and buttonColors(containerColor).
 public final class ButtonStyles {
     public static final ShapeSpec SHAPE = ShapeSpec.CIRCLE;
 

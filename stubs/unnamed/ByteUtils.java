@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's padding and background modifiers. Unset sides default to 0 dp, so the
 // default masks change nothing.
+package unnamed;
+
 public final class ByteUtils {
     private ByteUtils() {
     }

@@ -4,8 +4,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
-public class CertificateArray extends Asn1Object {
-    public final Asn1Value[] items;
+public class CertificateArray extends DerConstructed {
     /** Length of the contents once computed; -1 until then. */
     public int index = -1;
 
@@ -18,12 +17,15 @@ public class CertificateArray extends Asn1Object {
     }
 
     public CertificateArray(boolean sort, Asn1Value[] items) {
-        Asn1Value[] copy = items.clone();
+        super(sorted(sort, items.clone()));
+    }
+
+    private static Asn1Value[] sorted(boolean sort, Asn1Value[] copy) {
         if (sort) {
             // DER sorts SET members by their encodings, compared as unsigned bytes.
             Arrays.sort(copy, (a, b) -> Arrays.compareUnsigned(encoding(a), encoding(b)));
         }
-        this.items = copy;
+        return copy;
     }
 
     private static byte[] encoding(Asn1Value value) {
@@ -34,41 +36,17 @@ public class CertificateArray extends Asn1Object {
         }
     }
 
-    private int contentsLength() {
+    @Override
+    int tag() {
+        return 0x31;
+    }
+
+    @Override
+    int contentsLength() {
         if (index < 0) {
             index = DerOutput.contentsLength(items);
         }
         return index;
-    }
-
-    @Override
-    public void encode(DerOutput out, boolean withTag) {
-        out.writeTag(0x31, withTag);
-        out.writeLength(contentsLength());
-        out.writeElements(items);
-    }
-
-    @Override
-    public int getEncodedLength(boolean withTag) {
-        return DerOutput.encodedLengthOf(contentsLength(), withTag);
-    }
-
-    @Override
-    public boolean isConstructed() {
-        return true;
-    }
-
-    @Override
-    public boolean equalsValue(Asn1Object other) {
-        if (!(other instanceof CertificateArray) || ((CertificateArray) other).items.length != items.length) {
-            return false;
-        }
-        for (int i = 0; i < items.length; i++) {
-            if (!items[i].toAsn1Object().equalsValue(((CertificateArray) other).items[i].toAsn1Object())) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

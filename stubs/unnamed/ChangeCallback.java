@@ -1,6 +1,6 @@
+// Stands in for Compose's Density: pixels per dp and the font scale, with the unit conversions.
 package unnamed;
 
-// Stands in for Compose's Density: pixels per dp and the font scale, with the unit conversions.
 public interface ChangeCallback extends o90 {
     float getDensity();
 

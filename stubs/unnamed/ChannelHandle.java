@@ -1,9 +1,9 @@
+// Stands in for Compose's Modifier: an ordered, immutable chain of elements.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for Compose's Modifier: an ordered, immutable chain of elements.
 public interface ChannelHandle extends wk1 {
     /** The empty modifier (Modifier.Companion). */
     ChannelHandle EMPTY = new ColumnLayout();

@@ -1,9 +1,9 @@
+// Stands in for Compose's Column measure policy (RowColumnMeasurePolicy for a column): children
+// laid down the column by the arrangement and placed across it by the horizontal alignment.
 package unnamed;
 
 import java.util.Objects;
 
-// Stands in for Compose's Column measure policy (RowColumnMeasurePolicy for a column): children
-// laid down the column by the arrangement and placed across it by the horizontal alignment.
 public final class ClickableAction implements tv {
     public final NestedScrollParticipant arrangement;
     public final ColorRef alignment;

@@ -1,8 +1,8 @@
+// Stands in for Compose's clickable modifier: a press runs onClick while the element is enabled.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for Compose's clickable modifier: a press runs onClick while the element is enabled.
 public final class ClickableElement implements ChannelHandle, NodeRecorder {
     public final boolean enabled;
     public final String label;

@@ -1,8 +1,8 @@
+// Stands in for Compose's clickable modifier.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for Compose's clickable modifier.
 public final class ClickableExt {
     /** Arrangement.Top, the default of a column. */
     public static final NestedScrollParticipant DEFAULT = new ArrangementPlacement();

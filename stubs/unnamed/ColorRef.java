@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's BiasAlignment.Horizontal: a child's offset in a row of space, by a amount
 // from -1 (start) to 1 (end), mirrored right to left.
+package unnamed;
+
 public final class ColorRef implements al {
     public static final ColorRef START = new ColorRef(-1.0F);
     public static final ColorRef CENTER_HORIZONTALLY = new ColorRef(0.0F);

@@ -1,9 +1,9 @@
+// Stands in for Compose's Color boxed (a packed color long: an sRGB color is its ARGB int in the
+// high 32 bits), with the color and blend-mode helpers its callers use.
 package unnamed;
 
 import android.graphics.BlendMode;
 
-// Stands in for Compose's Color boxed (a packed color long: an sRGB color is its ARGB int in the
-// high 32 bits), with the color and blend-mode helpers its callers use.
 public final class ColorStop {
     /** Color.Unspecified: no color (color space id 16 in the low bits). */
     public static final long UNSPECIFIED = 0x10L;

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Color(...) constructors and materializeModifier, as the screens call
 // them.
+package unnamed;
+
 public final class ColorUtil {
     private ColorUtil() {
     }

@@ -1,6 +1,5 @@
-package unnamed;
-
 // Stands in for Compose's Color(long) and materializeModifier under the names some callers use (fromLong -> toColor); ColorUtil does the work.
+package unnamed;
 
 public final class ColorUtils {
     private ColorUtils() {

@@ -1,6 +1,6 @@
+// Stands in for Compose's SolidColor brush: one colour (Compose's packed long).
 package unnamed;
 
-// Stands in for Compose's SolidColor brush: one colour (Compose's packed long).
 public final class ColourBrush {
     public final long color;
 

@@ -1,9 +1,9 @@
+// Stands in for Compose's Modifier.Companion: the empty modifier that chains start from.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for Compose's Modifier.Companion: the empty modifier that chains start from.
 public final class ColumnLayout implements tk1 {
     // Its own instance: read through ChannelHandle.EMPTY, it would be null when ChannelHandle initializes first.
     public static final ColumnLayout BASE = new ColumnLayout();

@@ -1,9 +1,9 @@
+// Stands in for Compose's combinedClickable modifier: a press runs onClick; this host has no long or
+// double press, so onLongClick and onDoubleClick are kept but never run.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for Compose's combinedClickable modifier: a press runs onClick; this host has no long or
-// double press, so onLongClick and onDoubleClick are kept but never run.
 public final class CombinedClickable {
     private CombinedClickable() {
     }

@@ -1,10 +1,10 @@
+// Stands in for Material's Button, OutlinedButton and TextButton: a clickable node whose content
+// (a composable lambda in a row scope) composes its label. Bit 4 of mask leaves enabled at its
+// default, true.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for Material's Button, OutlinedButton and TextButton: a clickable node whose content
-// (a composable lambda in a row scope) composes its label. Bit 4 of mask leaves enabled at its
-// default, true.
 public final class ComposableHelpers {
     private ComposableHelpers() {
     }

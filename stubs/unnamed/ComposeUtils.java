@@ -1,10 +1,10 @@
+// Stands in for Compose's Layout emission that every leaf composable shares: one LayoutNode per
+// call, its modifier ending with what the node shows, and its content composed inside it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// Stands in for Compose's Layout emission that every leaf composable shares: one LayoutNode per
-// call, its modifier ending with what the node shows, and its content composed inside it.
 public final class ComposeUtils {
     private ComposeUtils() {
     }

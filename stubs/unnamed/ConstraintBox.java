@@ -1,8 +1,8 @@
-package unnamed;
-
 // Stands in for Compose's Constraints, read from their packed long: min and max width and height,
 // 16 bits each (min width, max width, min height, max height from the low bits up). A max of
 // 0xFFFF means unbounded (Integer.MAX_VALUE).
+package unnamed;
+
 public final class ConstraintBox {
     public static final int INFINITY = Integer.MAX_VALUE;
     static final int UNBOUNDED = 0xFFFF;

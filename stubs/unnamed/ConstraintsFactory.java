@@ -1,6 +1,6 @@
+// Stands in for Compose's Constraints(...) factory and constrain helpers (packed as ConstraintBox reads them).
 package unnamed;
 
-// Makes and applies Compose's Constraints (packed as ConstraintBox reads them).
 public final class ConstraintsFactory {
     private ConstraintsFactory() {
     }

@@ -1,6 +1,6 @@
+// Stands in for Compose's RoundedCornerShape(dp), CircleShape and RectangleShape.
 package unnamed;
 
-// Stands in for Compose's RoundedCornerShape(dp), CircleShape and RectangleShape.
 public final class CornerShapes {
     public static final ShapeSpec CIRCLE = ShapeSpec.CIRCLE;
     public static final ShapeSpec RECTANGLE = ShapeSpec.RECTANGLE;

@@ -1,6 +1,6 @@
+// Stands in for Compose's CrossAxisAlignment: a child's own horizontal alignment in a column.
 package unnamed;
 
-// Stands in for Compose's CrossAxisAlignment: a child's own horizontal alignment in a column.
 public final class CrossAxisAlignment {
     public final ColorRef horizontal;
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's CubicBezierEasing: the curve from (0, 0) to (1, 1) through control
 // points (a, b) and (c, d); transform gives its y for an x in 0..1.
+package unnamed;
+
 public final class CubicBezierCurve {
     public final float a;
     public final float b;

@@ -1,6 +1,6 @@
+// Stands in for Compose UI's ComposeUiFlags object, which node-emitting code touches before making a node.
 package unnamed;
 
-// Stands in for Compose UI's ComposeUiFlags object, which node-emitting code touches before making a node.
 public final class DebugFlags {
     public static final DebugFlags INSTANCE = new DebugFlags();
     public static final DebugFlags DEFAULT = INSTANCE;

@@ -1,8 +1,8 @@
+// Stands in for Compose's border modifier and Dialog.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for Compose's border modifier and Dialog.
 public final class DecorHelpers {
     private DecorHelpers() {
     }

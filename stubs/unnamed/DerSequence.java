@@ -6,22 +6,21 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 
-public final class DerSequence extends Asn1Object {
-    public final Asn1Value[] items;
+public final class DerSequence extends DerConstructed {
     /** Length of the contents once computed; -1 until then. */
     public int cachedLength = -1;
 
     public DerSequence(Asn1Value... items) {
-        this.items = items.clone();
+        super(items.clone());
     }
 
     /** kind is the selector of the merged original and does not change the encoding. */
     public DerSequence(Asn1Value[] items, byte kind) {
-        this.items = items.clone();
+        super(items.clone());
     }
 
     public DerSequence(SequenceBuilder builder, byte kind) {
-        this.items = builder.toArray();
+        super(builder.toArray());
     }
 
     /** Accepts a sequence, an object whose primitive is one, or its DER bytes. */
@@ -62,41 +61,17 @@ public final class DerSequence extends Asn1Object {
         return getObjects();
     }
 
-    private int contentsLength() {
+    @Override
+    int tag() {
+        return 0x30;
+    }
+
+    @Override
+    int contentsLength() {
         if (cachedLength < 0) {
             cachedLength = DerOutput.contentsLength(items);
         }
         return cachedLength;
-    }
-
-    @Override
-    public void encode(DerOutput out, boolean withTag) {
-        out.writeTag(0x30, withTag);
-        out.writeLength(contentsLength());
-        out.writeElements(items);
-    }
-
-    @Override
-    public int getEncodedLength(boolean withTag) {
-        return DerOutput.encodedLengthOf(contentsLength(), withTag);
-    }
-
-    @Override
-    public boolean isConstructed() {
-        return true;
-    }
-
-    @Override
-    public boolean equalsValue(Asn1Object other) {
-        if (!(other instanceof DerSequence) || ((DerSequence) other).items.length != items.length) {
-            return false;
-        }
-        for (int i = 0; i < items.length; i++) {
-            if (!items[i].toAsn1Object().equalsValue(((DerSequence) other).items[i].toAsn1Object())) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override

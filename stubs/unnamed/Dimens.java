@@ -1,9 +1,9 @@
+// Stands in for Compose's text units (sp), the Updater's set, and Material's OutlinedTextField.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for Compose's text units (sp), the Updater's set, and Material's OutlinedTextField.
 public final class Dimens {
     /** TextUnitType.Sp in the high word of a packed TextUnit. */
     public static final long SP = 0x100000000L;

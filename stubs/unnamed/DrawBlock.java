@@ -1,9 +1,9 @@
+// Stands in for Compose's placement block of a layout that takes its one child's size: it places the
+// child at the origin (every kind the callers build does this).
 package unnamed;
 
 import kotlin.Unit;
 
-// The placement block of a layout that takes its one child's size: it places the child at the
-// origin (every kind the callers build does this).
 public final class DrawBlock implements Transform {
     public final PlaceableSize placeable;
     public final byte kind;

@@ -1,6 +1,6 @@
+// Stands in for Compose's Rect: float bounds left, top, right, bottom.
 package unnamed;
 
-// Stands in for Compose's Rect: float bounds left, top, right, bottom.
 public final class FloatVector4 {
     public final float left;
     public final float top;

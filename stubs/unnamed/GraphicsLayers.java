@@ -1,6 +1,6 @@
+// Stands in for Compose's graphicsLayer modifier; the values are kept as given.
 package unnamed;
 
-// Stands in for Compose's graphicsLayer modifier; the values are kept as given.
 public final class GraphicsLayers {
     private GraphicsLayers() {
     }

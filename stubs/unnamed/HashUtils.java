@@ -1,6 +1,6 @@
+// Stands in for the hash and text steps of Kotlin data classes' generated hashCode and toString.
 package unnamed;
 
-// The hash and text steps of Kotlin data classes' generated hashCode and toString.
 public final class HashUtils {
     private HashUtils() {
     }

@@ -1,11 +1,11 @@
+// Stands in for androidx.activity's ActivityResultContracts; kind 1 is GetContent: pick content of a
+// MIME type, the result is its Uri.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-// Stands in for androidx.activity's ActivityResultContracts; kind 1 is GetContent: pick content of a
-// MIME type, the result is its Uri.
 public final class ImageContract {
     public final byte kind;
 

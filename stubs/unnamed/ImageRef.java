@@ -1,3 +1,5 @@
+// Stands in for androidx.activity.compose's ManagedActivityResultLauncher: starts the contract's
+// intent for a result; the activity's onActivityResult hands the result back through dispatch.
 package unnamed;
 
 import android.app.Activity;
@@ -7,8 +9,6 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-// Stands in for androidx.activity.compose's ManagedActivityResultLauncher: starts the contract's
-// intent for a result; the activity's onActivityResult hands the result back through dispatch.
 public final class ImageRef {
     private static final HashMap<Integer, ImageRef> PENDING = new HashMap<>();
     private static int nextCode = 0x2A00;

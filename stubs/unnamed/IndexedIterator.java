@@ -2,24 +2,17 @@
 package unnamed;
 
 import java.util.List;
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class IndexedIterator implements ListIterator {
+public final class IndexedIterator extends ListIteratorBase {
     private final List list;
-    private int index;
 
     public IndexedIterator(List list, int index) {
+        super(index, list.size());
         if (index < 0 || index > list.size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
         }
         this.list = list;
-        this.index = index;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return index < list.size();
     }
 
     @Override
@@ -29,38 +22,8 @@ public final class IndexedIterator implements ListIterator {
     }
 
     @Override
-    public boolean hasPrevious() {
-        return index > 0;
-    }
-
-    @Override
     public Object previous() {
         if (!hasPrevious()) throw new NoSuchElementException();
         return list.get(--index);
-    }
-
-    @Override
-    public int nextIndex() {
-        return index;
-    }
-
-    @Override
-    public int previousIndex() {
-        return index - 1;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public void set(Object o) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override
-    public void add(Object o) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -1,6 +1,6 @@
+// Stands in for Compose's IntRect: integer bounds left, top, right, bottom.
 package unnamed;
 
-// Stands in for Compose's IntRect: integer bounds left, top, right, bottom.
 public final class IntBounds {
     public final int left;
     public final int top;

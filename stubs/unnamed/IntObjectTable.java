@@ -2,23 +2,32 @@
 // with the metadata words, keys and values its callers walk directly.
 package unnamed;
 
-public class IntObjectTable {
-    public long[] metadata;
+public class IntObjectTable extends ScatterTable {
     public int[] keys;
     public Object[] values;
-    public int size;
-    private int capacity;
-    private int deleted;
 
     public IntObjectTable() {
         this(6);
     }
 
     public IntObjectTable(int initialCapacity) {
-        capacity = ScatterSlots.capacityFor(initialCapacity);
-        metadata = ScatterSlots.metadata(capacity);
+        super(initialCapacity);
+    }
+
+    @Override
+    void allocate(int capacity) {
         keys = new int[capacity];
         values = new Object[capacity];
+    }
+
+    @Override
+    Object keyArray() {
+        return keys;
+    }
+
+    @Override
+    Object valueArray() {
+        return values;
     }
 
     private int find(int key) {
@@ -52,37 +61,9 @@ public class IntObjectTable {
     public void set(int key, Object value) {
         int slot = find(key);
         if (slot < 0) {
-            if (ScatterSlots.full(capacity, size + deleted)) {
-                resize(ScatterSlots.capacityFor(capacity * 2 + 1));
-            }
-            slot = ScatterSlots.freeSlot(metadata, capacity, key);
-            if (ScatterSlots.control(metadata, slot) == ScatterSlots.DELETED) {
-                deleted--;
-            }
-            ScatterSlots.fill(metadata, slot, key);
-            size++;
+            slot = insertSlot(key);
         }
         keys[slot] = key;
         values[slot] = value;
-    }
-
-    private void resize(int newCapacity) {
-        long[] oldMetadata = metadata;
-        int[] oldKeys = keys;
-        Object[] oldValues = values;
-        int oldCapacity = capacity;
-        capacity = newCapacity;
-        metadata = ScatterSlots.metadata(capacity);
-        keys = new int[capacity];
-        values = new Object[capacity];
-        deleted = 0;
-        for (int i = 0; i < oldCapacity; i++) {
-            if (ScatterSlots.control(oldMetadata, i) < ScatterSlots.EMPTY) {
-                int slot = ScatterSlots.freeSlot(metadata, capacity, oldKeys[i]);
-                ScatterSlots.fill(metadata, slot, oldKeys[i]);
-                keys[slot] = oldKeys[i];
-                values[slot] = oldValues[i];
-            }
-        }
     }
 }

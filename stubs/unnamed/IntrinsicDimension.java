@@ -1,6 +1,6 @@
+// Stands in for Compose's IntrinsicWidthHeight: which dimension an intrinsic query asks for.
 package unnamed;
 
-// Which dimension an intrinsic query asks for.
 public enum IntrinsicDimension {
     Width,
     Height

@@ -1,9 +1,9 @@
+// Stands in for Compose's IntrinsicsMeasureScope: the measure scope an intrinsic query runs a
+// measure policy in; its layout() only reports the size, nothing is placed.
 package unnamed;
 
 import java.util.Map;
 
-// Stands in for Compose's IntrinsicsMeasureScope: the measure scope an intrinsic query runs a
-// measure policy in; its layout() only reports the size, nothing is placed.
 public final class IntrinsicMeasureScope implements MeasureScope {
     public final StateHolder density;
     public final LayoutDirection layoutDirection;

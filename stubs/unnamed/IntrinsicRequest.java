@@ -1,8 +1,8 @@
-package unnamed;
-
 // Stands in for Compose's DefaultIntrinsicMeasurable: wraps a child so that measuring it answers
 // with its intrinsic size in one dimension (and the constraint's max in the other), which is how
 // intrinsics are derived from a measure block.
+package unnamed;
+
 public final class IntrinsicRequest implements MeasureLookup {
     public final MeasureLookup measurable;
     public final IntrinsicType minMax;

@@ -1,6 +1,6 @@
+// Stands in for Compose's IntrinsicMinMax: which intrinsic size (min or max) a query asks for.
 package unnamed;
 
-// Which intrinsic size a query asks for.
 public enum IntrinsicType {
     Min,
     Max

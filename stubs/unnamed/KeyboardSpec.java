@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's KeyboardOptions as the screens make it: capitalization, keyboard type and
 // the mask of the arguments left at their defaults.
+package unnamed;
+
 public final class KeyboardSpec {
     public final int capitalization;
     public final int keyboardType;

@@ -1,6 +1,6 @@
+// Stands in for Compose's fillMaxWidth and widthIn under the name some callers use; SizeModifiers makes them.
 package unnamed;
 
-// Stands in for Compose's fillMaxWidth and widthIn under the name some callers use; SizeModifiers makes them.
 public final class Keyboards {
     private Keyboards() {
     }

@@ -1,6 +1,6 @@
+// Stands in for Compose's LayoutDirection.
 package unnamed;
 
-// Stands in for Compose's LayoutDirection.
 public enum LayoutDirection implements i71 {
     Ltr,
     Rtl

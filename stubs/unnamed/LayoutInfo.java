@@ -1,9 +1,9 @@
+// Stands in for Compose's TextLayout: the Android text layout of a paragraph and the padding
+// above its first line.
 package unnamed;
 
 import android.text.Layout;
 
-// Stands in for Compose's TextLayout: the Android text layout of a paragraph and the padding
-// above its first line.
 public final class LayoutInfo {
     public final Layout layout;
     public final int topPadding;

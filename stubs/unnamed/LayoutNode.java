@@ -1,3 +1,7 @@
+// Stands in for Compose's LayoutNode: one node of the UI tree with its measure policy, locals,
+// key hash and modifier. Nothing is painted: the node records what it shows (texts, image name,
+// enabled/selected) and what it handles (click, field value and change handler), so a run can
+// find a control by its text, press it or type into it, and read the tree again.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,10 +10,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for Compose's LayoutNode: one node of the UI tree with its measure policy, locals,
-// key hash and modifier. Nothing is painted: the node records what it shows (texts, image name,
-// enabled/selected) and what it handles (click, field value and change handler), so a run can
-// find a control by its text, press it or type into it, and read the tree again.
 public final class LayoutNode {
     public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
 

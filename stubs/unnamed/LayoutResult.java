@@ -1,9 +1,9 @@
+// Stands in for Compose's MeasureResult interface: the size a measure pass chose, its alignment
+// lines and rulers, and the step that places the children.
 package unnamed;
 
 import java.util.Map;
 
-// Stands in for Compose's MeasureResult interface: the size a measure pass chose, its alignment
-// lines and rulers, and the step that places the children.
 public interface LayoutResult {
     int getWidth();
 

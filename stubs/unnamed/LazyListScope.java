@@ -1,3 +1,5 @@
+// Stands in for Compose's LazyListScope: collects the items a lazy list's content declares, each
+// with its key, so that the list composes them in order.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-// Stands in for Compose's LazyListScope: collects the items a lazy list's content declares, each
-// with its key, so that the list composes them in order.
 public final class LazyListScope {
     /** One item: its key (or null) and the composable lambda that composes it. */
     static final class Item {

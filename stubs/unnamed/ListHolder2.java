@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for a text field's laid-out text as selection drawing sees it: the paragraph, the
 // vertical scroll, and the mapping from the field's offsets to the shown text's offsets.
+package unnamed;
+
 public final class ListHolder2 {
     public final TextLayoutHolder layout;
     public final float scroll;

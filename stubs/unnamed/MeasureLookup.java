@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Measurable: a child that can be measured once per pass under
 // constraints, or asked for its intrinsic sizes.
+package unnamed;
+
 public interface MeasureLookup {
     PlaceableSize measure(long constraints);
 

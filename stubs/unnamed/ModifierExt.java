@@ -1,6 +1,6 @@
+// Stands in for Compose's padding and background modifiers under the name some callers use; ByteUtils makes them.
 package unnamed;
 
-// Stands in for Compose's padding and background modifiers under the name some callers use; ByteUtils makes them.
 public final class ModifierExt {
     private ModifierExt() {
     }

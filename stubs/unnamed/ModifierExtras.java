@@ -1,10 +1,10 @@
+// Stands in for androidx.activity.compose's rememberLauncherForActivityResult.
 package unnamed;
 
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 
-// Stands in for androidx.activity.compose's rememberLauncherForActivityResult.
 public final class ModifierExtras {
     private ModifierExtras() {
     }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Modifier.Node: the live node that a ModifierNodeElement creates and
 // updates, attached to a LayoutNode while it is in the tree.
+package unnamed;
+
 public abstract class ModifierNode implements ChannelHandle {
     public ModifierNode parent;
     public ModifierNode child;

@@ -1,6 +1,6 @@
+// Stands in for Compose's Modifier.Companion (the empty modifier) under the name some callers use.
 package unnamed;
 
-// The empty modifier under the name some callers use (Modifier.Companion).
 public final class ModifierRoot {
     public static final ColumnLayout INSTANCE = ColumnLayout.BASE;
 

@@ -1,9 +1,9 @@
+// Stands in for Compose's layout and drawing modifier elements (size, padding, background, clip,
+// border, weight, scroll...): it keeps the kind and the values the modifier was built with.
 package unnamed;
 
 import java.util.Arrays;
 
-// Stands in for Compose's layout and drawing modifier elements (size, padding, background, clip,
-// border, weight, scroll...): it keeps the kind and the values the modifier was built with.
 public class ModifierSpec implements ChannelHandle {
     public final String kind;
     public final Object[] values;

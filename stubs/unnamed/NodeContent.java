@@ -1,11 +1,11 @@
+// Stands in for the semantics a Compose leaf composable gives its node: what it shows (text, image name, field value and change handler,
+// selected and enabled state), carried as the last element of the node's modifier.
 package unnamed;
 
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-// What a leaf composable shows on its node (text, image name, field value and change handler,
-// selected and enabled state), carried as the last element of the node's modifier.
 public final class NodeContent implements ChannelHandle, NodeRecorder {
     public final String text;
     public final String image;

@@ -1,10 +1,10 @@
+// Stands in for ComposeUiNode's setters that a composer applies to the current LayoutNode
+// (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for ComposeUiNode's setters that a composer applies to the current LayoutNode
-// (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
 public final class NodeSetter implements ix {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter((byte) 0);
     public static final NodeSetter SET_LOCALS = new NodeSetter((byte) 1);

@@ -1,9 +1,9 @@
+// Stands in for Compose's Updater.set of a layout node's composite key hash, as InstallerHelpers
+// names it; the same as ComposeSetter.setCompositeKeyHash.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Stands in for Compose's Updater.set of a layout node's composite key hash, as InstallerHelpers
-// names it; the same as ComposeSetter.setCompositeKeyHash.
 public final class NodeUpdates {
     private NodeUpdates() {
     }

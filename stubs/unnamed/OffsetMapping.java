@@ -1,6 +1,6 @@
+// Stands in for Compose's OffsetMapping.Identity: offsets are the same in both texts.
 package unnamed;
 
-// Stands in for Compose's OffsetMapping.Identity: offsets are the same in both texts.
 public final class OffsetMapping {
     public static final IntIndexConverter IDENTITY = new IntIndexConverter() {
         @Override

@@ -1,6 +1,6 @@
+// Stands in for Compose's IntOffset boxed, with its arithmetic on two ints packed as x << 32 | y.
 package unnamed;
 
-// Arithmetic on Compose's IntOffset, two ints packed as x << 32 | y; an instance is an IntOffset boxed.
 public final class PackedIntPair {
     public final long packed;
 

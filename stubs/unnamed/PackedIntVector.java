@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's IntOffset/IntSize boxed: x (or width) in the high 32 bits, y (or
 // height) in the low 32 bits.
+package unnamed;
+
 public final class PackedIntVector {
     public final long packed;
 

@@ -1,8 +1,8 @@
+// Stands in for Compose's AndroidPath: a Compose path over an Android Path.
 package unnamed;
 
 import android.graphics.Path;
 
-// Stands in for Compose's AndroidPath: a Compose path over an Android Path.
 public final class PaintStyle {
     public final Path path;
 

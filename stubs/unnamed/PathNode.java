@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's PathNode: one command of a vector path; kind 1 marks a quadratic
 // segment.
+package unnamed;
+
 public abstract class PathNode {
     public final int kind;
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Placeable: what measuring a child returns; its parent's placement block
 // places it at a position.
+package unnamed;
+
 public abstract class PlaceableSize {
     public int width;
     public int height;

@@ -1,9 +1,9 @@
+// Stands in for Compose's DefaultLayerBlock: the layer block of a placement that leaves the
+// layer's properties as they are.
 package unnamed;
 
 import kotlin.Unit;
 
-// Stands in for Compose's DefaultLayerBlock: the layer block of a placement that leaves the
-// layer's properties as they are.
 public final class PlacementDefaults {
     public static final Transform identity = layer -> Unit.INSTANCE;
 

@@ -1,6 +1,6 @@
+// Stands in for Compose's precondition helpers: a failed requirement or state check throws with the message.
 package unnamed;
 
-// Compose's precondition helpers: a failed requirement or state check throws with the message.
 public final class Preconditions {
     private Preconditions() {
     }

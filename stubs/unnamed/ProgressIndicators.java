@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Material's indeterminate CircularProgressIndicator and LinearProgressIndicator: a
 // node that shows progress (the linear one keeps the share done, read from its progress lambda).
+package unnamed;
+
 public final class ProgressIndicators {
     private ProgressIndicators() {
     }

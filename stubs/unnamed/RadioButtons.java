@@ -1,8 +1,8 @@
+// Stands in for Material's RadioButton: a selectable node that runs onClick on a press.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for Material's RadioButton: a selectable node that runs onClick on a press.
 public final class RadioButtons {
     private RadioButtons() {
     }

@@ -1,6 +1,6 @@
+// Stands in for Compose's Color as four float components, red, green, blue and alpha, each 0 to 1.
 package unnamed;
 
-// A color as four float components, red, green, blue and alpha, each 0 to 1.
 public final class RgbaColor {
     public final float red;
     public final float green;

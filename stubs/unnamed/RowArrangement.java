@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Arrangement.Horizontal: where children of the given sizes go along a row
 // of totalSize (mirrored right to left), written into outPositions.
+package unnamed;
+
 public interface RowArrangement extends xe {
     RowArrangement START = new Arranged((byte) 0);
     RowArrangement END = new Arranged((byte) 1);

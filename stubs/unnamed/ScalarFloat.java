@@ -1,10 +1,10 @@
+// Stands in for Compose's Dp (a float of density-independent pixels) boxed, with its comparison,
+// equality and text.
 package unnamed;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-// Stands in for Compose's Dp (a float of density-independent pixels) boxed, with its comparison,
-// equality and text.
 public final class ScalarFloat implements Comparable<ScalarFloat> {
     public final float value;
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Image: a node that records the image it shows, by its description or
 // else by the painter's name.
+package unnamed;
+
 public final class ScopeRunner {
     private ScopeRunner() {
     }

@@ -1,6 +1,6 @@
+// Stands in for Compose's rememberScrollState and verticalScroll/horizontalScroll.
 package unnamed;
 
-// Stands in for Compose's rememberScrollState and verticalScroll/horizontalScroll.
 public final class ScrollModifiers {
     private ScrollModifiers() {
     }

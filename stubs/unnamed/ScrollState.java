@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's ScrollState: the scroll offset in pixels (a state, so a change
 // recomposes its readers) and its upper bound.
+package unnamed;
+
 public final class ScrollState {
     public final MutableStateImpl value;
     public int maxValue = Integer.MAX_VALUE;

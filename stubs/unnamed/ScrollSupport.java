@@ -1,9 +1,9 @@
+// Stands in for Compose's rememberScrollState, verticalScroll and the pickers' text-field placeholders under the name some callers use; ScrollModifiers makes them.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for Compose's rememberScrollState, verticalScroll and the pickers' text-field placeholders under the name some callers use; ScrollModifiers makes them.
 public final class ScrollSupport {
     /** The broadcast title field's placeholder (a ComposableSingletons lambda in Compose's build). */
     public static final Function2 DEFAULT_SHAPE = placeholder("Τίτλος μετάδοσης", "Broadcast title");

@@ -1,9 +1,9 @@
+// Stands in for Compose's SemanticsPropertyKey: a named semantics property with the rule that
+// merges a parent's value with a child's (by default the parent's value wins when set).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Stands in for Compose's SemanticsPropertyKey: a named semantics property with the rule that
-// merges a parent's value with a child's (by default the parent's value wins when set).
 public final class SemanticsKey {
     public final String name;
     public final boolean accessibilityExtraKey;

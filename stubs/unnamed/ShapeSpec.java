@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Shape: a rectangle, or a rectangle with rounded corners of a radius in
 // dp, or a circle (corners of half the size).
+package unnamed;
+
 public final class ShapeSpec {
     public static final ShapeSpec RECTANGLE = new ShapeSpec(0.0F, false);
     public static final ShapeSpec CIRCLE = new ShapeSpec(0.0F, true);

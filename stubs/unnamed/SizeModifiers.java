@@ -1,6 +1,6 @@
+// Stands in for Compose's size modifiers (size, width, height, fillMax*, sizeIn).
 package unnamed;
 
-// Stands in for Compose's size modifiers (size, width, height, fillMax*, sizeIn).
 public final class SizeModifiers {
     public static final ChannelHandle FILL_MAX_SIZE = new ModifierSpec("fillMaxSize", 1.0F);
     public static final ChannelHandle fillMaxSize = FILL_MAX_SIZE;

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Arrangement.spacedBy (SpacedAligned): children a fixed space apart, the group
 // placed in the free room by an alignment; as a row or a column arrangement.
+package unnamed;
+
 public final class SpacedArrangement implements RowArrangement, NestedScrollParticipant {
     public final float space;
     public final boolean rtlMirror;

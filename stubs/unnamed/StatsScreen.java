@@ -1,6 +1,6 @@
+// Stands in for Compose's clip modifier.
 package unnamed;
 
-// Stands in for Compose's clip modifier.
 public final class StatsScreen {
     private StatsScreen() {
     }

@@ -1,8 +1,8 @@
+// Stands in for Compose's clickable modifier and Arrangement.Top under the names some callers use.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for Compose's clickable modifier and Arrangement.Top under the names some callers use.
 public final class StyleUtils {
     /** Arrangement.Top, a column's default arrangement. */
     public static final NestedScrollParticipant DEFAULT_CORNERS = ClickableExt.COLUMN_TOP;

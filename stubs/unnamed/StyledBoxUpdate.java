@@ -1,9 +1,9 @@
+// Stands in for the restart block Compose generates for PickerStyles.StyledBox: composes it again with the same modifier.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// The restart block of PickerStyles.StyledBox: composes it again with the same modifier.
 public final class StyledBoxUpdate implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;

@@ -1,9 +1,9 @@
+// Stands in for Material's Switch: a selectable node; a press hands the opposite of checked to
+// onCheckedChange. Bit 8 of mask leaves enabled at its default, true.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stands in for Material's Switch: a selectable node; a press hands the opposite of checked to
-// onCheckedChange. Bit 8 of mask leaves enabled at its default, true.
 public final class SwitchControl {
     private SwitchControl() {
     }

@@ -1,9 +1,9 @@
+// Stands in for Material's TabRow and Tab: a row node whose tabs (composed by the tabs lambda)
+// are selectable, clickable nodes labelled by their text lambda.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for Material's TabRow and Tab: a row node whose tabs (composed by the tabs lambda)
-// are selectable, clickable nodes labelled by their text lambda.
 public final class TabRows {
     private TabRows() {
     }

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for Compose's Text: a node that shows one string. Font, colour and layout arguments
 // are taken as given; nothing is painted.
+package unnamed;
+
 public final class TextComposable {
     /** LocalTextStyle: the style text takes where no provider sets one. */
     public static final ProtoMapper LOCAL_STYLE = new ProtoMapper(() -> TextStyle.DEFAULT, (byte) 0);

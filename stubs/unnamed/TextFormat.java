@@ -1,6 +1,6 @@
+// Stands in for the generated toString of a Kotlin two-field value class: prefix, first value, separator, second value, suffix.
 package unnamed;
 
-// The toString of a two-field value class: prefix, first value, separator, second value, suffix.
 public final class TextFormat {
     private TextFormat() {
     }

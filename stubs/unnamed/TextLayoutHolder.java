@@ -1,6 +1,6 @@
+// Stands in for Compose's AndroidParagraph: a laid-out text and its layout.
 package unnamed;
 
-// Stands in for Compose's AndroidParagraph: a laid-out text and its layout.
 public final class TextLayoutHolder {
     public final CharSequence text;
     public final LayoutInfo info;

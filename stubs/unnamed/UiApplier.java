@@ -1,11 +1,11 @@
+// Stands in for Compose's UiApplier: applies the composer's node changes to the LayoutNode tree.
+// The composer calls it through the first commit's Applier interface (ViewCallbacks): onRemove
+// goes down into a node, onEnd goes up, onInsert inserts top-down, onRangeChanged removes.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for Compose's UiApplier: applies the composer's node changes to the LayoutNode tree.
-// The composer calls it through the first commit's Applier interface (ViewCallbacks): onRemove
-// goes down into a node, onEnd goes up, onInsert inserts top-down, onRangeChanged removes.
 public final class UiApplier implements ViewCallbacks {
     public final LayoutNode root;
     private LayoutNode current;

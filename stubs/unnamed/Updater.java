@@ -1,9 +1,9 @@
+// Stands in for Compose's Updater.set on the open layout node, with the sp unit and Spacer that the
+// same renamed class holds in InstallerHelpers; each is the one in Dimens or ComposeUtils.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Stands in for Compose's Updater.set on the open layout node, with the sp unit and Spacer that the
-// same renamed class holds in InstallerHelpers; each is the one in Dimens or ComposeUtils.
 public final class Updater {
     private Updater() {
     }

@@ -2,7 +2,7 @@
 // c (right) and d (bottom), e the zero insets. Bound, the Insets stand-in, extends it.
 package unnamed;
 
-public abstract class h11 {
+public abstract class h11 extends IntEdges {
     /** Zero insets (equal to Bound.NONE; built here so that neither class's initialisation waits on the other's). */
     public static final h11 e = Bound.zero();
     public final int a;
@@ -11,6 +11,7 @@ public abstract class h11 {
     public final int d;
 
     h11(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
         this.a = left;
         this.b = top;
         this.c = right;

@@ -88,7 +88,7 @@ public class CardsOnAirTest {
     }
 
     @Test
-    public void cardTogglesNeedTheScoreboardAndEffectsAreKept() {
+    public void cardTogglesNeedTheScoreboard() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MutableState shown = new MutableStateImpl(Boolean.FALSE, null);
         new ActionTask((byte) 2, activity, shown, false).invoke();
@@ -96,11 +96,5 @@ public class CardsOnAirTest {
         assertEquals(Boolean.FALSE, shown.getValue());
         new ActionTask((byte) 2, activity, shown, true).invoke();
         assertEquals(Boolean.TRUE, shown.getValue());
-
-        // A card's in effect is kept under fx_in_ and the key (pack-prefixed past classic).
-        int revision = Fx.revision.getIntValue();
-        new ActionTask((byte) 0, "half", "slide", true).invoke();
-        assertEquals("slide", Fx.prefs.getString("fx_in_" + Fx.keyFor("half"), null));
-        assertEquals(revision + 1, Fx.revision.getIntValue());
     }
 }

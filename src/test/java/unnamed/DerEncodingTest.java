@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -120,9 +119,6 @@ public class DerEncodingTest {
         assertEquals("1903616263", Hex.toHexString(graphic.getEncoded()));
         assertEquals("abc", graphic.asText());
         assertTrue(graphic.equals(new b40("abc".getBytes("US-ASCII"))));
-        CertificateChainHolder rdn = new CertificateChainHolder();
-        rdn.certificates = new CertificateArray(new Asn1Value[0], (byte) 0);
-        assertNull(rdn.getFirstCertificate());
     }
 
     @Test

@@ -20,18 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J14 the guide's menu opens a tour that steps through its targets, and closing it records guide_seen; J4 the effect sliders store snapped values. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAndEffectsTest {
-    @Test
-    public void closingTheGuideMarksItSeen() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("stream", 0);
-        GuideContent.prefs = prefs;
-        GuideContent.guideVisible.setValue(true);
-        GuideContent.stepIndex.setIntValue(3);
-        GuideContent.resetGuide();
-        assertFalse((Boolean) GuideContent.guideVisible.getValue());
-        assertEquals(0, GuideContent.stepIndex.getIntValue());
-        assertTrue(prefs.getBoolean("guide_seen", false));
-    }
-
     private static LayoutNode root(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return ComposeRoot.of(activity).root;

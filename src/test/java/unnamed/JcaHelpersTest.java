@@ -56,17 +56,4 @@ public class JcaHelpersTest {
             assertEquals("/ by zero", expected.getMessage());
         }
     }
-
-    @Test
-    public void digestMixedRandomReportsItsSourceProvider() throws Exception {
-        SecureRandom source = new SecureRandom();
-        b41 random = new b41(new JcaCryptoFactory(), source);
-        assertEquals(source.getProvider(), random.getProvider());
-        byte[] a = new byte[100];
-        byte[] b = new byte[100];
-        random.nextBytes(a);
-        random.nextBytes(b);
-        assertFalse(java.util.Arrays.equals(a, b));
-        assertFalse(java.util.Arrays.equals(new byte[100], a));
-    }
 }

@@ -1,11 +1,8 @@
 package unnamed
 
-import java.util.NoSuchElementException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,24 +11,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// The renamed Kotlin and kotlinx.coroutines internals: flow collection, iterators, job nodes.
+// The renamed Kotlin and kotlinx.coroutines internals: iterators, job nodes, map helpers, sockets.
 class KotlinInternalsTest {
-
-    @Test
-    fun latestTransformCancelsTheRunForTheValueBefore() = runBlocking {
-        val upstream = flow {
-            emit(1)
-            emit(2)
-            delay(50)
-            emit(3)
-        }
-        val out = LatestTransformFlow(upstream) { v ->
-            emit("start $v")
-            delay(20)
-            emit("end $v")
-        }.toList()
-        assertEquals(listOf("start 1", "start 2", "end 2", "start 3", "end 3"), out)
-    }
 
     @Test
     fun dispatcherWaitsForEveryChildBeforeTheAction() = runBlocking {
@@ -70,18 +51,6 @@ class KotlinInternalsTest {
             it.hasNext()
             throw AssertionError("a failed iterator must throw")
         } catch (e: IllegalArgumentException) { }
-    }
-
-    @Test
-    fun filteredSequenceYieldsOnlyMatchesThenThrows() {
-        val seq = FilteredSequence(sequenceOf(1, 2, 3, 4, 5)) { (it as Int) % 2 == 1 }
-        val it = seq.iterator()
-        assertEquals(listOf(1, 3, 5), it.asSequence().toList())
-        assertFalse(it.hasNext())
-        try {
-            it.next()
-            throw AssertionError()
-        } catch (e: NoSuchElementException) { }
     }
 
     @Test

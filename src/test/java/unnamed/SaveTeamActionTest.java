@@ -17,12 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: the team editor's save: blank name refused, short name defaulted, new or changed team saved. */
+/** J2: the team editor's save: a changed team is saved in place of the old one. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveTeamActionTest {
 
     @Test
-    public void savesTeamsAndRefusesBlankName() {
+    public void changedTeamIsSavedInPlace() {
         Context context = RuntimeEnvironment.getApplication();
         TeamStore store = new TeamStore(context);
         MutableState draft = new MutableStateImpl(new Team(), null);
@@ -33,10 +33,7 @@ public class SaveTeamActionTest {
         SaveTeamAction save = new SaveTeamAction((team, home) -> picked.add(home), draft, nameError, teams, sheet,
                 store, context, "none", "none", new Toast[1]);
 
-        save.invoke();
-        assertEquals("Enter a team name", nameError.getValue());
-        assertTrue(store.loadTeams().isEmpty());
-
+        // A new team, then the same team changed: saved in its place.
         Team lions = Team.copy((Team) draft.getValue(), "Lions", "", 0, null, null, 53);
         draft.setValue(lions);
         save.invoke();

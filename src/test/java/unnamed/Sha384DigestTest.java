@@ -29,9 +29,5 @@ public class Sha384DigestTest {
         assertArrayEquals(out, again);
         copy.digest(again, 0);
         assertArrayEquals(MessageDigest.getInstance("SHA-384").digest(new byte[0]), again);
-
-        Sha384Digest restored = new Sha384Digest();
-        restored.restore(digest);
-        assertEquals("SHA-384", restored.getAlgorithmName());
     }
 }

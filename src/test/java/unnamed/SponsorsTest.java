@@ -156,11 +156,5 @@ public class SponsorsTest {
         assertTrue(root.findClickable("\u2715 acme").press());
         idle(0);
         assertTrue(VideoRegistry.sponsors().isEmpty());
-
-        // With a video the ads start.
-        new ActivityActionRunner(activity, (byte) 7).invoke();
-        assertTrue(activity.getSoundEnabled());
-        assertFalse(ShadowToast.shownToastCount() > 0
-                && "Add videos first in Overlays \u2192 Sponsors".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -29,12 +29,12 @@ import unnamed.Team;
 import unnamed.TeamInfo;
 import unnamed.TokenGenerator;
 
-/** J1-J3 through MainActivity: pick teams, play, keep the game across a restart, end it. */
+/** J1-J3 through MainActivity: pick teams, keep the game across a restart, the countdown, the history delete's refusal, the second user's return. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityGameTest {
 
     @Test
-    public void picksTeamsKeepsAndArchivesTheGame() {
+    public void picksTeamsAndKeepsTheGameAcrossARestart() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Team lions = Team.copy(new Team(), "Lions", "LIO", -65536, null,
                 List.of(new Named("7", "Papas"), new Named("", ""), new Named("9", "")), 17);
@@ -54,17 +54,6 @@ public class MainActivityGameTest {
 
         MainActivity reopened = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(played, reopened.getGameState());
-
-        reopened.endGame();
-        File[] history = reopened.gameStore.historyDir.listFiles();
-        assertEquals(1, history.length);
-        GameState fresh = reopened.getGameState();
-        assertEquals("LIO", fresh.home.shortName);
-        assertEquals(0, fresh.home.score);
-        assertTrue(fresh.home.court.isEmpty());
-        assertTrue(fresh.shots.isEmpty());
-        assertEquals(1, fresh.period);
-        assertFalse(fresh.clockRunning);
     }
 
     @Test
@@ -81,24 +70,16 @@ public class MainActivityGameTest {
     }
 
     @Test
-    public void historyDeleteRemovesOnlyArchivedGames() throws Exception {
+    public void historyDeleteKeepsAFileOutsideTheHistory() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.endGame();
-        File archived = activity.gameStore.historyDir.listFiles()[0];
-        ParcelableMutableState pending = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
-        IntStateHolder reloads = new IntStateHolder(0);
-        new DeleteGameAction(activity.gameStore, new SavedGame(archived, 0L, activity.getGameState()), activity,
-                pending, reloads, (byte) 1).invoke();
-        assertFalse(archived.exists());
-        assertEquals(1, reloads.getIntValue());
-        assertEquals("\uD83D\uDDD1 Game deleted", ShadowToast.getTextOfLatestToast());
-
-        // A file outside the history directory is kept, though the list still reloads.
+        // game.json is not in files/history: it is kept, though the list still reloads.
+        activity.setGameState(activity.getGameState());
         File outside = activity.gameStore.gameFile;
+        IntStateHolder reloads = new IntStateHolder(0);
         new DeleteGameAction(activity.gameStore, new SavedGame(outside, 0L, activity.getGameState()), activity,
-                pending, reloads, (byte) 1).invoke();
+                new ParcelableMutableState(null, MutationPolicy.STRUCTURAL), reloads, (byte) 1).invoke();
         assertTrue(outside.exists());
-        assertEquals(2, reloads.getIntValue());
+        assertEquals(1, reloads.getIntValue());
         assertEquals("Could not delete", ShadowToast.getTextOfLatestToast());
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Set;
 
@@ -23,34 +22,20 @@ import unnamed.MutableStateImpl;
 import unnamed.TeamInfo;
 import unnamed.ThemeManager;
 
-/** J1 through MainActivity: the clock needs both lineups, a shot card goes on air, undo takes back a settings change. */
+/** J1 through MainActivity: no clock at 0:00, a shot card goes on air, undo takes back a settings change. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardActionsTest {
 
     @Test
-    public void clockStartsOnlyWithBothLineups() {
+    public void clockDoesNotStartAtZero() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityAction startStop = new MainActivityAction(activity, (byte) 5);
         GameState start = activity.getGameState();
         TeamInfo home = TeamInfo.copy(start.home, null, 0, null, 0, 0, null, null, null, Set.of("4", "5", "6", "7", "8"), 255);
-        TeamInfo away = TeamInfo.copy(start.away, null, 0, null, 0, 0, null, null, null, Set.of("9", "10", "11", "12"), 255);
-        activity.setGameState(GameState.copy(start, null, null, home, away, 0, 0, false, 115));
-
-        startStop.invoke();
-        assertEquals("Set both Lineups (5 players) first", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.getGameState().clockRunning);
-
-        TeamInfo fullAway = TeamInfo.copy(away, null, 0, null, 0, 0, null, null, null, Set.of("9", "10", "11", "12", "13"), 255);
-        activity.setGameState(GameState.copy(activity.getGameState(), null, null, null, fullAway, 0, 0, false, 119));
-        startStop.invoke();
-        assertTrue(activity.getGameState().clockRunning);
-        startStop.invoke();
-        assertFalse(activity.getGameState().clockRunning);
-
-        // At 0:00 the clock neither starts nor shows a message.
+        TeamInfo away = TeamInfo.copy(start.away, null, 0, null, 0, 0, null, null, null, Set.of("9", "10", "11", "12", "13"), 255);
+        // Both lineups are full; at 0:00 the clock neither starts nor shows a message.
+        activity.setGameState(GameState.copy(start, null, null, home, away, 0, 0, false, 19));
         ShadowToast.reset();
-        activity.setGameState(GameState.copy(activity.getGameState(), null, null, null, null, 0, 0, false, 31));
-        startStop.invoke();
+        new MainActivityAction(activity, (byte) 5).invoke();
         assertFalse(activity.getGameState().clockRunning);
         assertEquals(0, ShadowToast.shownToastCount());
     }

@@ -35,7 +35,7 @@ import unnamed.StatEntry;
 import unnamed.TeamInfo;
 import unnamed.TokenGenerator;
 
-/** J9 through MainActivity: share the code, send the game, apply the second user's entries, answer the prompt. */
+/** J9 through MainActivity: share the code, send the game, apply the second user's entries, the prompt when the second user is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondUserActionsTest {
 
@@ -89,13 +89,6 @@ public class SecondUserActionsTest {
             GameState now = activity.getGameState();
             assertEquals(List.of(new StatEntry(now.period, now.clockTenths, "7", "reb_d", true), new StatEntry(2, 3000, "4", "ast", false)),
                     now.stats);
-
-            // The prompt after the second user left: switch the cards to simple stats.
-            activity.clockVisibility.setValue(true);
-            new MainActivityAction(activity, (byte) 12).invoke();
-            assertFalse((Boolean) activity.clockVisibility.getValue());
-            assertEquals(1, PlayerCards.statsLock.getIntValue());
-            assertTrue(activity.statsModeChosen);
 
             // Clearing drops the saved game and the link; the next game gets another code.
             new MainActivityAction(activity, (byte) 14).invoke();

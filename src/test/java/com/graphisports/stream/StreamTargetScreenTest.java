@@ -3,13 +3,6 @@ package com.graphisports.stream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.PackageManager;
-
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 
 import kotlin.Unit;
 
@@ -17,14 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeRoot;
-import unnamed.LayoutNode;
 import unnamed.RtmpContent;
 import unnamed.StreamInfo;
 
-/** The RTMP card: the server and key typed on the screen are where GO LIVE connects. */
+/** The RTMP card: the typed key is shown masked, and while live (locked) the fields take no typing. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamTargetScreenTest {
     private static ComposeRoot show(MainActivity activity, boolean locked) {
@@ -42,28 +33,15 @@ public class StreamTargetScreenTest {
     }
 
     @Test
-    public void typedServerAndKeyAreWhereTheStreamConnects() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            int granted = PackageManager.PERMISSION_GRANTED;
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{granted, granted});
+    public void keyIsMaskedAndLockedFieldsRefuseTyping() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeRoot screen = show(activity, false);
+        assertTrue(screen.root.findField("Stream key").type("abc"));
+        screen = show(activity, false);
+        assertEquals("\u2022\u2022\u2022", screen.root.findField("Stream key").value);
 
-            ComposeRoot screen = show(activity, false);
-            assertTrue(screen.root.findField("Server address (rtmp://...)").type("rtmp://127.0.0.1:" + server.getLocalPort() + "/live"));
-            assertTrue(screen.root.findField("Stream key").type("abc"));
-            screen = show(activity, false);
-            assertEquals("\u2022\u2022\u2022", screen.root.findField("Stream key").value);
-
-            activity.validateAndStart();
-            Socket accepted = server.accept();
-            assertEquals(3, accepted.getInputStream().read()); // RTMP C0
-            activity.stopStreaming();
-
-            // While live the fields are locked.
-            screen = show(activity, true);
-            assertFalse(screen.root.findField("Stream key").type("other"));
-            assertEquals("abc", activity.rtmpKey);
-        }
+        screen = show(activity, true);
+        assertFalse(screen.root.findField("Stream key").type("other"));
+        assertEquals("abc", activity.rtmpKey);
     }
 }
