@@ -2,12 +2,8 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,7 +25,7 @@ import org.json.JSONObject;
  * account's plan is "free"; nothing a request can send changes it. Reset codes are "mailed" by
  * appending them to the mailbox file (and the log).
  */
-public final class AccountServer {
+public final class AccountServer extends LoopbackServer {
     static final class Account {
         String email, name, passwordHash;
         boolean google;
@@ -53,14 +49,11 @@ public final class AccountServer {
     final Path mailbox;
     private final String appKey;
     private final SecureRandom random = new SecureRandom();
-    private final HttpServer http;
 
     private AccountServer(String appKey, Path mailbox) throws IOException {
+        super("/api/");
         this.appKey = appKey;
         this.mailbox = mailbox;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/api/", this::handle);
-        http.start();
     }
 
     /** Starts on a free loopback port; requests must carry X-App-Key equal to appKey. */
@@ -68,22 +61,14 @@ public final class AccountServer {
         return new AccountServer(appKey, mailbox);
     }
 
-    /** The base address to give AuthConfig.API (system property "stream.api"). */
-    public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
-    }
-
-    public void stop() {
-        http.stop(0);
-    }
-
-    private void handle(HttpExchange ex) throws IOException {
+    /** Answers at url(), the base address to give AuthConfig.API (system property "stream.api"). */
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         int status = 200;
         String reply;
         try {
             String endpoint = ex.getRequestURI().getPath().substring("/api/".length());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JSONObject in = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+            JSONObject in = jsonBody(ex);
             if (!appKey.equals(ex.getRequestHeaders().getFirst("X-App-Key"))) throw new Failure(403, "app_key");
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
@@ -97,12 +82,7 @@ public final class AccountServer {
             status = 400;
             reply = "{\"error\":\"bad_request\"}";
         }
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        reply(ex, status, "application/json", reply.getBytes(StandardCharsets.UTF_8));
     }
 
     private JSONObject answer(String endpoint, String method, JSONObject in, String token) throws Exception {

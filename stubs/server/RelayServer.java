@@ -2,12 +2,8 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +19,7 @@ import org.json.JSONObject;
  * second user reads the state with GET api/guest?code= and sends {key, data} with POST. A second
  * user counts as connected while it was heard from within the given window (5 s for the app).
  */
-public final class RelayServer {
+public final class RelayServer extends LoopbackServer {
     static final class Game {
         JSONObject state;
         final List<JSONObject> entries = new ArrayList<>();
@@ -31,14 +27,11 @@ public final class RelayServer {
     }
 
     final Map<String, Game> games = new HashMap<>();
-    private final HttpServer http;
     private final long connectedMs;
 
     private RelayServer(long connectedMs) throws IOException {
+        super("/bs/api/");
         this.connectedMs = connectedMs;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/bs/api/", this::handle);
-        http.start();
     }
 
     public static RelayServer start(long connectedMs) throws IOException {
@@ -46,28 +39,20 @@ public final class RelayServer {
     }
 
     /** The base address to give the app (system property "stream.relay"). */
+    @Override
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/bs/";
+        return root() + "/bs/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         int status = 200;
         String reply;
         try {
-            Map<String, String> q = new HashMap<>();
-            String query = ex.getRequestURI().getQuery();
-            for (String pair : query == null ? new String[0] : query.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) q.put(pair.substring(0, eq), pair.substring(eq + 1));
-            }
+            Map<String, String> q = query(ex);
             String code = q.getOrDefault("code", "");
             if (!code.matches("\\d{6}")) throw new IllegalArgumentException("bad code");
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JSONObject in = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+            JSONObject in = jsonBody(ex);
             String call = ex.getRequestMethod() + " " + ex.getRequestURI().getPath().substring("/bs/api/".length());
             synchronized (this) {
                 Game game = games.computeIfAbsent(code, c -> new Game());
@@ -102,11 +87,6 @@ public final class RelayServer {
             status = 400;
             reply = "{\"error\":\"bad_request\"}";
         }
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        reply(ex, status, "application/json", reply.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -2,16 +2,13 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +28,7 @@ import org.json.JSONObject;
  * Broadcasts move created -> ready (bind) -> testing -> live -> complete; live straight from ready is
  * refused while the monitor stream is on, as YouTube does.
  */
-public final class YouTubeApiServer {
+public final class YouTubeApiServer extends LoopbackServer {
     static final class Channel {
         final String id = "UC" + UUID.randomUUID().toString().replace("-", "").substring(0, 22);
         final Map<String, JSONObject> streams = new LinkedHashMap<>();
@@ -41,14 +38,11 @@ public final class YouTubeApiServer {
     final Map<String, Channel> channels = new HashMap<>();
     private final List<ServerSocket> ingests = new ArrayList<>();
     private final String channelTitle;
-    private final HttpServer http;
     private int nextId;
 
     private YouTubeApiServer(String channelTitle) throws IOException {
+        super("/youtube/v3/");
         this.channelTitle = channelTitle;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/youtube/v3/", this::handle);
-        http.start();
     }
 
     /** Each new token gets a channel with this title. */
@@ -56,37 +50,27 @@ public final class YouTubeApiServer {
         return new YouTubeApiServer(channelTitle);
     }
 
-    /** The base address to give the app (system property "stream.youtube"). */
-    public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/youtube/v3/";
-    }
-
+    /** Stops serving url() (the base address to give the app, system property "stream.youtube") and the ingest listeners. */
+    @Override
     public synchronized void stop() throws IOException {
-        http.stop(0);
+        super.stop();
         for (ServerSocket s : ingests) s.close();
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         int status = 200;
         String reply;
         try {
             String path = ex.getRequestURI().getPath().substring("/youtube/v3/".length());
-            Map<String, String> q = new HashMap<>();
-            String query = ex.getRequestURI().getRawQuery();
-            if (query != null) {
-                for (String pair : query.split("&")) {
-                    int eq = pair.indexOf('=');
-                    if (eq > 0) q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, String> q = query(ex);
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth == null || !auth.startsWith("Bearer ") || auth.length() == 7) {
                 throw new Failure(401, "Request is missing required authentication credential.");
             }
             synchronized (this) {
                 Channel channel = channels.computeIfAbsent(auth.substring(7), t -> new Channel());
-                reply = answer(channel, ex.getRequestMethod() + " " + path, q, body.isEmpty() ? new JSONObject() : new JSONObject(body)).toString();
+                reply = answer(channel, ex.getRequestMethod() + " " + path, q, jsonBody(ex)).toString();
             }
         } catch (Failure f) {
             status = f.status;
@@ -95,12 +79,7 @@ public final class YouTubeApiServer {
             status = 400;
             reply = "{\"error\":{\"code\":400,\"message\":" + JSONObject.quote("Bad request: " + e.getMessage()) + "}}";
         }
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        reply(ex, status, "application/json; charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
     }
 
     private JSONObject answer(Channel c, String call, Map<String, String> q, JSONObject in) throws Exception {
