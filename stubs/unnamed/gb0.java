@@ -1,5 +1,6 @@
 // Compose's FlowRow (gb0.a) as the card editor calls it: one node whose children the row scope
-// content composes; the arrangements only place them.
+// content composes; the arrangements only place them. Also the float helpers SliderValueAction calls
+// here: clamp (Kotlin's coerceIn) and lerp (Compose's lerp).
 package unnamed;
 
 public final class gb0 {
@@ -14,5 +15,15 @@ public final class gb0 {
     /** Kotlin's until (z0 under its renamed name): from up to, not including, to. */
     public static y11 z0(int from, int to) {
         return new y11(from, to - 1);
+    }
+
+    /** Kotlin's coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** Linear interpolation from start to stop by fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }

@@ -381,6 +381,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         StreamSettings.load();
         unnamed.GuideContent.prefs = StreamSettings.prefs;
         openGuideAtStart();
+        // The board starts at its design's default place, where "Default" (ActivityActionRunner 6) puts it.
+        new unnamed.ActivityActionRunner(this, (byte) 6).invoke();
         SharedPreferences streamPrefs = StreamSettings.prefs;
         rtmpUrl = streamPrefs.getString("rtmp_url", "");
         rtmpKey = streamPrefs.getString("rtmp_key", "");
@@ -1496,7 +1498,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         // A picked logo image goes back to the launcher that asked for it.
-        if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data)) {
+        if (!unnamed.ImageRef.dispatch(requestCode, resultCode, data) && !authorizationResults.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -1733,17 +1735,15 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * Runs a YouTube step (MainActivityAction 28, ActivityActionRunner 0 and 2) with an access token
-     * for the YouTube scope; a refusal shows through StreamActivityCallback's onFailure.
+     * for the YouTube scope (ActionInvoker3 16: a consent asked first goes through gridStyle); a refusal
+     * shows through StreamActivityCallback's onFailure.
      */
     public void runTask(Transform step) {
         lifecycleEffect = step;
         AuthorizationRequest request = AuthorizationRequest.builder()
                 .setRequestedScopes(List.of(new Scope("https://www.googleapis.com/auth/youtube"))).build();
         Identity.getAuthorizationClient(this).authorize(request)
-                .addOnSuccessListener(result -> {
-                    lifecycleEffect = null;
-                    step.invoke(result.token);
-                })
+                .addOnSuccessListener(new unnamed.ActionInvoker3(this, step, (byte) 16)::invoke)
                 .addOnFailureListener(new StreamActivityCallback(this, (byte) 3));
     }
 
@@ -1832,7 +1832,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             previous.release();
         }
         if (Boolean.TRUE.equals(audioFlag.getValue())) {
-            stream.changeAudioSource(new com.pedro.encoder.input.sources.audio.AudioFileSource(this, uri, false, looped -> kotlin.Unit.INSTANCE));
+            stream.changeAudioSource(adSound(uri));
         }
     }
 
@@ -1939,8 +1939,24 @@ public class MainActivity extends Activity implements ConnectChecker {
     // Guide and placement: members the guide's tour (QuizFlowComposable, ActionInvoker3) and the placing screens call.
     /** Read (and ignored) by the merged lambdas as the activity's stability flags, like defaultPreset. */
     public static int stabilityFlags;
-    /** Starts the YouTube authorization's resolution (ActionInvoker3 kind 16); null until a launcher is registered. */
-    public unnamed.ActivityLauncher gridStyle;
+    /** The consent screen an authorization asks for first, started for its result (the launchers below). */
+    private final unnamed.ActivityResultHost authorizationResults = new unnamed.ActivityResultHost() {
+        @Override
+        public void onLaunch(int requestCode, androidx.activity.result.contract.ActivityResultContract contract, Object input) {
+            unnamed.IntentRequest request = (unnamed.IntentRequest) input;
+            try {
+                startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent, request.flagsMask, request.flagsValues, 0);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                dispatchResult(requestCode, RESULT_CANCELED, null);
+            }
+        }
+    };
+    /**
+     * Starts the YouTube authorization's resolution (ActionInvoker3 kind 16); its result goes to
+     * StreamActivityCallback, which hands the token to lifecycleEffect.
+     */
+    public unnamed.ActivityLauncher gridStyle = authorizationResults.register("authorization",
+            new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new StreamActivityCallback(this, (byte) 3));
 
     /** A tap on the period counts as a touch: the idle timer starts again (ActionInvoker3 kind 18). */
     public void resetControlsTimer() {
@@ -1949,10 +1965,13 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * At start the guide's sections menu opens until a tour has been seen (guide_seen), and each
-     * time while "Show this guide every time the app starts" (GuideContent.finished) is on.
+     * time while "Show this guide every time the app starts" (GuideContent.finished, saved as guide_always) is on.
      */
     public void openGuideAtStart() {
         SharedPreferences prefs = unnamed.GuideContent.prefs;
+        if (prefs != null) {
+            unnamed.GuideContent.finished.setValue(prefs.getBoolean("guide_always", false));
+        }
         if (prefs != null && !prefs.getBoolean("guide_seen", false) || (Boolean) unnamed.GuideContent.finished.getValue()) {
             unnamed.GuideContent.hintVisible.setValue(Boolean.TRUE);
         }
@@ -2547,6 +2566,13 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
+    /** An ad video's sound (playNextClip), at the ad volume; setVolume changes it while it plays. */
+    private com.pedro.encoder.input.sources.audio.AudioFileSource adSound(android.net.Uri uri) {
+        com.pedro.encoder.input.sources.audio.AudioFileSource sound = new com.pedro.encoder.input.sources.audio.AudioFileSource(this, uri, false, looped -> kotlin.Unit.INSTANCE);
+        sound.setVolume(AudioLevels.adVolume);
+        return sound;
+    }
+
     /** A volume (AudioLevels' microphone or ad volume, saved under key) in steps of 10 %. */
     private void volumeRow(String icon, String label, String key, unnamed.Composer composer) {
         composer.startReplaceGroup(key.hashCode());
@@ -2563,6 +2589,9 @@ public class MainActivity extends Activity implements ConnectChecker {
             AudioLevels.micVolume = v;
         } else {
             AudioLevels.adVolume = v;
+        }
+        if (!"mic_vol".equals(key) && stream.getAudioSource() instanceof com.pedro.encoder.input.sources.audio.AudioFileSource) {
+            ((com.pedro.encoder.input.sources.audio.AudioFileSource) stream.getAudioSource()).setVolume(v);
         }
         getSharedPreferences("stream", MODE_PRIVATE).edit().putFloat(key, v).apply();
         sponsorsVersion.setIntValue(sponsorsVersion.getIntValue() + 1);
