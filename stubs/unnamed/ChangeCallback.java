@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's Density: pixels per dp and the font scale, with the unit conversions.
-public interface ChangeCallback extends o90 {
+public interface ChangeCallback extends o90, NestedScrollContext {
     float getDensity();
 
     float getFontScale();

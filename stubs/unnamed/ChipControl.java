@@ -80,4 +80,12 @@ public final class ChipControl {
         }
         return local.getDefaultValue();
     }
+
+    /**
+     * The composable ValueCombiner 7 restarts: it is not among the decompiled files and nothing builds that kind,
+     * so a restart reaching here fails instead of drawing nothing.
+     */
+    public static void install(int changed, Composer composer) {
+        throw new UnsupportedOperationException("ValueCombiner 7's composable is not in the decompiled app");
+    }
 }

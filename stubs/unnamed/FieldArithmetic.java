@@ -19,4 +19,9 @@ public final class FieldArithmetic {
         }
         return italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
+
+    /** currentCompositionLocalMap's value of local, as DispatchInvoker 8 reads it. */
+    public static Object getCompositionLocal(ComposerGroup group, ProtoMapper local) {
+        return group.get(local);
+    }
 }

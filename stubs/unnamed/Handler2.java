@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Handler2 {
+    /** As DispatchInvoker 18 asks it before flushing. */
+    boolean isAttachedToWindow();
+
+    void flush();
 }

@@ -15,4 +15,14 @@ public final class Intrinsics {
     public static void b0(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    /** Kotlin's throwUninitializedPropertyAccessException (DispatchInvoker reads OverlayConfig.prefs before it is set). */
+    public static void throwUninitializedPropertyAccessException(String name) {
+        b0(name);
+    }
+
+    /** Kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

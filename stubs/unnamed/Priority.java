@@ -5,5 +5,8 @@ package unnamed;
 public enum Priority {
     Default,
     UserInput,
-    PreventUserInput
+    PreventUserInput;
+
+    /** The name DispatchInvoker 21 reads Default by. */
+    public static final Priority DEFAULT = Default;
 }

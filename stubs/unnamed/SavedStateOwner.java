@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface SavedStateOwner extends ComponentHost {
+    /** performSave, as ValueCombiner 13 calls it: the values to save by key. */
+    default java.util.Map saveState() {
+        return getAllData();
+    }
 }

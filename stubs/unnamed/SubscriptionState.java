@@ -17,4 +17,9 @@ public final class SubscriptionState {
         this.values = values;
         this.snapshot = snapshot;
     }
+
+    /** What the holder saves (ValueCombiner 6): the values kept by key. */
+    public Map getSnapshot() {
+        return new java.util.HashMap(values);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedHolder2 implements Cancellable {
+public final class TaggedHolder2 implements Cancellable, SaverSpec {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -25,6 +25,18 @@ public final class TaggedHolder2 implements Cancellable {
     public TaggedHolder2(Function1 onCancel) {
         this.kind = 0;
         this.onCancel = onCancel;
+    }
+
+    /** As a Saver: primary saves the value in the scope. */
+    @Override
+    public Object apply(CryptoKey scope, Object value) {
+        return ((kotlin.jvm.functions.Function2) primary).invoke(scope, value);
+    }
+
+    /** As a Saver: secondary builds the value back. */
+    @Override
+    public Object restore(Object saved) {
+        return ((Function1) secondary).invoke(saved);
     }
 
     @Override

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Runs one of many small actions picked by mode. Each mode casts the argument to its own type, so
  * a wrong argument type throws ClassCastException. Modes outside 0–28 fall through to the
@@ -343,7 +345,7 @@ public final class DispatchInvoker implements Invokable {
         Object defaultSpan = PackedSpan.DEFAULT;
         Object firstItem = list.get(0);
         PackedSlot[] packedSlotArray = PackedPoint.SLOTS;
-        Invokable restore = SpecConstants.SPEC_V.primary;
+        Invokable restore = (Invokable) SpecConstants.SPEC_V.secondary;
         Intrinsics.areEqual(firstItem, Boolean.FALSE);
         PackedPoint first;
         if (firstItem != null) {

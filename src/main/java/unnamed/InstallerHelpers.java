@@ -2668,4 +2668,12 @@ public abstract class InstallerHelpers {
     public static void decodeInts(byte[] bytes, int[] words) {
         decodeFieldElement(bytes, words);
     }
+
+    /**
+     * The composable ValueCombiner 3 and 4 restart: it is not among the decompiled files and nothing builds those
+     * kinds, so a restart reaching here fails instead of drawing nothing.
+     */
+    public static void ObserveFlagEffect(int changed, Composer composer) {
+        throw new UnsupportedOperationException("ValueCombiner 3/4's composable is not in the decompiled app");
+    }
 }

@@ -6,8 +6,11 @@ package unnamed;
  */
 public abstract class SpecConstants {
 
+    /** The AnnotatedString saver, read by ValueCombiner 15 and DispatchInvoker 26. */
+    public static final TaggedHolder2 SPEC_A;
+
     static {
-        new TaggedHolder2(new ValueCombiner((byte) 15), new DispatchInvoker((byte) 26), (byte) 15);
+        SPEC_A = new TaggedHolder2(new ValueCombiner((byte) 15), new DispatchInvoker((byte) 26), (byte) 15);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -22,9 +24,9 @@ public final class ValueCombiner implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((CoroutineContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 1:
-                return ((CoroutineContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 2:
                 return RuntimeHelpers.areEqual(first, second);
             case 3:
@@ -49,8 +51,8 @@ public final class ValueCombiner implements Function2 {
                     Integer[] values = new Integer[2];
                     ChannelState state = (ChannelState) second;
                     // The two ints are packed into a two-element list in pair order.
-                    values[0] = ((MutableIntState) state.pair.first).getIntValue();
-                    values[1] = ((MutableIntState) state.pair.second).getIntValue();
+                    values[0] = state.getState().value;
+                    values[1] = state.getState().offset;
                     return RuntimeHelpers.listOf(values);
                 }
             case 6:
@@ -79,7 +81,7 @@ public final class ValueCombiner implements Function2 {
             case 12:
                 {
                     int count = (Integer) first;
-                    ContextElement element = (ContextElement) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     // Adds one for each element folded in, so folding three elements from 0 gives
                     // 3.
                     return count + 1;
@@ -92,7 +94,7 @@ public final class ValueCombiner implements Function2 {
                     CacheMap cache = holder.cache;
                     Object[] keys = cache.keys;
                     Object[] owners = cache.values;
-                    long[] control = cache.control;
+                    long[] control = cache.metadata;
                     // The last control word is not a group of its own. With control.length < 2 no
                     // group is scanned and only the existing map is checked.
                     int lastGroup = control.length - 2;
@@ -146,10 +148,10 @@ public final class ValueCombiner implements Function2 {
                 {
                     Object[] values = new Object[2];
                     CryptoKey scope = (CryptoKey) first;
-                    TaggedValue tagged = (TaggedValue) second;
-                    values[0] = tagged.key;
+                    AnnotatedText tagged = (AnnotatedText) second;
+                    values[0] = tagged.text;
                     // The tag goes through SPEC_A, paired with the raw key.
-                    values[1] = SpecConstants.invokeOrFalse(tagged.tag, SpecConstants.SPEC_A, scope);
+                    values[1] = SpecConstants.invokeOrFalse(tagged.spanStyles, SpecConstants.SPEC_A, scope);
                     return RuntimeHelpers.arrayToList(values);
                 }
             case 16:
@@ -198,7 +200,7 @@ public final class ValueCombiner implements Function2 {
             case 21:
                 {
                     CryptoKey scope = (CryptoKey) first;
-                    return ((Holder) second).value;
+                    return ((Holder) second).action;
                 }
             case 22:
                 {
@@ -229,7 +231,7 @@ public final class ValueCombiner implements Function2 {
                     CryptoKey scope = (CryptoKey) first;
                     Shadow shadow = (Shadow) second;
                     long color = shadow.color;
-                    values[0] = SpecConstants.invokeOrFalse(new ColorStop(color), SpecConstants.SPEC_P, scope);
+                    values[0] = SpecConstants.invokeOrFalse(new ColorStop(color), SpecConstants.SPEC_R, scope);
                     long offset = shadow.offset;
                     values[1] = SpecConstants.invokeOrFalse(new PackedOffset(offset), SpecConstants.SPEC_X, scope);
                     // The blur radius is stored as is, after the color and offset go through their

@@ -130,4 +130,42 @@ public class OverlaySettingsTest {
         activity.addSecondaryOverlay();
         assertFalse(before.sameAs(ImageCache.get("match")));
     }
+
+    /** The cards' seconds on air and the other cards' switches and sizes (DispatchInvoker 0-7) from the Overlays tab. */
+    @Test
+    public void cardSecondsSwitchesAndSizesAreKept() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = ComposeRoot.of(activity).root;
+        assertTrue(root.findClickable("Overlays").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        OverlayConfig.cardSeconds.setIntValue(10);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Seconds stay within 1..10 and are saved.
+        assertTrue(root.findClickable("Card + s").press());
+        assertEquals(10, activity.prefs.getInt("ov_card_secs", 0));
+        assertTrue(root.findClickable("Card \u2212 s").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, OverlayConfig.cardSeconds.getIntValue());
+        assertEquals(9, activity.prefs.getInt("ov_card_secs", 0));
+
+        // Turning the timeout card on turns the others off; turning it off leaves them.
+        new ActionHandler((byte) 27).invoke(true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("Timeout").press());
+        assertTrue(OverlayConfig.isTimeoutEnabled());
+        assertFalse(OverlayConfig.isBoardEnabled());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("Timeout").press());
+        assertFalse(OverlayConfig.isTimeoutEnabled());
+
+        // Sizes stay within 30..95 and are saved; the half time size goes as an Integer.
+        OverlayConfig.statsSize.setIntValue(95);
+        OverlayConfig.halfTimeSize.setIntValue(30);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("Stats +").press());
+        assertTrue(root.findClickable("Half time \u2212").press());
+        assertEquals(95, activity.prefs.getInt("st_size", 0));
+        assertEquals(30, activity.prefs.getInt("ht_size", 0));
+    }
 }

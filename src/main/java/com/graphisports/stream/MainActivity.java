@@ -2169,12 +2169,35 @@ public class MainActivity extends Activity implements ConnectChecker {
         overlayLine(OverlayConfig.matchTitle, Strings.localized("Τίτλος", "Title"), 22, composer);
         overlayLine(OverlayConfig.matchVenue, Strings.localized("Γήπεδο", "Venue"), 23, composer);
         overlayLine(OverlayConfig.matchInfo, Strings.localized("Πληροφορίες", "Info"), 24, composer);
+        // The cards' seconds on air, the other cards' switches and sizes (DispatchInvoker 0-7).
+        int secs = OverlayConfig.cardSeconds.getIntValue();
+        text(Strings.localized("Κάρτα στον αέρα ", "Card on air ") + secs + " s", composer);
+        button(Strings.localized("Κάρτα \u2212 s", "Card \u2212 s"), () -> new unnamed.DispatchInvoker((byte) 0).invoke((float) (secs - 1)), composer);
+        button(Strings.localized("Κάρτα + s", "Card + s"), () -> new unnamed.DispatchInvoker((byte) 0).invoke((float) (secs + 1)), composer);
+        cardSetting(Strings.localized("Τάιμ άουτ", "Timeout"), OverlayConfig.isTimeoutEnabled(), 1, OverlayConfig.timeoutSize, 2, composer);
+        cardSetting(Strings.localized("Ημίχρονο", "Half time"), (Boolean) OverlayConfig.halfTimeEnabled.getValue(), 3,
+                OverlayConfig.halfTimeSize, 6, composer);
+        cardSetting(Strings.localized("Στατιστικά", "Stats"), OverlayConfig.isStandingsEnabled(), 4, OverlayConfig.statsSize, 5, composer);
+        overlayToggle("\ud83c\udfc1", Strings.localized("Τελικό σκορ", "Final score"), OverlayConfig.isFullScoreEnabled(), -7, composer);
         composer.end(false);
     }
 
+    /** A card's switch (DispatchInvoker toggle) and its size in % with −/+ 5 (DispatchInvoker sizer; 6 takes an Integer). */
+    private void cardSetting(String title, boolean on, int toggle, unnamed.MutableIntState size, int sizer, unnamed.Composer composer) {
+        composer.startReplaceGroup(0x0C50 + toggle);
+        overlayToggle("\ud83c\udccf", title, on, -toggle, composer);
+        int value = size.getIntValue();
+        text(title + " " + value + " %", composer);
+        button(title + " \u2212", () -> new unnamed.DispatchInvoker((byte) sizer).invoke(sizer == 6 ? (Object) (value - 5) : (Object) (float) (value - 5)), composer);
+        button(title + " +", () -> new unnamed.DispatchInvoker((byte) sizer).invoke(sizer == 6 ? (Object) (value + 5) : (Object) (float) (value + 5)), composer);
+        composer.end(false);
+    }
+
+    /** A switch: setter is ActionHandler's kind, or minus DispatchInvoker's. */
     private void overlayToggle(String icon, String title, boolean on, int setter, unnamed.Composer composer) {
         composer.startReplaceGroup(0x0C10 + setter);
-        unnamed.StreamScreensKt.toggleSetting(icon, title, null, on, value -> new unnamed.ActionHandler((byte) setter).invoke(value), composer, 0x180);
+        unnamed.StreamScreensKt.toggleSetting(icon, title, null, on, value -> setter < 0 ? new unnamed.DispatchInvoker((byte) -setter).invoke(value)
+                : new unnamed.ActionHandler((byte) setter).invoke(value), composer, 0x180);
         composer.end(false);
     }
 
