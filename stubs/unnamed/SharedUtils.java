@@ -47,4 +47,9 @@ public final class SharedUtils {
     public static Object withTimeout(long timeoutMillis, SuspendStep step) {
         return step.receive(timeoutMillis);
     }
+
+    /** Compose's PointerId equality, as ScrollCoroutine compares a change's id with the tracked one. */
+    public static boolean idsEqual(long id, long other) {
+        return id == other;
+    }
 }

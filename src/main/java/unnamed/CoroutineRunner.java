@@ -3,14 +3,14 @@ package unnamed;
 public final class CoroutineRunner extends u00 {
     public Object result;
     public int label;
-    public SinkTarget sink;
+    public PointerAwaitScope sink;
     public HeadersReader target;
-    public OwnerNode owner;
-    public ChangeListener collector;
-    public ValueSource source;
+    public kotlin.jvm.functions.Function2 owner;
+    public PointerInputChange collector;
+    public kotlin.jvm.internal.Ref.LongRef source;
     public float progress;
 
-    public CoroutineRunner(t00 continuation) {
+    public CoroutineRunner(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -34,7 +34,7 @@ class ScrollCoroutine(
         val target = target
         when (kind.toInt()) {
             0 -> {
-                val continuation = ScrollCoroutine(target as ResultCallback, completion, 0)
+                val continuation = ScrollCoroutine(target as PointerTracker, completion, 0)
                 continuation.scope = value
                 return continuation
             }
@@ -71,7 +71,7 @@ class ScrollCoroutine(
 
         when (kind.toInt()) {
             0 -> {
-                val child = target as ResultCallback
+                val child = target as PointerTracker
                 val pointerScope: PointerAwaitScope
                 var eventReady = false
                 when (state.toInt()) {

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-public final class SuspendContinuation3 extends Continuation {
-    public Flow collector;
-    public CoroutineScope scope;
+public final class SuspendContinuation3 extends u00 {
+    public PointerAwaitScope collector;
+    public EventPass scope;
     public Object result;
     public int label;
     public boolean Z$0;
 
-    public SuspendContinuation3(ContinuationCallback completion) {
+    public SuspendContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1503,6 +1503,11 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
+    /** The scoreboard is being placed, under the name the placing gesture (ScrollCoroutine 1) reads. */
+    public boolean getPortraitMode() {
+        return hasDestination();
+    }
+
     // Account: the account card (J10). No first-commit screen composes these parts, so this member
     // does: ComposeSceneLambda 14, 18 and 19 label the fields, 20 the «Forgot password?» button, 21, 22 and 15 the reset
     // form's fields, 16 and 17 the sign-out question; ScreenSectionRenderer 8 is the signed-in card, 9 the sign-out label,

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's List.firstOrNull() under the name ScrollCoroutine calls.
+package unnamed;
+
+import java.util.List;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static Object elementOrNull(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+}
