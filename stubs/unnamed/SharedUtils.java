@@ -1,6 +1,7 @@
 // Stand-in for helpers the decompiled code calls as SharedUtils.*: bouncycastle's little-endian
 // codec of its rfc8032 scalar code (decode24/decode32/encode32/encode56, Codec.decode32) and
-// Material3's AlertDialog tokens (DialogTokens: container shape and colours).
+// Material3's AlertDialog tokens (DialogTokens: container shape and colours), and Compose's PointerId
+// equality (idsEqual).
 package unnamed;
 
 import org.bouncycastle.util.Pack;

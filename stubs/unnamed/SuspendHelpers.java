@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's sequence(block).iterator() as FlingController drains its channel with it.
+// Stand-in for Kotlin's sequence(block).iterator() as FlingController drains its channel with it, and
+// for Compose's awaitFirstDown() as ScrollCoroutine 2 calls it.
 package unnamed;
 
 import java.util.Iterator;
