@@ -10,7 +10,7 @@ public final class LoadingCollectors {
     }
 
     /** The first pointer's change of that event, or COROUTINE_SUSPENDED while waiting. */
-    public static Object collect(PointerAwaitScope scope, boolean requireUnconsumed, EventPass pass, Continuation continuation) {
+    public static Object collect(PointerAwaitScope scope, boolean requireUnconsumed, Pointer pass, Continuation continuation) {
         SuspendContinuation3 frame;
         if (continuation instanceof SuspendContinuation3 && (((SuspendContinuation3) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendContinuation3) continuation;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's AwaitPointerEventScope (awaitPointerEvent, currentEvent, the view's touch
 // slop) over the callback pointer input: the node's PointerInputEventHandler calls become pointer
-// events on a channel that suspend functions await; and PointerEventPass (EventPass).
+// events on a channel that suspend functions await.
 package unnamed
 
 import android.content.res.Resources
@@ -11,15 +11,15 @@ import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The passes an event goes through, in order; a handler may look at one event in several. */
-enum class EventPass { Initial, Main, Final }
+/** PointerEventPass (Pointer) under the name ScrollCoroutine gives it. */
+typealias EventPass = Pointer
 
 class PointerAwaitScope(
     /** The distance a pointer moves before it counts as a drag (ViewConfiguration.touchSlop), in pixels. */
     val touchSlop: Float = ViewConfiguration.getTouchSlop() * Resources.getSystem().displayMetrics.density
 ) : PointerInputEventHandler {
     private val events = Channel<ListenerList>(Channel.UNLIMITED)
-    private var pass = EventPass.Final
+    private var pass = Pointer.Final
     private var down = false
     private var position = 0L
     private var uptime = 0L
@@ -59,7 +59,7 @@ class PointerAwaitScope(
      * The next pointer event. Asked at a later pass than the one the last event was handed out at,
      * that same event again (as Compose hands one event to a handler in each pass).
      */
-    suspend fun awaitPointerEvent(pass: EventPass = EventPass.Main): ListenerList {
+    suspend fun awaitPointerEvent(pass: Pointer = Pointer.Main): ListenerList {
         val last = currentEvent
         if (last != null && pass > this.pass) {
             this.pass = pass
@@ -72,7 +72,7 @@ class PointerAwaitScope(
     }
 
     /** awaitPointerEvent for a caller that passes its own continuation: the event, or COROUTINE_SUSPENDED. */
-    fun awaitEvent(pass: EventPass, continuation: Continuation<Any?>): Any? {
+    fun awaitEvent(pass: Pointer, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { awaitPointerEvent(pass) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
@@ -91,7 +91,7 @@ class PointerAwaitScope(
      * waitForUpOrCancellation: the change when every pointer is up, or null when a change was
      * consumed or left the node first.
      */
-    suspend fun waitForUpOrCancellation(pass: EventPass = EventPass.Main): PointerInputChange? {
+    suspend fun waitForUpOrCancellation(pass: Pointer = Pointer.Main): PointerInputChange? {
         while (true) {
             val event = awaitPointerEvent(pass)
             val changes = event.changes.map { it as PointerInputChange }
@@ -102,7 +102,7 @@ class PointerAwaitScope(
                 return null
             }
             // A later handler may consume the move in the final pass of the same event.
-            if (awaitPointerEvent(EventPass.Final).changes.any { (it as PointerInputChange).isConsumed }) {
+            if (awaitPointerEvent(Pointer.Final).changes.any { (it as PointerInputChange).isConsumed }) {
                 return null
             }
         }
@@ -117,11 +117,11 @@ object GestureUtils {
      */
     @JvmStatic
     fun awaitDown(scope: PointerAwaitScope, continuation: Continuation<Any?>, defaults: Int): Any? =
-        LoadingCollectors.collect(scope, defaults and 1 != 0, EventPass.Main, continuation)
+        LoadingCollectors.collect(scope, defaults and 1 != 0, Pointer.Main, continuation)
 
     /** waitForUpOrCancellation(pass): the released change, null when cancelled, or COROUTINE_SUSPENDED. */
     @JvmStatic
-    fun awaitRelease(scope: PointerAwaitScope, pass: EventPass, continuation: Continuation<Any?>): Any? {
+    fun awaitRelease(scope: PointerAwaitScope, pass: Pointer, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { scope.waitForUpOrCancellation(pass) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -81,7 +81,7 @@ public final class SuspendCalls {
                 frame.source = pointer;
                 frame.progress = touchSlop;
                 frame.label = 1;
-                event = scope.awaitEvent(EventPass.Main, frame);
+                event = scope.awaitEvent(Pointer.Main, frame);
                 if (event == suspended) {
                     return suspended;
                 }
@@ -118,7 +118,7 @@ public final class SuspendCalls {
             frame.source = pointer;
             frame.progress = touchSlop;
             frame.label = 2;
-            Object check = scope.awaitEvent(EventPass.Final, frame);
+            Object check = scope.awaitEvent(Pointer.Final, frame);
             if (check == suspended) {
                 return suspended;
             }

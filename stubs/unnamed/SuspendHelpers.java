@@ -33,6 +33,6 @@ public final class SuspendHelpers {
 
     /** awaitFirstDown() with its defaults (an unconsumed press, Main pass), as ScrollCoroutine 2 calls it. */
     public static Object awaitFirstPress(PointerAwaitScope scope, kotlin.coroutines.Continuation continuation) {
-        return LoadingCollectors.collect(scope, true, EventPass.Main, continuation);
+        return LoadingCollectors.collect(scope, true, Pointer.Main, continuation);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendContinuation3 extends u00 {
     public PointerAwaitScope collector;
-    public EventPass scope;
+    public Pointer scope;
     public Object result;
     public int label;
     public boolean Z$0;
