@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface NestedScrollContext {
+    /** roundToPx under the name OverlayView calls (ChangeCallback's default). */
+    int scaled(float dp);
 }

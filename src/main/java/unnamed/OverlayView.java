@@ -39,7 +39,7 @@ public final class OverlayView extends ParentNode implements PointerInputHandler
    @Override
    public long getPadding() {
       ProvidableLocal paddingKey = Locals.density;
-      ChangeCallback context = NodeLookup.requireOwner(this).scrollContext;
+      NestedScrollContext context = NodeLookup.requireOwner(this).scrollContext;
       paddingKey.getClass();
       return InsetPacker.pack(context.scaled(10.0F), context.scaled(40.0F), context.scaled(10.0F), context.scaled(40.0F));
    }
