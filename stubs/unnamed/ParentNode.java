@@ -14,7 +14,6 @@ public abstract class ParentNode extends DelegatingNode {
             delegate = node;
         }
         delegates.add(node);
-        node.parent = this;
         if (attached) {
             node.attach(owner);
         }
