@@ -121,4 +121,24 @@ public class CardPlacementTest {
         assertEquals(activity.getActiveBoard().getDefaultY(), activity.boardY.getFloatValue(), 0.001F);
         assertEquals(25F, activity.secondWidth, 0.001F);
     }
+
+    @Test
+    public void releasingThePlacingGestureLaysTheOverlayOutAgain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.placing.setValue("sponsors");
+        shadowOf(Looper.getMainLooper()).idle();
+        au2 gesture = null;
+        for (ChannelHandle element : ComposeRoot.of(activity).root.findByText("Drag or pinch to place it").modifier.elements()) {
+            if (element instanceof au2) {
+                gesture = (au2) element;
+            }
+        }
+        activity.setCaptionVisible(false);
+        gesture.pointer(50F, 60F, 200, 100);
+        gesture.pointer(70F, 50F, 200, 100);
+        // The logos come back (ScrollCoroutine 1) only once the finger is up.
+        assertEquals(0F, activity.badgeFilter.getAlpha(), 0F);
+        gesture.release();
+        assertEquals(1F, activity.badgeFilter.getAlpha(), 0F);
+    }
 }

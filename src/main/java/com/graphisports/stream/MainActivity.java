@@ -2013,10 +2013,31 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** Where the drag on the placing picture last was, or null between drags. */
     private float[] dragFrom;
 
-    /** Drags and pinches on the placing picture, in pixels of a picture of the given size. */
+    /** The pointer events of the gesture under way, which ScrollCoroutine 1 awaits (null between gestures). */
+    private unnamed.PointerAwaitScope placementScope;
+
+    /**
+     * Drags and pinches on the placing picture, in pixels of a picture of the given size; each gesture
+     * also runs ScrollCoroutine 1, which lays the placed overlay out again once every pointer is up.
+     */
     private final androidx.compose.ui.input.pointer.PointerInputEventHandler placementGesture = new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
         @Override
         public void onPointer(float x, float y, int width, int height) {
+            if (placementScope == null) {
+                placementScope = new unnamed.PointerAwaitScope();
+                new unnamed.ScrollCoroutine(MainActivity.this, null, (byte) 1).invoke(placementScope, new kotlin.coroutines.Continuation<Object>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        kotlin.ResultKt.throwOnFailure(result);
+                    }
+                });
+            }
+            placementScope.onPointer(x, y, width, height);
             if (dragFrom != null && width > 0 && height > 0) {
                 movePlaced((x - dragFrom[0]) / width * 100f, (y - dragFrom[1]) / height * 100f);
             }
@@ -2026,6 +2047,10 @@ public class MainActivity extends Activity implements ConnectChecker {
         @Override
         public void onUp() {
             dragFrom = null;
+            if (placementScope != null) {
+                placementScope.onUp();
+                placementScope = null;
+            }
         }
 
         @Override
