@@ -12,7 +12,7 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-public class AndroidDrawScope implements DrawScope {
+public class AndroidDrawScope implements DrawScope, CanvasHandle {
     /** Not final: an AndroidCanvas stand-in (CanvasScope) is handed its canvas after it is made. */
     public Canvas canvas;
     public final float width;

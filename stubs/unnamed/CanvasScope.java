@@ -19,4 +19,24 @@ public final class CanvasScope extends AndroidDrawScope {
     public void drawImage(EditorScope image, DrawStyle paint) {
         canvas.drawBitmap(image.bitmap, 0.0F, 0.0F, paint.internalPaint);
     }
+
+    /** save(), as ModeDispatchLambda names it (freeze). */
+    public void freeze() {
+        canvas.save();
+    }
+
+    /** clipPath(path), as ModeDispatchLambda names it (applyPaint). */
+    public void applyPaint(PaintStyle path) {
+        canvas.clipPath(path.path);
+    }
+
+    /** Canvas.save(), as EdgeEffectDrawer calls it. */
+    public void save() {
+        begin();
+    }
+
+    /** Canvas.restore(), as EdgeEffectDrawer calls it. */
+    public void restore() {
+        end();
+    }
 }

@@ -6,4 +6,9 @@ public final class CaptureLauncher {
     }
 
     public static final KeyHandlerHolder defaultHandler = new KeyHandlerHolder(new ScoreCardRenderer((byte) 10));
+
+    /** currentValueOf(local) of a modifier node, as ConfigNodeSupplier names it (readLocal). */
+    public static Object readLocal(ModifierNode node, CompositionLocal local) {
+        return Container.find(node, local);
+    }
 }

@@ -93,4 +93,38 @@ public final class ColorStop {
     public static final long accent = fromArgb(0xFFFFFFFF);
     public static final long muted = fromArgb(0xFF888888);
     public static final long danger = fromArgb(0xFFFF0000);
+
+    /**
+     * color.convert(colorSpace) (packColor): the colour re-packed in the target space, through CIE XYZ; the
+     * spaces converted are sRGB and Oklab (whose maths ColorSpaceBase holds).
+     */
+    public static long packColor(long color, jv colorSpace) {
+        int from = (int) (color & 0x3F);
+        if (from == colorSpace.id) {
+            return color;
+        }
+        float c0, c1, c2, alpha;
+        if (from == 0) {
+            int argb = toArgb(color);
+            c0 = ((argb >> 16) & 0xFF) / 255.0F;
+            c1 = ((argb >> 8) & 0xFF) / 255.0F;
+            c2 = (argb & 0xFF) / 255.0F;
+            alpha = ((argb >>> 24) & 0xFF) / 255.0F;
+        } else {
+            c0 = android.util.Half.toFloat((short) (color >>> 48));
+            c1 = android.util.Half.toFloat((short) (color >>> 32));
+            c2 = android.util.Half.toFloat((short) (color >>> 16));
+            alpha = ((color >>> 6) & 0x3FF) / 1023.0F;
+        }
+        if (from == lv.x.id && colorSpace.id == 0) {
+            long xy = lv.x.toPackedXy(c0, c1, c2);
+            float[] rgb = jv.xyzToSrgb(Float.intBitsToFloat((int) (xy >> 32)), Float.intBitsToFloat((int) xy), lv.x.toZ(c0, c1, c2));
+            return gj1.a(rgb[0], rgb[1], rgb[2], alpha, colorSpace);
+        }
+        if (from == 0 && colorSpace.id == lv.x.id) {
+            float[] xyz = jv.srgbToXyz(c0, c1, c2);
+            return lv.x.convertTo(xyz[0], xyz[1], xyz[2], alpha, colorSpace);
+        }
+        throw new IllegalArgumentException("No conversion from colour space " + from + " to " + colorSpace);
+    }
 }

@@ -36,4 +36,7 @@ public final class ColorUtil {
     public static ChannelHandle materialize(Composer composer, ChannelHandle modifier) {
         return materializeModifier(composer, modifier);
     }
+
+    /** Material 3's default ripple alphas (RippleDefaults.RippleAlpha): dragged 0.16, focused 0.1, hovered 0.08, pressed 0.1. */
+    public static final RippleAlpha defaultColor = new RippleAlpha(0.16F, 0.1F, 0.08F, 0.1F);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's Color(long) and materializeModifier under the names some callers use (fromLong -> toColor); ColorUtil does the work.
+// Stands in for Compose's Color(long) and materializeModifier under the names some callers use (fromLong -> toColor); ColorUtil does the work. Also the RenderNode helpers of the overscroll stretch.
 
 public final class ColorUtils {
     private ColorUtils() {
@@ -41,5 +41,15 @@ public final class ColorUtils {
     /** toColor under the name SettingsContent calls (Color(long)). */
     public static long Color(long argb) {
         return toColor(argb);
+    }
+
+    /** A RenderNode for an overscroll stretch to record into. */
+    public static android.graphics.RenderNode createRenderNode() {
+        return new android.graphics.RenderNode("AndroidEdgeEffectOverscrollEffect");
+    }
+
+    /** RenderNode.setPosition(0, 0, width, height). */
+    public static void setPosition(android.graphics.RenderNode node, int width, int height) {
+        node.setPosition(0, 0, width, height);
     }
 }

@@ -69,4 +69,10 @@ public final class ComposeSetter {
     public static int hashFloat(float value, int hash, int multiplier) {
         return HashUtils.combine(value, hash, multiplier);
     }
+
+    /** The finally of a clipped draw: the canvas restored and the context's size put back. */
+    public static void restore(RenderContext drawContext, long size) {
+        drawContext.getRenderState().end();
+        drawContext.setSize(size);
+    }
 }

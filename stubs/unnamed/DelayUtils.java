@@ -1,4 +1,4 @@
-// Stand-in for the crypto library's little-endian packing helpers (Pack).
+// Stand-in for the crypto library's little-endian packing helpers (Pack); also Compose's helpers for running a block without read observation (currentSnapshot, enterSnapshot, restoreSnapshot).
 package unnamed;
 
 public final class DelayUtils {
@@ -24,5 +24,23 @@ public final class DelayUtils {
     /** Two packed timestamps name the same moment. */
     public static boolean sameTimestamp(long a, long b) {
         return a == b;
+    }
+
+    /** The snapshot this thread reads in (Snapshot.current), as BlockGraphicsLayerModifier names it. */
+    public static Snapshot currentSnapshot() {
+        return Clock2.currentSnapshot();
+    }
+
+    /** makeCurrentNonObservable: a read-only snapshot inside current, with no read observer, entered. */
+    public static Snapshot enterSnapshot(Snapshot current) {
+        Snapshot nested = current.takeNested(null);
+        nested.makeCurrent();
+        return nested;
+    }
+
+    /** restoreNonObservable: the previous snapshot entered again and the nested one disposed. */
+    public static void restoreSnapshot(Snapshot previous, Snapshot nested, Transform readObserver) {
+        nested.restoreCurrent(previous);
+        nested.dispose();
     }
 }

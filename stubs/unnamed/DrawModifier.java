@@ -3,5 +3,13 @@
 package unnamed;
 
 public interface DrawModifier {
-    void draw(DrawScope scope);
+    /** A node that draws in a NodeDrawScope gets the DrawScope wrapped in one. */
+    default void draw(DrawScope scope) {
+        draw(NodeDrawScope.of(scope));
+    }
+
+    /** The draw of a node that draws in a NodeDrawScope (EdgeEffectDrawer); the others draw in a DrawScope. */
+    default void draw(NodeDrawScope scope) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not draw in a NodeDrawScope");
+    }
 }

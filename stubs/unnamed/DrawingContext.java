@@ -3,6 +3,8 @@ package unnamed;
 
 public final class DrawingContext {
     public final DrawParams params = new DrawParams();
+    /** drawContext: the params as a draw context reads and writes them. */
+    public final DrawContextState drawState = new DrawContextState(params);
 
     /** The size being drawn (width and height as float bits, high and low 32). */
     public long getSize() {

@@ -35,4 +35,9 @@ public abstract class KeyCodeMapper {
         }
         return new DhDomain(p.getG(), p.getP(), p.getQ(), p.getL());
     }
+
+    /** requireCoordinator(kind) of a modifier node: the coordinator of the layout node it is attached to. */
+    public static Job2 getCoordinator(ModifierNode node, int kind) {
+        return new Job2(node.owner);
+    }
 }

@@ -17,6 +17,8 @@ public final class LayoutNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public Object localMap;
+    /** LocalDensity at this node: the display's, as the root provides no other (read by draw nodes' layers). */
+    public ChangeCallback density = (ChangeCallback) Locals.density.getDefaultValue();
     public int compositeKeyHash;
     public ChannelHandle modifier = ChannelHandle.EMPTY;
     /** The AndroidView holder when this node shows an Android view through one (u50.v0). */

@@ -21,4 +21,9 @@ public final class LayoutUtils {
         }
         return StatsScreen.clip(ByteUtils.background(m, color, shape), shape);
     }
+
+    /** A coordinator's layout direction as a graphics layer scope takes it (toDirection). */
+    public static Direction toDirection(LayoutDirection direction) {
+        return direction;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class Snapshot {
     public void restoreCurrent(Snapshot previous) {
         Clock2.enter(previous);
     }
+
+    /** The read observer, as BlockGraphicsLayerModifier names it (getTransform). */
+    public Transform getTransform() {
+        return readObserver;
+    }
 }

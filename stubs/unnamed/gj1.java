@@ -22,4 +22,9 @@ public final class gj1 {
     public static long b(int argb) {
         return ColorUtil.color(argb & 0xFFFFFFFFL);
     }
+
+    /** Color(x, y, z, alpha, colorSpace) (a): packed as ColorConversions.convert packs it. */
+    public static long a(float x, float y, float z, float alpha, jv colorSpace) {
+        return ColorConversions.convert(x, y, z, alpha, colorSpace);
+    }
 }

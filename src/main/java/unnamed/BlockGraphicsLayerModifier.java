@@ -18,7 +18,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements In
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, MeasureLookup measurable, long constraints) {
+    public final LayoutResult measure(MeasureScope scope, MeasureLookup measurable, long constraints) {
         // The child is measured with the incoming constraints unchanged, and this node takes
         // exactly the child's size.
         PlaceableSize placeable = measurable.measure(constraints);
@@ -54,7 +54,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements In
             } else {
                 recordingScope.reset();
             }
-            Density density = coordinator.node.density;
+            ChangeCallback density = coordinator.node.density;
             recordingScope.getClass();
             recordingScope.density = density;
             recordingScope.layoutDirection = LayoutUtils.toDirection(coordinator.direction);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picks its behaviour by id. Id 0 keeps the delegate effect node in step with the current config
  * and returns unit. Any other id reads the config and returns the default color.
  */
-public final class ConfigNodeSupplier implements ValueSupplier {
+public final class ConfigNodeSupplier implements ClickCallback {
     public final byte id;
     public final ConfigurableNode node;
 
@@ -15,11 +17,11 @@ public final class ConfigNodeSupplier implements ValueSupplier {
 
     @Override // unnamed.ValueSupplier
     public final Object invoke() {
-        h83 unit = h83.a;
+        Unit unit = h83.a;
         ConfigurableNode configurableNode = this.node;
         switch (this.id) {
             case 0:
-                NodeConfig config = (NodeConfig) CaptureLauncher.readLocal(configurableNode, NodeConfigKeys.config);
+                RippleConfiguration config = (RippleConfiguration) CaptureLauncher.readLocal(configurableNode, NodeConfigKeys.config);
                 EffectNode effectNode = configurableNode.delegateNode;
                 // With no config, any existing delegate is removed and the field cleared, so
                 // delegateNode is always null afterwards.
@@ -33,7 +35,7 @@ public final class ConfigNodeSupplier implements ValueSupplier {
                     // Id 1 makes this supplier take the default branch, so the effect gets its
                     // color through it.
                     ConfigNodeSupplier supplier = new ConfigNodeSupplier(configurableNode, (byte) 1);
-                    InputSource inputSource = configurableNode.inputSource;
+                    InteractionSource inputSource = configurableNode.inputSource;
                     boolean bounded = configurableNode.bounded;
                     float radius = configurableNode.radius;
                     MotionSpec motionSpec = EffectDefaults.motion;
@@ -43,7 +45,7 @@ public final class ConfigNodeSupplier implements ValueSupplier {
                 }
                 return unit;
             default:
-                NodeConfig config2 = (NodeConfig) CaptureLauncher.readLocal(configurableNode, NodeConfigKeys.config);
+                RippleConfiguration config2 = (RippleConfiguration) CaptureLauncher.readLocal(configurableNode, NodeConfigKeys.config);
                 return ColorUtil.defaultColor;
         }
     }

@@ -15,7 +15,7 @@ public final class EdgeEffectDrawer extends ParentNode implements DrawModifier {
     public final EdgeEffectSet edgeEffects;
     public RenderNode renderNode;
 
-    public EdgeEffectDrawer(NodeDelegate delegateNode, OverscrollState overscrollState, EdgeEffectSet effectSet) {
+    public EdgeEffectDrawer(ModifierNode delegateNode, OverscrollState overscrollState, EdgeEffectSet effectSet) {
         this.edgeState = overscrollState;
         this.edgeEffects = effectSet;
         delegate(delegateNode);
@@ -41,7 +41,7 @@ public final class EdgeEffectDrawer extends ParentNode implements DrawModifier {
         Canvas canvas;
         float f;
         boolean z;
-        CanvasDrawer drawer = scope.canvasScope;
+        DrawingContext drawer = scope.canvasScope;
 
         long size = drawer.getSize();
         // The size is pushed into the state before drawing. The redraw signal is read only so this
@@ -273,12 +273,12 @@ public final class EdgeEffectDrawer extends ParentNode implements DrawModifier {
         float xOffset = horizontalActive ? 0.0f : f;
         float yOffset = verticalActive ? 0.0f : f;
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        CanvasWrapper canvasWrapper = new CanvasWrapper();
-        canvasWrapper.nativeCanvas = beginRecording;
+        CanvasScope canvasWrapper = new CanvasScope();
+        canvasWrapper.canvas = beginRecording;
         long recordSize = drawer.getSize();
         // The draw state is pointed at the recording canvas with no layer. Every saved field is
         // restored in finally, even if drawContent throws.
-        DensityProvider previousDensity = drawer.drawState.getDensity();
+        ChangeCallback previousDensity = drawer.drawState.getDensity();
         LayoutDirection previousDirection = drawer.drawState.getLayoutDirection();
         CanvasHandle previousCanvas = drawer.drawState.getCanvas();
         long previousSize = drawer.drawState.getSize();

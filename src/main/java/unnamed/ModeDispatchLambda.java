@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several lambdas. mode selects the behaviour and how context is cast.
  */

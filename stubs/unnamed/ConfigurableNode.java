@@ -1,0 +1,42 @@
+// Stands in for Material's DelegatingThemeAwareRippleNode: it keeps a ripple node (delegateNode) as its delegate
+// while a RippleConfiguration is provided, and drops it where none is (ConfigNodeSupplier id 0).
+package unnamed;
+
+public final class ConfigurableNode extends DelegatingNode {
+    public final InteractionSource inputSource;
+    public final boolean bounded;
+    public final float radius;
+    /** The colour the caller gave (ColorProducer); unspecified means the theme's. */
+    public final iz2 color;
+    public EffectNode delegateNode;
+
+    public ConfigurableNode(InteractionSource inputSource, boolean bounded, float radius, iz2 color) {
+        this.inputSource = inputSource;
+        this.bounded = bounded;
+        this.radius = radius;
+        this.color = color;
+    }
+
+    @Override
+    public void onAttach() {
+        new ConfigNodeSupplier(this, (byte) 0).invoke();
+    }
+
+    /** delegate(node): the node becomes this node's delegate, attached with it. */
+    public void addDelegate(ModifierNode node) {
+        delegate = node;
+        if (attached) {
+            node.attach(owner);
+        }
+    }
+
+    /** undelegate(node): the node is detached and no longer this node's delegate. */
+    public void removeDelegate(ModifierNode node) {
+        if (node.attached) {
+            node.detach();
+        }
+        if (delegate == node) {
+            delegate = null;
+        }
+    }
+}
