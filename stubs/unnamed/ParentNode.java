@@ -21,6 +21,11 @@ public abstract class ParentNode extends DelegatingNode {
         return node;
     }
 
+    /** addDelegate under the name EdgeEffectDrawer calls (delegate). */
+    public final void delegate(ModifierNode node) {
+        addDelegate(node);
+    }
+
     /** addDelegate under the name ScreenController calls. */
     public final ModifierNode addChild(ModifierNode node) {
         return addDelegate(node);
