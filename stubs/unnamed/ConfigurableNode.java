@@ -2,7 +2,7 @@
 // while a RippleConfiguration is provided, and drops it where none is (ConfigNodeSupplier id 0).
 package unnamed;
 
-public final class ConfigurableNode extends DelegatingNode {
+public final class ConfigurableNode extends ParentNode {
     public final InteractionSource inputSource;
     public final boolean bounded;
     public final float radius;
@@ -19,24 +19,7 @@ public final class ConfigurableNode extends DelegatingNode {
 
     @Override
     public void onAttach() {
+        super.onAttach();
         new ConfigNodeSupplier(this, (byte) 0).invoke();
-    }
-
-    /** delegate(node): the node becomes this node's delegate, attached with it. */
-    public void addDelegate(ModifierNode node) {
-        delegate = node;
-        if (attached) {
-            node.attach(owner);
-        }
-    }
-
-    /** undelegate(node): the node is detached and no longer this node's delegate. */
-    public void removeDelegate(ModifierNode node) {
-        if (node.attached) {
-            node.detach();
-        }
-        if (delegate == node) {
-            delegate = null;
-        }
     }
 }

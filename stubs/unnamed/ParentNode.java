@@ -31,6 +31,17 @@ public abstract class ParentNode extends DelegatingNode {
         return addDelegate(node);
     }
 
+    /** undelegate(node): the node is detached and no longer one of this node's delegates. */
+    public final void removeDelegate(ModifierNode node) {
+        if (delegates.remove(node)) {
+            if (node.attached) {
+                node.detach();
+            }
+            node.parent = null;
+            delegate = delegates.isEmpty() ? null : delegates.get(0);
+        }
+    }
+
     @Override
     public void onAttach() {
         for (ModifierNode node : delegates) {
