@@ -20,9 +20,25 @@ public abstract class ParentNode extends DelegatingNode {
         return node;
     }
 
+    /** addDelegate under the name EdgeEffectDrawer calls (delegate). */
+    public final void delegate(ModifierNode node) {
+        addDelegate(node);
+    }
+
     /** addDelegate under the name ScreenController calls. */
     public final ModifierNode addChild(ModifierNode node) {
         return addDelegate(node);
+    }
+
+    /** undelegate(node): the node is detached and no longer one of this node's delegates. */
+    public final void removeDelegate(ModifierNode node) {
+        if (delegates.remove(node)) {
+            if (node.attached) {
+                node.detach();
+            }
+            node.parent = null;
+            delegate = delegates.isEmpty() ? null : delegates.get(0);
+        }
     }
 
     @Override
