@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Arrays;
 
 public abstract class ArrayUtils {
+    /** A nested scroll dispatcher's scope provider while no nestedScroll node holds it: no scope. */
+    public static final kotlin.jvm.functions.Function0<kotlinx.coroutines.CoroutineScope> NO_PROVIDER = () -> null;
+
     /** A copy, or null for null. */
     public static byte[] copyOf(byte[] data) {
         return data == null ? null : data.clone();

@@ -6,6 +6,11 @@ public final class ByteUtils {
     private ByteUtils() {
     }
 
+    /** requireLayoutNode of a modifier node, under the name SelectableNodeElement calls. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
+
     public static ChannelHandle paddingSides(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new ModifierSpec("padding", start, top, end, bottom));
     }

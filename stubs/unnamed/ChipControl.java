@@ -3,12 +3,30 @@
 // (component count in the high 32 bits, id in the low: Rgb 0, Xyz 1, Lab 2, Cmyk 3): equality and name;
 // TextButton and Button as ActionCallback names them (showChip, showTagged: ComposableHelpers); and show,
 // the name ActionCallback 0 restarts MainActivity's live prompts under; currentValueOf(local) of a
-// modifier node (currentValue).
+// modifier node (currentValue); a nested scroll connection that consumes nothing (NONE).
 package unnamed;
 
 public final class ChipControl {
     private ChipControl() {
     }
+
+    /** A nested scroll connection that consumes nothing (the connection LayoutNodeElement binds). */
+    public static final ScrollConnectionNode NONE = new ScrollConnectionNode() {
+        @Override
+        public ScrollConnectionNode childConnection() {
+            return null;
+        }
+
+        @Override
+        public PackedVelocity dispatchPreScroll(long available, long source) {
+            return new PackedVelocity(0L);
+        }
+
+        @Override
+        public PackedVelocity dispatchPreFling(long available) {
+            return new PackedVelocity(0L);
+        }
+    };
 
     /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the platform's. */
     public static android.graphics.Shader.TileMode toTileMode(int mode) {

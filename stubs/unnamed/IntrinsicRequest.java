@@ -35,8 +35,7 @@ public final class IntrinsicRequest implements MeasureLookup {
                 // An intrinsic placeable is never placed.
             }
         };
-        placeable.width = width;
-        placeable.height = height;
+        placeable.setSize(width, height);
         return placeable;
     }
 

@@ -1,6 +1,6 @@
 // Stands in for the Compose UI helper class that EmptyState and SessionRecord extend, with the key and
 // node helpers ScoreCardRenderer calls; its renamed static part also holds the TLS stack's named
-// finite-field DH groups, and a second name of ProvideContentColorTextStyle (draw: ContentLayout.draw).
+// finite-field DH groups, the owner and coordinates of a node (requireOwner, requireCoordinates), and a second name of ProvideContentColorTextStyle (draw: ContentLayout.draw).
 package unnamed;
 
 import org.bouncycastle.crypto.agreement.DHStandardGroups;
@@ -20,6 +20,19 @@ public abstract class KeyCodeMapper {
     /** The layout node a modifier node is attached to (null while detached). */
     public static LayoutNode fromModifier(ModifierNode node) {
         return node.owner;
+    }
+
+    /** The root of the layout tree the node is attached to (its Owner); throws while detached. */
+    public static LayoutNode requireOwner(ModifierNode node) {
+        LayoutNode layoutNode = NodeUtils.requireLayoutNode(node);
+        while (layoutNode.parent != null) {
+            layoutNode = layoutNode.parent;
+        }
+        return layoutNode;
+    }
+
+    public static LayoutCoordinates requireCoordinates(ModifierNode node) {
+        return NodeUtils.requireCoordinates(node);
     }
 
     /** The RFC 7919 group of a TLS named group id (256 ffdhe2048 .. 260 ffdhe8192), else null. */

@@ -35,6 +35,18 @@ public final class LayoutNode {
     public Function1 onValueChange;
     public Function0 onDismiss;
 
+    /** The direction the node lays out in (Compose's LocalLayoutDirection; left to right here). */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    private FocusOwnerImpl focusOwner;
+
+    /** The focus owner of the tree this node is the root of (Owner.focusOwner). */
+    public FocusOwnerImpl getFocusOwner() {
+        if (focusOwner == null) {
+            focusOwner = new FocusOwnerImpl(this);
+        }
+        return focusOwner;
+    }
+
     public LayoutNode parentNode() {
         return parent;
     }

@@ -5,6 +5,11 @@ package unnamed;
 public interface MeasureLookup {
     PlaceableSize measure(long constraints);
 
+    /** measure under its renamed name (b). */
+    default PlaceableSize b(long constraints) {
+        return measure(constraints);
+    }
+
     Object getParentData();
 
     int minIntrinsicWidth(int height);

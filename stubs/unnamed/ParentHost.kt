@@ -3,6 +3,12 @@
 package unnamed
 
 class ParentHost(@JvmField val hostState: SemanticState) {
+    /** hostState under the name MeasuredSizeSupplier reads. */
+    @JvmField val semanticState: SemanticState = hostState
+
     /** LazyLayoutSemanticState over a lazy list: the list's state. */
-    class SemanticState(@JvmField val channelState: ChannelState)
+    class SemanticState(@JvmField val channelState: ChannelState) {
+        /** channelState under the name MeasuredSizeSupplier reads. */
+        @JvmField val state: ChannelState = channelState
+    }
 }

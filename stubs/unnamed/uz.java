@@ -8,6 +8,31 @@ public final class uz {
         this.a = a;
     }
 
+    /** hasBoundedHeight. */
+    public static boolean e(long constraints) {
+        return ConstraintBox.hasBoundedHeight(constraints);
+    }
+
+    /** hasBoundedWidth. */
+    public static boolean f(long constraints) {
+        return ConstraintBox.hasBoundedWidth(constraints);
+    }
+
+    /** The maximum height. */
+    public static int g(long constraints) {
+        return ConstraintBox.maxHeight(constraints);
+    }
+
+    /** The minimum height. */
+    public static int i(long constraints) {
+        return ConstraintBox.minHeight(constraints);
+    }
+
+    /** The minimum width. */
+    public static int j(long constraints) {
+        return ConstraintBox.minWidth(constraints);
+    }
+
     /** The maximum width. */
     public static int h(long constraints) {
         return ConstraintBox.maxWidth(constraints);

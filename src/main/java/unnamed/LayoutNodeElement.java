@@ -48,7 +48,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
             nestedScrollDispatcher.parent = nestedScrollConnection;
             nestedScrollDispatcher.fallback = null;
             nestedScrollConnection.cachedScope = null;
-            nestedScrollDispatcher.scopeProvider = new CallbackAdapter(nestedScrollConnection, (byte) 0);
+            nestedScrollDispatcher.scopeProvider = new NestedScrollConnection.ScopeProvider(nestedScrollConnection);
             nestedScrollDispatcher.scope = nestedScrollConnection.createScope();
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasuredSizeSupplier implements ValueSupplier {
+public final class MeasuredSizeSupplier implements ClickCallback {
     public final byte kind;
     public final ParentHost owner;
 

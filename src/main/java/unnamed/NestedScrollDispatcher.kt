@@ -2,17 +2,21 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class NestedScrollDispatcherImpl {
+class NestedScrollDispatcher {
 
+    @JvmField
     var parent: ScrollConnectionNode? = null
 
+    @JvmField
     var fallback: ScrollConnectionNode? = null
 
+    @JvmField
     var scope: CoroutineScope? = null
 
     /**
      * Reads scope at call time, so a later assignment to scope is picked up.
      */
+    @JvmField
     var scopeProvider: () -> CoroutineScope? = { scope }
 
     /**

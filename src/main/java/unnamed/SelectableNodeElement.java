@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SelectableNodeElement extends ModifierNodeElement {
 
     public final ShapeHolder shape;

@@ -1,0 +1,39 @@
+// Stands in for the placement block of RowLayoutKind's flow layout: each row at its y offset, its
+// children left to right 8 dp apart (mirrored within the layout's width right to left). RowLayoutKind
+// keeps the rows last first and the offsets first first, so row i is lines[size - 1 - i].
+package unnamed;
+
+import java.util.List;
+
+public final class FlowPlacer implements Transform {
+    public final List lines;
+    public final pj1 scope;
+    public final int width;
+    public final List lineYOffsets;
+
+    public FlowPlacer(List lines, pj1 scope, int width, List lineYOffsets) {
+        this.lines = lines;
+        this.scope = scope;
+        this.width = width;
+        this.lineYOffsets = lineYOffsets;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        PlacementContext context = (PlacementContext) placementScope;
+        boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
+        int gap = scope.S(8.0F);
+        int rows = lines.size();
+        for (int i = 0; i < rows; i++) {
+            List row = (List) lines.get(rows - 1 - i);
+            int y = (Integer) lineYOffsets.get(i);
+            int x = 0;
+            for (Object item : row) {
+                PlaceableSize placeable = (PlaceableSize) item;
+                PlacementContext.placeAt(context, placeable, rtl ? width - x - placeable.width : x, y);
+                x += placeable.width + gap;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
