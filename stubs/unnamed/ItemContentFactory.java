@@ -4,9 +4,10 @@ package unnamed;
 
 public final class ItemContentFactory {
     public final SaveableHolder saveableHolder;
-    public final Object itemProvider;
+    /** Hands back the current item provider (the lambda over the provider's state). */
+    public final ClickCallback itemProvider;
 
-    public ItemContentFactory(SaveableHolder saveableHolder, Object itemProvider) {
+    public ItemContentFactory(SaveableHolder saveableHolder, ClickCallback itemProvider) {
         this.saveableHolder = saveableHolder;
         this.itemProvider = itemProvider;
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's LazyListItemProvider: the list state, its content, the item scope and the key-to-index map.
 package unnamed;
 
-public final class x91 {
+public final class x91 implements ItemProvider {
     public final ia1 state;
     public final v91 content;
     public final v81 scope;
