@@ -6,6 +6,11 @@ public final class ByteUtils {
     private ByteUtils() {
     }
 
+    /** Job.cancel(cause) as a static helper. */
+    public static void cancel(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+
     /** requireLayoutNode of a modifier node, under the name SelectableNodeElement calls. */
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         return NodeUtils.requireLayoutNode(node);

@@ -9,6 +9,8 @@ public final class ComposerConstants {
      * mode, whether it is attached, and what was asked of it.
      */
     public int mode;
+    /** The layout tree's passes, which IndexedSupplier kind 24 invalidates. */
+    public final NodeTree tree = new NodeTree();
     public boolean active = true;
     public boolean remeasureRequested;
     public boolean relayoutRequested;

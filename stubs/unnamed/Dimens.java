@@ -13,6 +13,16 @@ public final class Dimens {
     private Dimens() {
     }
 
+    /** DpSize(width.dp, height.dp), packed as two floats. */
+    public static long fromDimensions(int widthDp, int heightDp) {
+        return pj1.packFloats(widthDp, heightDp);
+    }
+
+    /** CoroutineScope(context): a scope over the context (with a new Job where it has none). */
+    public static kotlinx.coroutines.CoroutineScope wrap(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static long sp(float value) {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface StructuralPolicy {
+    /** Under this name IndexedSupplier takes the window metrics calculator for API levels below 30. */
+    WindowMetricsSource legacyMetrics = new WindowMetricsSource.Legacy();
 }

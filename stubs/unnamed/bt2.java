@@ -29,6 +29,15 @@ public interface bt2 extends MeasureScope, pj1 {
         return roundToPx(dp);
     }
 
+    /** toDpSize and toSize, which the Density it is also has under the same names. */
+    default long w(long size) {
+        return pj1.super.w(size);
+    }
+
+    default long g0(long dpSize) {
+        return pj1.super.g0(dpSize);
+    }
+
     default oj1 m0(int width, int height, Map alignmentLines, Invokable placementBlock) {
         return oj1.of(layout(width, height, alignmentLines, pj1.asTransform(placementBlock)));
     }
