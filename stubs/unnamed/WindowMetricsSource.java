@@ -9,7 +9,8 @@ import android.graphics.Rect;
 import android.view.WindowManager;
 
 public abstract class WindowMetricsSource {
-    public static final WindowMetricsSource instance = new Legacy();
+    /** The calculator for the running API level. */
+    public static final WindowMetricsSource instance = android.os.Build.VERSION.SDK_INT >= 30 ? new MetricsApi30() : new Legacy();
     public static final WindowInfoSpec info = new WindowInfoSpec(null);
 
     public abstract WindowBounds compute(Context context, Object options);
