@@ -14,4 +14,7 @@ public interface NestedScrollContext {
     default long g0(long dpSize) {
         return pj1.packFloats(Float.intBitsToFloat((int) (dpSize >> 32)) * getDensity(), Float.intBitsToFloat((int) dpSize) * getDensity());
     }
+
+    /** roundToPx under the name OverlayView calls (ChangeCallback's default). */
+    int scaled(float dp);
 }

@@ -1503,6 +1503,11 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
+    /** The scoreboard is being placed, under the name the placing gesture (ScrollCoroutine 1) reads. */
+    public boolean getPortraitMode() {
+        return hasDestination();
+    }
+
     // Account: the account card (J10). No first-commit screen composes these parts, so this member
     // does: ComposeSceneLambda 14, 18 and 19 label the fields, 20 the «Forgot password?» button, 21, 22 and 15 the reset
     // form's fields, 16 and 17 the sign-out question; ScreenSectionRenderer 8 is the signed-in card, 9 the sign-out label,
@@ -2008,10 +2013,31 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** Where the drag on the placing picture last was, or null between drags. */
     private float[] dragFrom;
 
-    /** Drags and pinches on the placing picture, in pixels of a picture of the given size. */
+    /** The pointer events of the gesture under way, which ScrollCoroutine 1 awaits (null between gestures). */
+    private unnamed.PointerAwaitScope placementScope;
+
+    /**
+     * Drags and pinches on the placing picture, in pixels of a picture of the given size; each gesture
+     * also runs ScrollCoroutine 1, which lays the placed overlay out again once every pointer is up.
+     */
     private final androidx.compose.ui.input.pointer.PointerInputEventHandler placementGesture = new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
         @Override
         public void onPointer(float x, float y, int width, int height) {
+            if (placementScope == null) {
+                placementScope = new unnamed.PointerAwaitScope();
+                new unnamed.ScrollCoroutine(MainActivity.this, null, (byte) 1).invoke(placementScope, new kotlin.coroutines.Continuation<Object>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                        kotlin.ResultKt.throwOnFailure(result);
+                    }
+                });
+            }
+            placementScope.onPointer(x, y, width, height);
             if (dragFrom != null && width > 0 && height > 0) {
                 movePlaced((x - dragFrom[0]) / width * 100f, (y - dragFrom[1]) / height * 100f);
             }
@@ -2021,6 +2047,10 @@ public class MainActivity extends Activity implements ConnectChecker {
         @Override
         public void onUp() {
             dragFrom = null;
+            if (placementScope != null) {
+                placementScope.onUp();
+                placementScope = null;
+            }
         }
 
         @Override
