@@ -11,6 +11,11 @@ public interface MutableIntState extends MutableState, jw1 {
         setIntValue(value);
     }
 
+    /** setIntValue under the name IndexedSupplier calls. */
+    default void update(int value) {
+        setIntValue(value);
+    }
+
     /** setIntValue under the name SliderValueAction calls. */
     default void setIndex(int value) {
         setIntValue(value);

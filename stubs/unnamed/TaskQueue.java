@@ -5,6 +5,8 @@ package unnamed;
 public final class TaskQueue {
     public final Object header;
     public final Object signature;
+    /** As a text input session (IndexedSupplier kind 23): the view that hosts the input. */
+    public Object hostView;
 
     public TaskQueue(AlgorithmPair header, byte[] signature) {
         this.header = header;
