@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's List.firstOrNull() under the name ScrollCoroutine calls.
+// Stand-in for Kotlin's List.firstOrNull() under the name ScrollCoroutine calls, and lastOrNull().
 package unnamed;
 
 import java.util.List;
@@ -9,5 +9,9 @@ public final class ListUtils {
 
     public static Object elementOrNull(List<?> list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object lastOrNull(List<?> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 }

@@ -19,4 +19,13 @@ public interface MeasureLookup {
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);
+
+    /** maxIntrinsicWidth and maxIntrinsicHeight under the names the Switch thumb calls. */
+    default int intrinsicWidth(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    default int intrinsicHeight(int width) {
+        return maxIntrinsicHeight(width);
+    }
 }

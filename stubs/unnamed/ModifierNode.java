@@ -25,6 +25,11 @@ public abstract class ModifierNode implements ChannelHandle {
 
     /** shouldAutoInvalidate under the name some decompiled nodes override (ScaledLayoutNode). */
     public boolean shouldClip() {
+        return isEnabled();
+    }
+
+    /** shouldAutoInvalidate under the name the Switch thumb (ProgressiveMeasurePolicy) overrides. */
+    public boolean isEnabled() {
         return true;
     }
 
@@ -48,6 +53,11 @@ public abstract class ModifierNode implements ChannelHandle {
     }
 
     private kotlinx.coroutines.CoroutineScope scope;
+
+    /** scope() under the name the Switch thumb calls. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return scope();
+    }
 
     /** The node's coroutineScope: runs on the main looper while the node is attached, cancelled on detach. */
     public final kotlinx.coroutines.CoroutineScope scope() {

@@ -1,9 +1,10 @@
-// Stand-in for Compose's tween spec: a duration with a cubic ease in and out.
+// Stand-in for Compose's tween spec: a duration with an easing (a cubic ease in and out unless given).
 package unnamed
 
-class MotionSpecs(@JvmField val durationMillis: Int) {
+class MotionSpecs @JvmOverloads constructor(@JvmField val durationMillis: Int, @JvmField val easing: Linearizer? = null) {
     fun ease(fraction: Float): Float =
-        if (fraction < 0.5f) 4f * fraction * fraction * fraction
+        if (easing != null) easing.linearize(fraction)
+        else if (fraction < 0.5f) 4f * fraction * fraction * fraction
         else 1f - (-2f * fraction + 2f).let { it * it * it } / 2f
 
     companion object {

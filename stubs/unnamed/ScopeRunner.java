@@ -19,6 +19,11 @@ public final class ScopeRunner {
     }
 
     /** Whether a layout node takes input: its enabled state, or the fallback without a node. */
+    /** invalidateMeasurement of a modifier node, as the Switch thumb's press collector calls it. */
+    public static void invalidate(ModifierNode node) {
+        ComposeHelpers.invalidateLayout(node);
+    }
+
     public static Boolean resolve(LayoutNode node, boolean fallback) {
         return node != null ? node.enabled : fallback;
     }

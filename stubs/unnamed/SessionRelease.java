@@ -7,4 +7,9 @@ public final class SessionRelease {
     public SessionRelease(Session session) {
         this.session = session;
     }
+
+    /** The Enter it ends, as the ripple's state layer reads it. */
+    public Session getEnter() {
+        return session;
+    }
 }

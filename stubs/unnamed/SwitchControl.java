@@ -5,6 +5,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchControl {
+    /** Material3 Switch sizes in dp as its thumb node reads them: thumb diameter (START), unchecked thumb
+     * without content (START_COMPACT), track height (CONTAINER_WIDTH), track width (TOTAL_WIDTH), thumb padding (END). */
+    public static final float START = 24f;
+    public static final float START_COMPACT = 16f;
+    public static final float CONTAINER_WIDTH = 32f;
+    public static final float TOTAL_WIDTH = 52f;
+    public static final float END = 4f;
+
     private SwitchControl() {
     }
 

@@ -30,7 +30,7 @@ public final class ProgressiveMeasurePolicy extends ModifierNode implements Intr
 
     // ── Layout ───────────────────────────────────────────────
     @Override
-    public LayoutResult measure(MeasureContext outer, MeasureLookup outerLool, long rawConstraints) {
+    public LayoutResult measure(MeasureScope outer, MeasureLookup outerLool, long rawConstraints) {
         // True only when the child reports a nonzero intrinsic width and height at the incoming
         // maximum constraints.
         boolean hasBounds = outerLool.intrinsicWidth(ConstraintBox.maxWidth(rawConstraints)) != 0
@@ -50,7 +50,7 @@ public final class ProgressiveMeasurePolicy extends ModifierNode implements Intr
         // toward px instead of jumping. The value is truncated to int.
         int sizePx = (int) (animationState != null ? ((Number) animationState.current()).floatValue() : px);
         if (sizePx < 0) {
-            Checks.throwIllegalArgument("width and height must be >= 0");
+            TransferCurve.throwIllegalArgumentMessage("width and height must be >= 0");
         }
         // Fixed constraints of sizePx on both axes force a square child.
         PlaceableSize placeable = outerLool.measure(ConstraintsFactory.of(sizePx, sizePx, sizePx, sizePx));
@@ -108,7 +108,7 @@ public final class ProgressiveMeasurePolicy extends ModifierNode implements Intr
             lastOffset = toNextX;
         }
 
-        return outer.layout(sizePx, sizePx, LayoutDefaults.ALIGNMENT,
-                new AnimateStep(placeable, this, toNextX));
+        return outer.layout(sizePx, sizePx, EmptyItemMap.INSTANCE,
+                new ThumbPlacement(placeable, this, toNextX));
     }
 }

@@ -76,9 +76,9 @@ class SuspendBlock(
                         layer = InteractionLayer()
                         layer.bounded = bounded
                         layer.rippleAlpha = alpha
-                        layer.animatedAlpha = Animations.animatableOf(0.0f)
+                        layer.animatedAlpha = AnimatedValue(0.0f)
                         layer.interactions = ArrayList<Any?>()
-                        UiUtils.invalidateDraw(host)
+                        ComposeHelpers.invalidateDraw(host)
                         host.stateLayer = layer
                     }
 
@@ -127,10 +127,10 @@ class SuspendBlock(
                             var spec = RippleSpecs.defaultTween
                             if (!isHover) {
                                 if (last is FocusGained) {
-                                    val easing = Easings.linear
+                                    val easing = StyleDefaults.DEFAULT
                                     spec = TweenAnimation(45, easing)
                                 } else if (last is DragStart) {
-                                    val easing = Easings.linear
+                                    val easing = StyleDefaults.DEFAULT
                                     spec = TweenAnimation(45, easing)
                                 }
                             }
@@ -141,7 +141,7 @@ class SuspendBlock(
                             val previous = layer.currentInteraction as UiInteraction?
                             var spec = RippleSpecs.defaultTween
                             if (previous !is HoverEnter && previous !is FocusGained && previous is DragStart) {
-                                val easing = Easings.linear
+                                val easing = StyleDefaults.DEFAULT
                                 spec = TweenAnimation(150, easing)
                             }
                             Coroutines.launch(scope, null, null, LayerTask(layer, spec, null, 21), 3)
