@@ -1,7 +1,7 @@
 // Stand-in for helpers the decompiled code calls as SharedUtils.*: bouncycastle's little-endian
 // codec of its rfc8032 scalar code (decode24/decode32/encode32/encode56, Codec.decode32) and
 // Material3's AlertDialog tokens (DialogTokens: container shape and colours), and Compose's PointerId
-// equality (idsEqual), and the Switch's pressed thumb width and track outline (FULL_WIDTH, EDGE_PADDING, dp).
+// equality (idsEqual), IntRect.toAndroidRect, and the Switch's pressed thumb width and track outline (FULL_WIDTH, EDGE_PADDING, dp).
 package unnamed;
 
 import org.bouncycastle.util.Pack;
@@ -9,6 +9,10 @@ import org.bouncycastle.util.Pack;
 public final class SharedUtils {
     public static final float FULL_WIDTH = 28f;
     public static final float EDGE_PADDING = 2f;
+
+    public static android.graphics.Rect toAndroidRect(IntBounds bounds) {
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
     public static final ShapeTokens dialogShapeToken = ShapeTokens.CornerExtraLarge;
     public static final ColorToken dialogContainerColorToken = ColorToken.SurfaceContainerHigh;
     public static final ColorToken dialogIconColorToken = ColorToken.Secondary;

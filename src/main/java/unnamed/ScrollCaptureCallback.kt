@@ -12,7 +12,7 @@ class ScrollCaptureCallback(
     rect: Rect,
     consumer: Consumer<Rect?>,
     continuation: Continuation<Any?>?
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Set once requestImage has been called; a resume with started true only checks and uses the
      * result.
