@@ -25,6 +25,17 @@ public class CardPlacementTest {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    /** The pointer input of the placing picture. */
+    private static au2 placingGesture(MainActivity activity) {
+        au2 gesture = null;
+        for (ChannelHandle element : ComposeRoot.of(activity).root.findByText("Drag or pinch to place it").modifier.elements()) {
+            if (element instanceof au2) {
+                gesture = (au2) element;
+            }
+        }
+        return gesture;
+    }
+
     @Test
     public void dragMovesThePercentPositionInsideTheFrame() {
         ImageOverlay card = new ImageOverlay(20);
@@ -57,12 +68,7 @@ public class CardPlacementTest {
         activity.cardBitmap = Bitmap.createBitmap(400, 225, Bitmap.Config.ARGB_8888);
         activity.placing.setValue("card");
         shadowOf(Looper.getMainLooper()).idle();
-        au2 gesture = null;
-        for (ChannelHandle element : ComposeRoot.of(activity).root.findByText("Drag or pinch to place it").modifier.elements()) {
-            if (element instanceof au2) {
-                gesture = (au2) element;
-            }
-        }
+        au2 gesture = placingGesture(activity);
 
         // 20 px of a 200 px wide picture is 10 %; 10 px up of 100 px is -10 %.
         gesture.pointer(50F, 80F, 200, 100);
@@ -97,12 +103,7 @@ public class CardPlacementTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.placing.setValue("board");
         shadowOf(Looper.getMainLooper()).idle();
-        au2 gesture = null;
-        for (ChannelHandle element : ComposeRoot.of(activity).root.findByText("Drag or pinch to place it").modifier.elements()) {
-            if (element instanceof au2) {
-                gesture = (au2) element;
-            }
-        }
+        au2 gesture = placingGesture(activity);
         float x = activity.boardX.getFloatValue();
         float y = activity.boardY.getFloatValue();
         // 20 px of 200 is 10 % right, 10 px of 100 is 10 % up; the board's filter follows.
@@ -127,12 +128,7 @@ public class CardPlacementTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.placing.setValue("sponsors");
         shadowOf(Looper.getMainLooper()).idle();
-        au2 gesture = null;
-        for (ChannelHandle element : ComposeRoot.of(activity).root.findByText("Drag or pinch to place it").modifier.elements()) {
-            if (element instanceof au2) {
-                gesture = (au2) element;
-            }
-        }
+        au2 gesture = placingGesture(activity);
         activity.setCaptionVisible(false);
         gesture.pointer(50F, 60F, 200, 100);
         gesture.pointer(70F, 50F, 200, 100);
