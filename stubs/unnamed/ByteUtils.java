@@ -1,9 +1,19 @@
-package unnamed;
-
 // Stands in for Compose's padding and background modifiers. Unset sides default to 0 dp, so the
 // default masks change nothing.
+package unnamed;
+
 public final class ByteUtils {
     private ByteUtils() {
+    }
+
+    /** Job.cancel(cause) as a static helper. */
+    public static void cancel(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    /** requireLayoutNode of a modifier node, under the name SelectableNodeElement calls. */
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
+        return NodeUtils.requireLayoutNode(node);
     }
 
     public static ChannelHandle paddingSides(ChannelHandle modifier, float start, float top, float end, float bottom, int mask) {

@@ -1,7 +1,7 @@
+// Stands in for Compose's Density: pixels per dp and the font scale, with the unit conversions.
 package unnamed;
 
-// Stands in for Compose's Density: pixels per dp and the font scale, with the unit conversions.
-public interface ChangeCallback extends o90 {
+public interface ChangeCallback extends o90, NestedScrollContext {
     float getDensity();
 
     float getFontScale();
@@ -13,6 +13,11 @@ public interface ChangeCallback extends o90 {
     default int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** roundToPx under the name OverlayView calls. */
+    default int scaled(float dp) {
+        return roundToPx(dp);
     }
 
     default float toDp(int px) {

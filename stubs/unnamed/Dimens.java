@@ -1,9 +1,9 @@
+// Stands in for Compose's text units (sp), the Updater's set, and Material's OutlinedTextField.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for Compose's text units (sp), the Updater's set, and Material's OutlinedTextField.
 public final class Dimens {
     /** TextUnitType.Sp in the high word of a packed TextUnit. */
     public static final long SP = 0x100000000L;
@@ -11,6 +11,16 @@ public final class Dimens {
     public static final float RING_SIZE = 20.0F;
 
     private Dimens() {
+    }
+
+    /** DpSize(width.dp, height.dp), packed as two floats. */
+    public static long fromDimensions(int widthDp, int heightDp) {
+        return pj1.packFloats(widthDp, heightDp);
+    }
+
+    /** CoroutineScope(context): a scope over the context (with a new Job where it has none). */
+    public static kotlinx.coroutines.CoroutineScope wrap(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static long sp(float value) {

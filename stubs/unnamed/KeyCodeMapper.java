@@ -1,6 +1,6 @@
 // Stands in for the Compose UI helper class that EmptyState and SessionRecord extend, with the key and
 // node helpers ScoreCardRenderer calls; its renamed static part also holds the TLS stack's named
-// finite-field DH groups, and a second name of ProvideContentColorTextStyle (draw: ContentLayout.draw).
+// finite-field DH groups, the owner and coordinates of a node (requireOwner, requireCoordinates), and a second name of ProvideContentColorTextStyle (draw: ContentLayout.draw).
 package unnamed;
 
 import org.bouncycastle.crypto.agreement.DHStandardGroups;
@@ -12,6 +12,11 @@ public abstract class KeyCodeMapper {
         ContentLayout.draw(contentColor, textStyle, content, composer, changed);
     }
 
+    /** The same, as SwitchedAction's second variant calls it. */
+    public static void provide(long contentColor, TextStyle textStyle, ComposableLambdaImpl content, Composer composer, int changed) {
+        ContentLayout.draw(contentColor, textStyle, content, composer, changed);
+    }
+
     /** Compose's Key value of an Android key code. */
     public static long toBitmask(int keyCode) {
         return ((long) keyCode) << 32;
@@ -20,6 +25,19 @@ public abstract class KeyCodeMapper {
     /** The layout node a modifier node is attached to (null while detached). */
     public static LayoutNode fromModifier(ModifierNode node) {
         return node.owner;
+    }
+
+    /** The root of the layout tree the node is attached to (its Owner); throws while detached. */
+    public static LayoutNode requireOwner(ModifierNode node) {
+        LayoutNode layoutNode = NodeUtils.requireLayoutNode(node);
+        while (layoutNode.parent != null) {
+            layoutNode = layoutNode.parent;
+        }
+        return layoutNode;
+    }
+
+    public static LayoutCoordinates requireCoordinates(ModifierNode node) {
+        return NodeUtils.requireCoordinates(node);
     }
 
     /** The RFC 7919 group of a TLS named group id (256 ffdhe2048 .. 260 ffdhe8192), else null. */
@@ -34,5 +52,10 @@ public abstract class KeyCodeMapper {
             default: return null;
         }
         return new DhDomain(p.getG(), p.getP(), p.getQ(), p.getL());
+    }
+
+    /** requireCoordinator(kind) of a modifier node: the coordinator of the layout node it is attached to. */
+    public static Job2 getCoordinator(ModifierNode node, int kind) {
+        return new Job2(node.owner);
     }
 }

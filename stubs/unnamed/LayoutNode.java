@@ -1,3 +1,7 @@
+// Stands in for Compose's LayoutNode: one node of the UI tree with its measure policy, locals,
+// key hash and modifier. Nothing is painted: the node records what it shows (texts, image name,
+// enabled/selected) and what it handles (click, field value and change handler), so a run can
+// find a control by its text, press it or type into it, and read the tree again.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,10 +10,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for Compose's LayoutNode: one node of the UI tree with its measure policy, locals,
-// key hash and modifier. Nothing is painted: the node records what it shows (texts, image name,
-// enabled/selected) and what it handles (click, field value and change handler), so a run can
-// find a control by its text, press it or type into it, and read the tree again.
 public final class LayoutNode {
     public static final NodeFactory CONSTRUCTOR = LayoutNode::new;
 
@@ -17,6 +17,8 @@ public final class LayoutNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public Object localMap;
+    /** LocalDensity at this node: the display's, as the root provides no other (read by draw nodes' layers). */
+    public ChangeCallback density = (ChangeCallback) Locals.density.getDefaultValue();
     public int compositeKeyHash;
     public ChannelHandle modifier = ChannelHandle.EMPTY;
     /** The AndroidView holder when this node shows an Android view through one (u50.v0). */
@@ -34,6 +36,18 @@ public final class LayoutNode {
     public Object value;
     public Function1 onValueChange;
     public Function0 onDismiss;
+
+    /** The direction the node lays out in (Compose's LocalLayoutDirection; left to right here). */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    private FocusOwnerImpl focusOwner;
+
+    /** The focus owner of the tree this node is the root of (Owner.focusOwner). */
+    public FocusOwnerImpl getFocusOwner() {
+        if (focusOwner == null) {
+            focusOwner = new FocusOwnerImpl(this);
+        }
+        return focusOwner;
+    }
 
     public LayoutNode parentNode() {
         return parent;

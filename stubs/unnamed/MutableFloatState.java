@@ -6,6 +6,11 @@ public interface MutableFloatState extends MutableState {
 
     void setFloatValue(float value);
 
+    /** getFloatValue under its renamed name (g). */
+    default float g() {
+        return getFloatValue();
+    }
+
     /** Under this name MultiStateCoroutine sets it. */
     default void setFloat(float value) {
         setFloatValue(value);

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's sequence(block).iterator() as FlingController drains its channel with it.
+// Stand-in for Kotlin's sequence(block).iterator() as FlingController drains its channel with it, and
+// for Compose's awaitFirstDown() as ScrollCoroutine 2 calls it.
 package unnamed;
 
 import java.util.Iterator;
@@ -28,5 +29,10 @@ public final class SuspendHelpers {
                 return current;
             }
         };
+    }
+
+    /** awaitFirstDown() with its defaults (an unconsumed press, Main pass), as ScrollCoroutine 2 calls it. */
+    public static Object awaitFirstPress(PointerAwaitScope scope, kotlin.coroutines.Continuation continuation) {
+        return LoadingCollectors.collect(scope, true, Pointer.Main, continuation);
     }
 }

@@ -24,11 +24,14 @@ import com.pedro.library.generic.GenericStream;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dispatches on id. The target must have the type cast for that id, or invoke throws
  * ClassCastException. Branches run only for side effects return the unit value.
  */
-public final class IndexedSupplier implements ValueSupplier {
+public final class IndexedSupplier implements ClickCallback {
     public final byte id;
     public final Object target;
 
@@ -40,7 +43,7 @@ public final class IndexedSupplier implements ValueSupplier {
     @Override // unnamed.ValueSupplier
     public final Object invoke() {
         Context context = null;
-        h83 unit = h83.a;
+        Object unit = h83.a;
         Object obj = this.target;
         switch (this.id) {
             case 0:
@@ -70,7 +73,7 @@ public final class IndexedSupplier implements ValueSupplier {
                 return Boolean.TRUE;
             case 8:
                 GuideSection section = (GuideSection) obj;
-                List list = GuideContent.sections;
+                List list = GuideContent.pages;
                 // Opens the chosen section at step 0 with the hint hidden, then records that the
                 // guide was seen.
                 GuideContent.currentSection.setValue(section);
@@ -141,7 +144,7 @@ public final class IndexedSupplier implements ValueSupplier {
             case 10:
                 return ((ValueComputer) obj).compute();
             case 11:
-                return new ViewportAligner((tt1) obj, 0.0f);
+                return new ViewportAligner((Orientation) obj, 0.0f);
             case 12:
                 ((CloseableResource) obj).close();
                 return unit;
@@ -149,14 +152,14 @@ public final class IndexedSupplier implements ValueSupplier {
                 ((PendingWork) obj).cancelAll();
                 return unit;
             case 14:
-                d82 tracker = (d82) obj;
+                Ref.IntRef tracker = (Ref.IntRef) obj;
                 // FontCache is notified only if V held something other than -1. V is reset either
                 // way, so repeated calls notify at most once.
-                if (tracker.V != -1) {
-                    List list2 = FontCache.fonts;
-                    FontCache.notifyChanged();
+                if (tracker.element != -1) {
+                    List list2 = FontTheme.fonts;
+                    FontTheme.notifyChanged();
                 }
-                tracker.V = -1;
+                tracker.element = -1;
                 return unit;
             case 15:
                 return GenericCamera1.e((GenericCamera1) obj);
@@ -171,7 +174,7 @@ public final class IndexedSupplier implements ValueSupplier {
             case 20:
                 return GenericStream.h((GenericStream) obj);
             case 21:
-                return Dimens.wrap(((d20) obj).g());
+                return Dimens.wrap(((CoroutineScope) obj).getCoroutineContext());
             case 22:
                 // The system service is cast directly to InputMethodManager.
                 Object systemService = ((View) ((InputTarget) obj).hostView).getContext().getSystemService("input_method");
@@ -216,7 +219,7 @@ public final class IndexedSupplier implements ValueSupplier {
                 }
                 return unit;
             case 28:
-                iw1 holder = (iw1) obj;
+                MutableFloatState holder = (MutableFloatState) obj;
                 int i = MainActivity.defaultPreset;
                 return holder.g();
             default:
