@@ -16,8 +16,13 @@ class AnimatedValue(initial: Any?) {
     /** The value's vector converter: Float's, the values runTo animates. */
     @JvmField var converter: StyleTransform = ColorLong.converter
 
-    /** Value, velocity and frame times of the running animation (Animatable.internalState); value is state. */
-    @JvmField val internalState = MotionState(converter, state, VectorUtils.zero(converter.toVector.invoke(initial) as Styled), Long.MIN_VALUE, Long.MIN_VALUE, false)
+    /**
+     * Value, velocity and frame times of the running animation (Animatable.internalState); value is state. Made at
+     * the first run, so the converter only meets values a run animates.
+     */
+    val internalState: MotionState by lazy {
+        MotionState(converter, state, VectorUtils.zero(converter.toVector.invoke(state.getValue()) as Styled), Long.MIN_VALUE, Long.MIN_VALUE, false)
+    }
     @JvmField val running: MutableState = ParcelableMutableState(false, MutationPolicy.STRUCTURAL)
 
     /** Bounds a run stops at (null: none), for Float values. */
