@@ -1,6 +1,7 @@
-// Stand-in for androidx.savedstate's SavedStateRegistryOwner: something whose state an AndroidView
-// holder saves with; nothing here saves state, so it names no member.
+// Stand-in for androidx.savedstate's SavedStateRegistryOwner: a lifecycle owner with a saved-state
+// registry (the TaggedHolder2 that a SavedStateRegistryController gives out).
 package unnamed;
 
-public interface SavedStateRegistryOwner {
+public interface SavedStateRegistryOwner extends LifecycleOwner {
+    TaggedHolder2 getSavedStateRegistry();
 }

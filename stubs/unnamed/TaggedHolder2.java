@@ -1,5 +1,6 @@
 // Stands in for a merged holder of the app's libraries: a kind byte and two values; as a
-// cancellation handle it runs the handler it was made with.
+// cancellation handle it runs the handler it was made with; made over a Registry it is savedstate's
+// SavedStateRegistryController, whose secondary is the SavedStateRegistry it gives out.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,33 @@ public final class TaggedHolder2 implements Cancellable, SaverSpec {
     public TaggedHolder2(Function1 onCancel) {
         this.kind = 0;
         this.onCancel = onCancel;
+    }
+
+    /** As SavedStateRegistryController over impl: secondary is the registry it gives out. */
+    public TaggedHolder2(Registry impl) {
+        this.kind = 0;
+        this.primary = impl;
+        this.secondary = new TaggedHolder2(impl.state);
+    }
+
+    /** As SavedStateRegistry: primary is the stand-in that keeps the providers and restored state. */
+    public TaggedHolder2(SavedStateRegistry registry) {
+        this.kind = 0;
+        this.primary = registry;
+    }
+
+    /** As a controller: attaches on first use, then restores from savedState (null when none). */
+    public void performRestore(android.os.Bundle savedState) {
+        Registry impl = (Registry) primary;
+        if (!impl.attached) {
+            impl.performAttach();
+        }
+        impl.state.performRestore(savedState);
+    }
+
+    /** As a controller: writes every provider's state into outBundle. */
+    public void performSave(android.os.Bundle outBundle) {
+        ((Registry) primary).state.performSave(outBundle);
     }
 
     /** As a Saver: primary saves the value in the scope. */

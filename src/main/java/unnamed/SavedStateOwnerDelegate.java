@@ -8,7 +8,7 @@ import java.util.Map;
  * Forwards entry, value and launcher lookups to the owner, while keeping its own lifecycle
  * registry and saved-state controller, both created on demand.
  */
-public final class SavedStateOwnerDelegate implements SavedStateOwner, SavedStateProvider {
+public final class SavedStateOwnerDelegate implements SavedStateOwner, SavedStateRegistryOwner {
 
     public final ComponentHost owner;
     public LifecycleRegistry lifecycleRegistryCache;
@@ -24,13 +24,13 @@ public final class SavedStateOwnerDelegate implements SavedStateOwner, SavedStat
         // Restores only when the owner holds a Bundle under the saved-state key; without one,
         // getSavedStateRegistry creates the controller later with a null restore.
         if (bundle != null && this.savedStateController == null) {
-            Registry registry = new Registry(this, new CallbackAdapter(this, (byte) 10));
+            Registry registry = new Registry(this, new SavedStateLambda(this, (byte) 10));
             TaggedHolder2 controller = new TaggedHolder2(registry);
             this.savedStateController = controller;
             controller.performRestore(bundle);
         }
         // Registered on every construction, whether or not state was restored.
-        owner.registerLauncher("androidx.savedstate.SavedStateRegistry", new CallbackAdapter(this, (byte) 8));
+        owner.registerLauncher("androidx.savedstate.SavedStateRegistry", new SavedStateLambda(this, (byte) 8));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SavedStateOwnerDelegate implements SavedStateOwner, SavedStat
         // Returns the controller's secondary field, not the controller itself.
         TaggedHolder2 registry = this.savedStateController;
         if (registry == null) {
-            Registry created = new Registry(this, new CallbackAdapter(this, (byte) 10));
+            Registry created = new Registry(this, new SavedStateLambda(this, (byte) 10));
             registry = new TaggedHolder2(created);
             this.savedStateController = registry;
             registry.performRestore(null);
