@@ -231,7 +231,7 @@ public final class ActionInvoker3 implements Transform {
                     MainActivity activity = (MainActivity) first;
                     Transform callback = (Transform) second;
                     TokenResult result = (TokenResult) arg;
-                    int flags = MainActivity.stabilityFlags;
+                    int flags = MainActivity.defaultPreset;
                     PendingIntent pendingIntent = result.pendingIntent;
                     if (pendingIntent != null && pendingIntent != null) {
                         // The callback is kept on the activity because the resolution flow
@@ -260,7 +260,7 @@ public final class ActionInvoker3 implements Transform {
                     Transform callback = (Transform) first;
                     TeamInfo team = (TeamInfo) second;
                     Set selection = (Set) arg;
-                    int flags = MainActivity.stabilityFlags;
+                    int flags = MainActivity.defaultPreset;
                     selection.getClass();
                     // Only the selection set changes. Every other field is carried over from team.
                     callback.invoke(TeamInfo.copy(team, null, 0, null, 0, 0, null, null, null, selection, 255));
@@ -299,7 +299,7 @@ public final class ActionInvoker3 implements Transform {
                     MainActivity activity = (MainActivity) first;
                     FloatStateHolder progress = (FloatStateHolder) second;
                     PackedOffset offset = (PackedOffset) arg;
-                    int flags = MainActivity.stabilityFlags;
+                    int flags = MainActivity.defaultPreset;
                     // The progress is zeroed together with setting level and duration to 0.
                     progress.set(0.0F);
                     activity.setGameState(GameState.copy(activity.getGameState(), null, null, null, null, 0, 0, false, 191));

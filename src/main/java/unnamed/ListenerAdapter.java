@@ -62,7 +62,7 @@ public final class ListenerAdapter implements
     @Override
     public void onResult(Object object) {
         ActionInvoker3 invoker = (ActionInvoker3) target;
-        int i = MainActivity.stability;
+        int i = MainActivity.defaultPreset;
         invoker.invoke(object);
     }
 

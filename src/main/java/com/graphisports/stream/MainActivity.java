@@ -816,35 +816,11 @@ public class MainActivity extends Activity implements ConnectChecker {
     /**
      * Puts a card on air by its key: "match", "starters", "half" (half time), "final" (the half
      * card titled FINAL SCORE), "periods" or "tstats". A card is taken from ImageCache and drawn
-     * as the game stands when it is not there; half time and final are always drawn, as they share "half".
+     * as the game stands (renderCard) when it is not there; half time and final are always drawn, as they share "half".
      */
     public void showCard(String key) {
         android.graphics.Bitmap card = "final".equals(key) || "half".equals(key) ? null : ImageCache.get(key);
-        if (card == null) {
-            switch (key) {
-                case "match":
-                    addSecondaryOverlay();
-                    break;
-                case "starters":
-                    addStartersOverlay();
-                    break;
-                case "half":
-                    updateHalfTimeScore();
-                    break;
-                case "final":
-                    awayLogo.drawHalfCard(gameState.home, gameState.away, OverlayConfig.getLogoBitmap(), "FINAL SCORE");
-                    key = "half";
-                    break;
-                case "periods":
-                    awayLogo.drawPeriodsCard(gameState);
-                    break;
-                default:
-                    addTstatsOverlay();
-                    key = "tstats";
-            }
-            card = ImageCache.get(key);
-        }
-        showBitmapOverlay(this, card, 0);
+        showBitmapOverlay(this, card == null ? renderCard(key) : card, 0);
     }
 
     /** The scoreboard is being placed (ActionCallback 6's check mark). */
@@ -909,11 +885,6 @@ public class MainActivity extends Activity implements ConnectChecker {
         } else {
             composer.skipToGroupEnd();
         }
-        restart(composer, changed, id);
-    }
-
-    /** Sets the re-run of the part that just closed its restart group: ActionCallback with the part's id. */
-    private void restart(unnamed.Composer composer, int changed, int id) {
         unnamed.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new unnamed.ActionCallback(this, changed, (byte) id);
@@ -1028,8 +999,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      * full"); a dismiss closes each (MainActivityAction 25, 27, 26). Restarts as ActionCallback 0.
      */
     public static void livePrompts(MainActivity activity, unnamed.Composer composer, int changed) {
-        composer.startRestartGroup(0x5D00);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        activity.restartable(composer, 0x5D00, changed, 0, () -> {
             if ((Boolean) activity.nightMode.getValue()) {
                 composer.startReplaceGroup(0x5D13);
                 unnamed.DecorHelpers.alertDialog(new MainActivityAction(activity, (byte) 25), new unnamed.ActionCallback(activity, (byte) 17), null,
@@ -1050,10 +1020,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                         null, composer, 0, 0);
                 composer.end(false);
             }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        activity.restart(composer, changed, 0);
+        });
     }
 
     /**
@@ -1070,23 +1037,15 @@ public class MainActivity extends Activity implements ConnectChecker {
         List<Object> teams = java.util.Arrays.asList(game.home.name, game.home.shortName, game.home.color, game.home.logo, game.home.court,
                 game.away.name, game.away.shortName, game.away.color, game.away.logo, game.away.court);
         int revision = unnamed.Fx.revision.getIntValue();
-        overlayEffect(composer, game, 0);
-        overlayEffect(composer, revision, 1);
-        overlayEffect(composer, revision, 2);
-        overlayEffect(composer, score, 3);
-        overlayEffect(composer, score, 7);
-        overlayEffect(composer, teams, 6);
-        overlayEffect(composer, teams, 9);
+        // LaunchedEffect(key) { ActivityActionTask(task) } (s7.h): runs again when the key changes.
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 0), composer, game);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 1), composer, revision);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 2), composer, revision);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 3), composer, score);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 7), composer, score);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 6), composer, teams);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 9), composer, teams);
         composer.end(false);
-    }
-
-    /** LaunchedEffect(key) { ActivityActionTask(task) }: runs again when the key changes. */
-    private void overlayEffect(unnamed.Composer composer, Object key, int task) {
-        boolean changed = composer.changed(key);
-        Object effect = composer.rememberedValue();
-        if (changed || effect == unnamed.ComposerEmpty.EMPTY) {
-            composer.updateRememberedValue(new unnamed.LaunchedEffectImpl(composer.effectContext, new unnamed.ActivityActionTask(this, null, (byte) task)));
-        }
     }
 
     // History: the ended games and their box scores.
@@ -1145,7 +1104,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        lastTouchTime = SystemClock.elapsedRealtime();
+        resetControlsTimer();
         return super.dispatchTouchEvent(event);
     }
 
@@ -1942,8 +1901,6 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final unnamed.FloatStateHolder baseSize = new unnamed.FloatStateHolder(1f);
 
     // Guide and placement: members the guide's tour (QuizFlowComposable, ActionInvoker3) and the placing screens call.
-    /** Read (and ignored) by the merged lambdas as the activity's stability flags, like defaultPreset. */
-    public static int stabilityFlags;
     /** The consent screen an authorization asks for first, started for its result (the launchers below). */
     private final unnamed.ActivityResultHost authorizationResults = new unnamed.ActivityResultHost() {
         @Override
@@ -2108,27 +2065,22 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** Sizes what is being placed by the pinch's factor: its width between 5 and 100 percent. */
+    /** Sizes what is being placed by the pinch's factor: its width between 5 and 100 percent; movePlaced lays it out again. */
     public void scalePlaced(float zoom) {
         Object placed = placing.getValue();
         if ("card".equals(placed)) {
             cardWidth.setIntValue(Math.max(5, Math.min(100, Math.round(cardWidth.getIntValue() * zoom))));
-            updateCardLayout(true);
-            refreshPlayerOverlay();
         } else if ("panel".equals(placed)) {
             panelWidth.setIntValue(Math.max(5, Math.min(100, Math.round(panelWidth.getIntValue() * zoom))));
-            applyTimecodeOverlay(true);
-            refreshStatsOverlay();
         } else if ("sponsors".equals(placed)) {
             float width = Math.max(5f, Math.min(100f, sponsorLayout.scaleX * zoom));
             sponsorLayout.scaleY = sponsorLayout.scaleY * width / sponsorLayout.scaleX;
             sponsorLayout.scaleX = width;
-            movePlaced(0f, 0f);
         } else if ("board".equals(placed)) {
             float width = getActiveBoard().getScaleX();
             baseSize.setFloatValue(Math.max(5f / width, Math.min(100f / width, baseSize.getFloatValue() * zoom)));
-            movePlaced(0f, 0f);
         }
+        movePlaced(0f, 0f);
     }
 
     // Core actions: members the merged effect tasks (ActivityActionTask) call, the overlays' settings (ActionHandler) and the bitrate choice on air.
@@ -2339,7 +2291,10 @@ public class MainActivity extends Activity implements ConnectChecker {
         return label == null ? card : (String) label;
     }
 
-    /** The card drawn as the game stands, with its editor's changes (ImageCache.put draws them over it). */
+    /**
+     * The card drawn as the game stands, with its editor's changes (ImageCache.put draws them over it); "final" is
+     * the half card titled FINAL SCORE, and a key not named here the team stats ("tstats").
+     */
     public Bitmap renderCard(String card) {
         switch (card) {
             case "board":
@@ -2358,11 +2313,15 @@ public class MainActivity extends Activity implements ConnectChecker {
             case "half":
                 updateHalfTimeScore();
                 break;
+            case "final":
+                updateScoreOverlay();
+                return ImageCache.get("half");
             case "periods":
-                awayLogo.drawPeriodsCard(gameState);
+                updateTimerOverlay();
                 break;
             default:
                 addTstatsOverlay();
+                return ImageCache.get("tstats");
         }
         return ImageCache.get(card);
     }
@@ -2383,31 +2342,27 @@ public class MainActivity extends Activity implements ConnectChecker {
     // Lists and backup: the game and settings lists (SwitchAction restarts them) and the clock's hold-to-adjust.
     /** The ended games in a dialog while shown, closed by onClose; SwitchAction 0 re-runs it. */
     public void drawGameList(boolean shown, unnamed.ClickCallback onClose, unnamed.Composer composer, int changed) {
-        composer.startRestartGroup(0x5D01);
-        if (shown) {
-            unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
-                historyScreen((unnamed.Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-        }
-        unnamed.RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new unnamed.SwitchAction(this, shown, onClose, changed, (byte) 0);
-        }
+        listDialog(0x5D01, 0, shown, onClose, c -> historyScreen(c, 0), composer, changed);
     }
 
     /** The settings tabs in a dialog while shown, closed by onClose; SwitchAction 1 re-runs it. */
     public void drawSettingsList(boolean shown, unnamed.ClickCallback onClose, unnamed.Composer composer, int changed) {
-        composer.startRestartGroup(0x5D02);
+        listDialog(0x5D02, 1, shown, onClose, this::settingsScreen, composer, changed);
+    }
+
+    /** The content in a dialog while shown, in a restart group that SwitchAction (kind) re-runs. */
+    private void listDialog(int key, int kind, boolean shown, unnamed.ClickCallback onClose, java.util.function.Consumer<unnamed.Composer> content,
+            unnamed.Composer composer, int changed) {
+        composer.startRestartGroup(key);
         if (shown) {
             unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
-                settingsScreen((unnamed.Composer) c);
+                content.accept((unnamed.Composer) c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
         }
         unnamed.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new unnamed.SwitchAction(this, shown, onClose, changed, (byte) 1);
+            scope.updateBlock = new unnamed.SwitchAction(this, shown, onClose, changed, (byte) kind);
         }
     }
 
@@ -2453,13 +2408,9 @@ public class MainActivity extends Activity implements ConnectChecker {
      * otherwise «🔒 Premium only».
      */
     public void drawBackupSection(unnamed.Composer composer) {
-        String last = getSharedPreferences("stream", MODE_PRIVATE).getString("teams_synced", "");
+        String last = prefs.getString("teams_synced", "");
         new unnamed.SettingsContent(unnamed.TeamsRepository.isPremium(), last, this).render(new unnamed.ProfileScope() { }, composer, 0);
     }
-
-    // Library hooks: members the library pieces (ListenerAdapter) read.
-    /** Read (and ignored) by ListenerAdapter's result callback, like stabilityFlags. */
-    public static int stability;
 
     // Coroutine hooks: members MultiStateCoroutine calls (kind 7 the internet test, kind 8 going live on a YouTube broadcast).
     /** The YouTube access token the broadcast being resolved was asked with (kind 8's session). */
@@ -2571,7 +2522,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         unnamed.StreamScreensKt.toggleSetting("\ud83d\udd01", Strings.localized("Επανάληψη διαφημίσεων", "Loop ads"), null,
                 Boolean.TRUE.equals(adLoop.getValue()), value -> {
                     adLoop.setValue(value);
-                    getSharedPreferences("stream", MODE_PRIVATE).edit().putBoolean("ad_loop", (Boolean) value).apply();
+                    prefs.edit().putBoolean("ad_loop", (Boolean) value).apply();
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0x180);
         volumeRow("\ud83c\udf99", Strings.localized("Μικρόφωνο", "Microphone"), "mic_vol", composer);
@@ -2646,7 +2597,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         if (!"mic_vol".equals(key) && stream.getAudioSource() instanceof com.pedro.encoder.input.sources.audio.AudioFileSource) {
             ((com.pedro.encoder.input.sources.audio.AudioFileSource) stream.getAudioSource()).setVolume(v);
         }
-        getSharedPreferences("stream", MODE_PRIVATE).edit().putFloat(key, v).apply();
+        prefs.edit().putFloat(key, v).apply();
         sponsorsVersion.setIntValue(sponsorsVersion.getIntValue() + 1);
         return kotlin.Unit.INSTANCE;
     }
