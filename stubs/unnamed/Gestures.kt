@@ -29,7 +29,7 @@ class GestureTracker(private val scope: GestureScope) {
     fun delta(position: Long): Long {
         val from = last ?: position
         last = position
-        return Velocities.of(Velocities.x(position) - Velocities.x(from), Velocities.y(position) - Velocities.y(from))
+        return PackedOffset.minus(position, from)
     }
 }
 

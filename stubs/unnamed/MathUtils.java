@@ -48,6 +48,6 @@ public class MathUtils {
 
     /** Linear interpolation from start to stop by fraction. */
     public static float lerp(float start, float stop, float fraction) {
-        return (1.0F - fraction) * start + fraction * stop;
+        return gb0.lerp(start, stop, fraction);
     }
 }

@@ -19,7 +19,7 @@ object FlowSymbols {
     }
 }
 
-class MutableFlowState(initial: Any?) : FlowCollector<Any?> {
+open class MutableFlowState(initial: Any?) : FlowCollector<Any?> {
     private val flow = MutableStateFlow(initial)
 
     val state: StateFlow<Any?> get() = flow

@@ -60,30 +60,16 @@ public final class NestedScrollConnection extends ModifierNode implements Scroll
     public PackedVelocity dispatchPreScroll(long available, long source) {
         ScrollConnectionNode above = childConnection();
         long parentConsumed = above == null ? 0L : above.dispatchPreScroll(available, source).value;
-        long own = scrollSource.dispatchPreScroll(minus(available, parentConsumed), source).value;
-        return new PackedVelocity(plus(parentConsumed, own));
+        long own = scrollSource.dispatchPreScroll(PackedOffset.minus(available, parentConsumed), source).value;
+        return new PackedVelocity(PackedOffset.plus(parentConsumed, own));
     }
 
     @Override
     public PackedVelocity dispatchPreFling(long available) {
         ScrollConnectionNode above = childConnection();
         long parentConsumed = above == null ? 0L : above.dispatchPreFling(available).value;
-        long own = scrollSource.dispatchPreFling(minus(available, parentConsumed)).value;
-        return new PackedVelocity(plus(parentConsumed, own));
-    }
-
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    private static long minus(long a, long b) {
-        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
-                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
-    }
-
-    private static long plus(long a, long b) {
-        return pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
-                Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
+        long own = scrollSource.dispatchPreFling(PackedOffset.minus(available, parentConsumed)).value;
+        return new PackedVelocity(PackedOffset.plus(parentConsumed, own));
     }
 
     /** The dispatcher's scope provider: the outermost bound node's scope, else this dispatcher's. */

@@ -6,7 +6,6 @@
 package unnamed
 
 import android.view.MotionEvent
-import kotlin.math.hypot
 
 class NodeLambda(val node: Any?, val kind: Byte) {
     suspend fun invoke(input: PointerDelegate) {
@@ -24,7 +23,7 @@ class NodeLambda(val node: Any?, val kind: Byte) {
                 val change = input.awaitPointerEvent(Pointer.Initial).changes
                     .firstOrNull { (it as PointerInputChange).id == down.id } as PointerInputChange? ?: break
                 if (!change.pressed) break
-                if (distance(change.position, down.position) > slop) {
+                if (PackedOffset.getDistance(PackedOffset.minus(change.position, down.position)) > slop) {
                     node.owner.invoke()
                     change.consume()
                     consumeStroke(input, down.id)
@@ -54,10 +53,6 @@ class NodeLambda(val node: Any?, val kind: Byte) {
 
     private fun isStylus(change: PointerInputChange) =
         change.type == MotionEvent.TOOL_TYPE_STYLUS || change.type == MotionEvent.TOOL_TYPE_ERASER
-
-    private fun distance(a: Long, b: Long): Float =
-        hypot(Float.fromBits((a ushr 32).toInt()) - Float.fromBits((b ushr 32).toInt()),
-            Float.fromBits(a.toInt()) - Float.fromBits(b.toInt()))
 
     private companion object {
         /** Android's handwriting slop (config_viewConfigurationHandwritingSlop), in dp. */
