@@ -21,6 +21,6 @@ public final class OperationArgs {
 
     /** The name some operations read object arguments by. */
     public Object get(int index) {
-        return objects[index];
+        return getObject(index);
     }
 }
