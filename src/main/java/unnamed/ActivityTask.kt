@@ -20,12 +20,11 @@ class ActivityTask(
         val broadcastId = (activity.broadcastState.getValue() as Broadcast?)?.id ?: return
         while (true) {
             delay(5_000L)
-            val items = withContext(Dispatchers.IO) {
-                MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=status&id=$broadcastId", token, null)
-                    .getJSONArray("items")
+            // YouTubeLiveApiTask 0 reads the broadcast's lifeCycleStatus, "" when it is gone.
+            val status = withContext(Dispatchers.IO) {
+                (YouTubeLiveApiTask(token, broadcastId, null, 0) as suspend CoroutineScope.() -> Any?)(this)
             }
-            val status = if (items.length() == 0) "" else items.getJSONObject(0).getJSONObject("status").optString("lifeCycleStatus")
-            if (items.length() == 0 || status == "complete" || status == "revoked") {
+            if (status == "" || status == "complete" || status == "revoked") {
                 activity.setActiveStream(null)
                 return
             }

@@ -29,15 +29,15 @@ public final class EditorPreviewDrag implements PointerInputEventHandler {
             if ("logo".equals(tab.getValue())) {
                 CardStyle.updateLogo(card, revision, style -> {
                     LogoStyle logo = (LogoStyle) style;
-                    logo.x = clamp(logo.x + dx);
-                    logo.y = clamp(logo.y + dy);
+                    logo.x = gb0.clamp(logo.x + dx, 0.0F, 100.0F);
+                    logo.y = gb0.clamp(logo.y + dy, 0.0F, 100.0F);
                     return h83.a;
                 });
             } else if ("text".equals(tab.getValue())) {
                 CardStyle.updateText(card, textIndex, revision, option -> {
                     TextOption text = (TextOption) option;
-                    text.x = clamp(text.x + dx);
-                    text.y = clamp(text.y + dy);
+                    text.x = gb0.clamp(text.x + dx, 0.0F, 100.0F);
+                    text.y = gb0.clamp(text.y + dy, 0.0F, 100.0F);
                     return h83.a;
                 });
             }
@@ -48,9 +48,5 @@ public final class EditorPreviewDrag implements PointerInputEventHandler {
     @Override
     public void onUp() {
         last = null;
-    }
-
-    private static float clamp(float percent) {
-        return Math.max(0.0F, Math.min(100.0F, percent));
     }
 }

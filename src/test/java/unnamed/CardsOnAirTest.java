@@ -28,20 +28,20 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardsOnAirTest {
 
-    private static Bitmap solid(int color) {
+    static Bitmap solid(int color) {
         Bitmap b = Bitmap.createBitmap(400, 225, Bitmap.Config.ARGB_8888);
         b.eraseColor(color);
         return b;
     }
 
     /** The colour a filter draws at (x, y) of a 200x100 frame. */
-    private static int drawn(ImageObjectFilterRender filter, int x, int y) {
+    static int drawn(ImageObjectFilterRender filter, int x, int y) {
         Bitmap frame = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         filter.draw(new Canvas(frame), 200, 100);
         return frame.getPixel(x, y);
     }
 
-    private static void idle(long ms) {
+    static void idle(long ms) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.graphisports.stream.MainActivity;
 
@@ -15,16 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.graphisports.stream.GoLiveTest.root;
 
 /** J14 the guide's menu opens a tour whose card (Skip, Back, Next, Finish) steps through its targets, and closing it records guide_seen; J4 the effect sliders store snapped values. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAndEffectsTest {
-    private static LayoutNode root(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ComposeRoot.of(activity).root;
-    }
-
     private static final String STEP_1 = "Start here: create your teams with name, colours, logo and roster. New games and history live here too.";
     private static final String STEP_2 = "This is your control room during the game: score, clock, fouls and lineups.";
 

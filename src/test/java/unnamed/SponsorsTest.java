@@ -7,11 +7,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.CardsOnAirTest.idle;
+import static unnamed.CardsOnAirTest.solid;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -23,7 +24,6 @@ import com.pedro.encoder.input.sources.video.VideoSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,21 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SponsorsTest {
 
-    private static Bitmap solid(int color) {
-        Bitmap b = Bitmap.createBitmap(400, 225, Bitmap.Config.ARGB_8888);
-        b.eraseColor(color);
-        return b;
-    }
-
     /** The colour the sponsor filter draws in the middle of its place (top right) of a 200x100 frame. */
     private static int drawn(MainActivity activity) {
-        Bitmap frame = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        activity.sponsorFilter.draw(new Canvas(frame), 200, 100);
-        return frame.getPixel(176, 12);
-    }
-
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        return CardsOnAirTest.drawn(activity.sponsorFilter, 176, 12);
     }
 
     @Test

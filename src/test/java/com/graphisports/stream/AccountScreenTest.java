@@ -39,7 +39,7 @@ public class AccountScreenTest {
     }
 
     /** The activity's own content on its Settings tab, which holds the account card. */
-    private static ComposeRoot show(MainActivity activity) {
+    static ComposeRoot show(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeRoot screen = ComposeRoot.of(activity);
         if (activity.mainTab.getIntValue() != 1) {

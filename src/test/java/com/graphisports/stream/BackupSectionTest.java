@@ -3,9 +3,6 @@ package com.graphisports.stream;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,12 +30,7 @@ public class BackupSectionTest {
     /** The Settings tab, shown again until some text on it holds text (requests run off the main thread). */
     private static ComposeRoot waitForText(MainActivity activity, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ComposeRoot screen = ComposeRoot.of(activity);
-            if (activity.mainTab.getIntValue() != 1) {
-                assertTrue(screen.root.findClickable("Settings").press());
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            ComposeRoot screen = AccountScreenTest.show(activity);
             if (screen.root.dump().contains(text)) {
                 return screen;
             }

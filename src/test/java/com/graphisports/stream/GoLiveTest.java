@@ -53,7 +53,7 @@ public class GoLiveTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static LayoutNode root(MainActivity activity) {
+    public static LayoutNode root(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return ComposeRoot.of(activity).root;
     }
@@ -97,7 +97,7 @@ public class GoLiveTest {
     }
 
     /** Runs the main looper until the condition holds (the callbacks come from other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,9 +1,7 @@
 package com.graphisports.stream;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.graphisports.stream.GoLiveTest.root;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,17 +9,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.SpeedTestServer;
-import unnamed.ComposeRoot;
 import unnamed.LayoutNode;
 
 /** J12 on the stream panel: the internet chip runs the test (MultiStateCoroutine 7) and shows its result; a stopped host fails it. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetChipTest {
-
-    private static LayoutNode root(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ComposeRoot.of(activity).root;
-    }
 
     /** Presses the chip and waits until the dialog reports the test finished. */
     private static void runTest(MainActivity activity) throws InterruptedException {
