@@ -21,10 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Cards on air are placed by dragging (and pinching); positions are percentages of the picture. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPlacementTest {
-    private static long offset(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
     /** The pointer input of the placing picture. */
     private static au2 placingGesture(MainActivity activity) {
         au2 gesture = null;
@@ -45,14 +41,14 @@ public class CardPlacementTest {
         PointerInputChange change = new PointerInputChange();
 
         // 50 px of 500 is 10 %, 20 px of 200 is 10 %.
-        drag.invoke(change, new PackedOffset(offset(50, 20)));
+        drag.invoke(change, new PackedOffset(MathUtils.packFloats(50, 20)));
         assertTrue(change.isConsumed());
         PointF at = card.positionIn(frame);
         assertEquals(10.0F, at.x, 0.001F);
         assertEquals(10.0F, at.y, 0.001F);
 
         // Far past the edge: kept inside (width 20 %, height 20 * 16/9 * 90/160 = 20 %).
-        drag.invoke(new PointerInputChange(), new PackedOffset(offset(5000, 5000)));
+        drag.invoke(new PointerInputChange(), new PackedOffset(MathUtils.packFloats(5000, 5000)));
         at = card.positionIn(frame);
         assertEquals(80.0F, at.x, 0.001F);
         assertEquals(80.0F, at.y, 0.001F);
