@@ -5,19 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.os.Looper;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
+import com.graphisports.stream.GoLiveTest;
 import com.graphisports.stream.MainActivity;
 
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,16 +54,14 @@ public class BitrateSettingsTest {
     @Test
     public void aPresetPickedInSettingsReachesTheRunningStream() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = GoLiveTest.started(true);
             activity.setRtmpTarget("rtmp://127.0.0.1:" + server.getLocalPort() + "/live", "key");
             activity.validateAndStart();
             assertTrue(activity.isStreaming());
             assertEquals(2_500_000, activity.stream.getBitrate());
 
             activity.mainTab.setIntValue(1);
-            shadowOf(Looper.getMainLooper()).idle();
-            LayoutNode root = ComposeRoot.of(activity).root;
+            LayoutNode root = GoLiveTest.root(activity);
             assertTrue(root.findClickable("Bitrate").press());
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(root.findClickable("High  \u00b7  4.0 Mbps  \u00b7  needs fast upload").press());

@@ -46,7 +46,7 @@ import unnamed.TeamInfo;
 public class GoLiveTest {
 
     /** Starts the activity, with camera and microphone granted beforehand or not. */
-    private static MainActivity started(boolean grant) {
+    public static MainActivity started(boolean grant) {
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         }
