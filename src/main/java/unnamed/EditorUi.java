@@ -83,12 +83,8 @@ public final class EditorUi {
         Fx.revision.getIntValue();
         SharedPreferences prefs = Fx.prefs;
         String current = prefs == null ? "none" : prefs.getString((isIn ? "fx_in_" : "fx_out_") + Fx.keyFor(card), "none");
-        flow(composer, c -> {
-            for (String[] effect : EFFECTS) {
-                chip(Strings.localized(effect[1], effect[2]), effect[0].equals(current),
-                        new ActionTask((byte) 0, card, effect[0], isIn), c);
-            }
-        });
+        // The effect chips are the first commit's row (SettingsContent 0 over OptionLists.ITEMS; ActionTask 0 keeps a choice).
+        flow(composer, c -> new SettingsContent((byte) 0, current, card, isIn).render(null, c, 0));
         int millis = prefs == null ? 400 : prefs.getInt("fx_ms_" + Fx.keyFor(card), 400);
         label(Strings.localized("Διάρκεια", "Length") + ": " + millis + " ms", composer);
         SettingsCallback length = new SettingsCallback(card, (byte) 1);
