@@ -1,6 +1,5 @@
-// Stand-in for Compose's PopupPositionProvider: where a popup goes for the anchor's bounds and the popup's size (packed x << 32 | y).
+// Stand-in for Compose's PopupPositionProvider: the popup's position provider, as PopupLayout holds it.
 package unnamed;
 
 public interface PositionSource {
-    long calculatePosition(FloatVector4 anchorBounds, long popupSize);
 }

@@ -18,12 +18,12 @@ public final class ScopeRunner {
         image(painter, contentDescription, modifier, contentScale, composer, changed, mask);
     }
 
-    /** Whether a layout node takes input: its enabled state, or the fallback without a node. */
     /** invalidateMeasurement of a modifier node, as the Switch thumb's press collector calls it. */
     public static void invalidate(ModifierNode node) {
         ComposeHelpers.invalidateLayout(node);
     }
 
+    /** Whether a layout node takes input: its enabled state, or the fallback without a node. */
     public static Boolean resolve(LayoutNode node, boolean fallback) {
         return node != null ? node.enabled : fallback;
     }

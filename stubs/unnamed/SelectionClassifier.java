@@ -49,10 +49,8 @@ public final class SelectionClassifier {
 
     /** Classifies the packed range on its own and publishes it (the classifier is not called on the main thread). */
     public void classify(CharSequence text, long range, TextClassifier classifier) {
-        int start = (int) (range >> 32);
-        int end = (int) range;
         TextClassification classification = classifier.classifyText(
-                new TextClassification.Request.Builder(text, start, end).setDefaultLocales(locales).build());
+                new TextClassification.Request.Builder(text, PackedRange.start(range), PackedRange.end(range)).setDefaultLocales(locales).build());
         result.setValue(buildSelectionResult(text, range, classification));
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for the placement block of RowLayoutKind kind 1: its one child (tag 0) or all its children
-// (tag 1) at the top start corner.
+// Stands in for the placement blocks of RowLayoutKind: its one child (tag 0) or all its children
+// (tag 1) at the top start corner; ChildrenPlacer, the stacking layouts' block, is this one.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class SubsetPlacer implements Transform {
+public class SubsetPlacer implements Transform {
     public final List placeables;
     public final byte kind;
 
