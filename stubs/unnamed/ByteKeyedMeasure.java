@@ -2,7 +2,7 @@
 // that use them measure no children, so the blocks place nothing.
 package unnamed;
 
-public final class ByteKeyedMeasure implements Transform {
+public class ByteKeyedMeasure implements Transform {
     public final byte kind;
 
     public ByteKeyedMeasure(byte kind) {
