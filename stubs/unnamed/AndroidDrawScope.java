@@ -29,11 +29,11 @@ public class AndroidDrawScope implements DrawScope, CanvasHandle {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    private static float x(long packed) {
+    static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    private static float y(long packed) {
+    static float y(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ChildrenPlacer implements Transform {
+public class ChildrenPlacer implements Transform {
     public final List placeables;
     public final byte kind;
 

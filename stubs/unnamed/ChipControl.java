@@ -87,16 +87,9 @@ public final class ChipControl {
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 
-    /**
-     * currentValueOf(local) of a modifier node: the value its layout node's locals hold, or the
-     * local's default where the node is not attached or nothing provides it.
-     */
+    /** currentValueOf(local) of a modifier node, as Container.find reads it. */
     public static Object currentValue(ModifierNode node, CompositionLocal local) {
-        LayoutNode layoutNode = node.owner;
-        if (layoutNode != null && layoutNode.localMap instanceof ComposerGroup) {
-            return ((ComposerGroup) layoutNode.localMap).get(local);
-        }
-        return local.getDefaultValue();
+        return Container.find(node, local);
     }
 
     /**

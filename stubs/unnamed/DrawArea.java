@@ -19,19 +19,6 @@ public class DrawArea extends AndroidDrawScope {
         return density;
     }
 
-    @Override
-    public float getFontScale() {
-        return 1.0F;
-    }
-
-    private static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
-    }
-
     private static Paint paint(long color, Object style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorStop.toArgb(color));

@@ -1,28 +1,16 @@
 // Stands in for the placement block of RowLayoutKind kind 1: its one child (tag 0) or all its children
-// (tag 1) at the top start corner.
+// (tag 1) at the top start corner, placed as ChildrenPlacer places them.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class SubsetPlacer implements Transform {
-    public final List placeables;
-    public final byte kind;
-
+public final class SubsetPlacer extends ChildrenPlacer {
     public SubsetPlacer(PlaceableSize placeable, byte kind) {
         this(Collections.singletonList(placeable), kind);
     }
 
     public SubsetPlacer(List placeables, byte kind) {
-        this.placeables = placeables;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        for (Object placeable : placeables) {
-            PlacementContext.placeRelative((PlacementContext) scope, (PlaceableSize) placeable, 0, 0);
-        }
-        return kotlin.Unit.INSTANCE;
+        super(placeables, kind);
     }
 }
