@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' builders as MultiStateCoroutine calls them, with the caller's
+// Stand-in for kotlinx.coroutines' builders as MultiStateCoroutine (and SuspendBlock: launch) calls them, with the caller's
 // continuation passed last (withContext, coroutineScope, launch$default), and for the suspending
 // receive/collect it calls the same way.
 package unnamed

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's sequence builder as the collection iterators call it: iterator { ... } over
-// the suspending scans that yield their elements; and kotlinx's launch as SuspendBlock names it.
+// the suspending scans that yield their elements (launch, as SuspendBlock calls it too, is in CoroutineCalls.kt).
 package unnamed
 
 internal object Coroutines {
@@ -19,10 +19,4 @@ internal object Coroutines {
     @JvmStatic
     fun extract(change: PointerInputChange, ignoreConsumed: Boolean): Long =
         if (!ignoreConsumed && change.isConsumed()) 0L else PackedOffset.minus(change.position, change.previousPosition)
-
-    /** kotlinx's launch with its defaults, as SuspendBlock calls it (ByteUtils.launch). */
-    @JvmStatic
-    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
-               block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, mask: Int): kotlinx.coroutines.Job =
-        ByteUtils.launch(scope, context, start, block as kotlin.Function<*>, mask)
 }
