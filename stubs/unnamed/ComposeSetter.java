@@ -15,12 +15,12 @@ public final class ComposeSetter {
 
     /** One hash step for a boolean field, as NodeElementFactory names it: (hash + the flag's hash) * multiplier. */
     public static int combineFlag(int hash, int multiplier, boolean flag) {
-        return (hash + Boolean.hashCode(flag)) * multiplier;
+        return HashUtils.combine(hash, multiplier, flag);
     }
 
     /** One hash step for a float field, as SpacingSpec2 names it: (hash + the float's hash) * multiplier. */
     public static int floatHash(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return HashUtils.combine(value, hash, multiplier);
     }
 
     /** setCompositeKeyHash as ChannelSettingsContent names it (setKeyHash). */

@@ -1,8 +1,9 @@
-// Stands in for Compose's DrawModifierNode as BlockGraphicsLayerModifier implements it: a node that draws itself
-// (and its content) in a DrawScope.
+// Stands in for Compose's DrawModifierNode as BlockGraphicsLayerModifier implements it: DrawModifier, whose
+// draw in a DrawScope it must give itself.
 package unnamed;
 
-public interface DrawingNode {
+public interface DrawingNode extends DrawModifier {
+    @Override
     void draw(DrawScope scope);
 
     /** Whether a change of the node asks for a new measure; a draw node's changes only redraw. */
