@@ -3,14 +3,12 @@ package unnamed;
 
 public final class CacheSource {
     public Object value;
-    public boolean released;
 
     public CacheSource(Object value) {
         this.value = value;
     }
 
     public void release() {
-        released = true;
         value = null;
     }
 }
