@@ -15,7 +15,7 @@ public final class Dimens {
 
     /** DpSize(width.dp, height.dp), packed as two floats. */
     public static long fromDimensions(int widthDp, int heightDp) {
-        return pj1.packFloats(widthDp, heightDp);
+        return MathUtils.packFloats(widthDp, heightDp);
     }
 
     /** CoroutineScope(context): a scope over the context (with a new Job where it has none). */

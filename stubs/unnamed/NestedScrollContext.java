@@ -7,12 +7,12 @@ public interface NestedScrollContext {
 
     /** toDpSize: a packed Size in pixels as a packed DpSize. */
     default long w(long size) {
-        return pj1.packFloats(Float.intBitsToFloat((int) (size >> 32)) / getDensity(), Float.intBitsToFloat((int) size) / getDensity());
+        return MathUtils.packFloats(Float.intBitsToFloat((int) (size >> 32)) / getDensity(), Float.intBitsToFloat((int) size) / getDensity());
     }
 
     /** toSize: a packed DpSize as a packed Size in pixels. */
     default long g0(long dpSize) {
-        return pj1.packFloats(Float.intBitsToFloat((int) (dpSize >> 32)) * getDensity(), Float.intBitsToFloat((int) dpSize) * getDensity());
+        return MathUtils.packFloats(Float.intBitsToFloat((int) (dpSize >> 32)) * getDensity(), Float.intBitsToFloat((int) dpSize) * getDensity());
     }
 
     /** roundToPx under the name OverlayView calls (ChangeCallback's default). */

@@ -6,6 +6,6 @@ public final class SizeConverter {
     }
 
     public static long convert(long intSize) {
-        return pj1.packFloats((int) (intSize >> 32), (int) intSize);
+        return MathUtils.packFloats((int) (intSize >> 32), (int) intSize);
     }
 }

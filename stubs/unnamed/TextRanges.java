@@ -15,7 +15,7 @@ public final class TextRanges {
 
     /** TextRange(start, end) packed. */
     public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return MathUtils.packRange(start, end);
     }
 
     /** TextRange.Zero as a packed range. */

@@ -6,6 +6,6 @@ public final class VelocityMath {
     }
 
     public static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return MathUtils.packFloats(x, y);
     }
 }

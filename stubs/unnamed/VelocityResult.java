@@ -30,6 +30,6 @@ public final class VelocityResult {
     public static long copy(long packed, float x, float y, int mask) {
         float newX = (mask & 1) != 0 ? getX(packed) : x;
         float newY = (mask & 2) != 0 ? getY(packed) : y;
-        return ((long) Float.floatToRawIntBits(newX) << 32) | (Float.floatToRawIntBits(newY) & 0xFFFFFFFFL);
+        return VelocityMath.pack(newX, newY);
     }
 }

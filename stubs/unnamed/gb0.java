@@ -19,11 +19,11 @@ public final class gb0 {
 
     /** Kotlin's coerceIn for floats. */
     public static float clamp(float value, float min, float max) {
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** Linear interpolation from start to stop by fraction. */
     public static float lerp(float start, float stop, float fraction) {
-        return (1 - fraction) * start + fraction * stop;
+        return MathUtils.lerp(start, stop, fraction);
     }
 }

@@ -34,8 +34,4 @@ public final class io2 {
     public void setFraction(float fraction) {
         pressOffset.setValue(fraction);
     }
-
-    public float getFraction() {
-        return pressOffset.getValue();
-    }
 }

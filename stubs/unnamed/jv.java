@@ -1,11 +1,10 @@
 // Stands in for Compose's ColorSpace under its renamed name jv: the first commit's ColorSpaceBase (which holds
-// Oklab's maths) as ModeDispatchLambda casts it. lv holds the two spaces this build converts between (sRGB by its
-// id only); the sRGB side of a conversion is the D65 sRGB matrices and transfer curve here.
+// Oklab's maths) as ModeDispatchLambda casts it. lv holds Oklab, the space this build converts sRGB (known by its id
+// only) to and from; the sRGB side of a conversion is the D65 sRGB matrices and transfer curve here.
 package unnamed;
 
 public class jv extends ColorSpaceBase {
-    /** ColorModel.Rgb and ColorModel.Lab: component count in the high 32 bits, model id in the low. */
-    static final long RGB = 3L << 32;
+    /** ColorModel.Lab: component count in the high 32 bits, model id in the low. */
     static final long LAB = 3L << 32 | 2;
 
     public jv(int id, long model, String name) {

@@ -64,15 +64,11 @@ public interface pj1 {
     }
 
     default long g0(long dpSize) {
-        return packFloats(E0(Float.intBitsToFloat((int) (dpSize >> 32))), E0(Float.intBitsToFloat((int) dpSize)));
+        return MathUtils.packFloats(E0(Float.intBitsToFloat((int) (dpSize >> 32))), E0(Float.intBitsToFloat((int) dpSize)));
     }
 
     default long w(long size) {
-        return packFloats(x(Float.intBitsToFloat((int) (size >> 32))), x(Float.intBitsToFloat((int) size)));
-    }
-
-    static long packFloats(float first, float second) {
-        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+        return MathUtils.packFloats(x(Float.intBitsToFloat((int) (size >> 32))), x(Float.intBitsToFloat((int) size)));
     }
 
     /** The stand-in's MeasureScope seen as a pj1. */
