@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Ref.ObjectRef: a local that lambdas share and write.
+// Stand-in for Kotlin's Ref.ObjectRef under the name the coroutines cast to: the one ObjectHolder (a local that
+// lambdas share and write, under "value").
 package unnamed
 
-class ValueRef(@JvmField var value: Any? = null)
+typealias ValueRef = ObjectHolder

@@ -1,17 +1,10 @@
-// Stand-in for Compose's BitmapPainter: a painter that draws the bitmap; recorded nodes name it by its size.
+// Stand-in for Compose's BitmapPainter under its renamed name (e9): the one BitmapImage.
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class e9 {
-    public final Bitmap bitmap;
-
+public final class e9 extends BitmapImage {
     public e9(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    @Override
-    public String toString() {
-        return "bitmap " + bitmap.getWidth() + "x" + bitmap.getHeight();
+        super(bitmap);
     }
 }
