@@ -26,7 +26,7 @@ public class AndroidDrawScope implements DrawScope, CanvasHandle {
 
     /** Packs two floats as Compose's Offset and Size do: x (width) in the high 32 bits, y (height) in the low. */
     public static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return MathUtils.packFloats(x, y);
     }
 
     static float x(long packed) {

@@ -18,7 +18,7 @@ public final class z72 {
 
     /** Packs x in the high and y in the low 32 bits, as Compose's Offset does. */
     public static long offset(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return MathUtils.packFloats(x, y);
     }
 
     /** This rect moved by the packed offset. */
