@@ -99,8 +99,8 @@ public final class ShotCardRenderer implements CardRenderer {
         List filteredPeriod = new ArrayList<GameEntry>();
         for (GameEntry shotEntry : list) {
             GameEntry shotEntry2 = shotEntry;
-            // Only entries for this side and this period are kept.
-            if (shotEntry2.home == home && shotEntry2.period == period) {
+            // Only entries for this side and this shot value (the index: 1P, 2P or 3P) are kept.
+            if (shotEntry2.home == home && shotEntry2.points == period) {
                 filteredPeriod.add(shotEntry2);
             }
         }
