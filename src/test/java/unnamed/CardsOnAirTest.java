@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: a card slides in over the stream, pushes the board aside, holds and slides out; one at a time. */
+/** J5: a card slides in over the stream, pushes the board aside, holds and slides out; one at a time; the screen's card row. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardsOnAirTest {
@@ -89,14 +91,50 @@ public class CardsOnAirTest {
         assertEquals(0, drawn(activity.cardFilter, 50, 25));
     }
 
+    static void press(MainActivity activity, String text) {
+        idle(0);
+        LayoutNode control = ComposeRoot.of(activity).root.findClickable(text);
+        assertTrue(text + " in\n" + ComposeRoot.of(activity).root.dump(), control != null && control.press());
+        idle(0);
+    }
+
+    /** The screen's card row: nothing with "Cards on air" off; the pin holds a free-throw card until "Hide card"; a card-type switch gives its card's button, with the board off. */
     @Test
-    public void cardTogglesNeedTheScoreboard() {
+    public void cardRowPutsCardsOnAirAndPinsThem() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MutableState shown = new MutableStateImpl(Boolean.FALSE, null);
-        new ActionTask((byte) 2, activity, shown, false).invoke();
+        OverlayConfig.pqEnabled.setValue(false);
+        press(activity, "Overlays");
+        press(activity, "Cards on air");
+        press(activity, "Scoreboard");
+        press(activity, "1P/2P/3P cards");
+        press(activity, "3P");
+        assertNull(activity.cardBitmap);
+        press(activity, "Overlays");
+        press(activity, "Cards on air");
+        press(activity, "Scoreboard");
+        press(activity, "1P/2P/3P cards");
+        press(activity, "3P");
+        assertSame(ImageCache.get("shot"), activity.cardBitmap);
+
+        // Pinned, the free-throw card stays past the 2 s until "Hide card".
+        press(activity, "\ud83c\udccf Card \ud83d\udccc");
+        TeamInfo home = new TeamInfo("LIO", -65536, null, 0, 0, "Lions", "a", List.of(new Named("7", "Papas")), Set.of());
+        activity.setGameState(new GameState(List.of(), List.of(), home, new TeamInfo("EAG", -16776961), 1, 600, false));
+        new CaptureBitmapAction(true, new MutableStateImpl(null, null), activity, true, new MutableStateImpl("7", null), new IntStateHolder(1)).invoke();
+        idle(3000);
+        assertSame(ImageCache.get("player"), activity.cardFilter.getImage());
+        press(activity, "\ud83c\udccf Hide card");
+        idle(1000);
+        assertSame(activity.previewFrame, activity.cardFilter.getImage());
+
+        // "By period" on takes the board off: its card goes on air from the row, the pin asks for the board.
+        press(activity, "Overlays");
+        press(activity, "By period");
+        press(activity, "Scoreboard");
+        press(activity, "\ud83c\udccf By period");
+        idle(600);
+        assertSame(ImageCache.get("periods"), activity.cardFilter.getImage());
+        press(activity, "\ud83c\udccf Card \ud83d\udccc");
         assertEquals("Turn the scoreboard on first", ShadowToast.getTextOfLatestToast());
-        assertEquals(Boolean.FALSE, shown.getValue());
-        new ActionTask((byte) 2, activity, shown, true).invoke();
-        assertEquals(Boolean.TRUE, shown.getValue());
     }
 }

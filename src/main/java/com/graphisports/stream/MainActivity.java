@@ -740,10 +740,17 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * Puts a card on air, the card before it leaving at once. The kind is the caller's: 2 (free
-     * throws) stays while dndActive, which clears 2 s later; the others (4 shot card, 6 player
-     * card, 0 by key) stay OverlayConfig.cardSeconds.
+     * throws) stays while dndActive, which clears 2 s later unless the card row's pin holds it;
+     * the others (4 shot card, 6 player card, 0 by key) stay OverlayConfig.cardSeconds. With
+     * "Cards on air" off (OverlayConfig.cardEnabled) no card goes on, and a free-throw card's hold ends.
      */
     public static void showBitmapOverlay(MainActivity activity, android.graphics.Bitmap bitmap, int kind) {
+        if (!(Boolean) OverlayConfig.cardEnabled.getValue()) {
+            if (kind == 2) {
+                activity.setDndActive(false);
+            }
+            return;
+        }
         if (activity.cardJob != null) {
             activity.cardJob.cancel(null);
         }
@@ -849,6 +856,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 renderNetworkQuality(0, cc);
                 renderWeakInternetWarning(0, cc);
                 drawPlaybackControls(0, cc);
+                drawCardRow(cc);
                 drawMoveMenu(cc);
                 return kotlin.Unit.INSTANCE;
             });
@@ -872,6 +880,56 @@ public class MainActivity extends Activity implements ConnectChecker {
             new unnamed.SettingsContent((byte) 2, this, moveMenuOpen, placing.getValue() != null).invoke(null, composer, 0);
         }
         composer.end(false);
+    }
+
+    /** Whether the card row's 1P/2P/3P choice is open (DeferredAction 1 closes it). */
+    public final ParcelableMutableState shotPicker = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /** The cards the card row puts on air (showCard): key, Greek and English label. */
+    private static final String[][] CARD_BUTTONS = {{"match", "Κάρτα αγώνα", "Match card"}, {"starters", "Βασικές πεντάδες", "Starting five"},
+            {"half", "Ημίχρονο", "Half time"}, {"final", "Τελικό σκορ (MVP)", "Final score (MVP)"}, {"periods", "Ανά περίοδο", "By period"},
+            {"tstats", "Στατιστικά ομάδων", "Team stats"}};
+
+    /**
+     * The card row: the pin (ToggleLabelRenderer 0; ActionTask 2 sets or clears dndActive, which holds
+     * a free-throw card on air, and needs the scoreboard on; pinned, feedTrack keeps the card on), the
+     * 1P/2P/3P shot card (DeferredAction 1), and each card whose card-type switch is on (OverlayConfig's
+     * mc, st, ht, fs, pq, ts, in CARD_BUTTONS' order; the final score carries the MVP).
+     */
+    private void drawCardRow(unnamed.Composer composer) {
+        group(composer, 0x5D30, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
+                new unnamed.ActionTask((byte) 2, this, dndActive, OverlayConfig.isBoardEnabled()).invoke();
+                feedTrack = getDndActive() ? Boolean.TRUE : null;
+                return kotlin.Unit.INSTANCE;
+            }, new unnamed.ToggleLabelRenderer(this, (byte) 0), cc, 0);
+            boolean picking = (Boolean) shotPicker.getValue();
+            button(Strings.localized("Κάρτες 1P/2P/3P", "1P/2P/3P cards"), () -> {
+                shotPicker.setValue(!picking);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            cc.startReplaceGroup(picking ? 0x5D31 : 0x5D32);
+            if (picking) {
+                for (int points = 1; points <= 3; points++) {
+                    button(points + "P", new unnamed.DeferredAction(this, points, shotPicker), cc);
+                }
+            }
+            cc.end(false);
+            boolean[] allowed = {OverlayConfig.isMatchEnabled(), OverlayConfig.isStandingsEnabled(), OverlayConfig.isHalfTimeEnabled(),
+                    OverlayConfig.isFullScoreEnabled(), OverlayConfig.isPqEnabled(), OverlayConfig.isTimeoutEnabled()};
+            for (int i = 0; i < CARD_BUTTONS.length; i++) {
+                String key = CARD_BUTTONS[i][0];
+                cc.startReplaceGroup(allowed[i] ? 0x5D40 + i : 0x5D50 + i);
+                if (allowed[i]) {
+                    button("\ud83c\udccf " + Strings.localized(CARD_BUTTONS[i][1], CARD_BUTTONS[i][2]), () -> {
+                        showCard(key);
+                        return kotlin.Unit.INSTANCE;
+                    }, cc);
+                }
+                cc.end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -1067,9 +1125,12 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /** Set after a capture is put on air, cleared 2 s later (what shows it is not in the code). */
+    /**
+     * A free-throw card is held on air: set with it (CaptureBitmapAction) or by the card row's pin,
+     * cleared 2 s after the card came on, unless pinned, or by the pin's "Hide card".
+     */
     public final ParcelableMutableState dndActive = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
-    /** Keeps the 2 s clear from running when set (nothing in the code sets it). */
+    /** Set while the card row's pin holds the card: keeps the 2 s clear (LiveStreamMonitor 3) from running. */
     public Object feedTrack;
     /** The upload speed for the live screen, in kbps: the last internet test's. */
     public final ParcelableIntState uploadBandwidth = new ParcelableIntState(0);
@@ -1667,7 +1728,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /** The cards below are drawn again into ImageCache, where a card on air is taken from, after their look or the game changed. */
     public void addStartersOverlay() {
-        awayLogoState.renderStartingFive(gameState.home, gameState.away, OverlayConfig.getLogoBitmap());
+        new MainActivityAction(this, (byte) 19).invoke();
     }
 
     public void updateHalfTimeScore() {
@@ -1675,12 +1736,11 @@ public class MainActivity extends Activity implements ConnectChecker {
     }
 
     public void addSecondaryOverlay() {
-        lazySubtitle.drawMatchCard(gameState.home, gameState.away, (String) OverlayConfig.matchTitle.getValue(),
-                (String) OverlayConfig.matchVenue.getValue(), (String) OverlayConfig.matchInfo.getValue(), OverlayConfig.getLogoBitmap());
+        new MainActivityAction(this, (byte) 21).invoke();
     }
 
     public void addTstatsOverlay() {
-        homeLogoState.renderStatsImage(gameState, OverlayConfig.getLogoBitmap());
+        new MainActivityAction(this, (byte) 17).invoke();
     }
 
     /** The scoreboard and the cards again, as the settings now say (after an undo, MainActivityAction 13 and 24). */
@@ -2115,7 +2175,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /** The periods card drawn again into ImageCache. */
     public void updateTimerOverlay() {
-        awayLogo.drawPeriodsCard(gameState);
+        new MainActivityAction(this, (byte) 18).invoke();
     }
 
     /** The match card, with both teams, drawn again into ImageCache. */

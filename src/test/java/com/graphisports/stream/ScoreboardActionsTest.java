@@ -3,7 +3,6 @@ package com.graphisports.stream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 import java.util.Set;
 
@@ -13,16 +12,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.DeferredAction;
 import unnamed.GameState;
 import unnamed.ImageCache;
 import unnamed.MainActivityAction;
-import unnamed.MutableState;
-import unnamed.MutableStateImpl;
 import unnamed.TeamInfo;
 import unnamed.ThemeManager;
 
-/** J1 through MainActivity: no clock at 0:00, a shot card goes on air, undo takes back a settings change. */
+/** J1 through MainActivity: no clock at 0:00, undo takes back a settings change. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardActionsTest {
 
@@ -53,15 +49,5 @@ public class ScoreboardActionsTest {
         new MainActivityAction(activity, (byte) 24).invoke();
         assertEquals("classic", ThemeManager.getSelectedPackName());
         assertEquals("↶ Undone", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void threePointCardGoesOnAir() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MutableState picking = new MutableStateImpl(true, null);
-        new DeferredAction(activity, 3, picking).invoke();
-        assertFalse((Boolean) picking.getValue());
-        assertEquals(4, activity.cardKind.getIntValue());
-        assertSame(ImageCache.get("shot"), activity.cardBitmap);
     }
 }
