@@ -14,15 +14,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.graphisports.stream.MainActivity;
+import com.graphisports.stream.GoLiveTest;
 import com.pedro.encoder.input.sources.audio.AudioFileSource;
+import com.pedro.encoder.input.sources.audio.AudioSource;
 import com.pedro.encoder.input.sources.video.VideoFileSource;
 import com.pedro.encoder.input.sources.video.VideoSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -31,7 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** J8: the sponsor logos fade in on the sponsor filter and take turns every sp_secs seconds; the ad videos play in turn. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,12 +79,73 @@ public class SponsorsTest {
         assertEquals(0, drawn(activity));
     }
 
+    /**
+     * Live, the ads control on the stream panel: without videos only a toast; with two, the video and its
+     * sound at the ad volume take the camera's and microphone's place, in turn and looping, until the
+     * same control brings the camera and microphone back.
+     */
     @Test
-    public void adsNeedVideos() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new ActivityActionRunner(activity, (byte) 7).invoke();
-        assertEquals("Add videos first in Overlays \u2192 Sponsors", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.getSoundEnabled());
+    public void adsControlPlaysTheVideosWhileLive() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            MainActivity activity = GoLiveTest.started(true);
+            activity.setRtmpTarget("rtmp://127.0.0.1:" + server.getLocalPort() + "/live", "key");
+            activity.validateAndStart();
+            for (int i = 0; i < 500 && !activity.isLive(); i++) {
+                Thread.sleep(10);
+                idle(0);
+            }
+            LayoutNode root = GoLiveTest.root(activity);
+            VideoSource camera = activity.stream.getVideoSource();
+            AudioSource microphone = activity.stream.getAudioSource();
+            assertTrue(root.findClickable("\ud83c\udfac Ads").press());
+            assertEquals("Add videos first in Overlays \u2192 Sponsors", ShadowToast.getTextOfLatestToast());
+            assertSame(camera, activity.stream.getVideoSource());
+
+            File picked = new File(activity.getCacheDir(), "clip.mp4");
+            Files.write(picked.toPath(), new byte[]{1, 2, 3});
+            VideoRegistry.process(activity, Uri.fromFile(picked));
+            VideoRegistry.process(activity, Uri.fromFile(picked));
+            for (File video : VideoRegistry.getVideos()) {
+                // A minute long, so the frames the stream takes don't end it at once.
+                ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, Uri.fromFile(video)),
+                        MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+            }
+            // Overlays → Sponsors: the loop on, the ad volume one step down.
+            assertTrue(root.findClickable("Overlays").press());
+            idle(0);
+            assertTrue(root.findClickable("Loop ads").press());
+            assertTrue(root.findClickable("\ud83c\udfac \u2212").press());
+            assertTrue(root.findClickable("Scoreboard").press());
+            idle(0);
+            assertTrue(root.findClickable("\ud83c\udfac Ads").press());
+            idle(0);
+            VideoFileSource first = (VideoFileSource) activity.stream.getVideoSource();
+            assertEquals(0.9f, ((AudioFileSource) activity.stream.getAudioSource()).getVolume(), 1e-6f);
+            // Each video's end starts the next; after the last, the loop starts the first again.
+            VideoFileSource.a(first);
+            idle(0);
+            VideoFileSource second = (VideoFileSource) activity.stream.getVideoSource();
+            assertNotSame(first, second);
+            VideoFileSource.a(second);
+            idle(0);
+            assertNotSame(second, activity.stream.getVideoSource());
+            assertEquals(1, activity.adCounter.getIntValue());
+            assertTrue(root.findClickable("\u23f9 Stop ads").press());
+            assertSame(camera, activity.stream.getVideoSource());
+            assertSame(microphone, activity.stream.getAudioSource());
+            // Without their own sound, the ads leave the microphone on.
+            assertTrue(root.findClickable("Overlays").press());
+            idle(0);
+            assertTrue(root.findClickable("Ads' own sound instead of the microphone").press());
+            assertTrue(root.findClickable("Scoreboard").press());
+            idle(0);
+            assertTrue(root.findClickable("\ud83c\udfac Ads").press());
+            assertTrue(activity.stream.getVideoSource() instanceof VideoFileSource);
+            assertSame(microphone, activity.stream.getAudioSource());
+            activity.stream.stopStream();
+        } finally {
+            AudioLevels.adVolume = 1.0f;
+        }
     }
 
     @Test

@@ -985,11 +985,18 @@ public class MainActivity extends Activity implements ConnectChecker {
                             new unnamed.ToggleLabelRenderer(this, (byte) 3), cc, 0);
                     button((Boolean) isPaused.getValue() ? Strings.localized("▶ Συνέχεια", "▶ Resume")
                             : Strings.localized("⏸ Παύση", "⏸ Pause"), new MainActivityAction(this, (byte) 3), cc);
+                    adsButton(cc);
                     cc.end(false);
                 }
                 return kotlin.Unit.INSTANCE;
             });
         });
+    }
+
+    /** The ad videos in place of the camera and microphone, or back (ActivityActionRunner 7). */
+    private void adsButton(unnamed.Composer composer) {
+        button(getSoundEnabled() ? Strings.localized("\u23f9 Τέλος διαφημίσεων", "\u23f9 Stop ads")
+                : Strings.localized("\ud83c\udfac Διαφημίσεις", "\ud83c\udfac Ads"), new unnamed.ActivityActionRunner(this, (byte) 7), composer);
     }
 
     /**
@@ -2472,8 +2479,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     /**
      * Overlays → Sponsors: the rotation's switches and seconds (ValueConverter 15-17), the sponsor logos
      * ("＋ Sponsor logo" picks an image, "✕ name" removes one), the ad videos (SpeedTestLambda 0: the
-     * "＋" tile imports a picked video through MultiStateCoroutine 9, ✕ deletes one), the ads' loop, and
-     * the microphone and ad volumes (mic_vol, ad_vol).
+     * "＋" tile imports a picked video through MultiStateCoroutine 9, ✕ deletes one), the ads' loop and
+     * own sound (ActivityActionRunner 9, 10), and the microphone and ad volumes (mic_vol, ad_vol).
      */
     public void sponsorsScreen(unnamed.Composer composer) {
         composer.startReplaceGroup(0x5B00);
@@ -2520,11 +2527,9 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
         group(composer, 0x5B01, (c, f) -> new unnamed.SpeedTestLambda(videoPicker, videos, videoInfo, videosCopying, (byte) 0).invoke(c, 0));
         unnamed.StreamScreensKt.toggleSetting("\ud83d\udd01", Strings.localized("Επανάληψη διαφημίσεων", "Loop ads"), null,
-                Boolean.TRUE.equals(adLoop.getValue()), value -> {
-                    adLoop.setValue(value);
-                    prefs.edit().putBoolean("ad_loop", (Boolean) value).apply();
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0x180);
+                getShowPreview(), value -> new unnamed.ActivityActionRunner(this, (byte) 9).invoke(), composer, 0x180);
+        unnamed.StreamScreensKt.toggleSetting("\ud83d\udd0a", Strings.localized("Ήχος των διαφημίσεων αντί για μικρόφωνο", "Ads' own sound instead of the microphone"), null,
+                Boolean.TRUE.equals(audioFlag.getValue()), value -> new unnamed.ActivityActionRunner(this, (byte) 10).invoke(), composer, 0x180);
         volumeRow("\ud83c\udf99", Strings.localized("Μικρόφωνο", "Microphone"), "mic_vol", composer);
         volumeRow("\ud83c\udfac", Strings.localized("Διαφημίσεις", "Ads"), "ad_vol", composer);
         composer.end(false);
