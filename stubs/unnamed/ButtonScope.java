@@ -2,7 +2,7 @@
 // instance is the scope a button's content gets, which some labels (ToggleLabelRenderer) take as DialogScope.
 package unnamed;
 
-public final class ButtonScope implements DialogScope {
+public final class ButtonScope extends ScopeRef implements DialogScope {
     /** The scope a button's content lambda receives (RowScopeInstance). */
     public static final ButtonScope INSTANCE = new ButtonScope();
 

@@ -1,4 +1,4 @@
-// Stand-in for a content scope passed to a composable body and only null-checked.
+// Stand-in for Compose's RowScope as a button's content gets it (ButtonScope is its instance); only null-checked.
 package unnamed;
 
 public class ScopeRef {

@@ -1,22 +1,34 @@
-// Stand-in for Compose's detectVerticalDragGestures inside pointerInput: each pointer move after the
-// first of a gesture hands its vertical amount (pixels, down positive) to onVerticalDrag(change, amount).
+// Stand-in for Compose's detectVerticalDragGestures inside pointerInput: the first move of a gesture starts the drag
+// (onDragStart gets the PackedOffset where the pointer went down), and each move hands its vertical amount (pixels,
+// down positive) to onVerticalDrag(change, amount).
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class VerticalDrag implements PointerInputEventHandler {
+    private final Function1 onDragStart;
     private final Function2 onVerticalDrag;
+    private float downX;
     private float lastY = Float.NaN;
+    private boolean dragging;
 
-    public VerticalDrag(Function2 onVerticalDrag) {
+    public VerticalDrag(Function1 onDragStart, Function2 onVerticalDrag) {
+        this.onDragStart = onDragStart;
         this.onVerticalDrag = onVerticalDrag;
     }
 
     @Override
     public void onPointer(float x, float y, int width, int height) {
-        if (!Float.isNaN(lastY)) {
+        if (Float.isNaN(lastY)) {
+            downX = x;
+        } else {
+            if (!dragging) {
+                dragging = true;
+                onDragStart.invoke(new PackedOffset(MathUtils.packFloats(downX, lastY)));
+            }
             onVerticalDrag.invoke(new PointerInputChange(), y - lastY);
         }
         lastY = y;
@@ -25,5 +37,6 @@ public final class VerticalDrag implements PointerInputEventHandler {
     @Override
     public void onUp() {
         lastY = Float.NaN;
+        dragging = false;
     }
 }

@@ -96,7 +96,7 @@ public final class ActionTask implements ClickCallback {
       }
       case 3: {
          boolean isSelected = this.flag;
-         String name = ((Named)this.payload).name;
+         String name = ((Named)this.payload).number;
          MutableState state = (MutableState)this.target;
          int marker = MainActivity.defaultPreset;
          Set result;

@@ -233,7 +233,7 @@ public final class FreeThrowsScreen implements Function2 {
                     Dimens.applySetter(compositionLocal, composer, buttonsMaterialized);
                     // The dismiss button always comes first, ahead of the three count buttons and
                     // the confirm button.
-                    mainActivity.actionButton(ColorUtil.fromArgb(4282735204L), CornerShapes.rounded(12.0f), SizeModifiers.height(ButtonScope.weight(0.8f), 52.0f), this.onDismiss, UiSingletons.FT_DISMISS_CONTENT, composer, 24582);
+                    mainActivity.actionButton(ColorUtil.fromArgb(4282735204L), CornerShapes.rounded(12.0f), SizeModifiers.height(ButtonScope.weight(0.8f), 52.0f), this.onDismiss, InstallerHelpers.dismissContent, composer, 24582);
                     composer.startReplaceGroup(-1753594191);
                     // Counts run 1, 2 and 3. i3 is a copy made on each pass, so each callback and
                     // label keeps its own count.
@@ -274,7 +274,7 @@ public final class FreeThrowsScreen implements Function2 {
                         composer.updateRememberedValue(action);
                         cachedConfirm = action;
                     }
-                    mainActivity.actionButton(confirmColor, confirmShape, confirmModifier, (ClickCallback) cachedConfirm, UiSingletons.FT_CONFIRM_CONTENT, composer, 24576);
+                    mainActivity.actionButton(confirmColor, confirmShape, confirmModifier, (ClickCallback) cachedConfirm, InstallerHelpers.confirmContent, composer, 24576);
                     composer.end(true);
                     // The hint shows only while the selection is null. Both branches call Z with
                     // their own key and then p(false), so the calls stay paired either way.

@@ -152,6 +152,13 @@ public abstract class InstallerHelpers {
     public static final ComposeLambda composableN1129974338 = new ComposeLambda(-1129974338, false, new RowLambdas((byte) 1));
     public static final ComposeLambda composable982056921 = new ComposeLambda(982056921, false, new DialogLambdas((byte) 29));
     public static final ComposeLambda composableN164483592 = new ComposeLambda(-164483592, false, new NodeLambdas((byte) 0));
+    // The free-throw screens' button labels: the picker's Cancel and ▶ Start (FreeThrowsScreen), the throws' ✕, ✗ and ✓ +1
+    // (ScoreboardPanel).
+    public static final ScreenSectionRenderer dismissContent = new ScreenSectionRenderer((byte) 14);
+    public static final ScreenSectionRenderer confirmContent = new ScreenSectionRenderer((byte) 15);
+    public static final ScreenSectionRenderer neutralButtonContent = new ScreenSectionRenderer((byte) 16);
+    public static final ScreenSectionRenderer redButtonContent = new ScreenSectionRenderer((byte) 17);
+    public static final ScreenSectionRenderer greenButtonContent = new ScreenSectionRenderer((byte) 18);
     public static final ActionLambdas actionVariant9 = new ActionLambdas((byte) 9);
     public static final ActionLambdas actionVariant10 = new ActionLambdas((byte) 10);
     public static final StaticMarker staticMarker = new StaticMarker();

@@ -196,7 +196,7 @@ public final class LambdaDispatcher implements pq0 {
                 return result;
             }
             case 6: {
-                TeamEntry team = (TeamEntry) localTarget;
+                TeamInfo team = (TeamInfo) localTarget;
                 ScopeRef scope = (ScopeRef) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -204,7 +204,7 @@ public final class LambdaDispatcher implements pq0 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The count shows out of five, e.g. three players give "3/5".
-                    String label = Strings.localized("👥 Πεντάδα " + team.players.size() + "/5", "👥 Lineup " + team.players.size() + "/5");
+                    String label = Strings.localized("👥 Πεντάδα " + team.court.size() + "/5", "👥 Lineup " + team.court.size() + "/5");
                     TextComposable.text(label, null, ColorStop.LINEUP_LABEL, Dimens.sp(15), null, mn0.Z, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();

@@ -172,7 +172,7 @@ public final class ScoreboardPanel implements Function2 {
                 O = new FetchClickCallback(mainActivity, navigator, (byte) 1);
                 composer.updateRememberedValue(O);
             }
-            mainActivity.actionButton(c2, shape, o, (ClickCallback) O, UiSingletons.FT_CLOSE_CONTENT, composer, 24582);
+            mainActivity.actionButton(c2, shape, o, (ClickCallback) O, InstallerHelpers.neutralButtonContent, composer, 24582);
             long c3 = ColorUtil.fromArgb(4291176488L);
             ShapeSpec shape2 = CornerShapes.rounded(10.0f);
             ChannelHandle o2 = SizeModifiers.height(ButtonScope.weight(1.0f), 52.0f);
@@ -188,7 +188,7 @@ public final class ScoreboardPanel implements Function2 {
                 composer.updateRememberedValue(action);
                 O2 = action;
             }
-            mainActivity.actionButton(c3, shape2, o2, (ClickCallback) O2, UiSingletons.FT_MISSED_CONTENT, composer, 24582);
+            mainActivity.actionButton(c3, shape2, o2, (ClickCallback) O2, InstallerHelpers.redButtonContent, composer, 24582);
             long c4 = ColorUtil.fromArgb(4281236786L);
             ShapeSpec shape3 = CornerShapes.rounded(10.0f);
             ChannelHandle o3 = SizeModifiers.height(ButtonScope.weight(1.0f), 52.0f);
@@ -199,7 +199,7 @@ public final class ScoreboardPanel implements Function2 {
                 composer.updateRememberedValue(action2);
                 O3 = action2;
             }
-            mainActivity.actionButton(c4, shape3, o3, (ClickCallback) O3, UiSingletons.FT_MADE_CONTENT, composer, 24582);
+            mainActivity.actionButton(c4, shape3, o3, (ClickCallback) O3, InstallerHelpers.greenButtonContent, composer, 24582);
             composer.end(true);
             composer.end(true);
         } else {

@@ -1134,6 +1134,10 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableMutableState pickAllPlayers = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     /** The side whose lineup is being set (true HOME), or null. */
     public final ParcelableMutableState lineupSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The score under correction as text, and each side's (HOME, AWAY) correction open. */
+    public final ParcelableMutableState scoreText = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
+    public final ParcelableMutableState[] scoreEditing = {new ParcelableMutableState(false, MutationPolicy.STRUCTURAL),
+            new ParcelableMutableState(false, MutationPolicy.STRUCTURAL)};
     /** Free throws: the side taking them (true HOME, null none), the picked player, the "All players" flag, how many, and their results (null while open; empty until they start). */
     public final ParcelableMutableState ftSide = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState ftPlayer = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
@@ -1205,10 +1209,10 @@ public class MainActivity extends Activity implements ConnectChecker {
                 gamePrompt.setValue("end");
                 return kotlin.Unit.INSTANCE;
             }, cc);
-            button(Strings.localized("\ud83c\udd95 Νέο παιχνίδι", "\ud83c\udd95 New game"), () -> {
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
                 gamePrompt.setValue("new");
                 return kotlin.Unit.INSTANCE;
-            }, cc);
+            }, unnamed.InstallerHelpers.composableN2083911156, cc, 0);
             return kotlin.Unit.INSTANCE;
         });
         Object prompt = gamePrompt.getValue();
@@ -1260,10 +1264,17 @@ public class MainActivity extends Activity implements ConnectChecker {
     }
 
     /** Swipes on the clock's minutes and seconds: a step each 20 px moves the clock 1 minute or 1 second. */
-    private final unnamed.VerticalDrag minuteSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
-            new ParcelableMutableState(600, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
-    private final unnamed.VerticalDrag secondSwipe = new unnamed.VerticalDrag(new unnamed.ScrollStepListener(20.0F,
-            new ParcelableMutableState(10, MutationPolicy.STRUCTURAL), new unnamed.FloatStateHolder(0.0F), this));
+    private final unnamed.VerticalDrag minuteSwipe = clockSwipe(600);
+    private final unnamed.VerticalDrag secondSwipe = clockSwipe(10);
+    /** A tap on the period: the left half goes back one, the right half on to the next (ActionInvoker3 18). */
+    private final unnamed.TapGesture periodTap = new unnamed.TapGesture(scope -> new unnamed.ActionInvoker3(this, scope, (byte) 18));
+
+    /** A swipe of step tenths each 20 px (ScrollStepListener); its start stops the clock and drops what was left over (ActionInvoker3 19). */
+    private unnamed.VerticalDrag clockSwipe(int step) {
+        unnamed.FloatStateHolder progress = new unnamed.FloatStateHolder(0.0F);
+        return new unnamed.VerticalDrag(new unnamed.ActionInvoker3(this, progress, (byte) 19),
+                new unnamed.ScrollStepListener(20.0F, new ParcelableMutableState(step, MutationPolicy.STRUCTURAL), progress, this));
+    }
 
     /** The scoreboard tab: each side's score, fouls and buttons, the clock and the period, and the picker and lineup dialogs. */
     public void drawScoreboard(unnamed.Composer composer) {
@@ -1284,11 +1295,8 @@ public class MainActivity extends Activity implements ConnectChecker {
                     new unnamed.MainActivityAction(this, (byte) 5).invoke();
                     return kotlin.Unit.INSTANCE;
                 }, c3);
-                button(game.periodLabel(), () -> {
-                    GameState g = getGameState();
-                    setGameState(GameState.copy(g, null, null, null, null, g.period + 1, 0, false, 111));
-                    return kotlin.Unit.INSTANCE;
-                }, c3);
+                unnamed.TextComposable.text(game.periodLabel(), unnamed.au2.a(unnamed.ChannelHandle.EMPTY, "period", periodTap), 0L, 0L, null, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             });
             drawSide(false, cc);
@@ -1338,30 +1346,21 @@ public class MainActivity extends Activity implements ConnectChecker {
                 lineupSide.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            unnamed.TeamInfo team = lineupHome ? game.home : game.away;
-            unnamed.DecorHelpers.dialog(onDone, null, (Function2<Object, Object, Object>) (c, f) -> {
-                unnamed.Composer cc = (unnamed.Composer) c;
-                text(Strings.localized("Πεντάδα", "Lineup") + " \u00b7 " + team.shortName + " (" + team.court.size() + "/5)", cc);
-                for (Named player : team.roster) {
-                    boolean on = team.court.contains(player.number);
-                    button((on ? "\u2713 " : "") + player.number + " " + player.name, () -> {
-                        toggleCourt(lineupHome, player.number);
-                        return kotlin.Unit.INSTANCE;
-                    }, cc);
-                }
-                button("OK", onDone, cc);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
+            drawDialog(lineupHome ? game.home : game.away, sideUpdate(lineupHome), onDone, composer, 0);
         }
     }
 
     private void drawSide(boolean home, unnamed.Composer composer) {
         GameState game = getGameState();
         unnamed.TeamInfo team = home ? game.home : game.away;
+        ParcelableMutableState editing = scoreEditing[home ? 0 : 1];
         group(composer, home ? 0x5C12 : 0x5C13, (c, f) -> {
             unnamed.Composer cc = (unnamed.Composer) c;
             text(team.shortName, cc);
-            text(String.valueOf(team.score), cc);
+            // A click on the score opens its correction (ActionRunnable 9).
+            unnamed.TextComposable.text(String.valueOf(team.score), unnamed.ClickableExt.clickable(unnamed.ChannelHandle.EMPTY, true, null,
+                    new unnamed.ActionRunnable(team, scoreText, editing, (byte) 9), 0), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, cc, 0, 0,
+                    262142);
             text(Strings.localized("Φάουλ ", "Fouls ") + team.fouls, cc);
             for (int points = 1; points <= 3; points++) {
                 int[] pick = {home ? 1 : 0, points};
@@ -1372,10 +1371,8 @@ public class MainActivity extends Activity implements ConnectChecker {
                     return kotlin.Unit.INSTANCE;
                 }, cc);
             }
-            button("F+", () -> {
-                addFoul(home);
-                return kotlin.Unit.INSTANCE;
-            }, cc);
+            // A team foul stops the clock (ActionRunnable 11).
+            button("F+", new unnamed.ActionRunnable(this, sideUpdate(home), team, (byte) 11), cc);
             button(Strings.localized("Βολές", "FT"), () -> {
                 ftPlayer.setValue(null);
                 ftAllPlayers.setValue(false);
@@ -1384,12 +1381,36 @@ public class MainActivity extends Activity implements ConnectChecker {
                 ftSide.setValue(home);
                 return kotlin.Unit.INSTANCE;
             }, cc);
-            button(Strings.localized("Πεντάδα", "Lineup"), () -> {
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
                 lineupSide.setValue(home);
                 return kotlin.Unit.INSTANCE;
-            }, cc);
+            }, new unnamed.LambdaDispatcher(team, (byte) 6), cc, 0);
             return kotlin.Unit.INSTANCE;
         });
+        // The score's correction: −1 (ActionRunnable 10, never below 0) as often as needed; ✓ OK saves and closes (ActionRunnable 8).
+        if ((Boolean) editing.getValue()) {
+            unnamed.ClickCallback onClose = () -> {
+                editing.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+                unnamed.Composer cc = (unnamed.Composer) c;
+                text(team.shortName + " " + scoreText.getValue(), cc);
+                button("\u22121", new unnamed.ActionRunnable(team, sideUpdate(home), scoreText, (byte) 10), cc);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new unnamed.ActionRunnable(onClose, this, editing, (byte) 8),
+                        new unnamed.ScreenSectionRenderer((byte) 23), cc, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+    }
+
+    /** Puts the changed team on its side of the game: the callback the scoreboard's handlers hand a TeamInfo. */
+    private unnamed.Transform sideUpdate(boolean home) {
+        return changed -> {
+            unnamed.TeamInfo team = (unnamed.TeamInfo) changed;
+            setGameState(GameState.copy(getGameState(), null, null, home ? team : null, home ? null : team, 0, 0, false, home ? 123 : 119));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The side's players on court, in roster order; the whole roster while no lineup is set. */
@@ -1401,26 +1422,6 @@ public class MainActivity extends Activity implements ConnectChecker {
             }
         }
         return players.isEmpty() ? team.roster : players;
-    }
-
-    /** A team foul for the side; it stops the clock. */
-    public void addFoul(boolean home) {
-        GameState game = getGameState();
-        unnamed.TeamInfo side = home ? game.home : game.away;
-        unnamed.TeamInfo fouled = unnamed.TeamInfo.copy(side, null, 0, null, 0, side.fouls + 1, null, null, null, null, 495);
-        setGameState(GameState.copy(game, null, null, home ? fouled : null, home ? null : fouled, 0, 0, false, home ? 59 : 55));
-    }
-
-    /** Puts the player on the side's court, or takes him off; a court holds 5. */
-    public void toggleCourt(boolean home, String number) {
-        GameState game = getGameState();
-        unnamed.TeamInfo side = home ? game.home : game.away;
-        java.util.Set<String> court = new java.util.LinkedHashSet<>(side.court);
-        if (!court.remove(number) && court.size() < 5) {
-            court.add(number);
-        }
-        unnamed.TeamInfo changed = unnamed.TeamInfo.copy(side, null, 0, null, 0, 0, null, null, null, court, 255);
-        setGameState(GameState.copy(game, null, null, home ? changed : null, home ? null : changed, 0, 0, false, home ? 123 : 119));
     }
 
     /** The free-throw card is on air (until dndActive clears); the picker's card button waits meanwhile. */
@@ -1446,12 +1447,30 @@ public class MainActivity extends Activity implements ConnectChecker {
                 composer, 0, 0, 0);
     }
 
-    /** A team's dialog (SpeedTestLambda kind 4): its name, closed by onDismiss. */
+    /**
+     * The side's lineup (SpeedTestLambda kind 4 re-runs it): the roster's players go on and off court (ActionTask 3, at most 5);
+     * ✓ OK hands callback the team with that court (ActionRunnable 12 through ActionInvoker3 17) and closes.
+     */
     public void drawDialog(unnamed.TeamInfo team, kotlin.jvm.functions.Function1 callback, unnamed.ClickCallback onDismiss, unnamed.Composer composer, int changed) {
-        unnamed.DecorHelpers.dialog(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            unnamed.TextComposable.text(team.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (unnamed.Composer) c, 0, 0, 262142);
+        composer.startRestartGroup(0x5C14);
+        ParcelableMutableState court = remember(composer, () -> new ParcelableMutableState(team.court, MutationPolicy.STRUCTURAL));
+        unnamed.DecorHelpers.dialog(onDismiss, null, (Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            text(team.name, cc);
+            for (Named player : team.roster) {
+                boolean on = ((java.util.Set) court.getValue()).contains(player.number);
+                button((on ? "\u2713 " : "") + player.number + " " + player.name, new unnamed.ActionTask((byte) 3, player, court, on), cc);
+            }
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onDismiss, new unnamed.ScreenSectionRenderer((byte) 21), cc, 0);
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY,
+                    new unnamed.ActionRunnable(new unnamed.ActionInvoker3(callback, team, (byte) 17), onDismiss, court, (byte) 12),
+                    new unnamed.ScreenSectionRenderer((byte) 23), cc, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        unnamed.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new unnamed.SpeedTestLambda(this, team, callback, onDismiss, (byte) 4);
+        }
     }
 
     @Override

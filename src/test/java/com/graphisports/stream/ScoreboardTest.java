@@ -26,7 +26,7 @@ import unnamed.LayoutNode;
 import unnamed.Named;
 import unnamed.TeamInfo;
 
-/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul; ending and starting a game; the stats tab. */
+/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul, the period, a score corrected; ending and starting a game; the stats tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
 
@@ -65,14 +65,15 @@ public class ScoreboardTest {
         press(activity, "▶");
         assertEquals("Set both Lineups (5 players) first", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.getGameState().clockRunning);
-        // HOME's lineup: five of the six, a sixth is not taken.
-        press(activity, "Lineup");
+        // HOME's lineup: five of the six, a sixth is not taken; OK puts them on court.
+        press(activity, "👥 Lineup 0/5");
         for (String player : new String[]{"4 Lions4", "5 Lions5", "6 Lions6", "7 Lions7", "8 Lions8", "9 Lions9"}) {
             press(activity, player);
         }
+        assertNotNull(root(activity).findByText("✓ 8 Lions8"));
+        assertEquals(0, activity.getGameState().home.court.size());
+        press(activity, "✓  OK");
         assertEquals(5, activity.getGameState().home.court.size());
-        assertNotNull(root(activity).findByText("Lineup · LIO (5/5)"));
-        press(activity, "OK");
 
         // +2 for HOME: the picker offers the players on court, made gives #4 two points.
         press(activity, "+2");
@@ -84,11 +85,11 @@ public class ScoreboardTest {
         assertNotNull(root(activity).findByText("2"));
 
         // AWAY's lineup too: now the clock starts and counts down.
-        assertTrue(root(activity).findByText("BEA").parent.findClickable("Lineup").press());
+        press(activity, "👥 Lineup 0/5");
         for (String player : new String[]{"4 Bears4", "5 Bears5", "6 Bears6", "7 Bears7", "8 Bears8"}) {
             press(activity, player);
         }
-        press(activity, "OK");
+        press(activity, "✓  OK");
         press(activity, "▶");
         assertTrue(activity.getGameState().clockRunning);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
@@ -111,8 +112,10 @@ public class ScoreboardTest {
         assertEquals(6, activity.cardKind.getIntValue());
         assertEquals(null, root(activity).findByText("Pick a player first"));
 
-        // F+ adds a team foul to HOME.
+        // F+ adds a team foul to HOME and stops the clock.
+        press(activity, "▶");
         press(activity, "F+");
+        assertFalse(activity.getGameState().clockRunning);
         assertEquals(1, activity.getGameState().home.fouls);
         assertNotNull(root(activity).findByText("Fouls 1"));
 
@@ -121,14 +124,51 @@ public class ScoreboardTest {
         press(activity, "Lions4");
         LayoutNode picker = root(activity).findByText("Free throws  ·  Lions").parent;
         assertTrue(picker.findClickable("2").press());
-        press(activity, "▶ Free throws");
+        press(activity, "▶ Start");
         assertNotNull(root(activity).findByText("Lions4 #4"));
-        press(activity, "✓ Made");
-        press(activity, "✗ Missed");
+        press(activity, "✓ +1");
+        press(activity, "✗");
         assertEquals(3, activity.getGameState().home.score);
         assertEquals(new GameEntry(true, "4", 1, false, 1, 7190), activity.getGameState().shots.get(2));
         press(activity, "✕");
         assertEquals(null, root(activity).findByText("Lions4 #4"));
+    }
+
+    private static void tap(MainActivity activity, String text, float x) {
+        for (ChannelHandle element : root(activity).findByText(text).modifier.elements()) {
+            if (element instanceof au2) {
+                ((au2) element).pointer(x, 10F, 80, 40);
+                ((au2) element).release();
+            }
+        }
+    }
+
+    @Test
+    public void periodStepsAndScoreCorrection() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TeamInfo lions = TeamInfo.copy(side("Lions", -1), null, 0, null, 2, 4, null, null, null, null, 487);
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, lions, side("Bears", -2), 0, 2500, true, 19));
+        // The period's right half: the next period, the fouls at 0, the clock at 10:00 and stopped; the left half goes back.
+        tap(activity, "Q1", 60F);
+        assertEquals(new unnamed.GameState(List.of(), List.of(), TeamInfo.copy(lions, null, 0, null, 0, 0, null, null, null, null, 495), side("Bears", -2),
+                2, 6000, false), activity.getGameState());
+        tap(activity, "Q2", 20F);
+        assertEquals(1, activity.getGameState().period);
+        // From Q4 overtime follows, with 5:00.
+        activity.setGameState(unnamed.GameState.copy(activity.getGameState(), null, null, null, null, 4, 0, false, 111));
+        tap(activity, "Q4", 60F);
+        assertEquals(3000, activity.getGameState().clockTenths);
+
+        // A click on LIO's score opens its correction: −1 twice, not below 0; OK saves and closes.
+        assertTrue(root(activity).findByText("LIO").parent.findClickable("2").press());
+        for (int i = 0; i < 3; i++) {
+            press(activity, "−1");
+        }
+        assertNotNull(root(activity).findByText("LIO 0"));
+        press(activity, "✓  OK");
+        assertEquals(null, root(activity).findByText("LIO 0"));
+        assertEquals(0, activity.gameStore.loadState(new org.json.JSONObject(kotlin.io.FilesKt.readText(activity.gameStore.gameFile,
+                kotlin.text.Charsets.UTF_8))).home.score);
     }
 
     @Test
