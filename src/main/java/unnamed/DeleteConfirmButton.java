@@ -28,7 +28,7 @@ public final class DeleteConfirmButton implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposableHelpers.textButton(new DeleteGameAction(archive, pending, context, pendingDelete, reloadCounter, (byte) 1),
-                null, false, null, null, null, UiSingletons.DELETE_CONTENT, (Composer) composer, 805306368, 510);
+                null, false, null, null, null, new DialogAction((byte) 11), (Composer) composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

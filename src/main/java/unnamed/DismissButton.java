@@ -16,7 +16,7 @@ public final class DismissButton implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposableHelpers.textButton(new ClearValueAction(pendingDelete, (byte) 5), null, false, null, null, null,
-                UiSingletons.CANCEL_CONTENT, (Composer) composer, 805306368, 510);
+                new DialogAction((byte) 12), (Composer) composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 import kotlin.Unit;
 
 /** The picked logo image: loaded (scaled) by the team store and set on the edited team. */
-public final class FinishStep implements Invokable {
+public final class FinishStep implements Invokable, BitmapCallback {
     public final TeamStore store;
     public final MutableState team;
     public final byte kind;
@@ -36,12 +35,13 @@ public final class FinishStep implements Invokable {
             frameCallback.invoke(remainder);
             return Unit.INSTANCE;
         }
-        if (uri != null) {
-            Bitmap logo = store.loadLogo((Uri) uri);
-            if (logo != null) {
-                team.setValue(Team.copy((Team) team.getValue(), null, null, 0, logo, null, 47));
-            }
-        }
-        return Unit.INSTANCE;
+        // ActionInvoker3 24 loads the picked image (scaled) and hands it to accept.
+        return new ActionInvoker3(store.context, this, (byte) 24).invoke(uri);
+    }
+
+    /** The loaded logo goes on the edited team. */
+    @Override
+    public void accept(Bitmap logo) {
+        team.setValue(Team.copy((Team) team.getValue(), null, null, 0, logo, null, 47));
     }
 }

@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The saved teams as a lazy list of TeamCards: a tap edits the team, HOME and AWAY pick it for
- * the game (not the team already on the other side), delete removes it from teams.json.
+ * the game (not the team already on the other side), delete removes it from teams.json; below them
+ * ➕ New team.
  */
 public final class TeamListContent implements Invokable {
     public final Function2 onPicked;
@@ -44,11 +45,7 @@ public final class TeamListContent implements Invokable {
         LazyListScope scope = (LazyListScope) arg;
         List<Team> list = (List<Team>) teams.getValue();
         if (list.isEmpty()) {
-            scope.item(null, null, (item, composer, changed) -> {
-                TextComposable.text(Strings.localized("Δεν υπάρχουν ομάδες ακόμα. Φτιάξε μία στην καρτέλα «Δημιουργία ομάδας».", "No teams yet. Create one in the «Create team» tab."), null, Palette.SECONDARY_TEXT, Dimens.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262138);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
+            scope.item(null, null, new DialogAction((byte) 13));
         }
         for (Team team : list) {
             scope.item(team.id, null, (item, composer, changed) -> {
@@ -58,6 +55,12 @@ public final class TeamListContent implements Invokable {
                 return Unit.INSTANCE;
             });
         }
+        // ➕ New team: an empty form in the editor tab (ActionRunnable 18).
+        scope.item(null, null, (item, composer, changed) -> {
+            ComposableHelpers.textButton(new ActionRunnable(editedTeam, message, selectedTab, (byte) 18), null, false, null, null, null,
+                    new DialogAction((byte) 14), (Composer) composer, 805306368, 510);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 

@@ -465,7 +465,7 @@ public abstract class TeamScreens {
                     }
                 }
             }
-            TabRows.tabRow(selectedTab.getIntValue(), null, ColorUtil.fromArgb(4279573025L), 0L, null, null, ComposableLambdaImpl.remember(1205137422, new TabsLambda(selectedTab, message, teams, alreadySaved), nullable), nullable, 1573248);
+            TabRows.tabRow(selectedTab.getIntValue(), null, ColorUtil.fromArgb(4279573025L), 0L, null, null, ComposableLambdaImpl.remember(1205137422, new SpeedResultScreen(selectedTab, message, teams, alreadySaved), nullable), nullable, 1573248);
             // Tab 0 shows the saved teams. Any other tab shows the editor: as one scrolling list
             // when z is true, otherwise as header and roster side by side with equal weight.
             if (selectedTab.getIntValue() == 0) {

@@ -68,7 +68,7 @@ public class HistoryScreenTest {
         // The trash opens the confirmation; its Delete removes the file and the card.
         assertTrue(screen.root.findClickable("\ud83d\uddd1").press());
         ShadowLooper.idleMainLooper();
-        assertTrue(screen.root.findClickable("\ud83d\uddd1 Delete").press());
+        assertTrue(screen.root.findClickable("YES, DELETE").press());
         ShadowLooper.idleMainLooper();
         assertEquals(0, activity.gameStore.historyDir.listFiles().length);
         assertNull(screen.root.findByText("Lions"));

@@ -37,7 +37,7 @@ public class TeamScreenTest {
         press(activity, "➕ Create team");
         assertTrue(root(activity).findField("Team name").type(name));
         assertTrue(root(activity).findField("Player name").type(player));
-        press(activity, "💾 Save");
+        press(activity, "Save");
     }
 
     @Test
@@ -46,7 +46,7 @@ public class TeamScreenTest {
         press(activity, "Teams & games");
         // A blank name is refused with its message and nothing is saved.
         press(activity, "➕ Create team");
-        press(activity, "💾 Save");
+        press(activity, "Save");
         assertNotNull(root(activity).findByText("Enter a team name"));
         assertFalse(activity.teamStore.teamsFile.exists());
 
@@ -72,5 +72,11 @@ public class TeamScreenTest {
         LayoutNode bears = root(activity).findByText("Bears").parent.parent;
         assertTrue(bears.findClickable("AWAY").press());
         assertEquals("Bears", activity.getGameState().away.name);
+        // A card opens its team in the editor; ➕ New team (ActionRunnable 18) starts an empty one there.
+        press(activity, "Lions");
+        assertEquals("Lions", root(activity).findField("Team name").value);
+        press(activity, "Teams (2)");
+        press(activity, "➕ New team");
+        assertEquals("", root(activity).findField("Team name").value);
     }
 }
