@@ -995,8 +995,9 @@ public class MainActivity extends Activity implements ConnectChecker {
     /**
      * The live prompts, on every tab: do-not-disturb before going live (ComposeSceneLambda 24;
      * ActionCallback 17 "Allow", 18 "Go live without"), the stop confirmation (19 "YES, STOP", 20
-     * "Keep streaming") and the second user gone (ComposeSceneLambda 28; 21 "Simple cards", 22 "Keep
-     * full"); a dismiss closes each (MainActivityAction 25, 27, 26). Restarts as ActionCallback 0.
+     * "Keep streaming") and the second user gone (ComposeSceneLambda 25 "Second user disconnected", 28;
+     * 21 "Simple cards", 22 "Keep full"); a dismiss closes each (MainActivityAction 25, 27, 26). Restarts
+     * as ActionCallback 0.
      */
     public static void livePrompts(MainActivity activity, unnamed.Composer composer, int changed) {
         activity.restartable(composer, 0x5D00, changed, 0, () -> {
@@ -1016,8 +1017,8 @@ public class MainActivity extends Activity implements ConnectChecker {
             if ((Boolean) activity.clockVisibility.getValue()) {
                 composer.startReplaceGroup(0x5D15);
                 unnamed.DecorHelpers.alertDialog(new MainActivityAction(activity, (byte) 26), new unnamed.ActionCallback(activity, (byte) 21), null,
-                        new unnamed.ActionCallback(activity, (byte) 22), null, unnamed.InstallerHelpers.composable649964794, null, 0L, 0L, 0L, 0L,
-                        null, composer, 0, 0);
+                        new unnamed.ActionCallback(activity, (byte) 22), unnamed.InstallerHelpers.composable1154621903,
+                        unnamed.InstallerHelpers.composable649964794, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
                 composer.end(false);
             }
         });
@@ -1173,6 +1174,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         } else if (tab == 2) {
             composer.startReplaceGroup(0x5C2);
             activity.drawGameButtons(composer);
+            activity.drawSecondUser(composer);
             GameState game = activity.getGameState();
             // ActionCallback 23 puts the picked team on its side; the other side can't keep the same team.
             unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, new unnamed.ActionCallback(activity, (byte) 23), composer, 0);
@@ -1192,6 +1194,48 @@ public class MainActivity extends Activity implements ConnectChecker {
             composer.end(false);
         }
         activity.guideAndPlacement(composer);
+    }
+
+    /**
+     * The teams & games tab's "2nd user" section (the guide's "Games → 2nd user"): the game's code
+     * (asking for it starts the link), share it (MainActivityAction 16), send the game now (20), the
+     * cards' full stats (ActionInvoker2, stats mode 2), and clear, which asks first (parsedSettings;
+     * ActionCallback 24 "Clear" runs MainActivityAction 14).
+     */
+    private void drawSecondUser(unnamed.Composer composer) {
+        boolean full = unnamed.PlayerCards.statsLock.getIntValue() == 2;
+        group(composer, 0x5C30, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            text(Strings.localized("\ud83d\udc65 2ος χρήστης", "\ud83d\udc65 2nd user"), cc);
+            text(Strings.localized("Κωδικός: ", "Code: ") + TokenGenerator.getCode(), cc);
+            button(Strings.localized("\ud83d\udce4 Κοινοποίηση", "\ud83d\udce4 Share"), new MainActivityAction(this, (byte) 16), cc);
+            button(Strings.localized("\ud83d\udd04 Αποστολή τώρα", "\ud83d\udd04 Send now"), new MainActivityAction(this, (byte) 20), cc);
+            button(Strings.localized("\ud83d\udcca Πλήρη στατιστικά", "\ud83d\udcca Full stats") + (full ? "  \u2713" : ""),
+                    new unnamed.ActionInvoker2(2), cc);
+            button(Strings.localized("\ud83d\uddd1 Καθαρισμός", "\ud83d\uddd1 Clear"), () -> {
+                parsedSettings.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, cc);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (parsedSettings.getValue() == null) {
+            return;
+        }
+        unnamed.ClickCallback onClose = () -> {
+            parsedSettings.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        unnamed.DecorHelpers.alertDialog(onClose, new unnamed.ActionCallback(this, (byte) 24), null,
+                (Function2<Object, Object, Object>) (c, f) -> {
+                    actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose,
+                            unnamed.InstallerHelpers.composable2017498019, (unnamed.Composer) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (Function2<Object, Object, Object>) (c, f) -> text(Strings.localized("Καθαρισμός στατιστικών;", "Clear the stats?"), (unnamed.Composer) c),
+                (Function2<Object, Object, Object>) (c, f) -> text(Strings.localized(
+                        "Ο αποθηκευμένος αγώνας σβήνεται και ο 2ος χρήστης παίρνει νέο κωδικό.",
+                        "The saved game is deleted and the second user gets a new code."), (unnamed.Composer) c),
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /** The open game prompt: "end" (End the game?), "new" (New game?) or null. */
@@ -1692,7 +1736,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         addTstatsOverlay();
     }
 
-    /** Non-null while the clear-the-game prompt is up (MainActivityAction 14 clears the game and the second user's link). */
+    /** Non-null while the 2nd user's clear prompt is up (drawSecondUser; MainActivityAction 14 clears the game and the second user's link). */
     public final ParcelableMutableState parsedSettings = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
     /** Non-null while the broadcast prompt is up (MainActivityAction's default case dismisses it). */
     public final ParcelableMutableState broadcastId2 = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);

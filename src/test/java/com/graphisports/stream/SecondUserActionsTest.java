@@ -29,13 +29,13 @@ import org.robolectric.shadows.ShadowLooper;
 import server.RelayServer;
 import unnamed.ComposeRoot;
 import unnamed.GameState;
-import unnamed.MainActivityAction;
+import unnamed.LayoutNode;
 import unnamed.PlayerCards;
 import unnamed.StatEntry;
 import unnamed.TeamInfo;
 import unnamed.TokenGenerator;
 
-/** J9 through MainActivity: share the code, send the game, apply the second user's entries, the prompt when the second user is gone. */
+/** J9 through MainActivity: the teams & games tab's 2nd user section (share the code, send the game, clear), apply the second user's entries, the prompt when the second user is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondUserActionsTest {
 
@@ -58,22 +58,42 @@ public class SecondUserActionsTest {
         }
     }
 
+    private static LayoutNode root(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return ComposeRoot.of(activity).root;
+    }
+
+    private static void press(MainActivity activity, String text) {
+        assertTrue(text, root(activity).findClickable(text).press());
+    }
+
+    /** The code the teams & games tab shows. */
+    private static String shownCode(MainActivity activity) {
+        for (String text : root(activity).allTexts()) {
+            if (text.startsWith("Code: ")) {
+                return text.substring("Code: ".length());
+            }
+        }
+        throw new AssertionError("no code shown");
+    }
+
     @Test
     public void sharesSendsAndAppliesTheSecondUsersEntries() throws Exception {
         RelayServer relay = RelayServer.start(3_000);
         System.setProperty("stream.relay", relay.url());
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            new MainActivityAction(activity, (byte) 16).invoke();
+            press(activity, "Teams & games");
+            String code = shownCode(activity);
+            press(activity, "\ud83d\udce4 Share");
             Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            String code = TokenGenerator.getCode();
             assertEquals("Basketball Streaming · second user\nOpen: https://ws.livecourt.example/bs/\nCode: " + code,
                     share.getStringExtra(Intent.EXTRA_TEXT));
 
             GameState game = activity.getGameState();
             activity.setGameState(GameState.copy(game, null, null, TeamInfo.copy(game.home, null, 0, null, 5, 0, null, null, null, null, 503), null, 0, 0, false, 123));
-            new MainActivityAction(activity, (byte) 20).invoke();
+            press(activity, "\ud83d\udd04 Send now");
             waitFor(() -> {
                 try {
                     JSONObject state = guest(relay, code, null, null).optJSONObject("state");
@@ -90,11 +110,14 @@ public class SecondUserActionsTest {
             assertEquals(List.of(new StatEntry(now.period, now.clockTenths, "7", "reb_d", true), new StatEntry(2, 3000, "4", "ast", false)),
                     now.stats);
 
-            // Clearing drops the saved game and the link; the next game gets another code.
-            new MainActivityAction(activity, (byte) 14).invoke();
+            // Clearing asks first, then drops the saved game and the link; the section shows another code.
+            press(activity, "\ud83d\uddd1 Clear");
+            assertTrue(activity.gameStore.gameFile.exists());
+            press(activity, "Clear");
             assertFalse(activity.gameStore.gameFile.exists());
             assertFalse(TokenGenerator.isActive());
-            assertNotEquals(code, TokenGenerator.getCode());
+            assertNull(root(activity).findByText("Clear the stats?"));
+            assertNotEquals(code, shownCode(activity));
         } finally {
             TokenGenerator.clear();
             relay.stop();
@@ -124,6 +147,7 @@ public class SecondUserActionsTest {
             assertNull(ComposeRoot.of(activity).root.findByText(prompt));
             looper.idleFor(Duration.ofSeconds(2));
             assertNotNull(ComposeRoot.of(activity).root.findByText(prompt));
+            assertNotNull(ComposeRoot.of(activity).root.findByText("Second user disconnected"));
         } finally {
             TokenGenerator.clear();
             relay.stop();
