@@ -1,31 +1,13 @@
-// The guide panel's page card click (ComposeSceneLambda case 13, kind 8): opens the page at its
-// first step with the sections menu closed and records the guide as seen (as IndexedSupplier's
-// kind 8 does).
+// The action ActionInvoker3 kind 1 hands to its flow collection (CollectFlow) for a view's events: the collector and
+// its kind, kept as given; CollectFlow never runs it. (The guide's page cards run IndexedSupplier kind 8.)
 package unnamed;
 
-import android.content.SharedPreferences;
-
-import kotlin.Unit;
-
-public final class DispatchAction implements ClickCallback {
+public final class DispatchAction {
     public final Object target;
     public final byte kind;
 
     public DispatchAction(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        GuideContent.currentSection.setValue((GuidePage) target);
-        GuideContent.stepIndex.setIntValue(0);
-        GuideContent.hintVisible.setValue(Boolean.FALSE);
-        GuideContent.guideVisible.setValue(Boolean.TRUE);
-        SharedPreferences prefs = GuideContent.prefs;
-        if (prefs != null) {
-            prefs.edit().putBoolean("guide_seen", true).apply();
-        }
-        return Unit.INSTANCE;
     }
 }

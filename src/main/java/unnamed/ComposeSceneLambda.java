@@ -280,7 +280,7 @@ public final class ComposeSceneLambda implements Function2 {
                             // guideItem, not only when the slot is empty, so a reused card never
                             // dispatches the previous item.
                             if (itemChanged || itemClick == empty) {
-                                itemClick = new DispatchAction(guideItem, (byte) 8);
+                                itemClick = new IndexedSupplier(guideItem, (byte) 8);
                                 composer.updateRememberedValue(itemClick);
                             }
                             ChannelHandle clickableCard = p11.f0(ClickableExt.clickable(cardModifier, false, null, (ClickCallback) itemClick, 15), 10.0F, 0.0F, 2);

@@ -72,7 +72,7 @@ public final class IndexedSupplier implements ClickCallback {
                 // Returns TRUE whether or not an action handler is set.
                 return Boolean.TRUE;
             case 8:
-                GuideSection section = (GuideSection) obj;
+                GuidePage section = (GuidePage) obj;
                 List list = GuideContent.pages;
                 // Opens the chosen section at step 0 with the hint hidden, then records that the
                 // guide was seen.
