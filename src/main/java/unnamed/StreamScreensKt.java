@@ -136,6 +136,8 @@ public abstract class StreamScreensKt {
                 composer.startReplaceGroup(520394504);
             }
             composer.end(false);
+            // The update the check found (UpdateState.info), under its status line.
+            com.graphisports.stream.MainActivity.offeredUpdate(linkContext, composer);
             ComposeUtils.spacer(composer, SizeModifiers.height(root, 6.0f));
             TextComposable.text(Strings.localized("Live \u03bc\u03b5\u03c4\u03ac\u03b4\u03bf\u03c3\u03b7 \u03b1\u03b3\u03ce\u03bd\u03c9\u03bd \u03bc\u03c0\u03ac\u03c3\u03ba\u03b5\u03c4 \u03b1\u03c0\u03cc \u03c4\u03bf \u03ba\u03b9\u03bd\u03b7\u03c4\u03cc, \u03bc\u03b5 scoreboard, \u03ba\u03ac\u03c1\u03c4\u03b5\u03c2 \u03ba\u03b1\u03b9 \u03c3\u03c4\u03b1\u03c4\u03b9\u03c3\u03c4\u03b9\u03ba\u03ac \u03c3\u03b5 \u03c0\u03c1\u03b1\u03b3\u03bc\u03b1\u03c4\u03b9\u03ba\u03cc \u03c7\u03c1\u03cc\u03bd\u03bf.",
                     "Live basketball streaming from your phone, with scoreboard, cards and real-time stats."), null,

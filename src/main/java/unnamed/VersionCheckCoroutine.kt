@@ -71,6 +71,8 @@ class VersionCheckCoroutine private constructor(
             // A remote code equal to or lower than the local one never sets updateInfo.
             if (remoteCode > localCode) {
                 UpdateState.info.value = remoteInfo
+                // An earlier "latest version" or failure line no longer holds beside the offer.
+                UpdateState.statusMessage.value = ""
             } else {
                 if (showInternetError) {
                     UpdateState.statusMessage.value = Strings.localized(

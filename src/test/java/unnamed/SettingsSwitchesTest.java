@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.Vibrator;
 
 import com.graphisports.stream.MainActivity;
 
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 the General tab's switches (ValueConverter 7-10), the bitrate list's choice, and a switch through MainActivity's Settings tab. */
+/** J13 the General tab's switches (ValueConverter 7-10), the bitrate list's choice, and vibrate on buttons through MainActivity's Settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSwitchesTest {
     @Test
@@ -55,5 +56,20 @@ public class SettingsSwitchesTest {
         boolean before = activity.getSharedPreferences("stream", 0).getBoolean("vibrate", true);
         assertTrue(ComposeRoot.of(activity).root.findClickable("Vibrate on buttons").press());
         assertEquals(!before, activity.getSharedPreferences("stream", 0).getBoolean("vibrate", true));
+
+        // A button press buzzes only while the switch is on.
+        Vibrator vibrator = activity.getSystemService(Vibrator.class);
+        if (!before) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ComposeRoot.of(activity).root.findClickable("Vibrate on buttons").press());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeRoot.of(activity).root.findClickable("Forgot password?").press());
+        assertFalse(shadowOf(vibrator).isVibrating());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeRoot.of(activity).root.findClickable("Vibrate on buttons").press());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeRoot.of(activity).root.findClickable("Cancel").press());
+        assertTrue(shadowOf(vibrator).isVibrating());
     }
 }

@@ -5,7 +5,9 @@ import android.content.pm.PackageInstaller
 import com.graphisports.stream.UpdateReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import server.UpdateServer
 
-/** J15: the version check against the update server stand-in, and the install result report. */
+/** J15: the version check against the update server stand-in, the install result report, and the update offered on About. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     @Test
@@ -102,5 +104,41 @@ class UpdateCheckTest {
             Thread.sleep(50)
         }
         assertEquals("✓ You have the latest version", UpdateState.statusMessage.value)
+    }
+
+    @Test
+    fun theCheckAtStartOffersTheUpdateOnAbout() {
+        val server = UpdateServer.start()
+        System.setProperty("stream.updates", server.url())
+        val apk = byteArrayOf(2, 4, 0)
+        server.publish(240, "2.4.0", apk, "Faster start")
+        UpdateState.info.value = null
+        val activity = org.robolectric.Robolectric.buildActivity(com.graphisports.stream.MainActivity::class.java).setup().get()
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        fun root(): LayoutNode {
+            shadowOf(Looper.getMainLooper()).idle()
+            return ComposeRoot.of(activity).root
+        }
+        root().findClickable("Settings").press()
+        root().findClickable("About").press()
+        assertNotNull(root().findByText("Version 1.0"))
+        var i = 0
+        while (root().findByText("New version 2.4.0") == null && i++ < 200) {
+            Thread.sleep(50)
+        }
+        assertNotNull(root().findByText("Faster start"))
+
+        // «Update» downloads the APK into the cache and commits it to an installer session. The installer is made
+        // here first, so the download's thread finds the same one.
+        val installer = activity.applicationContext.packageManager.packageInstaller
+        assertTrue(root().findClickable("Update").press())
+        i = 0
+        while (installer.allSessions.isEmpty() && i++ < 200) {
+            Thread.sleep(50)
+        }
+        assertArrayEquals(apk, File(activity.cacheDir, "update.apk").readBytes())
+        assertEquals(1, installer.allSessions.size)
+        server.stop()
+        System.clearProperty("stream.updates")
     }
 }

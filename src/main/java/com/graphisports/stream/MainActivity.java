@@ -612,6 +612,26 @@ public class MainActivity extends Activity implements ConnectChecker {
                 (Transform) ignored -> { mainTab.setIntValue(0); return kotlin.Unit.INSTANCE; }, composer, 0);
     }
 
+    /**
+     * About's offered update (StreamScreensKt.mainScreen calls it under "Check for updates"): the version the check
+     * found (UpdateState.info), its notes and «Update», LinkAction's default (the unknown-sources permission first,
+     * then SuspendTask 6 downloads cache/update.apk and hands it to the PackageInstaller).
+     */
+    public static void offeredUpdate(android.content.Context context, unnamed.Composer composer) {
+        unnamed.UpdateInfo info = (unnamed.UpdateInfo) unnamed.UpdateState.info.getValue();
+        composer.startReplaceGroup(info == null ? 0x5E00 : 0x5E01);
+        if (info != null) {
+            text(Strings.localized("Νέα έκδοση ", "New version ") + info.versionName, composer);
+            composer.startReplaceGroup(info.notes.isEmpty() ? 0x5E02 : 0x5E03);
+            if (!info.notes.isEmpty()) {
+                text(info.notes, composer);
+            }
+            composer.end(false);
+            ((MainActivity) context).button(Strings.localized("Ενημέρωση", "Update"), new unnamed.LinkAction(context, (byte) 5), composer);
+        }
+        composer.end(false);
+    }
+
     /** The last internet test's upload speed in kbps (0 until one has run). */
     public static final ParcelableIntState uploadKbps = new ParcelableIntState(0);
     /** The board's in-effect (BoardLoader), cancelled when the next one starts. */
@@ -1148,6 +1168,8 @@ public class MainActivity extends Activity implements ConnectChecker {
         // The live prompts show over every tab.
         livePrompts(activity, composer, 0);
         activity.feedOverlays(composer);
+        // The silent update check (ActivityActionTask 8), once at start: its key never changes.
+        unnamed.s7.h(new unnamed.ActivityActionTask(activity, null, (byte) 8), composer, kotlin.Unit.INSTANCE);
         unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
             for (int i = 0; i < TAB_LABELS.length; i++) {
                 int index = i;
@@ -1433,11 +1455,21 @@ public class MainActivity extends Activity implements ConnectChecker {
         return (Boolean) dndActive.getValue();
     }
 
-    /** The screens' coloured button: the container colour and shape, the label composed inside. */
+    /** The screens' coloured button: the container colour and shape, the label composed inside; a press vibrates first. */
     public void actionButton(long color, unnamed.ShapeSpec shape, unnamed.ChannelHandle modifier, unnamed.ClickCallback onClick, Object label,
             unnamed.Composer composer, int changed) {
-        unnamed.ComposableHelpers.button(onClick, unnamed.ByteUtils.background(modifier, color, shape), true, shape, null, null, null, null, label,
-                composer, changed, 0);
+        unnamed.ComposableHelpers.button(() -> {
+            vibrateOnPress();
+            return onClick.invoke();
+        }, unnamed.ByteUtils.background(modifier, color, shape), true, shape, null, null, null, null, label, composer, changed, 0);
+    }
+
+    /** A short buzz while "Vibrate on buttons" (StreamSettings.vibrateEnabled) is on. */
+    private void vibrateOnPress() {
+        if ((Boolean) unnamed.StreamSettings.vibrateEnabled.getValue()) {
+            ((android.os.Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(
+                    android.os.VibrationEffect.createOneShot(30, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+        }
     }
 
     /** A text panel (SpeedTestLambda kind 5): the text in a field whose edits go to the callback. */
@@ -1470,8 +1502,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     // Account: the account card (J10). No first-commit screen composes these parts, so this member
     // does: ComposeSceneLambda 14, 18 and 19 label the fields, 20 the «Forgot password?» button, 21, 22 and 15 the reset
     // form's fields, 16 and 17 the sign-out question; ScreenSectionRenderer 8 is the signed-in card, 9 the sign-out label,
-    // 10 and 11 the Cancel labels; LambdaDispatcher 9 the Google button's label; PremiumContentLambda 0 the plan;
-    // requests go through AuthService on streamScope.
+    // 10 and 11 the Cancel labels; DialogAction 10 the sign-out answer, which ActionRunnable 6 runs; LambdaDispatcher 9
+    // the Google button's label; PremiumContentLambda 0 the plan; requests go through AuthService on streamScope.
     public final ParcelableMutableState accountName = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState accountEmail = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     public final ParcelableMutableState accountPassword = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
@@ -1480,8 +1512,10 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ParcelableMutableState accountNewPassword = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
     /** The last account request's failure as AuthService.errorMessage words it; empty when none. */
     public final ParcelableMutableState accountMessage = new ParcelableMutableState("", MutationPolicy.STRUCTURAL);
-    /** The open account dialog: 0 none, 1 the password reset, 2 the sign-out question. */
+    /** The open account dialog: 0 none, 1 the password reset. */
     public final ParcelableIntState accountDialog = new ParcelableIntState(0);
+    /** The sign-out question is up (ActionRunnable 6 clears it as it signs out). */
+    public final ParcelableMutableState signOutPrompt = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     /** An account request is running; the Google button then reads «Please wait…». */
     public final ParcelableMutableState accountBusy = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     private final unnamed.SignInState googleSignIn = new unnamed.SignInState();
@@ -1496,8 +1530,11 @@ public class MainActivity extends Activity implements ConnectChecker {
                 new unnamed.DialogLambdas((byte) 8).invoke(new unnamed.ProfileScope() { }, cc, 0);
                 new unnamed.PremiumContentLambda((byte) 0, unnamed.TeamsRepository.isPremium()).render(new unnamed.ProfileScope() { }, cc, 0);
                 drawBackupSection(cc);
-                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> openAccountDialog(2),
-                        new unnamed.DialogLambdas((byte) 9), cc, 0);
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
+                    accountMessage.setValue("");
+                    signOutPrompt.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }, new unnamed.DialogLambdas((byte) 9), cc, 0);
             } else {
                 cc.startReplaceGroup(0x5A02);
                 accountField(accountName, unnamed.InstallerHelpers.composableN1390873212, null, cc);
@@ -1523,34 +1560,47 @@ public class MainActivity extends Activity implements ConnectChecker {
                 accountDialog(dialog, cc);
             }
             cc.end(false);
+            boolean signingOut = (Boolean) signOutPrompt.getValue();
+            cc.startReplaceGroup(signingOut ? 0x5A20 : 0x5A21);
+            if (signingOut) {
+                signOutDialog(cc);
+            }
+            cc.end(false);
             return kotlin.Unit.INSTANCE;
         });
     }
 
     /**
      * The password reset (1): the email, «Send code» (forgot.php mails a code), the code and the new password, «Change
-     * password» (reset.php signs in); or the sign-out question (2). Cancel closes either.
+     * password» (reset.php signs in). Cancel closes it.
      */
     private void accountDialog(int dialog, unnamed.Composer composer) {
         unnamed.ClickCallback onClose = () -> openAccountDialog(0);
         unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
             unnamed.Composer cc = (unnamed.Composer) c;
-            if (dialog == 1) {
-                accountField(accountEmail, unnamed.InstallerHelpers.composableN858981943, null, cc);
-                button(Strings.localized("Αποστολή κωδικού", "Send code"), () -> accountRequest(4), cc);
-                accountField(accountCode, unnamed.InstallerHelpers.composableN1288248910, null, cc);
-                accountField(accountNewPassword, unnamed.InstallerHelpers.composableN856365971, new unnamed.BulletVisualTransformation(), cc);
-                button(Strings.localized("Αλλαγή κωδικού", "Change password"), () -> accountRequest(5), cc);
-                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, new unnamed.DialogLambdas((byte) 11), cc, 0);
-            } else {
-                unnamed.InstallerHelpers.composableN1005183282.invoke(cc, 0);
-                unnamed.InstallerHelpers.composable1090268869.invoke(cc, 0);
-                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
-                    onClose.invoke();
-                    return accountRequest(0);
-                }, new unnamed.DialogLambdas((byte) 9), cc, 0);
-                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, new unnamed.DialogLambdas((byte) 10), cc, 0);
-            }
+            accountField(accountEmail, unnamed.InstallerHelpers.composableN858981943, null, cc);
+            button(Strings.localized("Αποστολή κωδικού", "Send code"), () -> accountRequest(4), cc);
+            accountField(accountCode, unnamed.InstallerHelpers.composableN1288248910, null, cc);
+            accountField(accountNewPassword, unnamed.InstallerHelpers.composableN856365971, new unnamed.BulletVisualTransformation(), cc);
+            button(Strings.localized("Αλλαγή κωδικού", "Change password"), () -> accountRequest(5), cc);
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, new unnamed.DialogLambdas((byte) 11), cc, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The sign-out question: «Sign out» (ActionRunnable 6 closes it and signs out through VersionCheckCoroutine 0), or Cancel. */
+    private void signOutDialog(unnamed.Composer composer) {
+        unnamed.ClickCallback onClose = () -> {
+            signOutPrompt.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            unnamed.InstallerHelpers.composableN1005183282.invoke(cc, 0);
+            unnamed.InstallerHelpers.composable1090268869.invoke(cc, 0);
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY,
+                    new unnamed.ActionRunnable(mainScope, signOutPrompt, getApplicationContext(), (byte) 6), new unnamed.DialogAction((byte) 10), cc, 0);
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, onClose, new unnamed.DialogLambdas((byte) 10), cc, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
@@ -1574,8 +1624,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     }
 
     /**
-     * Runs one account request (0 sign out, 1 register, 2 sign in, 3 Google sign-in, 4 mail a reset code, 5 reset the
-     * password); a failure's message shows under the card. A signed-in reset closes its dialog; a mailed code says so.
+     * Runs one account request (1 register, 2 sign in, 3 Google sign-in, 4 mail a reset code, 5 reset the password); a
+     * failure's message shows under the card. A signed-in reset closes its dialog; a mailed code says so.
      */
     private kotlin.Unit accountRequest(int request) {
         String name = (String) accountName.getValue();
@@ -1588,9 +1638,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             String message = "";
             try {
-                if (request == 0) {
-                    AuthService.INSTANCE.logout(this, continuation);
-                } else if (request == 1) {
+                if (request == 1) {
                     AuthService.INSTANCE.register(this, name, email, password, continuation);
                 } else if (request == 2) {
                     AuthService.INSTANCE.login(this, email, password, continuation);
