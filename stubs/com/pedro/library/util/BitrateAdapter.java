@@ -4,7 +4,7 @@ package com.pedro.library.util;
 /**
  * From the bitrate measured each second and whether frames pile up, lowers the video bitrate under
  * congestion and raises it back in steps of a twentieth of the maximum, telling the listener each
- * new value.
+ * new value. A new maximum is also the value it goes on from.
  */
 public class BitrateAdapter {
     public interface Listener {
@@ -21,7 +21,7 @@ public class BitrateAdapter {
 
     public void setMaxBitrate(int maxBitrate) {
         this.maxBitrate = maxBitrate;
-        if (bitrate == 0 || bitrate > maxBitrate) bitrate = maxBitrate;
+        bitrate = maxBitrate;
     }
 
     public void adaptBitrate(long actualBitrate, boolean hasCongestion) {
