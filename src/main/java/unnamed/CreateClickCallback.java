@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ChannelPickerContent's "Create": kind 1 creates a broadcast with the typed title, kind 0 a stream
- * key with the typed name (MainActivity.createYouTubeItem), which is then picked and its list closed.
+ * key with the typed name (MainActivity.createYouTubeItem): its list closes and the new one is picked.
  */
 public final class CreateClickCallback implements ClickCallback {
     public final StreamInfo channel;

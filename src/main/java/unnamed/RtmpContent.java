@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The RTMP card's body (StreamScreensKt.streamTargetSection): the typed server address and stream
- * key, the key shown as bullets; both locked while live.
+ * The RTMP card's body (StreamScreensKt.streamTargetSection): the platform presets, the typed server
+ * address and stream key, the key shown as bullets; all locked while live.
  */
 public final class RtmpContent implements Function3 {
     public final StreamInfo info;
@@ -37,6 +37,12 @@ public final class RtmpContent implements Function3 {
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
+        }
+        // The platforms' presets (StreamScreensKt.streamPlatforms): a chip puts its ingest address in the server field.
+        for (Object preset : StreamScreensKt.streamPlatforms) {
+            String url = (String) ((kotlin.Pair) preset).getSecond();
+            StreamScreensKt.selectableChip((String) ((kotlin.Pair) preset).getFirst(), url.equals(info.rtmpUrl), !locked,
+                    () -> onUrlChange.invoke(url), composer, 0);
         }
         ChannelHandle field = ByteUtils.paddingMasked(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
         Dimens.textField(info.rtmpUrl, onUrlChange, field, !locked, null,

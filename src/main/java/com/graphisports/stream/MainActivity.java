@@ -76,7 +76,6 @@ import unnamed.GameStore;
 import unnamed.HandlerDispatcher;
 import unnamed.Broadcast;
 import unnamed.ClickCallback;
-import unnamed.BroadcastCoroutine;
 import unnamed.LiveStream;
 import unnamed.LiveStreamMonitor;
 import unnamed.MutationPolicy;
@@ -95,7 +94,6 @@ import unnamed.TeamStore;
 import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
 import unnamed.YouTubeListFetcher;
-import unnamed.YouTubeLiveApiTask;
 
 /** The app's one activity: it holds the game and shows the screens. */
 public class MainActivity extends Activity implements ConnectChecker {
@@ -229,8 +227,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ImageObjectFilterRender sponsorFilter = new ImageObjectFilterRender();
     public final ImageObjectFilterRender badgeFilter = new ImageObjectFilterRender();
     public final ImageObjectFilterRender borderLogo = new ImageObjectFilterRender();
-    public final Lazy<BitrateAdapter> bitrateAdapter =
-            LazyKt.lazy(() -> new BitrateAdapter(new StreamActivityCallback(this, (byte) 2)));
+    public final Lazy<BitrateAdapter> bitrateAdapter = (Lazy) LazyKt.lazy(new MainActivityAction(this, (byte) 6));
     /** Video and audio are prepared (the permissions were granted). */
     public final ParcelableMutableState streamReady = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
     /** The server took the stream. */
@@ -252,6 +249,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** The RTMP server and stream key the stream goes to. */
     public String rtmpUrl = "";
     public String rtmpKey = "";
+    /** Both of them as state, set with them (setRtmpTarget): the Connections pane shows each change, a preset's too. */
+    public final ParcelableMutableState rtmpTarget = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
     /** Waits for the YouTube authorization's token. */
     public Transform lifecycleEffect;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -311,20 +310,17 @@ public class MainActivity extends Activity implements ConnectChecker {
     }
 
     /**
-     * Creates a YouTube broadcast (bound to the picked stream key) or a stream key with this name
-     * (CreateClickCallback), picks it and runs onDone; a refusal shows as the status text.
+     * Creates a YouTube broadcast (bound to the picked stream key, with the chosen privacy) or a
+     * stream key with this name (CreateClickCallback) after onDone closes its list:
+     * ActivityErrorCoroutine 0 or 1 picks it, or shows a refusal as the status text.
      */
     public void createYouTubeItem(String name, boolean broadcast, ClickCallback onDone) {
-        runTask(token -> youtubeRequest((scope, continuation) -> broadcast
-                ? new BroadcastCoroutine((byte) 1, null, this, (String) token, name).invoke(scope, continuation)
-                : new YouTubeLiveApiTask((String) token, name, null, (byte) 1).invoke(scope, continuation), false, outcome -> {
-            if (outcome instanceof Broadcast) {
-                applyBroadcast((Broadcast) outcome);
-            } else {
-                applyStreamSelection((LiveStream) outcome);
-            }
-            onDone.invoke();
-        }));
+        onDone.invoke();
+        runTask(token -> {
+            unnamed.ActivityErrorCoroutine create = new unnamed.ActivityErrorCoroutine(broadcast ? (byte) 0 : (byte) 1, this, (String) token, name);
+            return BuildersKt.launch(unnamed.LifecycleScopes.get(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> create.run(continuation));
+        });
     }
 
     /** The connected YouTube channel's title, "" when none (ActivityActionRunner 3 clears it on disconnect). */
@@ -435,6 +431,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     public void setRtmpTarget(String url, String key) {
         rtmpUrl = url.trim();
         rtmpKey = key.trim();
+        rtmpTarget.setValue(new kotlin.Pair<>(rtmpUrl, rtmpKey));
         getSharedPreferences("stream", MODE_PRIVATE).edit().putString("rtmp_url", rtmpUrl).putString("rtmp_key", rtmpKey).apply();
     }
 
@@ -478,22 +475,26 @@ public class MainActivity extends Activity implements ConnectChecker {
             setStatusText(Strings.localized("Χρειάζεται άδεια για κάμερα και μικρόφωνο", "Camera and microphone permission needed"));
             return;
         }
+        // The quality or bitrate was changed since video was prepared: prepare it again as at the
+        // permission result (StreamActivityCallback 1), which lastHighRes and the stream's bitrate record.
+        if (lastHighRes != StreamSettings.isFullHd() || stream.getBitrate() != StreamSettings.videoBitrate()) {
+            new StreamActivityCallback(this, (byte) 1).onActivityResult(Map.of(Manifest.permission.CAMERA, true, Manifest.permission.RECORD_AUDIO, true));
+        }
         if ("youtube".equals(platformState.getValue()) && broadcastState.getValue() != null) {
             goLiveOnYouTube();
             return;
         }
-        startRtmp();
+        startRtmp(rtmpUrl, rtmpKey);
     }
 
-    /** Streams to rtmpUrl (with rtmpKey appended when there is one). */
-    private void startRtmp() {
-        String url = rtmpUrl;
+    /** Streams to the RTMP server's url (with the stream key appended when there is one). */
+    private void startRtmp(String url, String key) {
         if (!url.startsWith("rtmp://") && !url.startsWith("rtmps://")) {
             setStatusText(Strings.localized("Γράψε τη διεύθυνση RTMP (rtmp://...)", "Enter the RTMP address (rtmp://...)"));
             return;
         }
-        if (!rtmpKey.isEmpty()) {
-            url = (url.endsWith("/") ? url : url + "/") + rtmpKey;
+        if (!key.isEmpty()) {
+            url = (url.endsWith("/") ? url : url + "/") + key;
         }
         setStatusText(Strings.localized("Σύνδεση...", "Connecting..."));
         bitrateAdapter.getValue().setMaxBitrate(StreamSettings.videoBitrate());
@@ -594,19 +595,23 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * The Settings tab (StreamScreensKt.settingsTabs: General, Connections, About). Connections shows
-     * the platform, the typed RTMP server and key, and the YouTube channel (awayTeamName holds its title)
-     * with connect (MainActivityAction 28), disconnect (ActivityActionRunner 3) and the broadcast and
-     * stream key lists; the fields are locked while live.
+     * the platform, the typed RTMP server (or a preset's) and key, and the YouTube channel (awayTeamName
+     * holds its title) with connect (MainActivityAction 28), disconnect (ActivityActionRunner 3), the
+     * privacy chips (privacyState) and the broadcast and stream key lists; the fields are locked while live.
      */
     public void settingsScreen(unnamed.Composer composer) {
         Broadcast broadcast = (Broadcast) broadcastState.getValue();
-        unnamed.StreamInfo info = new unnamed.StreamInfo((String) platformState.getValue(), rtmpUrl, rtmpKey, (String) awayTeamName.getValue(), selectedStreamKeyId(),
-                broadcast == null ? "" : broadcast.id, false, null, (java.util.List) broadcastList.getValue(), (java.util.List) streamKeyList.getValue(),
+        LiveStream streamKey = (LiveStream) streamKeyState.getValue();
+        rtmpTarget.getValue();
+        // The card and the lists (ChannelPickerContent) name the picked key "<title> · <resolution>" and the broadcast by its title.
+        unnamed.StreamInfo info = new unnamed.StreamInfo((String) platformState.getValue(), rtmpUrl, rtmpKey, (String) awayTeamName.getValue(),
+                streamKey == null ? "" : streamKey.title + " · " + streamKey.resolution, broadcast == null ? "" : broadcast.title, false, privacyState.getValue(),
+                (java.util.List) broadcastList.getValue(), (java.util.List) streamKeyList.getValue(),
                 () -> { broadcastList.setValue(null); return kotlin.Unit.INSTANCE; }, () -> { streamKeyList.setValue(null); return kotlin.Unit.INSTANCE; });
         info.activity = this;
         unnamed.StreamScreensKt.settingsTabs(info, isLive(), (Transform) platform -> { platformState.setValue(platform); return kotlin.Unit.INSTANCE; },
                 new MainActivityAction(this, (byte) 28), new unnamed.ActivityActionRunner(this, (byte) 3),
-                (Transform) url -> { setRtmpTarget((String) url, rtmpKey); return kotlin.Unit.INSTANCE; },
+                (Transform) privacy -> { privacyState.setValue(privacy); return kotlin.Unit.INSTANCE; },
                 (Transform) url -> { setRtmpTarget((String) url, rtmpKey); return kotlin.Unit.INSTANCE; },
                 (Transform) key -> { setRtmpTarget(rtmpUrl, (String) key); return kotlin.Unit.INSTANCE; },
                 (Transform) ignored -> { mainTab.setIntValue(0); return kotlin.Unit.INSTANCE; }, composer, 0);
@@ -983,8 +988,8 @@ public class MainActivity extends Activity implements ConnectChecker {
                             new unnamed.ToggleLabelRenderer(this, (byte) 2), cc, 0);
                     actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new MainActivityAction(this, (byte) 23),
                             new unnamed.ToggleLabelRenderer(this, (byte) 3), cc, 0);
-                    button((Boolean) isPaused.getValue() ? Strings.localized("▶ Συνέχεια", "▶ Resume")
-                            : Strings.localized("⏸ Παύση", "⏸ Pause"), new MainActivityAction(this, (byte) 3), cc);
+                    actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new MainActivityAction(this, (byte) 3), // drawn two bars, a play triangle while paused
+                            new unnamed.PremiumContentLambda((byte) 2, !(Boolean) isPaused.getValue()), cc, 0);
                     cc.end(false);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -1058,9 +1063,9 @@ public class MainActivity extends Activity implements ConnectChecker {
     }
 
     // Device status: members the live monitor calls.
-    /** Session refresh and start-up syncs, upload speed, battery, stream state and idle dimming. */
+    /** Session refresh and start-up syncs, upload speed, battery, stream state, idle dimming and the landscape lock (6). */
     private void startMonitors() {
-        for (byte variant : new byte[]{5, 1, 2, 7, 8}) {
+        for (byte variant : new byte[]{5, 1, 2, 7, 8, 6}) {
             LiveStreamMonitor monitor = new LiveStreamMonitor(this, variant, false);
             BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> monitor.run(continuation));
@@ -2423,9 +2428,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      * saved RTMP server and key as they are.
      */
     public void applySource(String ingestUrl) {
-        rtmpUrl = ingestUrl;
-        rtmpKey = "";
-        startRtmp();
+        startRtmp(ingestUrl, "");
     }
     /** The broadcast's status refresh (ActivityTask 5), replaced by the next one. */
     public Job refreshJob;
