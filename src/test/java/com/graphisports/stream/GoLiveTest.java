@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -58,7 +60,7 @@ public class GoLiveTest {
         return ComposeRoot.of(activity).root;
     }
 
-    private static void press(MainActivity activity, String text) {
+    static void press(MainActivity activity, String text) {
         LayoutNode control = root(activity).findClickable(text);
         assertTrue(text + " in\n" + root(activity).dump(), control != null && control.press());
     }
@@ -147,6 +149,57 @@ public class GoLiveTest {
             byte[] buffer = new byte[4096];
             while (in.read(buffer) >= 0) { } // to the end: the stream closed the connection
         }
+    }
+
+    /** 1080p and a bitrate chosen in Settings after the start go out with GO LIVE; a bitrate raised while live holds. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qualityChosenInSettingsGoesOutAndARaisedBitrateHolds() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            MainActivity activity = started(true);
+            press(activity, "Settings");
+            press(activity, "Stream quality");
+            press(activity, "1080p  \u00b7  sharper, needs good internet");
+            press(activity, "Bitrate");
+            press(activity, "Normal  \u00b7  4.5 Mbps");
+            typeTarget(activity, "rtmp://127.0.0.1:" + server.getLocalPort() + "/live", "key1");
+            goLive(activity);
+            java.io.DataInputStream in = new java.io.DataInputStream(server.accept().getInputStream());
+            in.readFully(new byte[1537]); // C0, C1, then FLV tags up to the first picture
+            byte[] header = new byte[11];
+            byte[] data;
+            do {
+                in.readFully(header);
+                data = new byte[(header[1] & 0xff) << 16 | (header[2] & 0xff) << 8 | header[3] & 0xff];
+                in.readFully(data);
+                in.readFully(new byte[4]);
+            } while (header[0] != 9);
+            new Thread(() -> { try { in.transferTo(java.io.OutputStream.nullOutputStream()); } catch (java.io.IOException ignored) { } }).start();
+            Bitmap picture = BitmapFactory.decodeByteArray(data, 0, data.length);
+            assertEquals(1920, picture.getWidth());
+            assertEquals(1080, picture.getHeight());
+            assertEquals(4_500_000, activity.stream.getBitrate());
+            await(activity::isLive);
+            press(activity, "Settings");
+            press(activity, "\u2699 General");
+            press(activity, "Bitrate");
+            press(activity, "High  \u00b7  6.0 Mbps  \u00b7  needs fast upload");
+            await(() -> activity.stream.getBitrate() == 6_000_000);
+            Thread.sleep(1500); // the bitrate adapter's next readings
+            root(activity);
+            assertEquals(6_000_000, activity.stream.getBitrate());
+            activity.stopStreaming();
+        }
+    }
+
+    /** Settings → Connections: a platform's preset puts its ingest address in the RTMP server field. */
+    @Test
+    public void platformPresetFillsTheServerAddress() {
+        MainActivity activity = started(true);
+        press(activity, "Settings");
+        press(activity, "\ud83d\udd17 Connections");
+        press(activity, "Twitch");
+        assertEquals("rtmp://live.twitch.tv/app/", root(activity).findField("Server address (rtmp://...)").value);
     }
 
     @Test

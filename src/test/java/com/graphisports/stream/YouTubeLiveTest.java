@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.graphisports.stream.GoLiveTest.await;
+import static com.graphisports.stream.GoLiveTest.press;
+import static com.graphisports.stream.GoLiveTest.root;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -120,6 +122,7 @@ public class YouTubeLiveTest {
         activity.platformState.setValue("youtube");
         activity.validateAndStart();
         await(activity::isLive);
+        assertEquals("", activity.rtmpUrl); // the RTMP target stays as it was
         assertEquals(target.urls.getSecond(), activity.titleState.getValue());
         for (int i = 0; i < 200 && !"live".equals(run(new YouTubeLiveApiTask(token, broadcast.id, null, (byte) 0))); i++) {
             Thread.sleep(50);
@@ -225,10 +228,42 @@ public class YouTubeLiveTest {
         broadcasts.findField(0).type("Final");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(broadcasts.findClickable(create).press());
-        await(() -> closed[0] == 2);
-        assertEquals("Final", ((Broadcast) activity.broadcastState.getValue()).title);
+        assertEquals(2, closed[0]); // the list closes at once; the new broadcast is picked when YouTube answers
+        await(() -> "Final".equals(((Broadcast) activity.broadcastState.getValue()).title));
         new ActivityActionRunner(activity, (byte) 2).invoke();
         await(() -> activity.broadcastList.getValue() != null);
         assertEquals("Final", ((Broadcast) ((List) activity.broadcastList.getValue()).get(0)).title);
+    }
+
+    /** Settings → Connections → YouTube: a key and a "Private" broadcast created on the card, which names both by title. */
+    @Test
+    public void cardCreatesAPrivateBroadcastAndShowsTheTitles() throws Exception {
+        MainActivity activity = started();
+        press(activity, "Settings");
+        press(activity, "\ud83d\udd17 Connections");
+        press(activity, "Sign in with Google");
+        await(() -> root(activity).findByText("\u2713 Court Side TV") != null);
+        press(activity, "Key: ");
+        await(() -> root(activity).findByText("Which stream key?") != null);
+        create(activity, "Court 1");
+        await(() -> root(activity).findByText("Court 1 \u00b7 variable") != null);
+        press(activity, "Private");
+        press(activity, "Broadcast: ");
+        await(() -> root(activity).findByText("Which broadcast?") != null);
+        create(activity, "Derby");
+        await(() -> root(activity).findByText("Derby") != null);
+        String[] signedIn = new String[1];
+        activity.runTask(t -> signedIn[0] = (String) t);
+        await(() -> signedIn[0] != null);
+        String id = ((Broadcast) activity.broadcastState.getValue()).id;
+        JSONObject listed = MutationPolicies.youtubeRequest("GET", "https://www.googleapis.com/youtube/v3/liveBroadcasts?part=status&id=" + id, signedIn[0], null);
+        assertEquals("private", listed.getJSONArray("items").getJSONObject(0).getJSONObject("status").getString("privacyStatus"));
+    }
+
+    /** Types the name in the open list's field and presses its "Create". */
+    private static void create(MainActivity activity, String name) {
+        LayoutNode create = root(activity).findByText("\u2795 Create");
+        create.parent.findField(0).type(name);
+        press(activity, "\u2795 Create");
     }
 }
