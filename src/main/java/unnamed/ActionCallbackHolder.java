@@ -10,13 +10,6 @@ import kotlin.Unit;
  * a second press of the same one ends placing; kind 4 ends placing. Each closes the menu (menuOpen).
  */
 public final class ActionCallbackHolder implements ClickCallback {
-    /** The fifth item's label, as the placing screen's button that ends placing reads. */
-    public static final ComposableLambdaImpl DONE_LABEL = new ComposableLambdaImpl(-1240533612, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                TextComposable.text(Strings.localized("\u03a4\u03ad\u03bb\u03bf\u03c2", "Done"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, (Composer) composer, 0, 0, 262142);
-                return Unit.INSTANCE;
-            });
     private static final String[] TARGETS = {"board", "card", "panel", "sponsors"};
 
     public final MainActivity activity;

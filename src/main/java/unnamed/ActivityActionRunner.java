@@ -154,7 +154,7 @@ public final class ActivityActionRunner implements ClickCallback
                 if ((n = (Named)kotlin.collections.CollectionsKt.firstOrNull(activity.getGameState().home.roster)) == null) {
                     n = new Named("10", "Player Name");
                 }
-                MainActivity.showBitmapOverlay(activity, activity.classicCard.renderBitmap(activity.getGameState().home, n.number, n.name, activity.getGameState().shots, true, 2, null), 6);
+                MainActivity.showBitmapOverlay(activity, activity.getCard().renderBitmap(activity.getGameState().home, n.number, n.name, activity.getGameState().shots, true, 2, null), 6);
                 return Unit.INSTANCE;
             }
             case 3: {

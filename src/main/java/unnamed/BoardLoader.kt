@@ -7,7 +7,8 @@ import kotlinx.coroutines.delay
 
 /**
  * Plays the board's in-effect (SuspendTask kind 4): the board fades in over [millis] ms at its
- * place, then is laid out again as it stands.
+ * place up to its opacity (not at all while it is switched off or an ad hides it), then is laid
+ * out again as it stands.
  */
 class BoardLoader(
     private val millis: Int,
@@ -18,15 +19,17 @@ class BoardLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val steps = maxOf(1, millis / 16)
+        val shown = activity.boardFlag.value as Boolean
+        val alpha = if (shown && OverlayConfig.isBoardEnabled()) OverlaySettings.alpha("board") else 0f
         try {
             for (i in 0..steps) {
                 val t = i.toFloat() / steps
-                activity.boardFilter.setAlpha(t)
+                activity.boardFilter.setAlpha(t * alpha)
                 delay(16)
             }
         } finally {
             activity.isRecording = false
-            activity.boardFilter.setAlpha(1f)
+            activity.setBoardVisible(activity.boardFlag.value as Boolean)
             activity.updateBoardLayout(false)
         }
     }

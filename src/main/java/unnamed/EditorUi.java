@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * The card editor's tab bodies that CardEditorPanel calls: the font picker (font tab), the colour
  * picker (colour tab) and the effect settings of the in and out tabs (r21.c). They write the
  * overlay preferences the renderers read: "font_" and "col_" plus the card (FontTheme), "fx_in_",
- * "fx_out_" and "fx_ms_" plus the card (ActionTask 0, SettingsCallback 1).
+ * "fx_out_" and "fx_ms_" plus the card (ActionTask 0, SettingsCallback 1), "op_" plus the card
+ * (SettingsCallback 0).
  */
 public final class EditorUi {
     /** The in and out effects a card can have; "none" shows it at once. */
@@ -77,7 +78,7 @@ public final class EditorUi {
         composer.end(false);
     }
 
-    /** The card's effect coming in (isIn) or going out, as chips, and its length in seconds. */
+    /** The card's effect coming in (isIn) or going out, as chips, and its length in seconds; with the effect in, its opacity. */
     public static void effects(String card, boolean isIn, Composer composer) {
         composer.startReplaceGroup(isIn ? 0x7E30 : 0x7E31);
         Fx.revision.getIntValue();
@@ -89,6 +90,13 @@ public final class EditorUi {
         label(Strings.localized("Διάρκεια", "Length") + ": " + millis + " ms", composer);
         SettingsCallback length = new SettingsCallback(card, (byte) 1);
         go2.a(millis / 1000.0F, length::invoke, null, true, new lu(0.1F, 2.0F), 0, null, null, null, composer, 0, 428);
+        if (isIn) {
+            // The card's opacity on the picture (SettingsCallback 0 keeps "op_" plus the card).
+            int opacity = prefs == null ? 100 : prefs.getInt("op_" + card, 100);
+            label(Strings.localized("\u0391\u03b4\u03b9\u03b1\u03c6\u03ac\u03bd\u03b5\u03b9\u03b1", "Opacity") + ": " + opacity + " %", composer);
+            SettingsCallback opacityChange = new SettingsCallback(card, (byte) 0);
+            go2.a(opacity, opacityChange::invoke, null, true, new lu(20.0F, 100.0F), 0, null, null, null, composer, 0, 428);
+        }
         composer.end(false);
     }
 

@@ -248,7 +248,7 @@ public final class SettingsContent implements SlotRenderer {
                     // branch keeps the slot layout the same shape.
                     if (z) {
                         composer3.startReplaceableGroup(105130563);
-                        ComposableLambdaImpl extraLabel = ActionCallbackHolder.DONE_LABEL;
+                        ComposableLambdaImpl extraLabel = InstallerHelpers.composableN1424276207;
                         boolean changed5 = composer3.changedInstance(mainActivity);
                         Object onClick5 = composer3.rememberedValue();
                         if (changed5 || onClick5 == empty) {

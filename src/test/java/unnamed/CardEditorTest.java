@@ -28,7 +28,8 @@ public class CardEditorTest {
     private MainActivity activity;
     private SharedPreferences prefs;
 
-    private LayoutNode open(String card) {
+    /** Opens the editor of the card listed under its English name. */
+    private LayoutNode open(String name) {
         CardStyle.editing.setValue(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs = activity.getSharedPreferences("stream", 0);
@@ -37,7 +38,7 @@ public class CardEditorTest {
         ComposeRoot root = ComposeRoot.of(activity);
         assertTrue(root.root.findClickable("Overlays").press());
         idle();
-        assertTrue(root.root.findClickable("\u270e " + FontTheme.labels.get(card)).press());
+        assertTrue(root.root.findClickable("\u270e " + name).press());
         idle();
         return root.root;
     }
@@ -81,7 +82,7 @@ public class CardEditorTest {
 
     @Test
     public void aTypedTextIsKeptAndDrawnOnTheCard() {
-        LayoutNode root = open("periods");
+        LayoutNode root = open("Score by period");
         Bitmap before = preview(root, "periods").copy(Bitmap.Config.ARGB_8888, false);
         press(root, "Text");
         assertTrue(root.findField(0).type("HELLO"));
@@ -90,7 +91,7 @@ public class CardEditorTest {
         assertFalse(before.sameAs(preview(root, "periods")));
         press(root, "\u2713 Done");
         assertNull(CardStyle.editing.getValue());
-        assertTrue(root.allTexts().contains("\u270e " + FontTheme.labels.get("periods")));
+        assertTrue(root.allTexts().contains("\u270e Score by period"));
         // Undo (MainActivityAction 24) takes the edit back.
         new MainActivityAction(activity, (byte) 24).invoke();
         assertFalse(prefs.contains("ce_periods_t0_text"));
@@ -98,7 +99,7 @@ public class CardEditorTest {
 
     @Test
     public void textTabRules() {
-        LayoutNode root = open("match");
+        LayoutNode root = open("Match card");
         press(root, "Text");
         // Text 2 is the second text (index 1); its Show switch, size and colour are its own.
         press(root, "Text 2");
@@ -137,7 +138,7 @@ public class CardEditorTest {
 
     @Test
     public void effectFontColourAndLogoTabs() {
-        LayoutNode root = open("half");
+        LayoutNode root = open("Half time / Final");
         // In and out: the effect chosen for the card, and its length.
         press(root, "Fade");
         assertEquals("fade", prefs.getString("fx_in_half", null));
@@ -172,7 +173,7 @@ public class CardEditorTest {
 
     @Test
     public void playerCardFontChoosesCardOrShots() {
-        LayoutNode root = open("player");
+        LayoutNode root = open("Player card");
         press(root, "Font");
         press(root, "1P/2P/3P");
         press(root, "Teko");

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,9 @@ import android.os.Looper;
 
 import com.graphisports.stream.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J4: packs, the pack-prefixed overlay and font keys, and colour overrides. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +122,10 @@ public class OverlaySettingsTest {
         LayoutNode root = ComposeRoot.of(activity).root;
         assertTrue(root.findClickable("Overlays").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("Cards & settings \u25b8").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("\ud83c\udfdf Match card").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         activity.addSecondaryOverlay();
         Bitmap before = ImageCache.get("match").copy(Bitmap.Config.ARGB_8888, false);
 
@@ -139,6 +148,9 @@ public class OverlaySettingsTest {
         LayoutNode root = ComposeRoot.of(activity).root;
         assertTrue(root.findClickable("Overlays").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("Cards & settings \u25b8").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("\ud83c\udccf Cards on air").press());
         OverlayConfig.cardSeconds.setIntValue(10);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // Seconds stay within 1..10 and are saved.
@@ -162,10 +174,84 @@ public class OverlaySettingsTest {
         // Sizes stay within 30..95 and are saved; the half time size goes as an Integer.
         OverlayConfig.statsSize.setIntValue(95);
         OverlayConfig.halfTimeSize.setIntValue(30);
+        assertTrue(root.findClickable("\ud83d\udcc8 Stats").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.findClickable("Stats +").press());
+        assertTrue(root.findClickable("\u23f8 Half time").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.findClickable("Half time \u2212").press());
         assertEquals(95, activity.prefs.getInt("st_size", 0));
         assertEquals(30, activity.prefs.getInt("ht_size", 0));
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void press(LayoutNode root, String text) {
+        LayoutNode control = root.findClickable(text);
+        assertTrue(text, control != null && control.press());
+        idle();
+    }
+
+    /** The first node that shows the image or whose press runs the action class. */
+    private static LayoutNode find(LayoutNode node, String image, Class<?> action) {
+        if (node.image != null && node.image.equals(image) || action != null && action.isInstance(node.onClick)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, image, action);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The Overlays tab's graphics, then one of them. */
+    private static LayoutNode section(MainActivity activity, String graphic) {
+        idle();
+        LayoutNode root = ComposeRoot.of(activity).root;
+        press(root, "Overlays");
+        press(root, "Cards & settings \u25b8");
+        press(root, graphic);
+        return root;
+    }
+
+    /**
+     * The scoreboard's settings reach the picture: the score effect's preview runs FrameRefreshTask,
+     * the switch takes the board off and back, a picked colour redraws it, the default colours and
+     * Undo ("↶ Undone") take the changes back in steps.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void boardSwitchColoursEffectAndUndo() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = section(activity, "\ud83d\udcfa Scoreboard");
+        // The effect is on: the preview shows the board with the home score raised.
+        assertFalse(((Bitmap) find(root, "fx_preview", null).value).sameAs(activity.getOverlayBitmap()));
+
+        press(root, "Scoreboard on live");
+        assertFalse(activity.prefs.getBoolean("ov_board", true));
+        assertEquals(0F, activity.boardFilter.getAlpha(), 0F);
+        press(root, "Scoreboard on live");
+        assertEquals(1F, activity.boardFilter.getAlpha(), 0F);
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Bitmap before = activity.boardFilter.getImage().copy(Bitmap.Config.ARGB_8888, false);
+        press(root, "\ud83c\udfa8 Score");
+        assertTrue(find(root, null, SwatchPickAction.class).press());
+        press(root, "OK");
+        int picked = OverlayConfig.scoreColor.getIntValue();
+        assertNotEquals(-14090456, picked);
+        assertEquals(picked, activity.prefs.getInt("ov_score", 0));
+        assertFalse(before.sameAs(activity.boardFilter.getImage()));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        press(root, "Default colours");
+        assertEquals(-14090456, OverlayConfig.scoreColor.getIntValue());
+        press(root, "\u21b6  Undo (" + UndoHistory.undoCount.getIntValue() + ")");
+        assertEquals(picked, OverlayConfig.scoreColor.getIntValue());
+        assertEquals("\u21b6 Undone", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -697,9 +697,46 @@ public class MainActivity extends Activity implements ConnectChecker {
         return new float[]{width, height};
     }
 
+    /** The key of the last card put on air by its key (showCard, testCard): such a card has that card's size and opacity. */
+    public String cardKey;
+
+    /**
+     * The card's width in percent: a card by key has its size from the Overlays tab (match card,
+     * half time, final score, periods, team stats), the others cardWidth.
+     */
+    private int cardSize() {
+        switch (cardKind.getIntValue() == 0 && cardKey != null ? cardKey : "") {
+            case "match":
+                return OverlayConfig.matchInfoSize.getIntValue();
+            case "half":
+                return OverlayConfig.halfTimeSize.getIntValue();
+            case "final":
+                return OverlayConfig.fullScoreSize.getIntValue();
+            case "periods":
+                return OverlayConfig.getPqSize();
+            case "tstats":
+                return OverlayConfig.getStatsSize();
+            default:
+                return cardWidth.getIntValue();
+        }
+    }
+
+    /** The card at the opacity its editor set ("op_" plus cardKey for a card by key, "player" for the others). */
+    private Bitmap atOpacity(Bitmap bitmap, int kind) {
+        float alpha = unnamed.OverlaySettings.alpha(kind == 0 && cardKey != null ? cardKey : "player");
+        if (bitmap == null || alpha >= 1f) {
+            return bitmap;
+        }
+        Bitmap faded = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setAlpha(Math.round(alpha * 255));
+        new android.graphics.Canvas(faded).drawBitmap(bitmap, 0f, 0f, paint);
+        return faded;
+    }
+
     /** Sizes the card and keeps it inside the picture; show puts it there at once (while placing). */
     public void updateCardLayout(boolean show) {
-        float[] size = layoutSize(cardWidth.getIntValue(), cardBitmap);
+        float[] size = layoutSize(cardSize(), cardBitmap);
         widthScale = size[0];
         heightScale = size[1];
         cardX.setFloatValue(Math.max(0f, Math.min(cardX.getFloatValue(), 100f - widthScale)));
@@ -744,6 +781,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      * card, 0 by key) stay OverlayConfig.cardSeconds.
      */
     public static void showBitmapOverlay(MainActivity activity, android.graphics.Bitmap bitmap, int kind) {
+        bitmap = activity.atOpacity(bitmap, kind);
         if (activity.cardJob != null) {
             activity.cardJob.cancel(null);
         }
@@ -819,6 +857,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      * as the game stands (renderCard) when it is not there; half time and final are always drawn, as they share "half".
      */
     public void showCard(String key) {
+        cardKey = key;
         android.graphics.Bitmap card = "final".equals(key) || "half".equals(key) ? null : ImageCache.get(key);
         showBitmapOverlay(this, card == null ? renderCard(key) : card, 0);
     }
@@ -860,7 +899,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * Move: opens the menu (SettingsContent 2) of the graphic to drag or pinch on the picture, labelled
-     * by ActionCallback 6-9 with a check mark on the one being placed, and "Done" while placing.
+     * by ActionCallback 6-9 with a check mark on the one being placed, and "✔ Done moving" while placing.
      */
     private void drawMoveMenu(unnamed.Composer composer) {
         button(Strings.localized("Μετακίνηση", "Move"), () -> {
@@ -1025,9 +1064,13 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * Feeds the stream's overlays as the game and the look change (effects of ActivityActionTask):
-     * the board with each change of the game (0); the channel logo and the second logo at the start
-     * and after an undo (1, 2); the team stats, periods, starters and match cards in ImageCache with
-     * each change of the score or of the teams (3, 7, 6, 9).
+     * the board with each change of the game or of its look (OverlayConfig.getOverlayItems: the
+     * colours, foul bars, board switch, logo and fonts) (0); the channel logo and the second logo at
+     * the start, after an undo and after a new logo (1, 2); the team stats, periods, final score, half
+     * time, starters and match cards in ImageCache with each change of the score or of the teams, the
+     * match card also with its lines (3, 7, 4, 5, 6, 9). A change of the board's look (not the start)
+     * replays its in-effect (SuspendTask 4); after it the board shows as its switch and the ads have
+     * it (setBoardVisible).
      */
     public void feedOverlays(unnamed.Composer composer) {
         composer.startReplaceGroup(0x5D20);
@@ -1036,15 +1079,24 @@ public class MainActivity extends Activity implements ConnectChecker {
                 game.stats.size(), game.shots.size());
         List<Object> teams = java.util.Arrays.asList(game.home.name, game.home.shortName, game.home.color, game.home.logo, game.home.court,
                 game.away.name, game.away.shortName, game.away.color, game.away.logo, game.away.court);
+        List<Object> look = OverlayConfig.getOverlayItems();
         int revision = unnamed.Fx.revision.getIntValue();
         // LaunchedEffect(key) { ActivityActionTask(task) } (s7.h): runs again when the key changes.
-        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 0), composer, game);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 0), composer, java.util.Arrays.asList(game, look));
         unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 1), composer, revision);
         unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 2), composer, revision);
         unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 3), composer, score);
         unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 7), composer, score);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 4), composer, java.util.Arrays.asList(score, teams));
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 5), composer, java.util.Arrays.asList(score, teams));
         unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 6), composer, teams);
-        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 9), composer, teams);
+        unnamed.s7.h(new unnamed.ActivityActionTask(this, null, (byte) 9), composer, java.util.Arrays.asList(teams, OverlayConfig.getMatchCardLines()));
+        boolean[] skipStart = remember(composer, () -> new boolean[]{true});
+        unnamed.s7.h(new unnamed.SuspendTask(skipStart, this, null, (byte) 4), composer, look);
+        unnamed.s7.h((scope, continuation) -> {
+            setBoardVisible((Boolean) boardFlag.getValue());
+            return kotlin.Unit.INSTANCE;
+        }, composer, look);
         composer.end(false);
     }
 
@@ -1625,6 +1677,9 @@ public class MainActivity extends Activity implements ConnectChecker {
      */
     private void loadOverlaySettings() {
         OverlayConfig.loadSettings(prefs);
+        // The logo the board and the cards draw (OverlayConfig.setLogoBitmap keeps it in this file).
+        OverlayConfig.logoFile = new File(getFilesDir(), "logo.png");
+        OverlayConfig.logoBitmap.setValue(OverlayConfig.logoFile.exists() ? android.graphics.BitmapFactory.decodeFile(OverlayConfig.logoFile.getPath()) : null);
         classicCard = new PlayerCard(this);
         FontTheme.context = getApplicationContext();
         FontTheme.prefs = prefs;
@@ -1645,6 +1700,16 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /** The classic player card (MainActivityAction 1 gives its size). */
     public PlayerCard classicCard;
+    /** The horizon pack's player card. */
+    public unnamed.PlayerStatsCard horizonCard;
+
+    /** The selected pack's player card (made at first use: an open editor may draw it before onCreate's loadOverlaySettings). */
+    public unnamed.BitmapRenderer getCard() {
+        if (!ThemeManager.findCurrentPack().name.equals("horizon")) {
+            return classicCard != null ? classicCard : (classicCard = new PlayerCard(this));
+        }
+        return horizonCard != null ? horizonCard : (horizonCard = new unnamed.PlayerStatsCard(this));
+    }
     /** The team stats image ("tstats", MainActivityAction 17). */
     public final ShareCardRenderer homeLogoState = new ShareCardRenderer((byte) 0);
     /** The starting five image ("starters", MainActivityAction 19). */
@@ -1686,6 +1751,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** The scoreboard and the cards again, as the settings now say (after an undo, MainActivityAction 13 and 24). */
     public void refreshOverlays() {
         addBaseOverlay();
+        setBoardVisible((Boolean) boardFlag.getValue());
         addStartersOverlay();
         updateHalfTimeScore();
         addSecondaryOverlay();
@@ -1820,9 +1886,12 @@ public class MainActivity extends Activity implements ConnectChecker {
         setCaptionVisible(true);
     }
 
-    /** The overlays an ad plays without: the scoreboard, the card on air, the second panel and the logos. */
+    /**
+     * The overlays an ad plays without: the scoreboard (shown only while its switch is on, at its
+     * opacity), the card on air, the second panel and the logos.
+     */
     public void setBoardVisible(boolean visible) {
-        boardFilter.setAlpha(visible ? 1f : 0f);
+        boardFilter.setAlpha(visible && OverlayConfig.isBoardEnabled() ? unnamed.OverlaySettings.alpha("board") : 0f);
     }
 
     public void setCardVisible(boolean visible) {
@@ -1941,7 +2010,7 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * What a guide step points at, opened as the step shows (InstallerHelpers.overlayHighlight's
-     * onStepShown): "tab:N" the main tab N, "set:N" the settings tab N, "ov:…" the overlays tab.
+     * onStepShown): "tab:N" the main tab N, "set:N" the settings tab N, "ov:…" that section of the overlays tab.
      * "cam:on" and a step without a target leave the screen as it is.
      */
     public final Transform guideTarget = shown -> {
@@ -1953,6 +2022,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             unnamed.GuideContent.requestedTab.setValue(Integer.parseInt(target.substring(4)));
         } else if (target != null && target.startsWith("ov:")) {
             mainTab.setIntValue(4);
+            this.overlaySection.setValue(target.substring(3));
         }
         return kotlin.Unit.INSTANCE;
     };
@@ -2019,7 +2089,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     /**
      * The picture while placing (placing "card", "panel", "sponsors" or "board"): a drag moves that overlay
      * and a pinch sizes it, in percent of the picture; "Default" (ActivityActionRunner 6) puts it
-     * back and "Done" ends placing.
+     * back and "✔ Done moving" (ComposeSceneLambda 23) ends placing.
      */
     private void placementPreview(unnamed.Composer composer) {
         Object placed = placing.getValue();
@@ -2030,10 +2100,10 @@ public class MainActivity extends Activity implements ConnectChecker {
                 unnamed.ComposeUtils.emit(cc, 0x5C63, unnamed.au2.a(unnamed.ChannelHandle.EMPTY, placed, placementGesture),
                         new unnamed.NodeContent(Strings.localized("Σύρε ή τσίμπησε για να το τοποθετήσεις", "Drag or pinch to place it"), null, null, null, false, true), null);
                 button(Strings.localized("Προεπιλογή", "Default"), new unnamed.ActivityActionRunner(this, (byte) 6), cc);
-                button(Strings.localized("Τέλος", "Done"), () -> {
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
                     placing.setValue(null);
                     return kotlin.Unit.INSTANCE;
-                }, cc);
+                }, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c3, f3) -> unnamed.InstallerHelpers.composableN1424276207.invoke(c3, 0), cc, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -2136,42 +2206,223 @@ public class MainActivity extends Activity implements ConnectChecker {
         StreamSettings.prefs.registerOnSharedPreferenceChangeListener(bitrateChoice);
     }
 
+    /** The Overlays tab's section: "packs" (the styles) or the graphic being set up (StateAction 2-13 write it). */
+    public final ParcelableMutableState overlaySection = new ParcelableMutableState("packs", MutationPolicy.STRUCTURAL);
+    /** The board colour being picked ("name", "score", "clock", "foul": StateAction 18, 19, 14, 15), or null (16). */
+    public final ParcelableMutableState colourTarget = new ParcelableMutableState(null, MutationPolicy.STRUCTURAL);
+    /** The graphics that can be set up, each with the StateAction kind that opens it. */
+    private static final Object[][] OVERLAY_SECTIONS = {{3, "\ud83d\udcfa Πίνακας σκορ", "\ud83d\udcfa Scoreboard"},
+            {6, "\ud83c\udccf Κάρτες στον αέρα", "\ud83c\udccf Cards on air"}, {7, "\ud83c\udfdf Κάρτα αγώνα", "\ud83c\udfdf Match card"},
+            {9, "\u23f8 Ημίχρονο", "\u23f8 Half time"}, {10, "\ud83d\udcca Ανά περίοδο", "\ud83d\udcca By period"},
+            {11, "\ud83c\udfc1 Τελικό σκορ", "\ud83c\udfc1 Final score"}, {12, "\ud83d\udcc8 Στατιστικά", "\ud83d\udcc8 Stats"},
+            {13, "\ud83d\udce1 Λογότυπα", "\ud83d\udce1 Logos"}};
+
     /**
-     * The overlays' settings: which graphics show on the stream (the scoreboard, the cards on air,
-     * the score effect, the match card and the by-period card: ActionHandler 27, 29, 28, 21, 19) and
-     * the match card's title, venue and info line (ActionHandler 22-24), each saved as it changes.
+     * The overlays' settings. Undo (MainActivityAction 24) takes the last change back. The styles
+     * ("packs"): the packs, of which the scoreboard and every card change together
+     * (ThemeManager.selectPack), and the way to the graphics. There, «◂ Style» goes back; each
+     * graphic (StateAction) opens its settings below: switches, sizes, colours, effects, logos.
      */
     public void overlaySettings(unnamed.Composer composer) {
         composer.startReplaceGroup(0x0C01);
-        overlayToggle("\ud83d\udcfa", Strings.localized("Πίνακας σκορ", "Scoreboard"), OverlayConfig.isBoardEnabled(), 27, composer);
-        overlayToggle("\ud83c\udccf", Strings.localized("Κάρτες στον αέρα", "Cards on air"), (Boolean) OverlayConfig.cardEnabled.getValue(), 29, composer);
-        overlayToggle("\u2728", Strings.localized("Εφέ στο σκορ", "Score effect"), OverlayConfig.isScoreFxEnabled(), 28, composer);
-        overlayToggle("\ud83c\udfdf", Strings.localized("Κάρτα αγώνα", "Match card"), OverlayConfig.isMatchEnabled(), 21, composer);
-        overlayToggle("\ud83d\udcca", Strings.localized("Ανά περίοδο", "By period"), OverlayConfig.isPqEnabled(), 19, composer);
-        overlayLine(OverlayConfig.matchTitle, Strings.localized("Τίτλος", "Title"), 22, composer);
-        overlayLine(OverlayConfig.matchVenue, Strings.localized("Γήπεδο", "Venue"), 23, composer);
-        overlayLine(OverlayConfig.matchInfo, Strings.localized("Πληροφορίες", "Info"), 24, composer);
-        // The cards' seconds on air, the other cards' switches and sizes (DispatchInvoker 0-7).
-        int secs = OverlayConfig.cardSeconds.getIntValue();
-        text(Strings.localized("Κάρτα στον αέρα ", "Card on air ") + secs + " s", composer);
-        button(Strings.localized("Κάρτα \u2212 s", "Card \u2212 s"), () -> new unnamed.DispatchInvoker((byte) 0).invoke((float) (secs - 1)), composer);
-        button(Strings.localized("Κάρτα + s", "Card + s"), () -> new unnamed.DispatchInvoker((byte) 0).invoke((float) (secs + 1)), composer);
-        cardSetting(Strings.localized("Τάιμ άουτ", "Timeout"), OverlayConfig.isTimeoutEnabled(), 1, OverlayConfig.timeoutSize, 2, composer);
-        cardSetting(Strings.localized("Ημίχρονο", "Half time"), (Boolean) OverlayConfig.halfTimeEnabled.getValue(), 3,
-                OverlayConfig.halfTimeSize, 6, composer);
-        cardSetting(Strings.localized("Στατιστικά", "Stats"), OverlayConfig.isStandingsEnabled(), 4, OverlayConfig.statsSize, 5, composer);
-        overlayToggle("\ud83c\udfc1", Strings.localized("Τελικό σκορ", "Final score"), OverlayConfig.isFullScoreEnabled(), -7, composer);
+        boolean canUndo = UndoHistory.undoCount.getIntValue() > 0;
+        actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new MainActivityAction(this, (byte) 24),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> new unnamed.PremiumContentLambda((byte) 3, canUndo).render(scope, c, 0),
+                composer, 0);
+        String section = (String) overlaySection.getValue();
+        composer.startReplaceGroup(section.hashCode());
+        if (section.equals("packs")) {
+            for (Object entry : ThemeManager.packs) {
+                unnamed.ThemePack pack = (unnamed.ThemePack) entry;
+                button((pack.id.equals(ThemeManager.getSelectedPackName()) ? "\u2713 " : "") + pack.label, () -> {
+                    ThemeManager.selectPack(pack.id);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
+            button(Strings.localized("Κάρτες & ρυθμίσεις \u25b8", "Cards & settings \u25b8"), new unnamed.StateAction(overlaySection, (byte) 2), composer);
+        } else {
+            button(Strings.localized("\u25c2 Στυλ", "\u25c2 Style"), new unnamed.StateAction(overlaySection, (byte) 4), composer);
+            for (Object[] entry : OVERLAY_SECTIONS) {
+                button(Strings.localized((String) entry[1], (String) entry[2]), new unnamed.StateAction(overlaySection, (byte) (int) (Integer) entry[0]), composer);
+            }
+            overlaySection(section, composer);
+        }
+        composer.end(false);
         composer.end(false);
     }
 
-    /** A card's switch (DispatchInvoker toggle) and its size in % with −/+ 5 (DispatchInvoker sizer; 6 takes an Integer). */
-    private void cardSetting(String title, boolean on, int toggle, unnamed.MutableIntState size, int sizer, unnamed.Composer composer) {
+    /** The settings of one graphic of the Overlays tab. */
+    private void overlaySection(String section, unnamed.Composer composer) {
+        switch (section) {
+            case "scoreboard":
+                boardSettings(composer);
+                break;
+            case "card": {
+                overlayToggle("\ud83c\udccf", Strings.localized("Κάρτες στον αέρα", "Cards on air"), (Boolean) OverlayConfig.cardEnabled.getValue(), 29, composer);
+                // The cards' seconds on air (DispatchInvoker 0), where they slide in from, the timeout card.
+                int secs = OverlayConfig.cardSeconds.getIntValue();
+                text(Strings.localized("Κάρτα στον αέρα ", "Card on air ") + secs + " s", composer);
+                button(Strings.localized("Κάρτα \u2212 s", "Card \u2212 s"), () -> new unnamed.DispatchInvoker((byte) 0).invoke((float) (secs - 1)), composer);
+                button(Strings.localized("Κάρτα + s", "Card + s"), () -> new unnamed.DispatchInvoker((byte) 0).invoke((float) (secs + 1)), composer);
+                for (String[] direction : CARD_DIRECTIONS) {
+                    button((direction[0].equals(OverlayConfig.cardDirection.getValue()) ? "\u2713 " : "") + Strings.localized(direction[1], direction[2]), () -> {
+                        // Kept per pack, as loadScoreFxSettings reads it.
+                        OverlayConfig.cardDirection.setValue(direction[0]);
+                        prefs.edit().putString(OverlayConfig.prefixKey("ov_card_dir"), direction[0]).apply();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+                }
+                cardSetting(Strings.localized("Τάιμ άουτ", "Timeout"), OverlayConfig.isTimeoutEnabled(), -1, OverlayConfig.getTimeoutSize(),
+                        size -> new unnamed.DispatchInvoker((byte) 2).invoke((float) size), composer);
+                // The first home player's card on air (ActivityActionRunner 4).
+                actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new unnamed.ActivityActionRunner(this, (byte) 4),
+                        new unnamed.DialogAction((byte) 8), composer, 0);
+                break;
+            }
+            case "match":
+                cardSetting(Strings.localized("Κάρτα αγώνα", "Match card"), OverlayConfig.isMatchEnabled(), 21, OverlayConfig.matchInfoSize.getIntValue(),
+                        size -> new unnamed.ActionHandler((byte) 25).invoke((float) size), composer);
+                overlayLine(OverlayConfig.matchTitle, Strings.localized("Τίτλος", "Title"), 22, composer);
+                overlayLine(OverlayConfig.matchVenue, Strings.localized("Γήπεδο", "Venue"), 23, composer);
+                overlayLine(OverlayConfig.matchInfo, Strings.localized("Πληροφορίες", "Info"), 24, composer);
+                break;
+            case "halftime":
+                cardSetting(Strings.localized("Ημίχρονο", "Half time"), OverlayConfig.isHalfTimeEnabled(), -3, OverlayConfig.halfTimeSize.getIntValue(),
+                        size -> new unnamed.DispatchInvoker((byte) 6).invoke(size), composer);
+                break;
+            case "periods":
+                cardSetting(Strings.localized("Ανά περίοδο", "By period"), OverlayConfig.isPqEnabled(), 19, OverlayConfig.getPqSize(),
+                        size -> new unnamed.ActionHandler((byte) 20).invoke((float) size), composer);
+                break;
+            case "final":
+                cardSetting(Strings.localized("Τελικό σκορ", "Final score"), OverlayConfig.isFullScoreEnabled(), -7, OverlayConfig.fullScoreSize.getIntValue(),
+                        size -> new unnamed.ActionHandler((byte) 18).invoke(size), composer);
+                break;
+            case "teamstats":
+                cardSetting(Strings.localized("Στατιστικά", "Stats"), OverlayConfig.isStandingsEnabled(), -4, OverlayConfig.getStatsSize(),
+                        size -> new unnamed.DispatchInvoker((byte) 5).invoke((float) size), composer);
+                break;
+            case "channel":
+                logoSettings(composer);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Where a card slides in from (OverlayConfig.cardDirection, as SlideInAnimation reads it). */
+    private static final String[][] CARD_DIRECTIONS = {{"right", "\u2192 Από αριστερά", "\u2192 From the left"},
+            {"left", "\u2190 Από δεξιά", "\u2190 From the right"}, {"up", "\u2191 Από κάτω", "\u2191 From below"},
+            {"down", "\u2193 Από πάνω", "\u2193 From above"}};
+    /** The board's colours: the target StateAction 18, 19, 14, 15 picks, and its label. */
+    private static final Object[][] BOARD_COLOURS = {{"name", 18, "Ονόματα", "Names"}, {"score", 19, "Σκορ", "Score"},
+            {"clock", 14, "Χρόνος", "Clock"}, {"foul", 15, "Φάουλ", "Fouls"}};
+
+    /**
+     * The scoreboard's settings: its switch, its colours (a colour picker per target, ActionInvoker3
+     * 23 keeps the picked one; ActionInvoker 4 the defaults), the foul bars (ActionInvoker 3/2), and
+     * the score effect (ActionHandler 28, its style and three-point effect) with its preview: while
+     * the effect is on, or once after its style changed, FrameRefreshTask plays it on the board.
+     */
+    private void boardSettings(unnamed.Composer composer) {
+        overlayToggle("\ud83d\udcfa", Strings.localized("Πίνακας σκορ στο live", "Scoreboard on live"), OverlayConfig.isBoardEnabled(), 27, composer);
+        for (Object[] colour : BOARD_COLOURS) {
+            button("\ud83c\udfa8 " + Strings.localized((String) colour[2], (String) colour[3]), new unnamed.StateAction(colourTarget, (byte) (int) (Integer) colour[1]), composer);
+        }
+        actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new unnamed.ActionInvoker((byte) 4), new unnamed.DialogAction((byte) 9), composer, 0);
+        Object target = colourTarget.getValue();
+        composer.startReplaceGroup(target == null ? 0x0C60 : target.hashCode());
+        if (target != null) {
+            unnamed.MutableIntState current = target.equals("name") ? OverlayConfig.nameColor : target.equals("score") ? OverlayConfig.scoreColor
+                    : target.equals("clock") ? OverlayConfig.clockColor : OverlayConfig.foulColor;
+            unnamed.Transform picked = new unnamed.ActionInvoker3(target, colourTarget, (byte) 23);
+            unnamed.TeamScreens.ColourPicker(current.getIntValue(), new unnamed.StateAction(colourTarget, (byte) 16), Strings.localized("Χρώμα", "Colour"),
+                    picked, composer, 3120, 0);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(0x0C61);
+        unnamed.StreamScreensKt.toggleSetting("\u258c", Strings.localized("Μπάρες φάουλ", "Foul bars"), null, OverlayConfig.isFoulBarsEnabled(),
+                value -> new unnamed.ActionInvoker((byte) ((Boolean) value ? 3 : 2)).invoke(), composer, 0x180);
+        composer.end(false);
+        overlayToggle("\u2728", Strings.localized("Εφέ στο σκορ", "Score effect"), OverlayConfig.isScoreFxEnabled(), 28, composer);
+        // The effect's style (1 on the scoring side's card, 2 across the board) and the three-point effect, kept per pack.
+        int style = OverlayConfig.scoreFxStyle.getIntValue();
+        for (int option = 1; option <= 2; option++) {
+            int chosen = option;
+            button((style == option ? "\u2713 " : "") + Strings.localized(option == 1 ? "Στην ομάδα" : "Σε όλο τον πίνακα",
+                    option == 1 ? "On the team" : "Across the board"), () -> {
+                OverlayConfig.scoreFxStyle.setIntValue(chosen);
+                prefs.edit().putInt(OverlayConfig.prefixKey("ov_fx_style"), chosen).apply();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        boolean fx3 = OverlayConfig.isFx3Enabled();
+        composer.startReplaceGroup(0x0C62);
+        unnamed.StreamScreensKt.toggleSetting("3\ufe0f\u20e3", Strings.localized("Εφέ τρίποντου", "Three-point effect"), null, fx3, value -> {
+            OverlayConfig.fx3Enabled.setValue(value);
+            prefs.edit().putBoolean(OverlayConfig.prefixKey("ov_fx3"), (Boolean) value).apply();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0x180);
+        composer.end(false);
+        int[] lastStyle = remember(composer, () -> new int[]{style});
+        unnamed.MutableState frame = remember(composer, () -> new unnamed.MutableStateImpl(null, null));
+        unnamed.s7.h((scope, continuation) -> new unnamed.FrameRefreshTask(lastStyle, getGameState(), getActiveBoard(), frame, OverlayConfig.scoreFxEnabled,
+                OverlayConfig.scoreFxStyle).run((kotlin.coroutines.Continuation) continuation), composer, java.util.Arrays.asList(OverlayConfig.isScoreFxEnabled(), style, fx3));
+        unnamed.EditorScope shown = (unnamed.EditorScope) frame.getValue();
+        unnamed.ComposeUtils.emit(composer, 0x0C63, null, new unnamed.NodeContent(null, "fx_preview", shown != null ? shown.bitmap : getOverlayBitmap(), null, false, true), null);
+    }
+
+    /** Which logo the image picker is for: OverlayConfig.channelLogo or logo2, or null for the logo the board and cards draw. */
+    private unnamed.OverlayLogo pickedLogo;
+
+    /**
+     * The logos: the channel logo and the second logo in their corners of the stream (files/<fileName>,
+     * which ActivityActionTask 1 and 2 put on the picture again), and the logo the board and the
+     * cards draw (OverlayConfig.setLogoBitmap; ActionInvoker 7 removes it).
+     */
+    private void logoSettings(unnamed.Composer composer) {
+        unnamed.ImageRef launcher = unnamed.ModifierExtras.rememberLauncher(new unnamed.ImageContract((byte) 1), uri -> {
+            Bitmap logo = uri == null ? null : teamStore.loadLogo((android.net.Uri) uri);
+            if (logo != null && pickedLogo == null) {
+                OverlayConfig.setLogoBitmap(logo);
+            } else if (logo != null) {
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(getFilesDir(), pickedLogo.fileName))) {
+                    logo.compress(Bitmap.CompressFormat.PNG, 100, out);
+                } catch (java.io.IOException e) {
+                    setStatusText(String.valueOf(e.getMessage()));
+                }
+                unnamed.Fx.revision.setIntValue(unnamed.Fx.revision.getIntValue() + 1);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        unnamed.OverlayLogo[] logos = {OverlayConfig.channelLogo, OverlayConfig.logo2, null};
+        String[][] labels = {{"Λογότυπο καναλιού", "Channel logo"}, {"2ο λογότυπο", "Second logo"},
+                {"Λογότυπο στα γραφικά", "Logo on the graphics"}};
+        for (int i = 0; i < logos.length; i++) {
+            unnamed.OverlayLogo logo = logos[i];
+            button("\ud83d\uddbc " + Strings.localized(labels[i][0], labels[i][1]), () -> {
+                pickedLogo = logo;
+                return new unnamed.LogoImageLambda(launcher, (byte) 0).invoke();
+            }, composer);
+        }
+        if (OverlayConfig.getLogoBitmap() != null) {
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new unnamed.ActionInvoker((byte) 7), new unnamed.DialogAction((byte) 20), composer, 0);
+        }
+    }
+
+    /** A card's switch (overlayToggle's setter) and its size in % with −/+ 5 (resize keeps it within its limits and saves it). */
+    private void cardSetting(String title, boolean on, int toggle, int size, java.util.function.IntConsumer resize, unnamed.Composer composer) {
         composer.startReplaceGroup(0x0C50 + toggle);
-        overlayToggle("\ud83c\udccf", title, on, -toggle, composer);
-        int value = size.getIntValue();
-        text(title + " " + value + " %", composer);
-        button(title + " \u2212", () -> new unnamed.DispatchInvoker((byte) sizer).invoke(sizer == 6 ? (Object) (value - 5) : (Object) (float) (value - 5)), composer);
-        button(title + " +", () -> new unnamed.DispatchInvoker((byte) sizer).invoke(sizer == 6 ? (Object) (value + 5) : (Object) (float) (value + 5)), composer);
+        overlayToggle("\ud83c\udccf", title, on, toggle, composer);
+        text(title + " " + size + " %", composer);
+        button(title + " \u2212", () -> {
+            resize.accept(size - 5);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        button(title + " +", () -> {
+            resize.accept(size + 5);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         composer.end(false);
     }
 
@@ -2286,9 +2537,14 @@ public class MainActivity extends Activity implements ConnectChecker {
         return (T) value;
     }
 
+    /** The English names of the cards that FontTheme.labels names in Greek. */
+    private static final Map<String, String> ENGLISH_CARD_NAMES = Map.of("player", "Player card", "shot", "1P/2P/3P cards", "match", "Match card",
+            "periods", "Score by period", "tstats", "Team stats");
+
     private static String cardName(String card) {
         Object label = FontTheme.labels.get(card);
-        return label == null ? card : (String) label;
+        String english = ENGLISH_CARD_NAMES.get(card);
+        return label == null ? card : english == null ? (String) label : Strings.localized((String) label, english);
     }
 
     /**
@@ -2300,10 +2556,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             case "board":
                 return getOverlayBitmap();
             case "player":
-                if (classicCard == null) {
-                    classicCard = new PlayerCard(this);
-                }
-                return classicCard.renderBitmap(gameState.home, "", "", gameState.shots, true, 0, new ArrayList<>());
+                return getCard().renderBitmap(gameState.home, "", "", gameState.shots, true, 0, new ArrayList<>());
             case "match":
                 addSecondaryOverlay();
                 break;
@@ -2326,7 +2579,10 @@ public class MainActivity extends Activity implements ConnectChecker {
         return ImageCache.get(card);
     }
 
-    /** The in and out tabs' test: the board plays its in-effect again; another card comes on air and goes. */
+    /**
+     * The in and out tabs' test: the board plays its in-effect again; the player card comes on air
+     * as "Test on camera" puts it (ActivityActionRunner 4); another card comes on air and goes.
+     */
     public void testCard(String card) {
         if ("board".equals(card)) {
             boardFilter.setAlpha(0.0F);
@@ -2334,7 +2590,10 @@ public class MainActivity extends Activity implements ConnectChecker {
             animationJob = unnamed.ByteUtils.launch(mainScope, null, null,
                     new unnamed.BoardLoader(unnamed.SettingsStore.getInt("board"), wide,
                             wide ? unnamed.SettingsStore.getWideValue("board") : unnamed.SettingsStore.getValue("board"), this, null), 3);
+        } else if ("player".equals(card)) {
+            new unnamed.ActivityActionRunner(this, (byte) 4).invoke();
         } else {
+            cardKey = card;
             showBitmapOverlay(this, renderCard(card), 0);
         }
     }
