@@ -38,10 +38,8 @@ public final class SubmitPickLambda implements ClickCallback {
                 name = player.name;
             }
         }
-        if (activity.classicCard == null) {
-            activity.classicCard = new PlayerCard(activity);
-        }
-        MainActivity.showBitmapOverlay(activity, activity.classicCard.renderBitmap(team, number, name, game.shots, home, points, null), 6);
+        // The selected pack's player card.
+        MainActivity.showBitmapOverlay(activity, activity.getCard().renderBitmap(team, number, name, game.shots, home, points, null), 6);
         onClose.invoke();
         return Unit.INSTANCE;
     }

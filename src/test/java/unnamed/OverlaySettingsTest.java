@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.graphisports.stream.MainActivity;
@@ -18,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import kotlin.Unit;
 
@@ -39,6 +45,7 @@ public class OverlaySettingsTest {
     public void backToClassic() {
         ThemeManager.selectedPack.setValue("classic");
         ThemeManager.onChange = null;
+        CardStyle.editing.setValue(null);
     }
 
     @Test
@@ -194,13 +201,13 @@ public class OverlaySettingsTest {
         idle();
     }
 
-    /** The first node that shows the image or whose press runs the action class. */
-    private static LayoutNode find(LayoutNode node, String image, Class<?> action) {
-        if (node.image != null && node.image.equals(image) || action != null && action.isInstance(node.onClick)) {
+    /** The first node that passes the test. */
+    private static LayoutNode find(LayoutNode node, Predicate<LayoutNode> test) {
+        if (test.test(node)) {
             return node;
         }
         for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, image, action);
+            LayoutNode found = find(child, test);
             if (found != null) {
                 return found;
             }
@@ -229,7 +236,7 @@ public class OverlaySettingsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LayoutNode root = section(activity, "\ud83d\udcfa Scoreboard");
         // The effect is on: the preview shows the board with the home score raised.
-        assertFalse(((Bitmap) find(root, "fx_preview", null).value).sameAs(activity.getOverlayBitmap()));
+        assertFalse(((Bitmap) find(root, node -> "fx_preview".equals(node.image)).value).sameAs(activity.getOverlayBitmap()));
 
         press(root, "Scoreboard on live");
         assertFalse(activity.prefs.getBoolean("ov_board", true));
@@ -240,7 +247,7 @@ public class OverlaySettingsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Bitmap before = activity.boardFilter.getImage().copy(Bitmap.Config.ARGB_8888, false);
         press(root, "\ud83c\udfa8 Score");
-        assertTrue(find(root, null, SwatchPickAction.class).press());
+        assertTrue(find(root, node -> node.onClick instanceof SwatchPickAction).press());
         press(root, "OK");
         int picked = OverlayConfig.scoreColor.getIntValue();
         assertNotEquals(-14090456, picked);
@@ -253,5 +260,84 @@ public class OverlaySettingsTest {
         press(root, "\u21b6  Undo (" + UndoHistory.undoCount.getIntValue() + ")");
         assertEquals(picked, OverlayConfig.scoreColor.getIntValue());
         assertEquals("\u21b6 Undone", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A card's size (its section) and opacity (its editor's in tab) reach the card on air; the
+     * cards' section keeps where they slide in from; placing ends with "✔ Done moving".
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sizeOpacityAndDirectionOfTheCardOnAir() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = section(activity, "\ud83c\udfdf Match card");
+        press(root, "Match card +");
+        assertEquals(62, activity.prefs.getInt("mc_size", 0));
+        press(root, "\ud83c\udccf Cards on air");
+        press(root, "\u2191 From below");
+        assertEquals("up", activity.prefs.getString("ov_card_dir", null));
+
+        press(root, "\u270e Match card");
+        // The opacity slider, at 100 % until set.
+        find(root, node -> node.onValueChange != null && Float.valueOf(100F).equals(node.value)).onValueChange.invoke(50F);
+        assertEquals(50, activity.prefs.getInt("op_match", 0));
+        press(root, "\u25b6 Test (hide & show)");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(62F, activity.widthScale, 0F);
+        Bitmap card = ImageCache.get("match");
+        int x = card.getWidth() / 2;
+        int y = card.getHeight() / 2;
+        assertEquals(Color.alpha(card.getPixel(x, y)) / 2F, Color.alpha(activity.cardBitmap.getPixel(x, y)), 1F);
+
+        activity.placing.setValue("card");
+        idle();
+        press(root, "\u2714  Done moving");
+        assertNull(activity.placing.getValue());
+    }
+
+    /** The horizon pack, picked on the Overlays tab, draws its own cards: the match card and the player card "Test on camera" puts on air. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void horizonPackDrawsItsOwnCards() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        LayoutNode root = ComposeRoot.of(activity).root;
+        press(root, "Overlays");
+        Bitmap classic = activity.renderCard("match").copy(Bitmap.Config.ARGB_8888, false);
+        press(root, "Horizon");
+        assertEquals("horizon", activity.prefs.getString("pack", null));
+        assertTrue(root.allTexts().contains("\u2713 Horizon"));
+        assertFalse(classic.sameAs(activity.renderCard("match")));
+
+        press(root, "Cards & settings \u25b8");
+        press(root, "\ud83c\udccf Cards on air");
+        press(root, "\u25b6 Test on camera");
+        assertEquals(6, activity.cardKind.getIntValue());
+        Bitmap horizonCard = BitmapFactory.decodeResource(activity.getResources(), com.graphisports.stream.R.drawable.horizon_player);
+        assertEquals(horizonCard.getWidth(), activity.cardBitmap.getWidth());
+    }
+
+    /** The logos picked on the Overlays tab: the channel logo goes on the picture; the graphics' logo is drawn until removed. */
+    @Test
+    public void logosPickedGoOnThePicture() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = section(activity, "\ud83d\udce1 Logos");
+        File image = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        press(root, "\ud83d\uddbc Channel logo");
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+        assertTrue(new File(activity.getFilesDir(), "channel_logo.png").exists());
+        assertEquals(1F, activity.borderLogo.getAlpha(), 0F);
+
+        press(root, "\ud83d\uddbc Logo on the graphics");
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+        assertNotNull(OverlayConfig.getLogoBitmap());
+        assertTrue(new File(activity.getFilesDir(), "logo.png").exists());
+        press(root, "Remove logo");
+        assertNull(OverlayConfig.getLogoBitmap());
     }
 }
