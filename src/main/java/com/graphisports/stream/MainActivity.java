@@ -2245,14 +2245,14 @@ public class MainActivity extends Activity implements ConnectChecker {
             for (Object[] entry : OVERLAY_SECTIONS) {
                 button(Strings.localized((String) entry[1], (String) entry[2]), new unnamed.StateAction(overlaySection, (byte) (int) (Integer) entry[0]), composer);
             }
-            overlaySection(section, composer);
+            sectionSettings(section, composer);
         }
         composer.end(false);
         composer.end(false);
     }
 
     /** The settings of one graphic of the Overlays tab. */
-    private void overlaySection(String section, unnamed.Composer composer) {
+    private void sectionSettings(String section, unnamed.Composer composer) {
         switch (section) {
             case "scoreboard":
                 boardSettings(composer);
