@@ -2,18 +2,28 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.graphisports.stream.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import kotlin.Unit;
 
@@ -25,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J4: packs, the pack-prefixed overlay and font keys, and colour overrides. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +45,7 @@ public class OverlaySettingsTest {
     public void backToClassic() {
         ThemeManager.selectedPack.setValue("classic");
         ThemeManager.onChange = null;
+        CardStyle.editing.setValue(null);
     }
 
     @Test
@@ -117,6 +129,10 @@ public class OverlaySettingsTest {
         LayoutNode root = ComposeRoot.of(activity).root;
         assertTrue(root.findClickable("Overlays").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("Cards & settings \u25b8").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("\ud83c\udfdf Match card").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         activity.addSecondaryOverlay();
         Bitmap before = ImageCache.get("match").copy(Bitmap.Config.ARGB_8888, false);
 
@@ -139,6 +155,9 @@ public class OverlaySettingsTest {
         LayoutNode root = ComposeRoot.of(activity).root;
         assertTrue(root.findClickable("Overlays").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("Cards & settings \u25b8").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findClickable("\ud83c\udccf Cards on air").press());
         OverlayConfig.cardSeconds.setIntValue(10);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // Seconds stay within 1..10 and are saved.
@@ -162,10 +181,163 @@ public class OverlaySettingsTest {
         // Sizes stay within 30..95 and are saved; the half time size goes as an Integer.
         OverlayConfig.statsSize.setIntValue(95);
         OverlayConfig.halfTimeSize.setIntValue(30);
+        assertTrue(root.findClickable("\ud83d\udcc8 Stats").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.findClickable("Stats +").press());
+        assertTrue(root.findClickable("\u23f8 Half time").press());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.findClickable("Half time \u2212").press());
         assertEquals(95, activity.prefs.getInt("st_size", 0));
         assertEquals(30, activity.prefs.getInt("ht_size", 0));
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void press(LayoutNode root, String text) {
+        LayoutNode control = root.findClickable(text);
+        assertTrue(text, control != null && control.press());
+        idle();
+    }
+
+    /** The first node that passes the test. */
+    private static LayoutNode find(LayoutNode node, Predicate<LayoutNode> test) {
+        if (test.test(node)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The Overlays tab's graphics, then one of them. */
+    private static LayoutNode section(MainActivity activity, String graphic) {
+        idle();
+        LayoutNode root = ComposeRoot.of(activity).root;
+        press(root, "Overlays");
+        press(root, "Cards & settings \u25b8");
+        press(root, graphic);
+        return root;
+    }
+
+    /**
+     * The scoreboard's settings reach the picture: the score effect's preview runs FrameRefreshTask,
+     * the switch takes the board off and back, a picked colour redraws it, the default colours and
+     * Undo ("↶ Undone") take the changes back in steps.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void boardSwitchColoursEffectAndUndo() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = section(activity, "\ud83d\udcfa Scoreboard");
+        // The effect is on: the preview shows the board with the home score raised.
+        assertFalse(((Bitmap) find(root, node -> "fx_preview".equals(node.image)).value).sameAs(activity.getOverlayBitmap()));
+
+        press(root, "Scoreboard on live");
+        assertFalse(activity.prefs.getBoolean("ov_board", true));
+        assertEquals(0F, activity.boardFilter.getAlpha(), 0F);
+        press(root, "Scoreboard on live");
+        assertEquals(1F, activity.boardFilter.getAlpha(), 0F);
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Bitmap before = activity.boardFilter.getImage().copy(Bitmap.Config.ARGB_8888, false);
+        press(root, "\ud83c\udfa8 Score");
+        assertTrue(find(root, node -> node.onClick instanceof SwatchPickAction).press());
+        press(root, "OK");
+        int picked = OverlayConfig.scoreColor.getIntValue();
+        assertNotEquals(-14090456, picked);
+        assertEquals(picked, activity.prefs.getInt("ov_score", 0));
+        assertFalse(before.sameAs(activity.boardFilter.getImage()));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        press(root, "Default colours");
+        assertEquals(-14090456, OverlayConfig.scoreColor.getIntValue());
+        press(root, "\u21b6  Undo (" + UndoHistory.undoCount.getIntValue() + ")");
+        assertEquals(picked, OverlayConfig.scoreColor.getIntValue());
+        assertEquals("\u21b6 Undone", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A card's size (its section) and opacity (its editor's in tab) reach the card on air; the
+     * cards' section keeps where they slide in from; placing ends with "✔ Done moving".
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sizeOpacityAndDirectionOfTheCardOnAir() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = section(activity, "\ud83c\udfdf Match card");
+        press(root, "Match card +");
+        assertEquals(62, activity.prefs.getInt("mc_size", 0));
+        press(root, "\ud83c\udccf Cards on air");
+        press(root, "\u2191 From below");
+        assertEquals("up", activity.prefs.getString("ov_card_dir", null));
+
+        press(root, "\u270e Match card");
+        // The opacity slider, at 100 % until set.
+        find(root, node -> node.onValueChange != null && Float.valueOf(100F).equals(node.value)).onValueChange.invoke(50F);
+        assertEquals(50, activity.prefs.getInt("op_match", 0));
+        press(root, "\u25b6 Test (hide & show)");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(62F, activity.widthScale, 0F);
+        Bitmap card = ImageCache.get("match");
+        int x = card.getWidth() / 2;
+        int y = card.getHeight() / 2;
+        assertEquals(Color.alpha(card.getPixel(x, y)) / 2F, Color.alpha(activity.cardBitmap.getPixel(x, y)), 1F);
+
+        activity.placing.setValue("card");
+        idle();
+        press(root, "\u2714  Done moving");
+        assertNull(activity.placing.getValue());
+    }
+
+    /** The horizon pack, picked on the Overlays tab, draws its own cards: the match card and the player card "Test on camera" puts on air. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void horizonPackDrawsItsOwnCards() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        LayoutNode root = ComposeRoot.of(activity).root;
+        press(root, "Overlays");
+        Bitmap classic = activity.renderCard("match").copy(Bitmap.Config.ARGB_8888, false);
+        press(root, "Horizon");
+        assertEquals("horizon", activity.prefs.getString("pack", null));
+        assertTrue(root.allTexts().contains("\u2713 Horizon"));
+        assertFalse(classic.sameAs(activity.renderCard("match")));
+
+        press(root, "Cards & settings \u25b8");
+        press(root, "\ud83c\udccf Cards on air");
+        press(root, "\u25b6 Test on camera");
+        assertEquals(6, activity.cardKind.getIntValue());
+        Bitmap horizonCard = BitmapFactory.decodeResource(activity.getResources(), com.graphisports.stream.R.drawable.horizon_player);
+        assertEquals(horizonCard.getWidth(), activity.cardBitmap.getWidth());
+    }
+
+    /** The logos picked on the Overlays tab: the channel logo goes on the picture; the graphics' logo is drawn until removed. */
+    @Test
+    public void logosPickedGoOnThePicture() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = section(activity, "\ud83d\udce1 Logos");
+        File image = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        press(root, "\ud83d\uddbc Channel logo");
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+        assertTrue(new File(activity.getFilesDir(), "channel_logo.png").exists());
+        assertEquals(1F, activity.borderLogo.getAlpha(), 0F);
+
+        press(root, "\ud83d\uddbc Logo on the graphics");
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        idle();
+        assertNotNull(OverlayConfig.getLogoBitmap());
+        assertTrue(new File(activity.getFilesDir(), "logo.png").exists());
+        press(root, "Remove logo");
+        assertNull(OverlayConfig.getLogoBitmap());
     }
 }
