@@ -104,6 +104,8 @@ public class CardsOnAirTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         OverlayConfig.pqEnabled.setValue(false);
         press(activity, "Overlays");
+        press(activity, "Cards & settings \u25b8");
+        press(activity, "\ud83c\udccf Cards on air");
         press(activity, "Cards on air");
         press(activity, "Scoreboard");
         press(activity, "1P/2P/3P cards");
@@ -129,6 +131,7 @@ public class CardsOnAirTest {
 
         // "By period" on takes the board off: its card goes on air from the row, the pin asks for the board.
         press(activity, "Overlays");
+        press(activity, "\ud83d\udcca By period");
         press(activity, "By period");
         press(activity, "Scoreboard");
         press(activity, "\ud83c\udccf By period");

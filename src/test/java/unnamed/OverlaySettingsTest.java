@@ -168,22 +168,23 @@ public class OverlaySettingsTest {
         assertEquals(9, OverlayConfig.cardSeconds.getIntValue());
         assertEquals(9, activity.prefs.getInt("ov_card_secs", 0));
 
-        // Turning the timeout card on turns the others off; turning it off leaves them.
+        // Turning the team stats card ("ts") on turns the others off; turning it off leaves them.
         new ActionHandler((byte) 27).invoke(true);
+        assertTrue(root.findClickable("\ud83d\udcc8 Team stats").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.findClickable("Timeout").press());
+        assertTrue(root.findClickable("Team stats").press());
         assertTrue(OverlayConfig.isTimeoutEnabled());
         assertFalse(OverlayConfig.isBoardEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.findClickable("Timeout").press());
+        assertTrue(root.findClickable("Team stats").press());
         assertFalse(OverlayConfig.isTimeoutEnabled());
 
         // Sizes stay within 30..95 and are saved; the half time size goes as an Integer.
         OverlayConfig.statsSize.setIntValue(95);
         OverlayConfig.halfTimeSize.setIntValue(30);
-        assertTrue(root.findClickable("\ud83d\udcc8 Stats").press());
+        assertTrue(root.findClickable("\ud83d\udc65 Starting five").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.findClickable("Stats +").press());
+        assertTrue(root.findClickable("Starting five +").press());
         assertTrue(root.findClickable("\u23f8 Half time").press());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.findClickable("Half time \u2212").press());

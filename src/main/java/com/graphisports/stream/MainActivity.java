@@ -739,8 +739,10 @@ public class MainActivity extends Activity implements ConnectChecker {
                 return OverlayConfig.fullScoreSize.getIntValue();
             case "periods":
                 return OverlayConfig.getPqSize();
-            case "tstats":
+            case "starters":
                 return OverlayConfig.getStatsSize();
+            case "tstats":
+                return OverlayConfig.getTimeoutSize();
             default:
                 return cardWidth.getIntValue();
         }
@@ -2398,7 +2400,8 @@ public class MainActivity extends Activity implements ConnectChecker {
     private static final Object[][] OVERLAY_SECTIONS = {{3, "\ud83d\udcfa Πίνακας σκορ", "\ud83d\udcfa Scoreboard"},
             {6, "\ud83c\udccf Κάρτες στον αέρα", "\ud83c\udccf Cards on air"}, {7, "\ud83c\udfdf Κάρτα αγώνα", "\ud83c\udfdf Match card"},
             {9, "\u23f8 Ημίχρονο", "\u23f8 Half time"}, {10, "\ud83d\udcca Ανά περίοδο", "\ud83d\udcca By period"},
-            {11, "\ud83c\udfc1 Τελικό σκορ", "\ud83c\udfc1 Final score"}, {12, "\ud83d\udcc8 Στατιστικά", "\ud83d\udcc8 Stats"},
+            {11, "\ud83c\udfc1 Τελικό σκορ", "\ud83c\udfc1 Final score"}, {8, "\ud83d\udc65 Βασικές πεντάδες", "\ud83d\udc65 Starting five"},
+            {12, "\ud83d\udcc8 Στατιστικά ομάδων", "\ud83d\udcc8 Team stats"},
             {13, "\ud83d\udce1 Λογότυπα", "\ud83d\udce1 Logos"}};
 
     /**
@@ -2443,7 +2446,7 @@ public class MainActivity extends Activity implements ConnectChecker {
                 break;
             case "card": {
                 overlayToggle("\ud83c\udccf", Strings.localized("Κάρτες στον αέρα", "Cards on air"), (Boolean) OverlayConfig.cardEnabled.getValue(), 29, composer);
-                // The cards' seconds on air (DispatchInvoker 0), where they slide in from, the timeout card.
+                // The cards' seconds on air (DispatchInvoker 0) and where they slide in from.
                 int secs = OverlayConfig.cardSeconds.getIntValue();
                 text(Strings.localized("Κάρτα στον αέρα ", "Card on air ") + secs + " s", composer);
                 button(Strings.localized("Κάρτα \u2212 s", "Card \u2212 s"), () -> new unnamed.DispatchInvoker((byte) 0).invoke((float) (secs - 1)), composer);
@@ -2456,8 +2459,6 @@ public class MainActivity extends Activity implements ConnectChecker {
                         return kotlin.Unit.INSTANCE;
                     }, composer);
                 }
-                cardSetting(Strings.localized("Τάιμ άουτ", "Timeout"), OverlayConfig.isTimeoutEnabled(), -1, OverlayConfig.getTimeoutSize(),
-                        size -> new unnamed.DispatchInvoker((byte) 2).invoke((float) size), composer);
                 // The first home player's card on air (ActivityActionRunner 4).
                 actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new unnamed.ActivityActionRunner(this, (byte) 4),
                         new unnamed.DialogAction((byte) 8), composer, 0);
@@ -2482,9 +2483,15 @@ public class MainActivity extends Activity implements ConnectChecker {
                 cardSetting(Strings.localized("Τελικό σκορ", "Final score"), OverlayConfig.isFullScoreEnabled(), -7, OverlayConfig.fullScoreSize.getIntValue(),
                         size -> new unnamed.ActionHandler((byte) 18).invoke(size), composer);
                 break;
-            case "teamstats":
-                cardSetting(Strings.localized("Στατιστικά", "Stats"), OverlayConfig.isStandingsEnabled(), -4, OverlayConfig.getStatsSize(),
+            case "starters":
+                // OverlayConfig's "st" switch and size (DispatchInvoker 4, 5).
+                cardSetting(Strings.localized("Βασικές πεντάδες", "Starting five"), OverlayConfig.isStandingsEnabled(), -4, OverlayConfig.getStatsSize(),
                         size -> new unnamed.DispatchInvoker((byte) 5).invoke((float) size), composer);
+                break;
+            case "teamstats":
+                // OverlayConfig's "ts" switch and size (DispatchInvoker 1, 2).
+                cardSetting(Strings.localized("Στατιστικά ομάδων", "Team stats"), OverlayConfig.isTimeoutEnabled(), -1, OverlayConfig.getTimeoutSize(),
+                        size -> new unnamed.DispatchInvoker((byte) 2).invoke((float) size), composer);
                 break;
             case "channel":
                 logoSettings(composer);
