@@ -306,7 +306,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      */
     public void loadYouTubeList(String token, boolean broadcasts) {
         youtubeRequest((scope, continuation) -> new YouTubeListFetcher(token, null, broadcasts ? (byte) 1 : (byte) 0).invoke(scope, continuation),
-                true, outcome -> (broadcasts ? broadcastList : streamKeyList).setValue(outcome));
+                outcome -> (broadcasts ? broadcastList : streamKeyList).setValue(outcome));
     }
 
     /**
@@ -331,7 +331,7 @@ public class MainActivity extends Activity implements ConnectChecker {
      * it (also in "yt_channel"), or shows why it could not.
      */
     public void connectYouTube(String token) {
-        youtubeRequest((scope, continuation) -> new YouTubeListFetcher(token, null, (byte) 2).invoke(scope, continuation), true, outcome -> {
+        youtubeRequest((scope, continuation) -> new YouTubeListFetcher(token, null, (byte) 2).invoke(scope, continuation), outcome -> {
             awayTeamName.setValue(outcome);
             prefs.edit().putString("yt_channel", (String) outcome).apply();
         });
@@ -339,9 +339,9 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * Runs a YouTube request off the main thread and hands its result to onResult on the main
-     * thread; a refusal shows as the status text. endsLoading: the request ends the loading state.
+     * thread, ending the loading state; a refusal shows as the status text.
      */
-    private Job youtubeRequest(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> request, boolean endsLoading,
+    private Job youtubeRequest(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> request,
             java.util.function.Consumer<Object> onResult) {
         return BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             Object result;
@@ -352,9 +352,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             }
             Object outcome = result;
             mainHandler.post(() -> {
-                if (endsLoading) {
-                    setLoading(false);
-                }
+                setLoading(false);
                 if (outcome instanceof Exception) {
                     showYouTubeError((Exception) outcome);
                 } else {
