@@ -125,13 +125,7 @@ public class OverlaySettingsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void overlaySettingsOnTheScreenChangeTheMatchCard() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        LayoutNode root = ComposeRoot.of(activity).root;
-        assertTrue(root.findClickable("Overlays").press());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.findClickable("Cards & settings \u25b8").press());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.findClickable("\ud83c\udfdf Match card").press());
+        LayoutNode root = section(activity, "\ud83c\udfdf Match card");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         activity.addSecondaryOverlay();
         Bitmap before = ImageCache.get("match").copy(Bitmap.Config.ARGB_8888, false);
@@ -151,13 +145,7 @@ public class OverlaySettingsTest {
     @Test
     public void cardSecondsSwitchesAndSizesAreKept() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        LayoutNode root = ComposeRoot.of(activity).root;
-        assertTrue(root.findClickable("Overlays").press());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.findClickable("Cards & settings \u25b8").press());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.findClickable("\ud83c\udccf Cards on air").press());
+        LayoutNode root = section(activity, "\ud83c\udccf Cards on air");
         OverlayConfig.cardSeconds.setIntValue(10);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // Seconds stay within 1..10 and are saved.
