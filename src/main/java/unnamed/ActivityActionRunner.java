@@ -76,7 +76,8 @@ public final class ActivityActionRunner implements ClickCallback
                     // Ad playback needs at least one registered video. With none, only a toast is
                     // shown and no state changes.
                     if (!VideoRegistry.getVideos().isEmpty()) {
-                        OverlayConfig.disableOtherTypes("none");
+                        // The cards go off; the board's switch stays as it is (setBoardVisible hides it).
+                        OverlayConfig.disableOtherTypes("board");
                         activity.setBoardVisible(false);
                         activity.setCardVisible(false);
                         activity.setHighRes(false);

@@ -101,10 +101,12 @@ public class SponsorsTest {
             assertEquals("Add videos first in Overlays \u2192 Sponsors", ShadowToast.getTextOfLatestToast());
             assertSame(camera, activity.stream.getVideoSource());
 
-            File picked = new File(activity.getCacheDir(), "clip.mp4");
-            Files.write(picked.toPath(), new byte[]{1, 2, 3});
-            VideoRegistry.process(activity, Uri.fromFile(picked));
-            VideoRegistry.process(activity, Uri.fromFile(picked));
+            for (String name : new String[]{"a.mp4", "b.mp4"}) {
+                File picked = new File(activity.getCacheDir(), name);
+                Files.write(picked.toPath(), new byte[]{1, 2, 3});
+                VideoRegistry.process(activity, Uri.fromFile(picked));
+            }
+            assertEquals(2, VideoRegistry.getVideos().size());
             for (File video : VideoRegistry.getVideos()) {
                 // A minute long, so the frames the stream takes don't end it at once.
                 ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, Uri.fromFile(video)),
@@ -121,27 +123,43 @@ public class SponsorsTest {
             idle(0);
             VideoFileSource first = (VideoFileSource) activity.stream.getVideoSource();
             assertEquals(0.9f, ((AudioFileSource) activity.stream.getAudioSource()).getVolume(), 1e-6f);
-            // Each video's end starts the next; after the last, the loop starts the first again.
+            assertEquals(0f, activity.boardFilter.getAlpha(), 0f);
+            // Each video's end (it stops itself) starts the next; after the last, the loop starts the first again.
             VideoFileSource.a(first);
             idle(0);
             VideoFileSource second = (VideoFileSource) activity.stream.getVideoSource();
             assertNotSame(first, second);
+            assertTrue(second.isRunning());
+            assertTrue(activity.stream.getAudioSource().isRunning());
             VideoFileSource.a(second);
             idle(0);
             assertNotSame(second, activity.stream.getVideoSource());
+            assertTrue(activity.stream.getVideoSource().isRunning());
             assertEquals(1, activity.adCounter.getIntValue());
             assertTrue(root.findClickable("\u23f9 Stop ads").press());
             assertSame(camera, activity.stream.getVideoSource());
             assertSame(microphone, activity.stream.getAudioSource());
-            // Without their own sound, the ads leave the microphone on.
+            assertTrue(camera.isRunning() && microphone.isRunning());
+            // The scoreboard is back on the picture, its switch on as before.
+            assertTrue(OverlayConfig.isBoardEnabled());
+            assertTrue(activity.boardFilter.getAlpha() > 0f);
+            // Without their own sound, the ads leave the microphone on; without the loop they end after the last.
             assertTrue(root.findClickable("Overlays").press());
             idle(0);
             assertTrue(root.findClickable("Ads' own sound instead of the microphone").press());
+            assertTrue(root.findClickable("Loop ads").press());
             assertTrue(root.findClickable("Scoreboard").press());
             idle(0);
             assertTrue(root.findClickable("\ud83c\udfac Ads").press());
             assertTrue(activity.stream.getVideoSource() instanceof VideoFileSource);
             assertSame(microphone, activity.stream.getAudioSource());
+            VideoFileSource.a((VideoFileSource) activity.stream.getVideoSource());
+            idle(0);
+            VideoFileSource.a((VideoFileSource) activity.stream.getVideoSource());
+            idle(0);
+            assertFalse(activity.getSoundEnabled());
+            assertSame(camera, activity.stream.getVideoSource());
+            assertTrue(camera.isRunning() && microphone.isRunning());
             activity.stream.stopStream();
         } finally {
             AudioLevels.adVolume = 1.0f;

@@ -184,12 +184,10 @@ public abstract class StreamBase {
             throw new IllegalArgumentException("Fail to create new VideoSource");
         }
         VideoSource old = videoSource;
-        boolean wasRunning = old != null && old.isRunning();
         videoSource = source;
-        if (wasRunning) {
-            old.stop();
-            source.start();
-        }
+        if (old != null && old.isRunning()) old.stop();
+        // The stream runs its source while streaming or previewing, even where the old one ended by itself.
+        if (videoPrepared && (streaming || onPreview)) source.start();
     }
 
     /** Puts a new audio source in place, with the prepared settings; it throws if it cannot give them. */
@@ -198,12 +196,9 @@ public abstract class StreamBase {
             throw new IllegalArgumentException("Fail to create new AudioSource");
         }
         AudioSource old = audioSource;
-        boolean wasRunning = old != null && old.isRunning();
         audioSource = source;
-        if (wasRunning) {
-            old.stop();
-            source.start(microphoneListener());
-        }
+        if (old != null && old.isRunning()) old.stop();
+        if (audioPrepared && streaming) source.start(microphoneListener());
     }
 
     public void setVideoBitrateOnFly(int bitrate) {
