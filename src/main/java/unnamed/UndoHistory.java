@@ -25,7 +25,7 @@ public final class UndoHistory {
     static final int LIMIT = 30;
     // Kept here: the preferences hold their listeners weakly.
     private static final SharedPreferences.OnSharedPreferenceChangeListener listener = (changed, key) -> {
-        if (restoring) return;
+        if (restoring || key != null && !recorded(key)) return;
         long now = SystemClock.elapsedRealtime();
         if (stack.isEmpty() || lastSnapshotTime == 0L || now - lastSnapshotTime > MERGE_MILLIS) {
             stack.addLast(new HashMap());
@@ -35,7 +35,7 @@ public final class UndoHistory {
         // The step keeps each changed key's value from before the step (null: it was not set).
         Map step = stack.peekLast();
         if (key == null) {
-            for (Object k : snapshot.keySet()) if (!step.containsKey(k)) step.put(k, snapshot.get(k));
+            for (Object k : snapshot.keySet()) if (recorded((String) k) && !step.containsKey(k)) step.put(k, snapshot.get(k));
         } else if (!step.containsKey(key)) {
             step.put(key, snapshot.get(key));
         }
@@ -45,6 +45,15 @@ public final class UndoHistory {
         else snapshot.put(key, changed.getAll().get(key));
         lastSnapshotTime = now;
     };
+
+    /**
+     * The settings that undo takes back: not the time live (written each second live), the stream's
+     * connection, nor the account's and the team sync's own keys (which BackupManager leaves out too).
+     */
+    static boolean recorded(String key) {
+        return !key.equals("total_live_ms") && !key.startsWith("rtmp_") && !key.startsWith("yt_") && !key.equals("data_owner")
+                && !key.startsWith("auth_") && !key.startsWith("teams_") && !key.startsWith("backup_");
+    }
 
     public static final UndoHistory INSTANCE = new UndoHistory();
 

@@ -329,4 +329,74 @@ public class OverlaySettingsTest {
         press(root, "Remove logo");
         assertNull(OverlayConfig.getLogoBitmap());
     }
+
+    /** A made basket for the side of the team named short, from the scoreboard tab's picker (no lineup: the whole roster). */
+    private static void basket(LayoutNode root, String shortName, int points, int had) {
+        press(root, "Scoreboard");
+        assertTrue(root.findByText(shortName).parent.findClickable("+" + points).press());
+        idle();
+        press(root, "4  (" + had + " pts)");
+        press(root, "\u2713 +" + points);
+    }
+
+    /**
+     * Live: overlay changes made apart are undone one at a time, leaving the connection and the time
+     * live; a basket plays the score effect on the streamed board for the side that scored and ends on
+     * the plain board; with "Score effect" off a basket only changes the score.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void liveUndoStepsAndScoreEffect() throws Exception {
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            MainActivity activity = com.graphisports.stream.GoLiveTest.started(true);
+            java.util.List<Named> roster = java.util.List.of(new Named("4", "Four"));
+            activity.setGameState(GameState.copy(activity.getGameState(), null, null,
+                    new TeamInfo("LIO", -1, null, 0, 0, "Lions", "Lions", roster, java.util.Collections.emptySet()),
+                    new TeamInfo("BEA", -2, null, 0, 0, "Bears", "Bears", roster, java.util.Collections.emptySet()), 0, 0, false, 115));
+            activity.setRtmpTarget("rtmp://127.0.0.1:" + server.getLocalPort() + "/live", "key");
+            activity.validateAndStart();
+            for (int i = 0; i < 500 && !activity.isLive(); i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            assertTrue(activity.isLive());
+            LayoutNode root = section(activity, "\ud83d\udcfa Scoreboard");
+            press(root, "Scoreboard on live");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            press(root, "Three-point effect");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            long liveMillis = activity.prefs.getLong("total_live_ms", 0L);
+            assertTrue(liveMillis >= 6000L);
+            press(root, "Close");
+            int steps = UndoHistory.undoCount.getIntValue();
+            press(root, "\u21b6  Undo (" + steps + ")");
+            assertEquals("\u21b6 Undone", ShadowToast.getTextOfLatestToast());
+            assertTrue(OverlayConfig.isFx3Enabled());
+            assertFalse(OverlayConfig.isBoardEnabled());
+            press(root, "\u21b6  Undo (" + (steps - 1) + ")");
+            assertTrue(OverlayConfig.isBoardEnabled());
+            assertEquals(liveMillis, activity.prefs.getLong("total_live_ms", 0L));
+            SharedPreferences stream = activity.getSharedPreferences("stream", Context.MODE_PRIVATE);
+            assertEquals("key", stream.getString("rtmp_key", null));
+            assertEquals("rtmp://127.0.0.1:" + server.getLocalPort() + "/live", stream.getString("rtmp_url", null));
+
+            // +2 for AWAY, +3 for HOME: the board going out moves during the effect, then it is the plain board.
+            for (Object[] shot : new Object[][]{{"BEA", 2}, {"LIO", 3}}) {
+                basket(root, (String) shot[0], (Integer) shot[1], 0);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+                Bitmap plain = activity.getActiveBoard().render(activity.getGameState(), null);
+                assertFalse(plain.sameAs(activity.boardFilter.getImage()));
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                assertTrue(plain.sameAs(activity.boardFilter.getImage()));
+            }
+            assertEquals(3, activity.getGameState().home.score);
+            assertEquals(2, activity.getGameState().away.score);
+            press(root, "Overlays");
+            press(root, "Score effect");
+            basket(root, "BEA", 2, 2);
+            assertTrue(activity.getActiveBoard().render(activity.getGameState(), null).sameAs(activity.boardFilter.getImage()));
+            assertEquals(4, activity.getGameState().away.score);
+            activity.stream.stopStream();
+        }
+    }
 }

@@ -153,6 +153,11 @@ public class MainActivity extends Activity implements ConnectChecker {
         GameState old = gameState;
         gameState = state;
         shownGame.setValue(state);
+        int homeGain = state.home.score - old.home.score;
+        int awayGain = state.away.score - old.away.score;
+        if (isLive() && OverlayConfig.isScoreFxEnabled() && (homeGain > 0 || awayGain > 0)) {
+            playScoreEffect(homeGain > 0, homeGain > 0 ? old.home.score : old.away.score, Math.max(homeGain, awayGain));
+        }
         if (state.clockRunning && !old.clockRunning && (clockJob == null || !clockJob.isActive())) {
             // The countdown runs on the main looper until the clock stops or reaches zero.
             clockJob = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -1905,9 +1910,43 @@ public class MainActivity extends Activity implements ConnectChecker {
     public final ScoreCardRenderer lazySubtitle = new ScoreCardRenderer((byte) 0);
     private ScoreboardRenderer board;
 
-    /** The scoreboard for the game as it stands ("board"), drawn by the pack's board design (getActiveBoard). */
+    /** The scoreboard for the game as it stands ("board"), drawn by the pack's board design (getActiveBoard), in its score effect while one plays. */
     public Bitmap getOverlayBitmap() {
-        return getActiveBoard().render(gameState, null);
+        return getActiveBoard().render(gameState, scoreEffect);
+    }
+
+    /** The frame of the score effect playing on the streamed board, or null. */
+    private unnamed.ScoreboardState scoreEffect;
+    private Runnable scoreEffectStep;
+
+    /**
+     * A basket while live: the board plays the score effect for the side that scored, from its score
+     * before, in the chosen style (the effect the Overlays preview, FrameRefreshTask, plays for HOME)
+     * and for as long, with the three-point effect on a three; then the plain board.
+     */
+    private void playScoreEffect(boolean home, int before, int points) {
+        if (scoreEffectStep != null) {
+            mainHandler.removeCallbacks(scoreEffectStep);
+        }
+        long start = android.os.SystemClock.elapsedRealtime();
+        scoreEffectStep = new Runnable() {
+            @Override
+            public void run() {
+                float elapsed = (android.os.SystemClock.elapsedRealtime() - start) / 1000f;
+                int style = OverlayConfig.scoreFxStyle.getIntValue();
+                boolean fx3 = OverlayConfig.isFx3Enabled();
+                float length = style == 1 ? 2.45f : style == 2 ? 1.3f : style == 3 ? 1.6f : 0f;
+                if (fx3 && points == 3) {
+                    length = Math.max(length, 1.8f);
+                }
+                scoreEffect = elapsed < length ? new unnamed.ScoreboardState(home, before, points, elapsed, style, fx3) : null;
+                addBaseOverlay();
+                if (scoreEffect != null) {
+                    mainHandler.postDelayed(this, 40);
+                }
+            }
+        };
+        scoreEffectStep.run();
     }
 
     /** Puts the scoreboard as it stands on the stream's board filter. */
