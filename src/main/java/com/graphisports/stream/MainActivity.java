@@ -2853,34 +2853,6 @@ public class MainActivity extends Activity implements ConnectChecker {
         }
     }
 
-    /**
-     * A clock button's pointer handler (for au2.a; keep one per button, as minuteSwipe): the press moves the clock
-     * by direction x step tenths at once; held, it moves again after 450 ms and then with a shrinking delay
-     * (StatusPoller's pollStatus, which reads step each time) until the pointer goes up.
-     */
-    public androidx.compose.ui.input.pointer.PointerInputEventHandler clockHold(int direction, unnamed.MutableState step) {
-        return new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
-            private Job repeat;
-
-            @Override
-            public void onPointer(float x, float y, int width, int height) {
-                if (repeat == null) {
-                    adjustTimeOffset(direction, ((Number) step.getValue()).intValue());
-                    repeat = BuildersKt.launch(mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> unnamed.StatusPollerKt.pollStatus(MainActivity.this, direction, step, continuation));
-                }
-            }
-
-            @Override
-            public void onUp() {
-                if (repeat != null) {
-                    repeat.cancel(null);
-                    repeat = null;
-                }
-            }
-        };
-    }
-
     /** Moves the clock by steps x tenths, kept within 0 and 36000 tenths as the swipes keep it. */
     public void adjustTimeOffset(int steps, int tenths) {
         GameState game = getGameState();
