@@ -4,17 +4,21 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Serves the published version's version.json (versionCode, versionName, url, notes) and its APK
- * under /bs/app/, and counts the APK downloads.
+ * under /bs/app/, and counts the APK downloads. After holdAfter(n) an APK download sends its first n
+ * bytes and the rest only at sendRest().
  */
 public final class UpdateServer extends LoopbackServer {
     private long versionCode;
     private String versionName = "", notes = "";
     private byte[] apk = new byte[0];
     private int downloads;
+    private int holdAfter = -1;
 
     private UpdateServer() throws IOException {
         super("/bs/app/");
@@ -32,6 +36,17 @@ public final class UpdateServer extends LoopbackServer {
         this.notes = notes;
     }
 
+    /** The APK downloads from now on stop after their first bytes until sendRest(). */
+    public synchronized void holdAfter(int bytes) {
+        holdAfter = bytes;
+    }
+
+    /** Lets the held downloads send the rest of the APK. */
+    public synchronized void sendRest() {
+        holdAfter = -1;
+        notifyAll();
+    }
+
     public synchronized int downloads() {
         return downloads;
     }
@@ -43,6 +58,7 @@ public final class UpdateServer extends LoopbackServer {
         byte[] body;
         String type = null;
         int status = 200;
+        int hold = -1;
         synchronized (this) {
             String apkName = "app-" + versionCode + ".apk";
             if (name.equals("version.json")) {
@@ -53,11 +69,29 @@ public final class UpdateServer extends LoopbackServer {
                 body = apk;
                 downloads++;
                 type = "application/vnd.android.package-archive";
+                hold = Math.min(holdAfter, apk.length);
             } else {
                 body = new byte[0];
                 status = 404;
             }
         }
-        reply(ex, status, type, body);
+        if (hold < 0) {
+            reply(ex, status, type, body);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body, 0, hold);
+            os.flush();
+            synchronized (this) {
+                while (holdAfter >= 0) {
+                    wait();
+                }
+            }
+            os.write(body, hold, body.length - hold);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException();
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class AnimationUtils {
 
     public static void box(ChannelHandle modifier, Object alignment, Function3 content, Composer composer, int changed, int mask) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        SizeHolder scope = new SizeHolder(ConstraintsFactory.create(0, metrics.widthPixels, 0, metrics.heightPixels));
+        SizeHolder scope = new SizeHolder(ConstraintsFactory.create(0, metrics.widthPixels, 0, metrics.heightPixels), metrics.density);
         ComposeUtils.emit(composer, 0xB0C5, modifier, null, (kotlin.jvm.functions.Function2) (c, f) -> content.invoke(scope, c, 0));
     }
 }

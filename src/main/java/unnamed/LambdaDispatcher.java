@@ -47,7 +47,7 @@ public final class LambdaDispatcher implements pq0 {
         Object localTarget = this.target;
         switch (flags) {
             case 0: {
-                ObservableValue animation = (ObservableValue) localTarget;
+                State animation = (State) localTarget;
                 SizedBoxScope scope = (SizedBoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

@@ -110,8 +110,9 @@ class UpdateCheckTest {
     fun theCheckAtStartOffersTheUpdateOnAbout() {
         val server = UpdateServer.start()
         System.setProperty("stream.updates", server.url())
-        val apk = byteArrayOf(2, 4, 0)
+        val apk = ByteArray(300_000) { it.toByte() }
         server.publish(240, "2.4.0", apk, "Faster start")
+        server.holdAfter(100_000)
         UpdateState.info.value = null
         val activity = org.robolectric.Robolectric.buildActivity(com.graphisports.stream.MainActivity::class.java).setup().get()
         shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
@@ -129,15 +130,26 @@ class UpdateCheckTest {
         assertNotNull(root().findByText("Faster start"))
 
         // «Update» downloads the APK into the cache and commits it to an installer session. The installer is made
-        // here first, so the download's thread finds the same one.
+        // here first, so the download's thread finds the same one. While the bytes arrive About shows the bar, filled to
+        // the share that came (the bar's fillMaxWidth below 1), and takes it away once the installer has the APK.
+        fun bar(node: LayoutNode): Float? = node.modifier.elements().filterIsInstance<ModifierSpec>()
+            .firstOrNull { it.kind == "fillMaxWidth" && it.floatAt(0) < 1f }?.floatAt(0) ?: node.children.firstNotNullOfOrNull { bar(it) }
         val installer = activity.applicationContext.packageManager.packageInstaller
+        assertNull(bar(root()))
         assertTrue(root().findClickable("Update").press())
+        i = 0
+        while (bar(root()) != 100_000f / 300_000 && i++ < 200) {
+            Thread.sleep(50)
+        }
+        assertEquals(100_000f / 300_000, bar(root()))
+        server.sendRest()
         i = 0
         while (installer.allSessions.isEmpty() && i++ < 200) {
             Thread.sleep(50)
         }
         assertArrayEquals(apk, File(activity.cacheDir, "update.apk").readBytes())
         assertEquals(1, installer.allSessions.size)
+        assertNull(bar(root()))
         server.stop()
         System.clearProperty("stream.updates")
     }

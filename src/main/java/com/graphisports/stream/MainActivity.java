@@ -618,7 +618,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     /**
      * About's offered update (StreamScreensKt.mainScreen calls it under "Check for updates"): the version the check
      * found (UpdateState.info), its notes and «Update», LinkAction's default (the unknown-sources permission first,
-     * then SuspendTask 6 downloads cache/update.apk and hands it to the PackageInstaller).
+     * then SuspendTask 6 downloads cache/update.apk and hands it to the PackageInstaller), and the download's bar.
      */
     public static void offeredUpdate(android.content.Context context, unnamed.Composer composer) {
         unnamed.UpdateInfo info = (unnamed.UpdateInfo) unnamed.UpdateState.info.getValue();
@@ -631,6 +631,15 @@ public class MainActivity extends Activity implements ConnectChecker {
             }
             composer.end(false);
             ((MainActivity) context).button(Strings.localized("Ενημέρωση", "Update"), new unnamed.LinkAction(context, (byte) 5), composer);
+            // The download's bar (LambdaDispatcher 0) while bytes arrive: progress is 0 before them, 1 once the installer has the APK, -1 after a failure.
+            float progress = (Float) unnamed.UpdateState.progress.getValue();
+            boolean downloading = progress > 0f && progress < 1f;
+            composer.startReplaceGroup(downloading ? 0x5E05 : 0x5E04);
+            if (downloading) {
+                unnamed.AnimationUtils.box(unnamed.SizeModifiers.height(unnamed.SizeModifiers.fillMaxWidth(unnamed.ChannelHandle.EMPTY, 1f), 30f), null,
+                        new unnamed.LambdaDispatcher(unnamed.UpdateState.progress, (byte) 0), composer, 0, 0);
+            }
+            composer.end(false);
         }
         composer.end(false);
     }

@@ -1,6 +1,0 @@
-// Stand-in for an animated value read through getValue().
-package unnamed;
-
-public interface ObservableValue {
-    Object getValue();
-}
