@@ -516,11 +516,6 @@ public class MainActivity extends Activity implements ConnectChecker {
         BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioLevelCoroutine(this, null, (byte) 0));
     }
 
-    /** Samples the microphone for the level meter until the stream starts; cancel the job to stop it. */
-    public Job startLevelMeter() {
-        return BuildersKt.launch(streamScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioLevelCoroutine(this, null, (byte) 1));
-    }
-
     /** Puts the overlay filters on the stream's picture again, board first. */
     public void rebuildFilters() {
         GlStreamInterface gl = stream.getGlInterface();
@@ -911,9 +906,12 @@ public class MainActivity extends Activity implements ConnectChecker {
         restartable(composer, 0x5D0C, changed, 12, () -> {
             group(composer, 0x5D10, (c, f) -> {
                 unnamed.Composer cc = (unnamed.Composer) c;
-                // The camera's preview (its surface starts and stops it, PreviewSurfaceCallback).
-                unnamed.u50.a(context -> createPreview(), unnamed.SizeModifiers.height(unnamed.ChannelHandle.EMPTY, 180.0F),
-                        view -> kotlin.Unit.INSTANCE, cc, 0);
+                // The camera's preview (its surface starts and stops it, PreviewSurfaceCallback); a tap opens the full-screen camera.
+                unnamed.u50.a(context -> createPreview(), unnamed.ClickableExt.clickable(unnamed.SizeModifiers.height(unnamed.ChannelHandle.EMPTY, 180.0F),
+                        true, null, (unnamed.ClickCallback) () -> {
+                            cameraFull.setValue(true);
+                            return kotlin.Unit.INSTANCE;
+                        }, 0), view -> kotlin.Unit.INSTANCE, cc, 0);
                 renderStatusBadges(0, cc);
                 drawLiveTimer(0, cc);
                 ComposeSettingsContent(0, cc);
@@ -924,6 +922,79 @@ public class MainActivity extends Activity implements ConnectChecker {
                 drawMoveMenu(cc);
                 return kotlin.Unit.INSTANCE;
             });
+        });
+    }
+
+    /** The full-screen camera shows in place of the tabs (a tap on the preview, the guide's "cam:on"); «◀  Back» closes it. */
+    public final ParcelableMutableState cameraFull = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+    /**
+     * The microphone's level on the full-screen camera's meter, read from AudioLevels every 100 ms while that screen
+     * shows; 0 when nothing has measured it for half a second.
+     */
+    public final ParcelableMutableState micLevel = new ParcelableMutableState(0f, MutationPolicy.STRUCTURAL);
+    private final Runnable levelTick = new Runnable() {
+        @Override
+        public void run() {
+            if ((Boolean) cameraFull.getValue()) {
+                micLevel.setValue(System.currentTimeMillis() - AudioLevels.lastUpdateMillis < 500 ? AudioLevels.level : 0f);
+                mainHandler.postDelayed(this, 100);
+            }
+        }
+    };
+
+    /**
+     * The full-screen camera: the picture fills the screen, with the cards (drawCardRow), Move, Ads and the audio panel
+     * over it, and «◀  Back» (DialogAction 7) back to the menu; the stream keeps running. While it shows and the stream
+     * is not live, AudioLevelCoroutine samples the microphone for the meter (it stops by itself once streaming starts).
+     */
+    private void fullScreenCamera(unnamed.Composer composer) {
+        group(composer, 0x5C72, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            unnamed.u50.a(context -> createPreview(), unnamed.SizeModifiers.fillMaxSize, view -> kotlin.Unit.INSTANCE, cc, 0);
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, () -> {
+                cameraFull.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, unnamed.InstallerHelpers.composableN1602997354, cc, 0);
+            drawCardRow(cc);
+            drawMoveMenu(cc);
+            adsButton(cc);
+            audioPanel(cc);
+            return kotlin.Unit.INSTANCE;
+        });
+        boolean live = isLive();
+        unnamed.s7.h((scope, continuation) -> {
+            if (!live) {
+                BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioLevelCoroutine(this, null, (byte) 1));
+            }
+            mainHandler.removeCallbacks(levelTick);
+            mainHandler.post(levelTick);
+            return kotlin.Unit.INSTANCE;
+        }, composer, live);
+    }
+
+    /** The ad videos' sound is muted (the audio panel's 🎬 button): a playing ad's sound goes out silent. */
+    public final ParcelableMutableState adMuted = new ParcelableMutableState(false, MutationPolicy.STRUCTURAL);
+
+    /**
+     * The full-screen camera's audio panel: the microphone's volume (volumeRow), its level meter (micLevel) and mute
+     * (MainActivityAction 2, labelled by ToggleLabelRenderer 3), then the videos' volume and mute (adMuted).
+     */
+    private void audioPanel(unnamed.Composer composer) {
+        sponsorsVersion.getIntValue();
+        float level = (Float) micLevel.getValue();
+        boolean adOff = (Boolean) adMuted.getValue();
+        group(composer, 0x5C73, (c, f) -> {
+            unnamed.Composer cc = (unnamed.Composer) c;
+            volumeRow("\ud83c\udf99", Strings.localized("Μικρόφωνο", "Microphone"), "mic_vol", cc);
+            unnamed.ProgressIndicators.linear(() -> level, unnamed.SizeModifiers.fillMaxWidth(unnamed.ChannelHandle.EMPTY, 1.0F), 0L, 0L, 0, 0.0F, null, cc, 0);
+            actionButton(0L, unnamed.CornerShapes.rounded(10.0F), unnamed.ChannelHandle.EMPTY, new MainActivityAction(this, (byte) 2),
+                    new unnamed.ToggleLabelRenderer(this, (byte) 3), cc, 0);
+            volumeRow("\ud83c\udfac", Strings.localized("Βίντεο", "Video"), "ad_vol", cc);
+            button("\ud83c\udfac  " + (adOff ? "OFF" : "ON"), () -> {
+                adMuted.setValue(!adOff);
+                return setVolume("ad_vol", AudioLevels.adVolume);
+            }, cc);
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -1301,50 +1372,58 @@ public class MainActivity extends Activity implements ConnectChecker {
         activity.feedOverlays(composer);
         // The silent update check (ActivityActionTask 8), once at start: its key never changes.
         unnamed.s7.h(new unnamed.ActivityActionTask(activity, null, (byte) 8), composer, kotlin.Unit.INSTANCE);
-        unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
-            for (int i = 0; i < TAB_LABELS.length; i++) {
-                int index = i;
-                String label = Strings.localized(TAB_LABELS[i][0], TAB_LABELS[i][1]);
-                unnamed.TabRows.tab(tab == index, () -> {
-                    activity.mainTab.setIntValue(index);
-                    return kotlin.Unit.INSTANCE;
-                }, null, false, (Function2<Object, Object, Object>) (c2, f2) -> text(label, (unnamed.Composer) c2), null, 0L, 0L, (unnamed.Composer) c, 0, 248);
+        // The full-screen camera in place of the tabs.
+        boolean full = (Boolean) activity.cameraFull.getValue();
+        composer.startReplaceGroup(full ? 0x5C70 : 0x5C71);
+        if (full) {
+            activity.fullScreenCamera(composer);
+        } else {
+            unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
+                for (int i = 0; i < TAB_LABELS.length; i++) {
+                    int index = i;
+                    String label = Strings.localized(TAB_LABELS[i][0], TAB_LABELS[i][1]);
+                    unnamed.TabRows.tab(tab == index, () -> {
+                        activity.mainTab.setIntValue(index);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, false, (Function2<Object, Object, Object>) (c2, f2) -> text(label, (unnamed.Composer) c2), null, 0L, 0L, (unnamed.Composer) c, 0, 248);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            if (tab == 0) {
+                composer.startReplaceGroup(0x5C0);
+                activity.drawScreen(0, composer);
+                activity.drawScoreboard(composer);
+                composer.end(false);
+            } else if (tab == 1) {
+                composer.startReplaceGroup(0x5C1);
+                // The settings tabs, then the account card.
+                activity.settingsScreen(composer);
+                activity.drawAccount(composer);
+                composer.end(false);
+            } else if (tab == 2) {
+                composer.startReplaceGroup(0x5C2);
+                activity.drawGameButtons(composer);
+                activity.drawSecondUser(composer);
+                GameState game = activity.getGameState();
+                // ActionCallback 23 puts the picked team on its side; the other side can't keep the same team.
+                unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, new unnamed.ActionCallback(activity, (byte) 23), composer, 0);
+                composer.end(false);
+            } else if (tab == 3) {
+                composer.startReplaceGroup(0x5C3);
+                // The game's live box score per side and player, and below it the ended games.
+                unnamed.InstallerHelpers.gameStatsColumn(activity.getGameState(), activity.gameStore, composer, 0);
+                activity.historyScreen(composer, 0);
+                composer.end(false);
+            } else if (tab == 4) {
+                composer.startReplaceGroup(0x5C4);
+                // The cards and their editor, then the overlays' settings.
+                activity.cardEditorScreen(composer);
+                activity.overlaySettings(composer);
+                activity.sponsorsScreen(composer);
+                composer.end(false);
             }
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
-        if (tab == 0) {
-            composer.startReplaceGroup(0x5C0);
-            activity.drawScreen(0, composer);
-            activity.drawScoreboard(composer);
-            composer.end(false);
-        } else if (tab == 1) {
-            composer.startReplaceGroup(0x5C1);
-            // The settings tabs, then the account card.
-            activity.settingsScreen(composer);
-            activity.drawAccount(composer);
-            composer.end(false);
-        } else if (tab == 2) {
-            composer.startReplaceGroup(0x5C2);
-            activity.drawGameButtons(composer);
-            activity.drawSecondUser(composer);
-            GameState game = activity.getGameState();
-            // ActionCallback 23 puts the picked team on its side; the other side can't keep the same team.
-            unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, new unnamed.ActionCallback(activity, (byte) 23), composer, 0);
-            composer.end(false);
-        } else if (tab == 3) {
-            composer.startReplaceGroup(0x5C3);
-            // The game's live box score per side and player, and below it the ended games.
-            unnamed.InstallerHelpers.gameStatsColumn(activity.getGameState(), activity.gameStore, composer, 0);
-            activity.historyScreen(composer, 0);
-            composer.end(false);
-        } else if (tab == 4) {
-            composer.startReplaceGroup(0x5C4);
-            // The cards and their editor, then the overlays' settings.
-            activity.cardEditorScreen(composer);
-            activity.overlaySettings(composer);
-            activity.sponsorsScreen(composer);
-            composer.end(false);
         }
+        composer.end(false);
         activity.guideAndPlacement(composer);
     }
 
@@ -2194,11 +2273,14 @@ public class MainActivity extends Activity implements ConnectChecker {
 
     /**
      * What a guide step points at, opened as the step shows (InstallerHelpers.overlayHighlight's
-     * onStepShown): "tab:N" the main tab N, "set:N" the settings tab N, "ov:…" that section of the overlays tab.
-     * "cam:on" and a step without a target leave the screen as it is.
+     * onStepShown): "tab:N" the main tab N, "set:N" the settings tab N, "ov:…" that section of the overlays tab
+     * (each closes the full-screen camera), "cam:on" the full-screen camera; a step without a target leaves the screen as it is.
      */
     public final Transform guideTarget = shown -> {
         String target = ((unnamed.GuideSection) shown).target;
+        if (target != null) {
+            cameraFull.setValue("cam:on".equals(target));
+        }
         if (target != null && target.startsWith("tab:")) {
             mainTab.setIntValue(Integer.parseInt(target.substring(4)));
         } else if (target != null && target.startsWith("set:")) {
@@ -3017,7 +3099,7 @@ public class MainActivity extends Activity implements ConnectChecker {
     /** An ad video's sound (playNextClip), at the ad volume; setVolume changes it while it plays. */
     private com.pedro.encoder.input.sources.audio.AudioFileSource adSound(android.net.Uri uri) {
         com.pedro.encoder.input.sources.audio.AudioFileSource sound = new com.pedro.encoder.input.sources.audio.AudioFileSource(this, uri, false, looped -> kotlin.Unit.INSTANCE);
-        sound.setVolume(AudioLevels.adVolume);
+        sound.setVolume((Boolean) adMuted.getValue() ? 0f : AudioLevels.adVolume);
         return sound;
     }
 
@@ -3039,7 +3121,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             AudioLevels.adVolume = v;
         }
         if (!"mic_vol".equals(key) && stream.getAudioSource() instanceof com.pedro.encoder.input.sources.audio.AudioFileSource) {
-            ((com.pedro.encoder.input.sources.audio.AudioFileSource) stream.getAudioSource()).setVolume(v);
+            ((com.pedro.encoder.input.sources.audio.AudioFileSource) stream.getAudioSource()).setVolume((Boolean) adMuted.getValue() ? 0f : v);
         }
         prefs.edit().putFloat(key, v).apply();
         sponsorsVersion.setIntValue(sponsorsVersion.getIntValue() + 1);

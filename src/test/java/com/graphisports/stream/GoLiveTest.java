@@ -34,8 +34,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import com.pedro.encoder.input.sources.video.BitmapSource;
 import com.pedro.encoder.input.sources.video.VideoSource;
 
-import kotlinx.coroutines.Job;
-
 import unnamed.AudioLevels;
 import unnamed.ComposeRoot;
 import unnamed.GameState;
@@ -43,7 +41,7 @@ import unnamed.LayoutNode;
 import unnamed.PlayerCards;
 import unnamed.TeamInfo;
 
-/** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop; the stream panel's other prompt and its Move menu. */
+/** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop; the stream panel's other prompt and its Move menu; the full-screen camera. */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
 
@@ -85,12 +83,12 @@ public class GoLiveTest {
         press(activity, "Go live without");
     }
 
-    private static SurfaceView preview(LayoutNode node) {
+    private static LayoutNode preview(LayoutNode node) {
         if (node.value instanceof SurfaceView) {
-            return (SurfaceView) node.value;
+            return node;
         }
         for (LayoutNode child : node.children) {
-            SurfaceView found = preview(child);
+            LayoutNode found = preview(child);
             if (found != null) {
                 return found;
             }
@@ -262,8 +260,12 @@ public class GoLiveTest {
         assertEquals(null, activity.placing.getValue());
     }
 
+    /**
+     * J5 J6 J8 the full-screen camera: the guide's tour and a tap on the preview open it; the microphone's meter
+     * moves before live; live, a card goes on air and the microphone mutes from it, and «◀  Back» leaves the stream running.
+     */
     @Test
-    public void levelMeterReadsTheMicrophonePeakUntilCancelled() throws Exception {
+    public void fullScreenCameraOpensFromThePreviewAndBackKeepsTheStream() throws Exception {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
@@ -271,19 +273,42 @@ public class GoLiveTest {
                 return sizeInShorts;
             }
         });
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AudioLevels.level = 0;
-        Job meter = activity.startLevelMeter();
-        await(() -> AudioLevels.level > 0);
-        assertEquals(0.5f, AudioLevels.level, 0.0001f);
-        meter.cancel(null);
-        await(meter::isCompleted);
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            MainActivity activity = started(true);
+            press(activity, "Full-screen camera"); // the guide's tour of it
+            assertTrue(shows(activity, "\u25c0  Back"));
+            press(activity, "Skip");
+            press(activity, "\u25c0  Back");
+            typeTarget(activity, "rtmp://" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "/live", "key1");
+            assertTrue(preview(root(activity)).press());
+            assertFalse(shows(activity, "Overlays"));
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return root(activity).dump().contains("[image progress] [field 0.5]");
+            });
+            press(activity, "\u25c0  Back");
+            goLive(activity);
+            InputStream in = server.accept().getInputStream();
+            new Thread(() -> { try { in.transferTo(java.io.OutputStream.nullOutputStream()); } catch (java.io.IOException ignored) { } }).start();
+            await(activity::isLive);
+            assertTrue(preview(root(activity)).press());
+            press(activity, "1P/2P/3P cards");
+            press(activity, "3P");
+            assertNotNull(activity.cardBitmap);
+            press(activity, "\ud83c\udfa4  ON");
+            assertArrayEquals(new byte[2], AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
+            press(activity, "\ud83c\udfa4  OFF");
+            press(activity, "\u25c0  Back");
+            assertTrue(shows(activity, "\u25a0  STOP"));
+            assertTrue(activity.isStreaming());
+            activity.stopStreaming();
+        }
     }
 
     @Test
     public void previewRunsWhileItsSurfaceExists() {
         MainActivity activity = started(true);
-        SurfaceView view = preview(root(activity)); // the scoreboard tab's preview
+        SurfaceView view = (SurfaceView) preview(root(activity)).value; // the scoreboard tab's preview
         ShadowSurfaceView.FakeSurfaceHolder holder = (ShadowSurfaceView.FakeSurfaceHolder) view.getHolder();
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
         assertTrue(activity.stream.isOnPreview());
