@@ -1391,51 +1391,53 @@ public class MainActivity extends Activity implements ConnectChecker {
         composer.startReplaceGroup(full ? 0x5C70 : 0x5C71);
         if (full) {
             activity.fullScreenCamera(composer);
-        } else {
-            unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
-                for (int i = 0; i < TAB_LABELS.length; i++) {
-                    int index = i;
-                    String label = Strings.localized(TAB_LABELS[i][0], TAB_LABELS[i][1]);
-                    unnamed.TabRows.tab(tab == index, () -> {
-                        activity.mainTab.setIntValue(index);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, false, (Function2<Object, Object, Object>) (c2, f2) -> text(label, (unnamed.Composer) c2), null, 0L, 0L, (unnamed.Composer) c, 0, 248);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
-            if (tab == 0) {
-                composer.startReplaceGroup(0x5C0);
-                activity.drawScreen(0, composer);
-                activity.drawScoreboard(composer);
-                composer.end(false);
-            } else if (tab == 1) {
-                composer.startReplaceGroup(0x5C1);
-                // The settings tabs, then the account card.
-                activity.settingsScreen(composer);
-                activity.drawAccount(composer);
-                composer.end(false);
-            } else if (tab == 2) {
-                composer.startReplaceGroup(0x5C2);
-                activity.drawGameButtons(composer);
-                activity.drawSecondUser(composer);
-                GameState game = activity.getGameState();
-                // ActionCallback 23 puts the picked team on its side; the other side can't keep the same team.
-                unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, new unnamed.ActionCallback(activity, (byte) 23), composer, 0);
-                composer.end(false);
-            } else if (tab == 3) {
-                composer.startReplaceGroup(0x5C3);
-                // The game's live box score per side and player, and below it the ended games.
-                unnamed.InstallerHelpers.gameStatsColumn(activity.getGameState(), activity.gameStore, composer, 0);
-                activity.historyScreen(composer, 0);
-                composer.end(false);
-            } else if (tab == 4) {
-                composer.startReplaceGroup(0x5C4);
-                // The cards and their editor, then the overlays' settings.
-                activity.cardEditorScreen(composer);
-                activity.overlaySettings(composer);
-                activity.sponsorsScreen(composer);
-                composer.end(false);
+            composer.end(false);
+            activity.guideAndPlacement(composer);
+            return;
+        }
+        unnamed.TabRows.tabRow(tab, null, 0L, 0L, null, null, (Function2<Object, Object, Object>) (c, f) -> {
+            for (int i = 0; i < TAB_LABELS.length; i++) {
+                int index = i;
+                String label = Strings.localized(TAB_LABELS[i][0], TAB_LABELS[i][1]);
+                unnamed.TabRows.tab(tab == index, () -> {
+                    activity.mainTab.setIntValue(index);
+                    return kotlin.Unit.INSTANCE;
+                }, null, false, (Function2<Object, Object, Object>) (c2, f2) -> text(label, (unnamed.Composer) c2), null, 0L, 0L, (unnamed.Composer) c, 0, 248);
             }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        if (tab == 0) {
+            composer.startReplaceGroup(0x5C0);
+            activity.drawScreen(0, composer);
+            activity.drawScoreboard(composer);
+            composer.end(false);
+        } else if (tab == 1) {
+            composer.startReplaceGroup(0x5C1);
+            // The settings tabs, then the account card.
+            activity.settingsScreen(composer);
+            activity.drawAccount(composer);
+            composer.end(false);
+        } else if (tab == 2) {
+            composer.startReplaceGroup(0x5C2);
+            activity.drawGameButtons(composer);
+            activity.drawSecondUser(composer);
+            GameState game = activity.getGameState();
+            // ActionCallback 23 puts the picked team on its side; the other side can't keep the same team.
+            unnamed.TeamScreens.RosterScreen(activity.teamStore, true, game.home.id, game.away.id, new unnamed.ActionCallback(activity, (byte) 23), composer, 0);
+            composer.end(false);
+        } else if (tab == 3) {
+            composer.startReplaceGroup(0x5C3);
+            // The game's live box score per side and player, and below it the ended games.
+            unnamed.InstallerHelpers.gameStatsColumn(activity.getGameState(), activity.gameStore, composer, 0);
+            activity.historyScreen(composer, 0);
+            composer.end(false);
+        } else if (tab == 4) {
+            composer.startReplaceGroup(0x5C4);
+            // The cards and their editor, then the overlays' settings.
+            activity.cardEditorScreen(composer);
+            activity.overlaySettings(composer);
+            activity.sponsorsScreen(composer);
+            composer.end(false);
         }
         composer.end(false);
         activity.guideAndPlacement(composer);
