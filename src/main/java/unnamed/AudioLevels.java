@@ -19,9 +19,9 @@ public final class AudioLevels {
     /** The lowest level the meter shows. */
     public static float floor = 0.0f;
 
-    /** Applies the microphone volume (silence when muted or paused) to each 16-bit little-endian PCM buffer. */
+    /** Applies the microphone volume (silence when paused) to each 16-bit little-endian PCM buffer; TaggedHolder mutes. */
     public static final AudioEffect audioEffect = pcm -> {
-        float gain = muted || paused ? 0.0f : micVolume;
+        float gain = paused ? 0.0f : micVolume;
         if (gain == 1.0f) {
             return pcm;
         }

@@ -21,7 +21,10 @@ import com.google.android.gms.common.api.Scope;
 import com.pedro.common.ConnectChecker;
 import com.pedro.common.base.StreamClient;
 import com.pedro.encoder.input.gl.render.filters.object.ImageObjectFilterRender;
+import com.pedro.encoder.input.audio.GetMicrophoneData;
 import com.pedro.encoder.input.sources.audio.AudioSource;
+import com.pedro.encoder.input.sources.audio.MicrophoneSource;
+import com.pedro.encoder.input.sources.video.Camera2Source;
 import com.pedro.encoder.input.sources.video.VideoSource;
 import com.pedro.library.generic.GenericStream;
 import com.pedro.library.util.BitrateAdapter;
@@ -91,6 +94,7 @@ import unnamed.Strings;
 import unnamed.Team;
 import unnamed.TeamInfo;
 import unnamed.TeamStore;
+import unnamed.TaggedHolder;
 import unnamed.TimerUpdateLoop;
 import unnamed.Transform;
 import unnamed.YouTubeListFetcher;
@@ -221,8 +225,18 @@ public class MainActivity extends Activity implements ConnectChecker {
         setGameState(GameState.copy(new GameState(null, null, null, null, 0, 0, 255), null, null, home, away, 0, 0, false, 115));
     }
 
-    // Going live: the stream, its sources, filters and callbacks.
-    public GenericStream stream = new GenericStream(this, this);
+    // Going live: the stream, its sources, filters and callbacks. The microphone's volume and pause are its audio
+    // effect; its frames reach the stream through a TaggedHolder, which measures them for the meter and mutes them.
+    public GenericStream stream = new GenericStream(this, this, new Camera2Source(this), new MicrophoneSource() {
+        {
+            setAudioEffect(AudioLevels.audioEffect);
+        }
+
+        @Override
+        public void start(GetMicrophoneData listener) {
+            super.start(new TaggedHolder(listener, (byte) 1));
+        }
+    });
     public SurfaceView previewView;
     /** The sources put aside while the camera is off or an ad plays, to be put back after. */
     public VideoSource cameraSource;

@@ -1,6 +1,5 @@
 package com.graphisports.stream;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,10 +14,12 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import com.pedro.encoder.input.sources.video.BitmapSource;
 import com.pedro.encoder.input.sources.video.VideoSource;
 
-import unnamed.AudioLevels;
 import unnamed.ComposeRoot;
 import unnamed.GameState;
 import unnamed.LayoutNode;
@@ -132,12 +132,10 @@ public class GoLiveTest {
             assertTrue(activity.stream.getVideoSource() instanceof BitmapSource);
             press(activity, "\ud83d\udcf7  OFF");
             assertEquals(camera, activity.stream.getVideoSource());
-            // Microphone off: its sound goes out silent.
+            // Microphone off and on again (the sound that goes out: the full-screen camera's test).
             press(activity, "\ud83c\udfa4  ON");
             assertTrue(shows(activity, "\ud83c\udfa4  OFF"));
-            assertArrayEquals(new byte[2], AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
             press(activity, "\ud83c\udfa4  OFF");
-            assertArrayEquals(new byte[]{0x10, 0x20}, AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
             // STOP asks first.
             press(activity, "\u25a0  STOP");
             assertTrue(activity.isStreaming());
@@ -262,7 +260,8 @@ public class GoLiveTest {
 
     /**
      * J5 J6 J8 the full-screen camera: the guide's tour and a tap on the preview open it; the microphone's meter
-     * moves before live; live, a card goes on air and the microphone mutes from it, and «◀  Back» leaves the stream running.
+     * moves before live and live; live, a card goes on air, the microphone mutes from it (silence goes out, the meter
+     * still shows the input), and «◀  Back» leaves the stream running.
      */
     @Test
     public void fullScreenCameraOpensFromThePreviewAndBackKeepsTheStream() throws Exception {
@@ -271,6 +270,14 @@ public class GoLiveTest {
             public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
                 java.util.Arrays.fill(audioData, offsetInShorts, offsetInShorts + sizeInShorts, (short) -16384);
                 return sizeInShorts;
+            }
+
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                for (int i = offsetInBytes; i + 1 < offsetInBytes + sizeInBytes; i += 2) {
+                    audioData[i + 1] = (byte) 0xC0; // -16384, little-endian
+                }
+                return sizeInBytes;
             }
         });
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
@@ -282,27 +289,63 @@ public class GoLiveTest {
             typeTarget(activity, "rtmp://" + server.getInetAddress().getHostAddress() + ":" + server.getLocalPort() + "/live", "key1");
             assertTrue(preview(root(activity)).press());
             assertFalse(shows(activity, "Overlays"));
-            await(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                return root(activity).dump().contains("[image progress] [field 0.5]");
-            });
+            await(() -> meter(activity, "0.5"));
             press(activity, "\u25c0  Back");
             goLive(activity);
-            InputStream in = server.accept().getInputStream();
-            new Thread(() -> { try { in.transferTo(java.io.OutputStream.nullOutputStream()); } catch (java.io.IOException ignored) { } }).start();
+            // After C0 and C1 the stream is FLV tags (type, size, time, stream id; the data; the tag's size): the last
+            // audio tag's PCM is kept.
+            AtomicReference<byte[]> sound = new AtomicReference<>();
+            DataInputStream in = new DataInputStream(server.accept().getInputStream());
+            new Thread(() -> {
+                try {
+                    in.skipNBytes(1537);
+                    byte[] header = new byte[11];
+                    while (true) {
+                        in.readFully(header);
+                        byte[] data = new byte[(header[1] & 0xFF) << 16 | (header[2] & 0xFF) << 8 | header[3] & 0xFF];
+                        in.readFully(data);
+                        in.skipNBytes(4);
+                        if (header[0] == 8) sound.set(data);
+                    }
+                } catch (java.io.IOException ignored) {
+                }
+            }).start();
             await(activity::isLive);
             assertTrue(preview(root(activity)).press());
+            // Live, the meter shows the tone the stream sends; muted, silence goes out and the meter still shows it.
+            await(() -> meter(activity, "0.5") && Boolean.FALSE.equals(silent(sound.get())));
             press(activity, "1P/2P/3P cards");
             press(activity, "3P");
             assertNotNull(activity.cardBitmap);
             press(activity, "\ud83c\udfa4  ON");
-            assertArrayEquals(new byte[2], AudioLevels.audioEffect.process(new byte[]{0x10, 0x20}));
+            await(() -> Boolean.TRUE.equals(silent(sound.get())));
+            assertTrue(meter(activity, "0.5"));
             press(activity, "\ud83c\udfa4  OFF");
+            await(() -> Boolean.FALSE.equals(silent(sound.get())));
             press(activity, "\u25c0  Back");
             assertTrue(shows(activity, "\u25a0  STOP"));
             assertTrue(activity.isStreaming());
             activity.stopStreaming();
         }
+    }
+
+    /** After 100 ms on the main looper, whether the full-screen camera's meter shows the level. */
+    private static boolean meter(MainActivity activity, String level) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return root(activity).dump().contains("[image progress] [field " + level + "]");
+    }
+
+    /** Whether the PCM is all zeros; null before the first. */
+    private static Boolean silent(byte[] pcm) {
+        if (pcm == null) {
+            return null;
+        }
+        for (byte b : pcm) {
+            if (b != 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test
