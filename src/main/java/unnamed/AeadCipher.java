@@ -159,8 +159,9 @@ public final class AeadCipher implements CipherCore
 	{
 		try
 		{
-			// Null or empty AAD skips both the AAD step and the re-init.
-			if (!ArrayUtils.isNullOrEmpty(aad))
+			// Null or empty AAD skips the AAD step; the re-init always runs when isCcmAvailable is
+			// false.
+			if (!isCcmAvailable || !ArrayUtils.isNullOrEmpty(aad))
 			{
 				boolean modern = isCcmAvailable;
 				Cipher cipher = this.cipher;
