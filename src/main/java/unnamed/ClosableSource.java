@@ -24,8 +24,8 @@ public final class ClosableSource extends gx0 {
         if (this.exhausted) {
             return -1L;
         }
-        // Always asks the upstream source for 8192 bytes, whatever count was requested
-        long j2 = super.read(buffer, 8192L);
+        // Asks the upstream source for the count that was requested
+        long j2 = super.read(buffer, j);
         // End of stream is remembered, so later reads and close never call a() again.
         if (j2 == -1) {
             this.exhausted = true;

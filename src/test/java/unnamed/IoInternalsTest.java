@@ -52,7 +52,8 @@ public class IoInternalsTest {
         kx0 codec = new kx0(okio.Okio.buffer((okio.Source) new Buffer().writeUtf8("body")));
         ClosableSource body = new ClosableSource(codec);
         Buffer sink = new Buffer();
-        assertEquals(4, body.read(sink, 1));
+        assertEquals(1, body.read(sink, 1));
+        assertEquals(3, body.read(sink, 8192));
         assertEquals(-1, body.read(sink, 1));
         assertEquals(kx0.STATE_CLOSED, codec.state);
         body.close();
