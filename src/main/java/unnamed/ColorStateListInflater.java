@@ -107,7 +107,12 @@ public abstract class ColorStateListInflater {
                     // selector and its default color is used. If that parse fails, the attribute
                     // is read directly, giving MAGENTA when no value is present.
                     try {
-                        baseColor = createFromXml(r, r.getXml(colorRes), theme).getDefaultColor();
+                        XmlResourceParser nested = r.getXml(colorRes);
+                        try {
+                            baseColor = createFromXml(r, nested, theme).getDefaultColor();
+                        } finally {
+                            nested.close();
+                        }
                     } catch (Exception e) {
                         baseColor = a.getColor(0, Color.MAGENTA);
                     }
@@ -158,6 +163,8 @@ public abstract class ColorStateListInflater {
                     // Already processed the app alpha above.
                 } else if (stateResId == R.attr.lStar) {
                     // Already processed luminosity above.
+                } else if (stateResId == android.R.attr.lStar) {
+                    // Already processed the framework luminosity above.
                 } else {
                     stateSpec[i++] = attrs.getAttributeBooleanValue(j, false)
                             ? stateResId : -stateResId;
