@@ -57,6 +57,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         coreTextFieldNode.value = value;
         coreTextFieldNode.state = this.state;
         coreTextFieldNode.enabled = this.enabled;
+        coreTextFieldNode.isPassword = this.isPassword;
         coreTextFieldNode.offsetMapping = this.offsetMapping;
         final TextFieldManager manager2 = this.manager;
         coreTextFieldNode.manager = manager2;
