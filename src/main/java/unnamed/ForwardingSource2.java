@@ -86,7 +86,7 @@ public final class ForwardingSource2 implements Source {
                     long read;
                     try {
                         try {
-                            read = forwardingSource.read(buffer2, 8192L);
+                            read = forwardingSource.read(buffer2, j);
                         } catch (IOException e) {
                             IOException iOException = e;
                             if (!asyncTimeout.exit()) {
@@ -108,7 +108,7 @@ public final class ForwardingSource2 implements Source {
                         Segment segment = buffer2.writableSegment$okio(1);
                         // Reads at most the free room of the tail segment. For example, limit 8000
                         // leaves 192 bytes.
-                        int min = (int) Math.min(8192L, 8192 - segment.limit);
+                        int min = (int) Math.min(j, 8192 - segment.limit);
                         InputStream inputStream = (InputStream) this.target;
                         byte[] data = segment.data;
                         int limit = segment.limit;
@@ -123,7 +123,7 @@ public final class ForwardingSource2 implements Source {
                             if (segment.pos != segment.limit) {
                                 j = -1;
                             } else {
-                                buffer2.head = segment.next;
+                                buffer2.head = segment.pop();
                                 SegmentPool.recycle(segment);
                                 j = -1;
                             }

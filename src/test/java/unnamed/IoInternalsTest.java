@@ -30,6 +30,9 @@ public class IoInternalsTest {
         assertEquals(5, source.read(buffer, 8192));
         assertEquals(-1, source.read(buffer, 8192));
         assertEquals("hello", buffer.readUtf8());
+        // A read takes no more than it asks for, and an empty stream leaves no segment behind.
+        assertEquals(2, new ForwardingSource2(new ByteArrayInputStream("hello".getBytes()), new Timeout(), (byte) 1).read(buffer, 2));
+        assertEquals(-1, new ForwardingSource2(new ByteArrayInputStream(new byte[0]), new Timeout(), (byte) 1).read(new Buffer(), 8192));
     }
 
     @Test
