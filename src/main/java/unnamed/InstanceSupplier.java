@@ -30,7 +30,7 @@ public final class InstanceSupplier implements Serializable {
 
   @Override
   public final String toString() {
-    // A null instance makes toString throw.
-    return "Suppliers.ofInstance(" + instance.toString() + ")";
+    // A null instance is shown as "null".
+    return "Suppliers.ofInstance(" + instance + ")";
   }
 }
