@@ -126,7 +126,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
     @Override
     public final long rootToLocal(long j) {
-        return this.coordinates.node.rootToLocal(PackedOffset.plus(j, getOffset()));
+        return PackedOffset.plus(this.coordinates.node.rootToLocal(j), getOffset());
     }
 
     @Override
