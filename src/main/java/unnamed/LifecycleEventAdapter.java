@@ -53,7 +53,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
             case 1:
                 if (event == LifecycleEvent.ON_START) {
                     LifecycleRegistry lifecycle = (LifecycleRegistry)this.source;
-                    lifecycle.addObserver(this);
+                    lifecycle.removeObserver(this);
                     ((SavedStateRegistry)this.next).enableAutoRecreate();
                 }
                 break;
@@ -68,7 +68,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 } else if (event == LifecycleEvent.ON_DESTROY) {
                     toggleHandler.clear();
                     LifecycleRegistry registry = (LifecycleRegistry)this.next;
-                    registry.addObserver(this);
+                    registry.removeObserver(this);
                 }
                 break;
             // Kind 3, or any other value, runs the handlers registered for the exact event first,
