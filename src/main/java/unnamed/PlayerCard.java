@@ -76,10 +76,10 @@ public final class PlayerCard implements BitmapRenderer {
     }
 
     @Override
-    public int getWidth() { return cardHeight; }
+    public int getWidth() { return cardWidth; }
 
     @Override
-    public int getHeight() { return cardWidth; }
+    public int getHeight() { return cardHeight; }
 
     @Override
     public Bitmap renderBitmap(
@@ -261,7 +261,7 @@ public final class PlayerCard implements BitmapRenderer {
             Paint leftLinePaint = new Paint(statLinePaint);
             leftLinePaint.setTextAlign(Paint.Align.LEFT);
             leftLinePaint.setTextSize(26.0f);
-            String leftText = new StringBuilder("FT ").append(made).append("/").append(totalForType).append("  ")
+            String leftText = new StringBuilder(prefix).append(" ").append(made).append("/").append(totalForType).append("  ")
                     .append(percent).append("%").toString();
             canvas.drawText(leftText, leftMargin + 10.0f, 158.0f, leftLinePaint);
 

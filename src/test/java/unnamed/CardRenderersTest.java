@@ -40,6 +40,8 @@ public class CardRenderersTest {
         Bitmap card = playerCard.renderBitmap(home, "7", "Papas", shots, true, 3, new ArrayList<>(Arrays.asList(true, null)));
         assertEquals(template.getWidth(), card.getWidth());
         assertEquals(template.getHeight(), card.getHeight());
+        assertEquals(card.getWidth(), playerCard.getWidth());
+        assertEquals(card.getHeight(), playerCard.getHeight());
         assertSame(card, ImageCache.get("player"));
         // The team colour badge is drawn in the photo area (no logo).
         assertNotEquals(template.getPixel(95, 92), card.getPixel(95, 92));
