@@ -1,6 +1,5 @@
 // Stands in for the placement block of RowLayoutKind's flow layout: each row at its y offset, its
-// children left to right 8 dp apart (mirrored within the layout's width right to left). RowLayoutKind
-// keeps the rows last first and the offsets first first, so row i is lines[size - 1 - i].
+// children left to right 8 dp apart (mirrored within the layout's width right to left).
 package unnamed;
 
 import java.util.List;
@@ -23,9 +22,8 @@ public final class FlowPlacer implements Transform {
         PlacementContext context = (PlacementContext) placementScope;
         boolean rtl = scope.getLayoutDirection() == LayoutDirection.Rtl;
         int gap = scope.S(8.0F);
-        int rows = lines.size();
-        for (int i = 0; i < rows; i++) {
-            List row = (List) lines.get(rows - 1 - i);
+        for (int i = 0; i < lines.size(); i++) {
+            List row = (List) lines.get(i);
             int y = (Integer) lineYOffsets.get(i);
             int x = 0;
             for (Object item : row) {

@@ -36,9 +36,8 @@ public final class RowLayoutKind implements IntrinsicMeasurePolicy
 			totalHeight.value = scope.S(12.0F) + height;
 		}
 
-		// Inserts at the front, so lines ends up in reverse row order while lineHeights and
-		// lineYOffsets stay in forward order.
-		lines.add(0, CollectionUtils.copyOf(rowChildren));
+		// Appends, so lines, lineHeights and lineYOffsets all stay in forward row order.
+		lines.add(CollectionUtils.copyOf(rowChildren));
 		lineHeights.add(Integer.valueOf(lineHeight.value));
 		// Example: rows 20 and 30 high with gap g give offsets 0 and 20+g and a total of 50+g.
 		lineYOffsets.add(Integer.valueOf(totalHeight.value));
