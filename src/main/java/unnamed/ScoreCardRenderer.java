@@ -957,7 +957,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             Paint paintCreateMatchPaint4 = createMatchPaint(this, -1, 44.0f, FontTheme.createStyledTypeface(12, "match"), 8);
             String upperCase9 = (StringChecks.isBlank(str5) ? str4 : str5).toUpperCase(locale2);
             upperCase9.getClass();
-            drawShrinkTextCopy(canvas2, upperCase9, rectF6.centerX(), 572.0f, 440.0f, paintCreateMatchPaint4);
+            drawShrinkTextCopy(canvas2, upperCase9, rectF6.centerX(), 572.0f, 440.0f, new Paint(paintCreateMatchPaint4));
             String upperCase10 = (StringChecks.isBlank(str7) ? str6 : str7).toUpperCase(locale2);
             upperCase10.getClass();
             drawShrinkTextCopy(canvas2, upperCase10, rectF7.centerX(), 572.0f, 440.0f, paintCreateMatchPaint4);
