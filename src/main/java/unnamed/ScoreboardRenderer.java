@@ -434,6 +434,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
         if (centerLogo != null) {
             RectF logoCanvas = new RectF(384.0f, 112.0f, 488.0f, 198.0f);
             RectF fittedLogo = fitRectCenter(centerLogo, logoCanvas);
+            this.fillPaint.setAlpha(255);
             canvas.drawBitmap(centerLogo, null, fittedLogo, this.fillPaint);
         }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import com.graphisports.stream.MainActivity;
 import com.graphisports.stream.R;
@@ -64,6 +65,16 @@ public class CardRenderersTest {
             Bitmap sweep = board.render(game, new ScoreboardState(false, 0, 2, 0.5f, 2, false));
             assertFalse(still.sameAs(pop));
             assertFalse(still.sameAs(sweep));
+        }
+
+        // The centre logo is drawn opaque, also after the away team's initials badge (no logo, fouls as text).
+        Bitmap logo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(Color.GREEN);
+        OverlayConfig.logoBitmap.setValue(logo);
+        try {
+            assertEquals(Color.GREEN, new ScoreboardRenderer(activity).render(game, null).getPixel(436, 155));
+        } finally {
+            OverlayConfig.logoBitmap.setValue(null);
         }
     }
 }
