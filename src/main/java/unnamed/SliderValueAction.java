@@ -35,7 +35,7 @@ public final class SliderValueAction implements Transform {
                     int totalSteps = steps + 1;
                     if (totalSteps >= 0) {
                         float targetValue = adjustedValue;
-                        float bestDifference = adjustedValue;
+                        float bestDifference = Float.MAX_VALUE;
                         int index = 0;
                         while (true) {
                             float newValue = gb0.lerp(min, max, (float) index / totalSteps);
