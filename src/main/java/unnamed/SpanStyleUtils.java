@@ -124,9 +124,9 @@ public abstract class SpanStyleUtils {
         long background = j4 != 16L ? j4 : mergeSpanStyle.background;
         TextDirection textDirection2 = textDirection == null ? mergeSpanStyle.textDirection : textDirection;
         Shadow shadow2 = shadow == null ? mergeSpanStyle.shadow : shadow;
-        TextGeometric geometric = mergeSpanStyle.textGeometric;
+        TextGeometric geometric = textGeometric;
         if (geometric == null) {
-            geometric = textGeometric;
+            geometric = mergeSpanStyle.textGeometric;
         }
         return new SpanStyle(brushHolder, fontSize, fontWeight2, fontStyle2, fontSynthesis2, fontFamily2, fontFeatures, letterSpacing, baselineShift2, textDecoration2, textAlignment2, background, textDirection2, shadow2, geometric, locale == null ? mergeSpanStyle.locale : locale);
     }
