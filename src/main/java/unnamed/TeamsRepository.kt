@@ -153,7 +153,8 @@ suspend fun streamTaskCoroutine(context: Context) {
             return
         }
         val data = AuthService.post("teams.php", null, AuthService.token.value as String).optJSONObject("data") ?: return
-        TeamStore(context).saveTeams(TeamsRepository.parseTeams(data), false)
+        val teams = TeamsRepository.parseTeams(data)
+        if (teams.isNotEmpty()) TeamStore(context).saveTeams(teams, false)
     } catch (e: AuthException) {
         TeamsRepository.setSyncStatus("⚠ " + AuthService.errorMessage(e.code))
     }

@@ -198,6 +198,12 @@ class AccountTest {
         activity.getSharedPreferences("stream", Context.MODE_PRIVATE).edit().putBoolean("teams_dirty", false).commit()
         streamTaskCoroutine(activity)
         assertEquals("Lions", (store.loadTeams()[0] as Team).name)
+        // Teams all deleted on another phone (none on the server) leave this phone's teams in place.
+        store.saveTeams(emptyList<Team>(), true)
+        TeamsRepository.syncSession!!.join()
+        store.saveTeams(listOf(team), false)
+        streamTaskCoroutine(activity)
+        assertEquals("Lions", (store.loadTeams()[0] as Team).name)
 
         val prefs = activity.getSharedPreferences("stream", Context.MODE_PRIVATE)
         prefs.edit().putString("lang", "en").putString("auth_extra", "x").commit()
