@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
  * shapes it.
  */
 public abstract class TimedAnimation {
-    public final short duration;
+    public final long duration;
     public float fraction;
     public final Interpolator interpolator;
     public final int typeId;
@@ -15,9 +15,7 @@ public abstract class TimedAnimation {
     public TimedAnimation(int typeId, Interpolator interpolator, long duration) {
         this.typeId = typeId;
         this.interpolator = interpolator;
-        // Stored as a short, so only durations up to 32767 keep their value; larger ones wrap
-        // around.
-        this.duration = (short) duration;
+        this.duration = duration;
     }
 
     public float getWeight() {
@@ -25,7 +23,7 @@ public abstract class TimedAnimation {
     }
 
     public long getDuration() {
-        return (long) this.duration;
+        return this.duration;
     }
 
     /**
