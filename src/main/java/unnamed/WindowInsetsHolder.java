@@ -69,7 +69,7 @@ public final class WindowInsetsHolder {
         int max2 = Math.max(0, bound.top - i2);
         int max3 = Math.max(0, bound.right - i3);
         int max4 = Math.max(0, bound.bottom - i4);
-        return (max == i && max2 == i2 && max3 == i3 && max4 == i4) ? bound
+        return (max == bound.left && max2 == bound.top && max3 == bound.right && max4 == bound.bottom) ? bound
                 : Bound.of(max, max2, max3, max4);
     }
 

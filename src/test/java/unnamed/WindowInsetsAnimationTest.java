@@ -77,5 +77,6 @@ public class WindowInsetsAnimationTest {
         WindowInsetsUtils.applyWindowInsets(root, ime(300));
         assertEquals(List.of(), seen);
         assertEquals(Bound.of(0, 0, 0, 0), WindowInsetsHolder.subtractInsets(Bound.of(5, 5, 5, 5), 5, 5, 5, 5));
+        assertEquals(Bound.of(10, 10, 10, 10), WindowInsetsHolder.subtractInsets(Bound.of(20, 20, 20, 20), 10, 10, 10, 10));
     }
 }
