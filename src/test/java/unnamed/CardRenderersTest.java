@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import com.graphisports.stream.MainActivity;
 import com.graphisports.stream.R;
@@ -40,6 +41,8 @@ public class CardRenderersTest {
         Bitmap card = playerCard.renderBitmap(home, "7", "Papas", shots, true, 3, new ArrayList<>(Arrays.asList(true, null)));
         assertEquals(template.getWidth(), card.getWidth());
         assertEquals(template.getHeight(), card.getHeight());
+        assertEquals(card.getWidth(), playerCard.getWidth());
+        assertEquals(card.getHeight(), playerCard.getHeight());
         assertSame(card, ImageCache.get("player"));
         // The team colour badge is drawn in the photo area (no logo).
         assertNotEquals(template.getPixel(95, 92), card.getPixel(95, 92));
@@ -62,6 +65,16 @@ public class CardRenderersTest {
             Bitmap sweep = board.render(game, new ScoreboardState(false, 0, 2, 0.5f, 2, false));
             assertFalse(still.sameAs(pop));
             assertFalse(still.sameAs(sweep));
+        }
+
+        // The centre logo is drawn opaque, also after the away team's initials badge (no logo, fouls as text).
+        Bitmap logo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(Color.GREEN);
+        OverlayConfig.logoBitmap.setValue(logo);
+        try {
+            assertEquals(Color.GREEN, new ScoreboardRenderer(activity).render(game, null).getPixel(436, 155));
+        } finally {
+            OverlayConfig.logoBitmap.setValue(null);
         }
     }
 }

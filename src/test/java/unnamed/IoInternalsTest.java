@@ -30,6 +30,9 @@ public class IoInternalsTest {
         assertEquals(5, source.read(buffer, 8192));
         assertEquals(-1, source.read(buffer, 8192));
         assertEquals("hello", buffer.readUtf8());
+        // A read takes no more than it asks for, and an empty stream leaves no segment behind.
+        assertEquals(2, new ForwardingSource2(new ByteArrayInputStream("hello".getBytes()), new Timeout(), (byte) 1).read(buffer, 2));
+        assertEquals(-1, new ForwardingSource2(new ByteArrayInputStream(new byte[0]), new Timeout(), (byte) 1).read(new Buffer(), 8192));
     }
 
     @Test
@@ -52,7 +55,8 @@ public class IoInternalsTest {
         kx0 codec = new kx0(okio.Okio.buffer((okio.Source) new Buffer().writeUtf8("body")));
         ClosableSource body = new ClosableSource(codec);
         Buffer sink = new Buffer();
-        assertEquals(4, body.read(sink, 1));
+        assertEquals(1, body.read(sink, 1));
+        assertEquals(3, body.read(sink, 8192));
         assertEquals(-1, body.read(sink, 1));
         assertEquals(kx0.STATE_CLOSED, codec.state);
         body.close();
