@@ -20,7 +20,7 @@ public abstract class BinaryCurveBase extends ECCurveBase {
     }
 
     /** Whether this is a Koblitz curve. */
-    public boolean isBinaryField() {
+    public boolean isKoblitz() {
         return false;
     }
 

@@ -88,7 +88,7 @@ extends BinaryCurveBase {
     }
 
     @Override
-    public final boolean isBinaryField() {
+    public final boolean isKoblitz() {
         return true;
     }
 

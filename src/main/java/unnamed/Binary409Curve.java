@@ -15,7 +15,7 @@ public final class Binary409Curve extends BinaryCurveBase {
     public static final FieldElement[] basePoints = new FieldElement[]{new BinaryField409Element(CurveConstants.generator)};
 
     @Override
-    public final boolean isBinaryField() {
+    public final boolean isKoblitz() {
         return false;
     }
 
