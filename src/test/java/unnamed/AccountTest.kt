@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import server.AccountServer
 import server.TestServers
 
-/** J10 account and J11 premium through AuthService, TeamStore and BackupManager against the account server stand-in. */
+/** The account and premium through AuthService, TeamStore and BackupManager against the account server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var server: AccountServer

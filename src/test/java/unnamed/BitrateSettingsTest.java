@@ -50,7 +50,7 @@ public class BitrateSettingsTest {
         assertEquals(3_500_000, StreamSettings.videoBitrate());
     }
 
-    /** J12 on air: a preset picked in Settings goes to the running stream at once. */
+    /** On air: a preset picked in Settings goes to the running stream at once. */
     @Test
     public void aPresetPickedInSettingsReachesTheRunningStream() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {

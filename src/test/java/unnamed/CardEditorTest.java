@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J4 the card editor (CardEditorPanel): its tabs write the card's settings, the card is drawn with them, undo takes them back. */
+/** The card editor (CardEditorPanel): its tabs write the card's settings, the card is drawn with them, undo takes them back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardEditorTest {

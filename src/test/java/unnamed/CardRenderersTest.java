@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J4: the scoreboards and the player, player stats and shot cards draw on copies of their templates, kept in ImageCache. */
+/** The scoreboards and the player, player stats and shot cards draw on copies of their templates, kept in ImageCache. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardRenderersTest {

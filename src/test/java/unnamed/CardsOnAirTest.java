@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: a card slides in over the stream, pushes the board aside, holds and slides out; one at a time; the screen's card row. */
+/** A card slides in over the stream, pushes the board aside, holds and slides out; one at a time; the screen's card row. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardsOnAirTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: game.json, the history archive and the game's text forms. */
+/** game.json, the history archive and the game's text forms. */
 @RunWith(RobolectricTestRunner.class)
 public class GameStoreTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.graphisports.stream.GoLiveTest.root;
 
-/** J14 the guide's menu opens a tour whose card (Skip, Back, Next, Finish) steps through its targets, and closing it records guide_seen; J4 the effect sliders store snapped values. */
+/** The guide's menu opens a tour whose card (Skip, Back, Next, Finish) steps through its targets, and closing it records guide_seen; the effect sliders store snapped values. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideAndEffectsTest {
     private static final String STEP_1 = "Start here: create your teams with name, colours, logo and roster. New games and history live here too.";

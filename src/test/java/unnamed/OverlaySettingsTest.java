@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: packs, the pack-prefixed overlay and font keys, and colour overrides. */
+/** Packs, the pack-prefixed overlay and font keys, and colour overrides. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlaySettingsTest {
 

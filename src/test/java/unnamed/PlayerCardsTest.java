@@ -11,7 +11,7 @@ import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 
-/** J3: per-player stats from the shots and stat events, the stats mode and the MVP pick. */
+/** Per-player stats from the shots and stat events, the stats mode and the MVP pick. */
 public class PlayerCardsTest {
 
     private static GameState game(List<StatEntry> stats) {

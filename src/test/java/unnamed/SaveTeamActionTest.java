@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: the team editor's save: a changed team is saved in place of the old one. */
+/** The team editor's save: a changed team is saved in place of the old one. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveTeamActionTest {
 

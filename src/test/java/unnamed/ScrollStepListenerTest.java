@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: swiping sets the clock in steps, kept within 0 and 36000 tenths. */
+/** Swiping sets the clock in steps, kept within 0 and 36000 tenths. */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollStepListenerTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 About's update button without permission to install packages opens the unknown-sources settings. */
+/** About's update button without permission to install packages opens the unknown-sources settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLinksTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 the General tab's switches (ValueConverter 7-10), the bitrate list's choice, and vibrate on buttons through MainActivity's Settings tab. */
+/** The General tab's switches (ValueConverter 7-10), the bitrate list's choice, and vibrate on buttons through MainActivity's Settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSwitchesTest {
     @Test

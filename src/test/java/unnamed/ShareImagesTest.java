@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J3: the stats image and the starting five are drawn on bitmaps of their template's size, in both packs. */
+/** The stats image and the starting five are drawn on bitmaps of their template's size, in both packs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareImagesTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J8: the sponsor logos fade in on the sponsor filter and take turns every sp_secs seconds; the ad videos play in turn. */
+/** The sponsor logos fade in on the sponsor filter and take turns every sp_secs seconds; the ad videos play in turn. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SponsorsTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: teams.json and logos/<id>.png through TeamStore. */
+/** teams.json and logos/<id>.png through TeamStore. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamStoreTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 with J11: teams read back from the cloud copy fill 15 roster rows; no login is no premium. */
+/** Teams read back from the cloud copy fill 15 roster rows; no login is no premium. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamsRepositoryTest {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import server.UpdateServer
 
-/** J15: the version check against the update server stand-in, the install result report, and the update offered on About. */
+/** The version check against the update server stand-in, the install result report, and the update offered on About. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     @Test

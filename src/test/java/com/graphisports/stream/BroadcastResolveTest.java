@@ -22,7 +22,7 @@ import unnamed.Broadcast;
 import unnamed.LifecycleScopes;
 import unnamed.MultiStateCoroutine;
 
-/** J7: going live on a broadcast YouTube does not know (MultiStateCoroutine 8) clears the picked broadcast and shows why. */
+/** Going live on a broadcast YouTube does not know (MultiStateCoroutine 8) clears the picked broadcast and shows why. */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastResolveTest {
     @Test

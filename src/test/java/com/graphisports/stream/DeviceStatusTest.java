@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeRoot;
 
-/** The device status MainActivity's live monitor reads every 5 s (J16). */
+/** The device status MainActivity's live monitor reads every 5 s. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceStatusTest {
 

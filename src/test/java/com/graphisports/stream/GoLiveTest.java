@@ -41,7 +41,7 @@ import unnamed.LayoutNode;
 import unnamed.PlayerCards;
 import unnamed.TeamInfo;
 
-/** J6 going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop; the stream panel's other prompt and its Move menu; the full-screen camera. */
+/** Going live on MainActivity's screen: permissions, the RTMP target, the prompts, success, camera and microphone, failure, stop; the stream panel's other prompt and its Move menu; the full-screen camera. */
 @RunWith(RobolectricTestRunner.class)
 public class GoLiveTest {
 
@@ -259,7 +259,7 @@ public class GoLiveTest {
     }
 
     /**
-     * J5 J6 J8 the full-screen camera: the guide's tour and a tap on the preview open it; the microphone's meter
+     * The full-screen camera: the guide's tour and a tap on the preview open it; the microphone's meter
      * moves before live and live; live, a card goes on air, the microphone mutes from it (silence goes out, the meter
      * still shows the input), and «◀  Back» leaves the stream running.
      */

@@ -26,7 +26,7 @@ import unnamed.LayoutNode;
 import unnamed.Named;
 import unnamed.TeamInfo;
 
-/** J3: the history screen lists ended games, opens a game's box score and deletes a game. */
+/** The history screen lists ended games, opens a game's box score and deletes a game. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
     /** Opens the history afresh, as switching to its tab does. */

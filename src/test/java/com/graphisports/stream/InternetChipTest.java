@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.SpeedTestServer;
 import unnamed.LayoutNode;
 
-/** J12 on the stream panel: the internet chip runs the test (MultiStateCoroutine 7) and shows its result; a stopped host fails it. */
+/** On the stream panel: the internet chip runs the test (MultiStateCoroutine 7) and shows its result; a stopped host fails it. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetChipTest {
 

@@ -29,7 +29,7 @@ import unnamed.Team;
 import unnamed.TeamInfo;
 import unnamed.TokenGenerator;
 
-/** J1-J3 through MainActivity: pick teams, keep the game across a restart, the countdown, the history delete's refusal, the second user's return. */
+/** Through MainActivity: pick teams, keep the game across a restart, the countdown, the history delete's refusal, the second user's return. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityGameTest {
 

@@ -18,7 +18,7 @@ import unnamed.MainActivityAction;
 import unnamed.TeamInfo;
 import unnamed.ThemeManager;
 
-/** J1 through MainActivity: no clock at 0:00, undo takes back a settings change. */
+/** Through MainActivity: no clock at 0:00, undo takes back a settings change. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardActionsTest {
 

@@ -26,7 +26,7 @@ import unnamed.LayoutNode;
 import unnamed.Named;
 import unnamed.TeamInfo;
 
-/** J1 through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul, the period, a score corrected; ending and starting a game; the stats tab. */
+/** Through MainActivity's scoreboard tab: lineups, a made shot for a player, a team foul, the period, a score corrected; ending and starting a game; the stats tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreboardTest {
 

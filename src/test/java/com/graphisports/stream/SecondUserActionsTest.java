@@ -35,7 +35,7 @@ import unnamed.StatEntry;
 import unnamed.TeamInfo;
 import unnamed.TokenGenerator;
 
-/** J9 through MainActivity: the teams & games tab's 2nd user section (share the code, send the game, clear), apply the second user's entries, the prompt when the second user is gone. */
+/** Through MainActivity: the teams & games tab's 2nd user section (share the code, send the game, clear), apply the second user's entries, the prompt when the second user is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondUserActionsTest {
 

@@ -20,7 +20,7 @@ import kotlin.text.Charsets;
 import unnamed.ComposeRoot;
 import unnamed.LayoutNode;
 
-/** J2 through MainActivity's team screen: create, list and save teams, pick HOME and AWAY. */
+/** Through MainActivity's team screen: create, list and save teams, pick HOME and AWAY. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamScreenTest {
 
