@@ -55,13 +55,12 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
         }
         Paint.Align align = Paint.Align.CENTER;
         scoreCardRenderer.getClass();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(FontTheme.applyColorOverride(i, "match"));
         paint.setTextSize(f);
         paint.setTypeface(typeface);
         paint.setTextAlign(align);
-        paint.setShadowLayer(5.0f, 2.0f, 2.0f, -16777216);
+        paint.setShadowLayer(5.0f, 2.0f, 2.0f, Color.BLACK);
         return paint;
     }
 
@@ -408,12 +407,12 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * Centered text paint for the half card, with the color through the "half" override.
      */
     public static Paint createHalfPaint(float f, int i, Typeface typeface) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(FontTheme.applyColorOverride(i, "half"));
         paint.setTextSize(f);
         paint.setTypeface(typeface);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setShadowLayer(5.0f, 2.0f, 2.0f, -16777216);
+        paint.setShadowLayer(5.0f, 2.0f, 2.0f, Color.BLACK);
         return paint;
     }
 
@@ -422,12 +421,12 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
      * "periods" override whatever the card.
      */
     public static Paint createStyledPaint(int i, float f, Typeface typeface, Paint.Align align) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(FontTheme.applyColorOverride(i, "periods"));
         paint.setTextSize(f);
         paint.setTypeface(typeface);
         paint.setTextAlign(align);
-        paint.setShadowLayer(4.0f, 2.0f, 2.0f, -16777216);
+        paint.setShadowLayer(4.0f, 2.0f, 2.0f, Color.BLACK);
         return paint;
     }
 
@@ -514,8 +513,8 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(1400, 280, Bitmap.Config.ARGB_8888);
             bitmapCreateBitmap2.getClass();
             Canvas canvas2 = new Canvas(bitmapCreateBitmap2);
-            Paint paint = new Paint(1);
-            Paint paint2 = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint2.setStyle(Paint.Style.STROKE);
             paint2.setStrokeWidth(4.0f);
             paint2.setColor(-14306);
@@ -592,7 +591,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
                 Bitmap bitmap = teamEntry4.logo;
                 // drawBitmap takes its alpha from the paint, so alpha goes back to 255 for an
                 // opaque logo.
-                paint.setColor(-16777216);
+                paint.setColor(Color.BLACK);
                 paint.setAlpha(255);
                 if (bitmap != null) {
                     float fMin = Math.min(rectF5.width() / bitmap.getWidth(), rectF5.height() / bitmap.getHeight());
@@ -705,7 +704,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             bitmapCreateBitmap = Bitmap.createBitmap(1200, 620, Bitmap.Config.ARGB_8888);
             bitmapCreateBitmap.getClass();
             Canvas canvas2 = new Canvas(bitmapCreateBitmap);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             RectF rectF3 = new RectF(20.0f, 70.0f, 1180.0f, 600.0f);
             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
             paint.setShader(new LinearGradient(0.0f, rectF3.top, 0.0f, rectF3.bottom, -14276562, -16382456, tileMode));
@@ -729,7 +728,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
                 canvas2.drawPath(path, paint);
             }
             // Only the alpha of 40 matters for the faded logos drawn next.
-            paint.setColor(-16777216);
+            paint.setColor(Color.BLACK);
             paint.setAlpha(40);
             Bitmap bitmap2 = teamEntry.logo;
             if (bitmap2 != null) {
@@ -741,7 +740,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             }
             paint.setAlpha(255);
             canvas2.restore();
-            Paint paint2 = new Paint(1);
+            Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint2.setStyle(Paint.Style.STROKE);
             paint2.setStrokeWidth(5.0f);
             paint2.setColor(-14306);
@@ -768,7 +767,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             drawTeamLogo(canvas2, teamEntry, rectF4, paint);
             drawTeamLogo(canvas2, teamEntry2, rectF5, paint);
             Paint scorePaint = createHalfPaint(105.0f, -1, FontTheme.createStyledTypeface(12, "half"));
-            Paint boxPaint = new Paint(1);
+            Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             RectF rectF6 = new RectF(395.0f, 265.0f, 555.0f, 405.0f);
             RectF rectF7 = new RectF(645.0f, 265.0f, 805.0f, 405.0f);
             for (BundlePair pair : (List<BundlePair>) CollectionsKt.listOf(new BundlePair[]{new BundlePair(rectF6, teamEntry), new BundlePair(rectF7, teamEntry2)})) {
@@ -883,7 +882,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(1200, 680, Bitmap.Config.ARGB_8888);
             bitmapCreateBitmap2.getClass();
             Canvas canvas2 = new Canvas(bitmapCreateBitmap2);
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             RectF rectF4 = new RectF(20.0f, 70.0f, 1180.0f, 660.0f);
             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
             paint.setShader(new LinearGradient(0.0f, rectF4.top, 0.0f, rectF4.bottom, -14276562, -16382456, tileMode));
@@ -913,7 +912,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             }
             paint.setAlpha(255);
             canvas2.restore();
-            Paint paint2 = new Paint(1);
+            Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint2.setStyle(Paint.Style.STROKE);
             paint2.setStrokeWidth(5.0f);
             paint2.setColor(-14306);
@@ -952,7 +951,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
             drawTeamLogo(canvas2, teamEntry2, rectF7, paint);
             Paint paintCreateMatchPaint3 = createMatchPaint(this, -14306, 110.0f, null, 12);
             // VS gets a larger shadow than the createMatchPaint default.
-            paintCreateMatchPaint3.setShadowLayer(8.0f, 3.0f, 3.0f, -16777216);
+            paintCreateMatchPaint3.setShadowLayer(8.0f, 3.0f, 3.0f, Color.BLACK);
             canvas2.drawText("VS", 600.0f, 410.0f, paintCreateMatchPaint3);
             Paint paintCreateMatchPaint4 = createMatchPaint(this, -1, 44.0f, FontTheme.createStyledTypeface(12, "match"), 8);
             String upperCase9 = (StringChecks.isBlank(str5) ? str4 : str5).toUpperCase(locale2);
@@ -1104,7 +1103,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
                     canvas.drawCircle(rectF.centerX(), rectF.centerY(), fMin, paint);
                     float fCenterX = rectF.centerX();
                     float fCenterY = rectF.centerY();
-                    Paint paint2 = new Paint(1);
+                    Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint2.setStyle(Paint.Style.STROKE);
                     paint2.setStrokeWidth(6.0f);
                     paint2.setColor(-14306);
@@ -1129,7 +1128,7 @@ public class ScoreCardRenderer implements GetMicrophoneData, HolderProvider, Tex
                     canvas.drawCircle(rectF.centerX(), rectF.centerY(), fMin2, paint);
                     float fCenterX2 = rectF.centerX();
                     float fCenterY2 = rectF.centerY();
-                    Paint paint3 = new Paint(1);
+                    Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint3.setStyle(Paint.Style.STROKE);
                     paint3.setStrokeWidth(6.0f);
                     paint3.setColor(-14306);

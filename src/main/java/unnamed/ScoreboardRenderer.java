@@ -58,10 +58,10 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
         this.scorePaint = createTextPaint(54.0f, -14090456);
         this.timerPaint = createTextPaint(38.0f, -57826);
         this.labelPaint = createTextPaint(24.0f, -1);
-        this.fillPaint = new Paint(1);
-        Paint paint = new Paint(1);
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setStrokeJoin(Paint.Join.ROUND);
         this.strokePaint = paint;
         // Card 0 spans y 15 to 102 and card 1 spans y 112 to 200. render indexes both arrays by
@@ -75,12 +75,12 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
      * Paint.ANTI_ALIAS_FLAG.
      */
     public static Paint createTextPaint(float textSize, int color) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         paint.setTextSize(textSize);
         paint.setTypeface(FontTheme.createStyledTypeface(14, "board"));
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setShadowLayer(3.0f, 1.5f, 1.5f, -16777216);
+        paint.setShadowLayer(3.0f, 1.5f, 1.5f, Color.BLACK);
         return paint;
     }
 
@@ -114,14 +114,14 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
         // outline lines up with the fill.
         this.strokePaint.set(paint);
         this.strokePaint.setStyle(Paint.Style.STROKE);
-        this.strokePaint.setColor(-16777216);
+        this.strokePaint.setColor(Color.BLACK);
         // The outline fades together with the text.
         this.strokePaint.setAlpha(paint.getAlpha());
         this.strokePaint.setStrokeJoin(Paint.Join.ROUND);
         // Outline width grows with text size but never drops below 2.5: the 54 score paint gets 6,
         // the 15 foul paint gets 2.5.
         this.strokePaint.setStrokeWidth(Math.max(2.5f, paint.getTextSize() / 9.0f));
-        canvas.drawText(text, x, y, (Paint) this.strokePaint);
+        canvas.drawText(text, x, y, this.strokePaint);
         canvas.drawText(text, x, y, paint);
     }
 
@@ -198,7 +198,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             int fouls = teamInfo.fouls;
             String name = teamInfo.name;
             this.fillPaint.setColor(color);
-            canvas.drawRect(cardRect, (Paint) this.fillPaint);
+            canvas.drawRect(cardRect, this.fillPaint);
 
             // Square logo box inset 4 pixels inside the card. Card 0 is 87 high, giving a 79x79
             // box from (18, 19).
@@ -221,7 +221,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
             } else {
                 this.fillPaint.setColor(1526726655);
                 canvas.drawCircle(logoRect.centerX(), logoRect.centerY(), logoRect.height() / 2.4f,
-                        (Paint) this.fillPaint);
+                        this.fillPaint);
                 String initials = StringsKt.take(name, 1);
                 this.drawOutlinedText(canvas, initials, logoRect.centerX(), logoRect.centerY() + 11.0f,
                         this.numberPaint);
@@ -317,7 +317,7 @@ public final class ScoreboardRenderer implements BitmapRenderer2 {
                         this.strokePaint.reset();
                         this.strokePaint.setAntiAlias(true);
                         this.strokePaint.setStyle(Paint.Style.STROKE);
-                        this.strokePaint.setColor(-16777216);
+                        this.strokePaint.setColor(Color.BLACK);
                         this.strokePaint.setStrokeWidth(2.0f);
                         this.strokePaint.setAlpha(dotStrokeAlpha);
                         canvas.drawRoundRect(dotRect, 3.0f, 3.0f, this.strokePaint);
