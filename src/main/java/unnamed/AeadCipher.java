@@ -15,23 +15,23 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Wraps a JCA Cipher for AEAD use; on runtimes where isCcmAvailable is false, AAD is supplied by
+ * Wraps a JCA Cipher for AEAD use; on runtimes where canUpdateAad is false, AAD is supplied by
  * re-initialising the cipher instead of calling updateAAD.
  */
 public final class AeadCipher implements CipherCore
 {
-	public static final boolean isCcmAvailable;
+	public static final boolean canUpdateAad;
 	public SecretKeySpec secretKey;
 	public byte[] buffer;
 	public final CryptoContext factory;
 	public final CryptoFactory cryptoProvider;
 	public final Cipher cipher;
 	public final String algorithm;
-	public final byte tagBytes;
+	public final byte keySize;
 	public final byte opMode;
 	public final String aeadMode;
 
-	public AeadCipher(CryptoContext random, CryptoFactory cryptoProvider, String transform, String algorithm, int tagBytes, boolean encrypting) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException
+	public AeadCipher(CryptoContext random, CryptoFactory cryptoProvider, String transform, String algorithm, int keySize, boolean encrypting) throws NoSuchAlgorithmException, NoSuchProviderException, NoSuchPaddingException
 	{
 		super();
 		factory = random;
@@ -39,9 +39,8 @@ public final class AeadCipher implements CipherCore
 		this.cryptoProvider = cryptoProvider;
 		this.cipher = cipher;
 		this.algorithm = algorithm;
-		this.tagBytes = (byte) tagBytes;
-		// 1 and 2 equal Cipher.ENCRYPT_MODE and Cipher.DECRYPT_MODE.
-		opMode = encrypting ? (byte) 0x0001 : (byte) 0x0002;
+		this.keySize = (byte) keySize;
+		opMode = (byte) (encrypting ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE);
 		String aead;
 		try
 		{
@@ -65,9 +64,8 @@ public final class AeadCipher implements CipherCore
 	@Override
 	public final void setKey(byte[] buf, int off, int len)
 	{
-		int tagLength = tagBytes;
-		// The key length must equal the stored tagBytes value; any other length throws.
-		if (tagLength == len)
+		// The key length must equal keySize; any other length throws.
+		if (keySize == len)
 		{
 			secretKey = new SecretKeySpec(buf, off, len, algorithm);
 		}
@@ -84,7 +82,7 @@ public final class AeadCipher implements CipherCore
 	}
 
 	@Override
-	public final void initNonce(byte[] nonce, int tagLenBits)
+	public final void initNonce(byte[] nonce, int macSize)
 	{
 		SecureRandom random = factory.secureRandom;
 		try
@@ -93,13 +91,13 @@ public final class AeadCipher implements CipherCore
 			Cipher cipher = this.cipher;
 			// Any failure in either branch is rethrown as IllegalStateException with the same
 			// message.
-			if (isCcmAvailable && aeadMode != null)
+			if (canUpdateAad && aeadMode != null)
 			{
 				AlgorithmParameters params = cryptoProvider.getAlgorithmParameters(aeadMode);
 				if (ConstructorCache.constructor != null)
 				{
-					// tagLenBits is shifted left by 3 here, so 16 becomes 128.
-					params.init((AlgorithmParameterSpec) AccessController.doPrivileged(new GcmParamsAction(nonce, tagLenBits << 3)));
+					// macSize is in bytes and the spec takes bits, so 16 becomes 128.
+					params.init((AlgorithmParameterSpec) AccessController.doPrivileged(new GcmParamsAction(nonce, macSize << 3)));
 				}
 				else
 				{
@@ -108,9 +106,9 @@ public final class AeadCipher implements CipherCore
 					SequenceBuilder seq = new SequenceBuilder(2);
 					seq.add(new OctetStringValue(nonceCopy));
 					// The tag length field is written only when it is not 12.
-					if (tagLenBits != 12)
+					if (macSize != 12)
 					{
-						seq.add(Asn1Integer.of(tagLenBits));
+						seq.add(Asn1Integer.of(macSize));
 					}
 
 					DerSequence encoder = new DerSequence(seq, (byte) 0x0000);
@@ -155,15 +153,15 @@ public final class AeadCipher implements CipherCore
 	}
 
 	@Override
-	public final int doFinal(int len, int tagLenBits, int offset, byte[] aad, byte[] in, byte[] out)
+	public final int doFinal(int inputOffset, int inputLength, int outputOffset, byte[] aad, byte[] in, byte[] out)
 	{
 		try
 		{
-			// Null or empty AAD skips the AAD step; the re-init always runs when isCcmAvailable is
+			// Null or empty AAD skips the AAD step; the re-init always runs when canUpdateAad is
 			// false.
-			if (!isCcmAvailable || !ArrayUtils.isNullOrEmpty(aad))
+			if (!canUpdateAad || !ArrayUtils.isNullOrEmpty(aad))
 			{
-				boolean modern = isCcmAvailable;
+				boolean modern = canUpdateAad;
 				Cipher cipher = this.cipher;
 				if (modern)
 				{
@@ -186,9 +184,8 @@ public final class AeadCipher implements CipherCore
 
 			try
 			{
-				// len is passed as the input offset and tagLenBits as the input length. Returns
-				// the number of bytes written to out.
-				return cipher.doFinal(in, len, tagLenBits, out, offset);
+				// Returns the number of bytes written to out.
+				return cipher.doFinal(in, inputOffset, inputLength, out, outputOffset);
 			}
 			catch (GeneralSecurityException e)
 			{
@@ -213,6 +210,6 @@ public final class AeadCipher implements CipherCore
 	static
 	{
 		// Probed once at class load, inside a privileged block.
-		isCcmAvailable = (Boolean) AccessController.doPrivileged(new CcmProbe((byte) 0x0002));
+		canUpdateAad = (Boolean) AccessController.doPrivileged(new CcmProbe((byte) 0x0002));
 	}
 }
