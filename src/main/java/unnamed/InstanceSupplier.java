@@ -16,7 +16,7 @@ public final class InstanceSupplier implements Serializable {
   public final boolean equals(final Object obj) {
     if (obj instanceof InstanceSupplier) {
       final InstanceSupplier that = (InstanceSupplier) obj;
-      // Instances are compared with ObjectUtils.equal, not by identity.
+      // Instances are compared with equals, not by identity.
       return java.util.Objects.equals(instance, that.instance);
     }
     return false;

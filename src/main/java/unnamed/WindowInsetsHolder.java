@@ -64,13 +64,13 @@ public final class WindowInsetsHolder {
         this.impl = new InsetsImpl(this);
     }
 
-    public static Bound subtractInsets(Bound bound, int i, int i2, int i3, int i4) {
-        int max = Math.max(0, bound.left - i);
-        int max2 = Math.max(0, bound.top - i2);
-        int max3 = Math.max(0, bound.right - i3);
-        int max4 = Math.max(0, bound.bottom - i4);
-        return (max == bound.left && max2 == bound.top && max3 == bound.right && max4 == bound.bottom) ? bound
-                : Bound.of(max, max2, max3, max4);
+    public static Bound subtractInsets(Bound bound, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, bound.left - left);
+        int newTop = Math.max(0, bound.top - top);
+        int newRight = Math.max(0, bound.right - right);
+        int newBottom = Math.max(0, bound.bottom - bottom);
+        return (newLeft == bound.left && newTop == bound.top && newRight == bound.right && newBottom == bound.bottom) ? bound
+                : Bound.of(newLeft, newTop, newRight, newBottom);
     }
 
     /**
