@@ -7,6 +7,7 @@ import com.graphisports.stream.MainActivity;
 import com.pedro.library.base.StreamBase;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action on the activity, chosen by mode. Modes 5 and 8 return new stores; all other
@@ -58,7 +59,7 @@ public final class ActivityActionRunner implements ClickCallback
                     prefs.edit().putBoolean("ad_loop", activity.getShowPreview()).apply();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.b0("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             case 8: {
@@ -84,7 +85,7 @@ public final class ActivityActionRunner implements ClickCallback
                         activity.setCaptionVisible(false);
                         final StreamBase genericStream = activity.stream;
                         if (genericStream == null) {
-                            Intrinsics.b0("stream");
+                            Intrinsics.throwUninitializedPropertyAccessException("stream");
                             throw null;
                         }
                         // Video and audio sources are saved before ad playback takes over the
@@ -92,7 +93,7 @@ public final class ActivityActionRunner implements ClickCallback
                         activity.screenSource = genericStream.getVideoSource();
                         final StreamBase audioStream = activity.stream;
                         if (audioStream == null) {
-                            Intrinsics.b0("stream");
+                            Intrinsics.throwUninitializedPropertyAccessException("stream");
                             throw null;
                         }
                         activity.audioSource = audioStream.getAudioSource();
@@ -168,7 +169,7 @@ public final class ActivityActionRunner implements ClickCallback
                     prefs.edit().remove("yt_channel").apply();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.b0("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             case 2: {
