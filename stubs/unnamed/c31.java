@@ -1,9 +1,5 @@
-// Stands in for Compose's RectangleShape as MutationPolicies names it (z); h is Kotlin's areEqual, G listOf.
+// Stands in for Compose's RectangleShape as MutationPolicies names it (z) and the overlays' Default button label (j).
 package unnamed;
-
-import java.util.Objects;
-import java.util.List;
-import java.util.Collections;
 
 public final class c31 {
     public static final ShapeSpec z = ShapeSpec.RECTANGLE;
@@ -14,31 +10,6 @@ public final class c31 {
         return kotlin.Unit.INSTANCE;
     };
 
-    // The renamed Kotlin Intrinsics.throwUninitializedPropertyAccessException (lateinit read before set).
-    public static void b0(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
     private c31() {
-    }
-
-    /** Kotlin's Intrinsics.compare(int, int) as SortingComparator names it. */
-    public static int o(int a, int b) {
-        return Integer.compare(a, b);
-    }
-
-    /** Kotlin's areEqual as the callers name it. */
-    public static boolean h(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    /** Kotlin's listOf(element). */
-    public static List G(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    /** listOf(elements), as LambdaDispatcher calls it. */
-    public static List H(Object[] elements) {
-        return java.util.Arrays.asList(elements);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dispatches to one of the activity's composable bodies or callbacks, selected by $id.
 public final class ActionCallback implements oq0 {
@@ -363,12 +364,12 @@ public final class ActionCallback implements oq0 {
                 Set defaultAction = Collections.emptySet();
                 List emptyList = Collections.emptyList();
                 // The same team cannot stay on the other side: reset that side to its default.
-                if (team != null && booleanValue && c31.h(updatedState.away.id, team.id)) {
+                if (team != null && booleanValue && Intrinsics.areEqual(updatedState.away.id, team.id)) {
                     updatedState = GameState.copy(updatedState, null, null, null, TeamInfo.copy(updatedState.away, "AWAY", -14145496, null, 0, 0, "", "", emptyList, defaultAction, 24), 0, 0, false, 247);
                 }
                 // This mirrors the check above. An away pick that matches the current home team
                 // resets home to its default.
-                if (team != null && !booleanValue && c31.h(updatedState.home.id, team.id)) {
+                if (team != null && !booleanValue && Intrinsics.areEqual(updatedState.home.id, team.id)) {
                     updatedState = GameState.copy(updatedState, null, null, TeamInfo.copy(updatedState.home, "HOME", -16116176, null, 0, 0, "", "", emptyList, defaultAction, 24), null, 0, 0, false, 251);
                 }
                 // The state is applied once, after both resets have been checked.

@@ -7,6 +7,8 @@ import com.graphisports.stream.MainActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dispatches on classId; every case casts obj to the type it expects, so a wrongly typed argument
@@ -119,7 +121,7 @@ public final class ActionHandler implements kq0 {
                 gradientColors[0] = new ColorStop(topColor);
                 long bottomColor = ColorUtils.fromArgb(16777215);
                 gradientColors[1] = new ColorStop(bottomColor);
-                List colors = c31.H(gradientColors);
+                List colors = ArraysKt.asList(gradientColors);
                 // vertical gradient ending at half of the height
                 long end = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.5F)
                         & 0xffffffffL;
@@ -191,7 +193,7 @@ public final class ActionHandler implements kq0 {
                 // prefs must be set before these setters run; if it is null this path throws and
                 // nothing is written.
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // The value written is read back from fsSize after set, not taken from the raw
@@ -219,7 +221,7 @@ public final class ActionHandler implements kq0 {
                 pqSize.set(size);
                 SharedPreferences prefs = OverlayConfig.prefs;
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 prefs.edit().putInt("pq_size", pqSize.get()).apply();
@@ -239,7 +241,7 @@ public final class ActionHandler implements kq0 {
                 OverlayConfig.matchTitle.setValue(title);
                 SharedPreferences prefs = OverlayConfig.prefs;
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 prefs.edit().putString("mc_title", title).apply();
@@ -250,7 +252,7 @@ public final class ActionHandler implements kq0 {
                 OverlayConfig.matchVenue.setValue(venue);
                 SharedPreferences prefs = OverlayConfig.prefs;
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 prefs.edit().putString("mc_venue", venue).apply();
@@ -261,7 +263,7 @@ public final class ActionHandler implements kq0 {
                 OverlayConfig.matchInfo.setValue(info);
                 SharedPreferences prefs = OverlayConfig.prefs;
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 prefs.edit().putString("mc_info", info).apply();
@@ -274,7 +276,7 @@ public final class ActionHandler implements kq0 {
                 matchSize.set(size);
                 SharedPreferences prefs = OverlayConfig.prefs;
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 prefs.edit().putInt("mc_size", matchSize.get()).apply();
@@ -294,7 +296,7 @@ public final class ActionHandler implements kq0 {
                 OverlayConfig.boardEnabled.setValue(value);
                 SharedPreferences prefs = OverlayConfig.prefs;
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // The persisted flag is the unboxed value, so a null argument throws before
@@ -308,7 +310,7 @@ public final class ActionHandler implements kq0 {
                 OverlayConfig.scoreFxEnabled.setValue(value);
                 SharedPreferences prefs = OverlayConfig.prefs;
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // Unlike the other keys, this one is passed through prefKey before writing.
@@ -322,7 +324,7 @@ public final class ActionHandler implements kq0 {
                 OverlayConfig.cardEnabled.setValue(value);
                 SharedPreferences prefs = OverlayConfig.prefs;
                 if (prefs == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 prefs.edit().putBoolean("ov_card", enabled).apply();

@@ -8,6 +8,7 @@ import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one fixed action chosen by code. Codes 1, 6, 9, 11, 13, 15 and 28 do nothing, and any code
@@ -43,7 +44,7 @@ public final class ActionInvoker implements ClickCallback {
                 SharedPreferences sharedPreferences = OverlayConfig.prefs;
                 // Throws when prefs was never set, after the in-memory color has already changed.
                 if (sharedPreferences == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // Each in-memory color and its stored ov_* value must get the same number, so
@@ -52,21 +53,21 @@ public final class ActionInvoker implements ClickCallback {
                 OverlayConfig.scoreColor.h(-14090456);
                 SharedPreferences sharedPreferences2 = OverlayConfig.prefs;
                 if (sharedPreferences2 == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 sharedPreferences2.edit().putInt("ov_score", -14090456).apply();
                 OverlayConfig.clockColor.h(-57826);
                 SharedPreferences sharedPreferences3 = OverlayConfig.prefs;
                 if (sharedPreferences3 == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 sharedPreferences3.edit().putInt("ov_clock", -57826).apply();
                 OverlayConfig.foulColor.h(-22016);
                 SharedPreferences sharedPreferences4 = OverlayConfig.prefs;
                 if (sharedPreferences4 == null) {
-                    c31.b0("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 sharedPreferences4.edit().putInt("ov_foul", -22016).apply();

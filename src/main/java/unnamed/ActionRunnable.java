@@ -14,6 +14,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One invoke body serves many actions. The kind value picks the branch and fixes how first, second
@@ -275,11 +277,11 @@ public final class ActionRunnable implements ClickCallback {
                     // and outline are then compared with what the coordinator last recorded.
                     ga2 layerScope = hp1.R0;
                     transform4.invoke(layerScope);
-                    boolean sameShape = c31.h(coordinator2.E0, layerScope.j0);
+                    boolean sameShape = Intrinsics.areEqual(coordinator2.E0, layerScope.j0);
                     boolean clipChanged = coordinator2.H0 != layerScope.k0;
                     tb0 outline = layerScope.j0.a(layerScope.m0, layerScope.p0, layerScope.o0);
                     layerScope.s0 = outline;
-                    boolean sameBounds = c31.h(coordinator2.G0, outline.x());
+                    boolean sameBounds = Intrinsics.areEqual(coordinator2.G0, outline.x());
                     // V is true whenever the outline bounds changed, regardless of shape or clip.
                     changeFlag.V = !sameBounds;
                     if (!sameShape || clipChanged || !sameBounds) {
@@ -335,7 +337,7 @@ public final class ActionRunnable implements ClickCallback {
                     // built from its a and lastIndex. The result is listF followed by that list.
                     if (lastIndex != null && !listC.isEmpty()) {
                         wx firstItem = (wx) tu.m0(listC);
-                        listC = tu.w0(c31.G(new wx(firstItem.a, null, lastIndex)), tu.l0(listC, 1));
+                        listC = tu.w0(CollectionsKt.listOf(new wx(firstItem.a, null, lastIndex)), tu.l0(listC, 1));
                     }
                     return new vx(tu.w0(listF, listC), provider.j());
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityInitializer implements Function0 {
     public final byte code;
@@ -38,7 +39,7 @@ public final class ActivityInitializer implements Function0 {
                 // Below API 33 nothing is registered and pr1 is returned as it is.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread.
-                    if (!c31.h(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // Off the main thread, registration is posted and happens after this
                         // returns.
                         new Handler(Looper.getMainLooper()).post(new v7(activity, result, (byte) 2));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Περιεχόμενο του επεξεργαστή κάρτας: κεφαλίδα, καρτέλες και οι ρυθμίσεις της επιλεγμένης καρτέλας.
@@ -140,7 +142,7 @@ public final class CardEditorPanel implements oq0 {
           // button is shown.
           if (message != null) {
             composer.Z(-1412463403);
-            r21.c(message, c31.h((String) tabState.getValue(), "in"), composer, 0);
+            r21.c(message, Intrinsics.areEqual((String) tabState.getValue(), "in"), composer, 0);
             wk1 testModifier = s7.s(ln2.f(ln2.e(modifier), 42.0F), ib2.a(10.0F));
             wk1 testBackground = p11.E(gj1.c(4285143962L), testModifier);
             Object onTest = composer.O();
@@ -179,7 +181,7 @@ public final class CardEditorPanel implements oq0 {
         }
         case "font": {
           composer.Z(-1413180278);
-          boolean isPlayerCard = c31.h(cardId, "player");
+          boolean isPlayerCard = Intrinsics.areEqual(cardId, "player");
           fn1 font = this.fontState;
           // The choice between "Card" and "1P/2P/3P" is offered only when isPlayerCard is true.
           // Other cards go straight to the font picker.
@@ -202,7 +204,7 @@ public final class CardEditorPanel implements oq0 {
             composer.Z(1241326008);
             // Exactly two options, in this order: key "player" with the localized "Card" label,
             // and key "shot" with the fixed label "1P/2P/3P".
-            for (wv1 option : (List<wv1>) c31.H(new wv1[]{c90.a0("player",
+            for (wv1 option : (List<wv1>) ArraysKt.asList(new wv1[]{c90.a0("player",
                 Strings.localized("\u039a\u03ac\u03c1\u03c4\u03b1", "Card")),
                 c90.a0("shot", "1P/2P/3P")})) {
               String key = (String) option.V;
@@ -210,7 +212,7 @@ public final class CardEditorPanel implements oq0 {
               wk1 optionModifier = s7.s(ln2.f(pb2.a(1.0F), 36.0F), ib2.a(8.0F));
               // The option whose key matches the current fontState value gets the first
               // background; the other gets the second.
-              wk1 optionBackground = p11.E(c31.h((String) font.getValue(), key) ? gj1.c(4279592384L)
+              wk1 optionBackground = p11.E(Intrinsics.areEqual((String) font.getValue(), key) ? gj1.c(4279592384L)
                   : gj1.c(4279902248L), optionModifier);
               boolean keyChanged = composer.f(key);
               Object onSelect = composer.O();

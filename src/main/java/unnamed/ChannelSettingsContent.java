@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel card body: once a title is set, privacy options plus broadcast and key selectors;
@@ -87,7 +88,7 @@ public final class ChannelSettingsContent implements SlotRenderer {
                     BundlePair option = (BundlePair) it.next();
                     String value = (String) option.first;
                     String label = (String) option.second;
-                    boolean selected = c31.h(settings.selectedOption, value);
+                    boolean selected = Intrinsics.areEqual(settings.selectedOption, value);
                     // Option chips depend only on dimmed, so they stay clickable while expanded,
                     // unlike the broadcast and key rows.
                     boolean clickEnabled = !isLocked;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Digest implements Closeable {
     public final DigestState state;
@@ -46,7 +47,7 @@ public final class Digest implements Closeable {
     public final boolean equals(Object o) {
         if (!(o instanceof Digest)) return false;
         DigestState other = ((Digest) o).state;
-        return c31.h(this.state, other);
+        return Intrinsics.areEqual(this.state, other);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.pedro.library.base.StreamBase;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /** Shared three-argument callback whose behaviour is selected by {@code arity}. */
 public final class LambdaDispatcher implements pq0 {
@@ -85,7 +86,7 @@ public final class LambdaDispatcher implements pq0 {
                     Dimens.set(NodeSetter.SET_MODIFIER, composer, composedBox);
                     float progress = ((Number) animation.getValue()).floatValue();
                     ChannelHandle trackModifier = SizeModifiers.fillMaxWidth(SizeModifiers.FILL_HEIGHT, progress);
-                    LinearGradientShader fillBrush = new LinearGradientShader(c31.H(new ColorStop[]{new ColorStop(ColorUtil.fromArgb(4289939200L)), new ColorStop(ColorUtil.fromArgb(4294938368L))}), null, 0L, 9187343239835811840L);
+                    LinearGradientShader fillBrush = new LinearGradientShader(ArraysKt.asList(new ColorStop[]{new ColorStop(ColorUtil.fromArgb(4289939200L)), new ColorStop(ColorUtil.fromArgb(4294938368L))}), null, 0L, 9187343239835811840L);
 
                     PickerStyles.StyledBox(ByteUtils.brushBackground(trackModifier, fillBrush, null, 6), composer, 0);
                     composer.endGroup(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refines the delegate's order with a tie-breaker chosen by kind; the delegate's result wins
@@ -29,7 +30,7 @@ public final class SortingComparator implements Comparator {
                     ZOrder ca = ((SortEntry) a).constants;
                     ZOrder cb = ((SortEntry) b).constants;
                     if (ca.weight() == cb.weight()) {
-                        result = c31.o(ca.priority(), cb.priority());
+                        result = Intrinsics.compare(ca.priority(), cb.priority());
                     } else {
                         result = Float.compare(ca.weight(), cb.weight());
                     }
