@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's check()/error() (fail), an unreachable line, a read on an empty buffer and Intrinsics.areEqual, as the decompiled code
+// Stand-in for Kotlin's check()/error() (fail), an unreachable line, and a read on an empty buffer, as the decompiled code
 // calls them.
 package unnamed;
 
@@ -24,10 +24,6 @@ public final class Checks {
     /** A line the code never expects to reach. */
     public static void unreachable() {
         throw new IllegalStateException("This code is supposed to be unreachable");
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** Kotlin's error path where a bound lambda gets an argument it does not handle. */

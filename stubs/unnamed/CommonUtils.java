@@ -18,9 +18,4 @@ public final class CommonUtils {
 
     /** RectangleShape, as SettingsContent names it beside these helpers. */
     public static final ShapeSpec rectShape = CornerShapes.RECTANGLE;
-
-    /** Kotlin's Intrinsics.areEqual, as SettingsContent names it. */
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that builds the surface modifier chain, emits one reusable layout node and runs
@@ -70,7 +71,7 @@ public final class ContentLambda implements Function2 {
             NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
             // The key hash is written when skipping is set or when it differs from the remembered
             // value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSetter.set(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.pedro.srt.mpeg2ts.packets.H264Packet;
 import com.pedro.srt.mpeg2ts.packets.H265Packet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The byte picks one fixed action or default value per instance. Values 1, 16 and any unlisted
@@ -71,7 +72,7 @@ public final class DefaultProvider implements ValueSupplier {
                 if (prefs == null) {
                     // An uninitialized prefs field throws here, after boardEnabled has already
                     // been changed in memory.
-                    Checks.throwUninitializedPropertyAccessException("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // Only the board overlay is persisted, under "ov_board". The other toggles change

@@ -289,7 +289,7 @@ class MultiStateCoroutine(
                     Results.throwOnFailure(result)
                     // When the requested target already equals the current one, no animation runs
                     // and the listener is not called.
-                    if (Checks.areEqual(target, animated.target.getValue())) {
+                    if (target == animated.target.getValue()) {
                         return outcome
                     }
                     val specState: State = third as MutableState

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.graphisports.stream.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries four composable bodies, chosen by kind: 0 option chips, 1 team backup section,
@@ -102,7 +103,7 @@ public final class SettingsContent implements SlotRenderer {
                         BundleUtils.set(NodeSetter.SET_MODIFIER, composer, modifierCombined);
                         // The "none" option shows a fixed two-language label instead of its own
                         // name.
-                        TextComposable.text(CommonUtils.areEqual(str3, "none") ? Strings.localized("Χωρίς", "None") : str4, null, Palette.PRIMARY_TEXT,
+                        TextComposable.text(Intrinsics.areEqual(str3, "none") ? Strings.localized("Χωρίς", "None") : str4, null, Palette.PRIMARY_TEXT,
                                 BundleUtils.sp(13), null, zEquals ? FontWeight.EMPHASIS : FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262058);
                         composer.endReplaceableGroup(true);

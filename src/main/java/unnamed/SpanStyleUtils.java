@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers that merge span styles and interpolate packed values. In these packed longs, 16L marks
  * an unspecified color, and a zero unit-type field marks an unspecified size.
@@ -43,7 +45,7 @@ public abstract class SpanStyleUtils {
                     && (fontFamily == null || fontFamily == mergeSpanStyle.fontFamily)
                     && ((j3 & 0xff00000000L) == 0L || ColorHolder.equal(j3, mergeSpanStyle.letterSpacing))
                     && (textDirection == null || textDirection.equals(mergeSpanStyle.textDirection))
-                    && CommonUtils.areEqual(brush, mergeSpanStyle.colorStyle.brush())
+                    && Intrinsics.areEqual(brush, mergeSpanStyle.colorStyle.brush())
                     && (brush == null || f == mergeSpanStyle.colorStyle.alpha())
                     && (fontSynthesis == null || fontSynthesis.equals(mergeSpanStyle.fontSynthesis))
                     && (str == null || str.equals(mergeSpanStyle.fontFeatures)))) {

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueCombiner implements Function2 {
     public final byte kind;
@@ -28,7 +30,7 @@ public final class ValueCombiner implements Function2 {
             case 1:
                 return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 2:
-                return RuntimeHelpers.areEqual(first, second);
+                return Intrinsics.areEqual(first, second);
             case 3:
                 {
                     Composer composer = (Composer) first;
@@ -53,7 +55,7 @@ public final class ValueCombiner implements Function2 {
                     // The two ints are packed into a two-element list in pair order.
                     values[0] = state.getState().value;
                     values[1] = state.getState().offset;
-                    return RuntimeHelpers.listOf(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 6:
                 {
@@ -152,7 +154,7 @@ public final class ValueCombiner implements Function2 {
                     values[0] = tagged.text;
                     // The tag goes through SPEC_A, paired with the raw key.
                     values[1] = SpecConstants.invokeOrFalse(tagged.spanStyles, SpecConstants.SPEC_A, scope);
-                    return RuntimeHelpers.arrayToList(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 16:
                 {
@@ -166,7 +168,7 @@ public final class ValueCombiner implements Function2 {
                     FloatRange range = (FloatRange) second;
                     values[0] = range.min;
                     values[1] = range.max;
-                    return RuntimeHelpers.arrayToList(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 18:
                 {
@@ -181,7 +183,7 @@ public final class ValueCombiner implements Function2 {
                     values[0] = SpecConstants.invokeOrFalse(start, spec, scope);
                     long max = range.max;
                     values[1] = SpecConstants.invokeOrFalse(new Timestamp(max), spec, scope);
-                    return RuntimeHelpers.arrayToList(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 19:
                 {
@@ -195,7 +197,7 @@ public final class ValueCombiner implements Function2 {
                     KeyValue entry = (KeyValue) second;
                     values[0] = entry.key;
                     values[1] = SpecConstants.invokeOrFalse(entry.value, SpecConstants.SPEC_I, scope);
-                    return RuntimeHelpers.arrayToList(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 21:
                 {
@@ -223,7 +225,7 @@ public final class ValueCombiner implements Function2 {
                     // x comes from the high 32 bits and y from the low 32.
                     values[0] = (int) (point.packedValue >> 32);
                     values[1] = (int) (point.packedValue & 0xffffffffL);
-                    return RuntimeHelpers.arrayToList(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 24:
                 {
@@ -237,7 +239,7 @@ public final class ValueCombiner implements Function2 {
                     // The blur radius is stored as is, after the color and offset go through their
                     // specs.
                     values[2] = shadow.blurRadius;
-                    return RuntimeHelpers.arrayToList(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 25:
                 {
