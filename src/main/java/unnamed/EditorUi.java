@@ -84,7 +84,7 @@ public final class EditorUi {
         Fx.revision.getIntValue();
         SharedPreferences prefs = Fx.prefs;
         String current = prefs == null ? "none" : prefs.getString((isIn ? "fx_in_" : "fx_out_") + Fx.keyFor(card), "none");
-        // The effect chips are the first commit's row (SettingsContent 0 over OptionLists.ITEMS; ActionTask 0 keeps a choice).
+        // The effect chips are SettingsContent's row (kind 0 over OptionLists.ITEMS; ActionTask 0 keeps a choice).
         flow(composer, c -> new SettingsContent((byte) 0, current, card, isIn).render(null, c, 0));
         int millis = prefs == null ? 400 : prefs.getInt("fx_ms_" + Fx.keyFor(card), 400);
         label(Strings.localized("Διάρκεια", "Length") + ": " + millis + " ms", composer);

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A first-commit box run through the UI stand-in: its node carries its measure policy and its click handler. */
+/** One of the app's boxes run through the UI stand-in: its node carries its measure policy and its click handler. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiTest {
     private final LayoutNode root = new LayoutNode();

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** First-commit composables and effects run through the composer: state writes recompose, dropped effects are disposed. */
+/** The app's composables and effects run through the composer: state writes recompose, dropped effects are disposed. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first commit's layout pieces: alignment, padding, font weight, offsets, aspect ratio, cached row policies. */
+/** The app's layout pieces: alignment, padding, font weight, offsets, aspect ratio, cached row policies. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutRulesTest {
     private static long size(int w, int h) {

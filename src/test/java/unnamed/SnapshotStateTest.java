@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first commit's snapshot states: reads recompose on writes, equal writes do not, parcels keep value and policy. */
+/** The app's snapshot states: reads recompose on writes, equal writes do not, parcels keep value and policy. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapshotStateTest {
 

@@ -1525,7 +1525,7 @@ public class MainActivity extends Activity implements ConnectChecker {
             gamePrompt.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
-        // The titles and button labels are the first commit's composable singletons (InstallerHelpers).
+        // The titles and button labels are InstallerHelpers' composable singletons.
         unnamed.DecorHelpers.dialog(onClose, null, (Function2<Object, Object, Object>) (c, f) -> {
             unnamed.Composer cc = (unnamed.Composer) c;
             if (end) {
@@ -1797,7 +1797,7 @@ public class MainActivity extends Activity implements ConnectChecker {
         return hasDestination();
     }
 
-    // Account: the account card. No first-commit screen composes these parts, so this member
+    // Account: the account card. No other screen composes these parts, so this member
     // does: ComposeSceneLambda 14, 18 and 19 label the fields, 20 the «Forgot password?» button, 21, 22 and 15 the reset
     // form's fields, 16 and 17 the sign-out question; ScreenSectionRenderer 8 is the signed-in card, 9 the sign-out label,
     // 10 and 11 the Cancel labels; DialogAction 10 the sign-out answer, which ActionRunnable 6 runs; LambdaDispatcher 9
