@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class SliderValueAction implements Transform {
     public final byte mode;
-    public final io2 slider;
+    public final SliderState slider;
 
-    public SliderValueAction(io2 state, byte mode) {
+    public SliderValueAction(SliderState state, byte mode) {
         this.mode = mode;
         this.slider = state;
     }
@@ -19,7 +19,7 @@ public final class SliderValueAction implements Transform {
     public final Object invoke(Object o) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        io2 slider = this.slider;
+        SliderState slider = this.slider;
         switch (mode) {
             case 0: {
                 float rawValue = (Float) o;

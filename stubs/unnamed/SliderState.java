@@ -2,7 +2,7 @@
 // step count, the value, the change and finish callbacks, the track sizes and the press offset.
 package unnamed;
 
-public final class io2 {
+public final class SliderState {
     public final SliderRange range;
     /** Number of discrete steps between the ends; 0 for a continuous slider. */
     public final byte steps;
@@ -19,7 +19,7 @@ public final class io2 {
     public final MutableIntState yHandle = new ParcelableIntState(0);
     private final LayoutSpec pressOffset = new LayoutSpec(0.0f);
 
-    public io2(float value, SliderRange range, byte steps, ClickCallback onSettled, ClickCallback onReset) {
+    public SliderState(float value, SliderRange range, byte steps, ClickCallback onSettled, ClickCallback onReset) {
         this.range = range;
         this.steps = steps;
         this.layout = new LayoutSpec(value);
