@@ -1,23 +1,24 @@
 package unnamed;
 
-public final class ClosableSource extends gx0 {
+public final class ClosableSource extends AbstractSource {
     public boolean exhausted;
 
     @Override
     public final void close() {
-        if (this.W) {
+        if (this.closed) {
             return;
         }
-        // A source closed before its end still calls a(); one that reached the end already did.
+        // A source closed before its end still calls responseBodyComplete(); one that reached the
+        // end already did.
         if (!this.exhausted) {
-            a();
+            responseBodyComplete();
         }
-        this.W = true;
+        this.closed = true;
     }
 
     @Override
     public final long read(okio.Buffer buffer, long j) {
-        if (this.W) {
+        if (this.closed) {
             TransferCurve.throwIllegalState("closed");
             return 0L;
         }
@@ -26,16 +27,16 @@ public final class ClosableSource extends gx0 {
         }
         // Asks the upstream source for the count that was requested
         long j2 = super.read(buffer, j);
-        // End of stream is remembered, so later reads and close never call a() again.
+        // End of stream is remembered, so later reads and close never call responseBodyComplete() again.
         if (j2 == -1) {
             this.exhausted = true;
-            a();
+            responseBodyComplete();
             return -1L;
         }
         return j2;
     }
 
-    public ClosableSource(kx0 source) {
+    public ClosableSource(Http1ExchangeCodec source) {
         super(source);
     }
 }

@@ -52,13 +52,13 @@ public class IoInternalsTest {
 
     @Test
     public void unknownLengthBodyEndsOnceAndRefusesReadsAfterClose() {
-        kx0 codec = new kx0(okio.Okio.buffer((okio.Source) new Buffer().writeUtf8("body")));
+        Http1ExchangeCodec codec = new Http1ExchangeCodec(okio.Okio.buffer((okio.Source) new Buffer().writeUtf8("body")));
         ClosableSource body = new ClosableSource(codec);
         Buffer sink = new Buffer();
         assertEquals(1, body.read(sink, 1));
         assertEquals(3, body.read(sink, 8192));
         assertEquals(-1, body.read(sink, 1));
-        assertEquals(kx0.STATE_CLOSED, codec.state);
+        assertEquals(Http1ExchangeCodec.STATE_CLOSED, codec.state);
         body.close();
         try {
             body.read(sink, 1);

@@ -4,13 +4,13 @@ package unnamed;
 
 import okio.BufferedSource;
 
-public class kx0 {
+public class Http1ExchangeCodec {
     public static final int STATE_CLOSED = 6;
 
     public final BufferedSource source;
     public int state;
 
-    public kx0(BufferedSource source) {
+    public Http1ExchangeCodec(BufferedSource source) {
         this.source = source;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for OkHttp's Http1ExchangeCodec.AbstractSource: a response body read from the codec's
-// source; W is the closed flag and a() marks the body complete.
+// source; responseBodyComplete() marks the body complete.
 package unnamed;
 
 import java.io.IOException;
@@ -7,11 +7,11 @@ import okio.Buffer;
 import okio.Source;
 import okio.Timeout;
 
-public abstract class gx0 implements Source {
-    public final kx0 codec;
-    public boolean W;
+public abstract class AbstractSource implements Source {
+    public final Http1ExchangeCodec codec;
+    public boolean closed;
 
-    public gx0(kx0 codec) {
+    public AbstractSource(Http1ExchangeCodec codec) {
         this.codec = codec;
     }
 
@@ -26,14 +26,14 @@ public abstract class gx0 implements Source {
         try {
             return codec.source.read(sink, byteCount);
         } catch (IOException e) {
-            a();
+            responseBodyComplete();
             throw sneakyThrow(e);
         }
     }
 
     // Marks the response body complete.
-    public final void a() {
-        codec.state = kx0.STATE_CLOSED;
+    public final void responseBodyComplete() {
+        codec.state = Http1ExchangeCodec.STATE_CLOSED;
     }
 
     @SuppressWarnings("unchecked")
