@@ -27,7 +27,8 @@ public final class ClosableSource extends AbstractSource {
         }
         // Asks the upstream source for the count that was requested
         long j2 = super.read(buffer, j);
-        // End of stream is remembered, so later reads and close never call responseBodyComplete() again.
+        // End of stream is remembered, so later reads and close never call
+        // responseBodyComplete() again.
         if (j2 == -1) {
             this.exhausted = true;
             responseBodyComplete();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The screen FreeThrowsScreen's variant 1 forwards to (StreamScreensKt.screen, whose body is not in the code):
- * a dialog holding the model, closed by onDismiss.
+ * The screen FreeThrowsScreen's variant 1 forwards to (StreamScreensKt.screen, whose body is not in
+ * the code): a dialog holding the model, closed by onDismiss.
  */
 public final class ModelScreen {
     private ModelScreen() {
