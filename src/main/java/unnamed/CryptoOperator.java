@@ -121,24 +121,24 @@ public final class CryptoOperator implements AeadCipherImpl, BlockCipherImpl, Si
       KemVariant variant;
       switch(variantId) {
       case 512:
-         variant = KemVariant.KEM768;
+         variant = KemVariant.KEM512;
          break;
       case 513:
-         variant = KemVariant.KEM1024;
+         variant = KemVariant.KEM768;
          break;
       case 514:
-         variant = KemVariant.KEM512;
+         variant = KemVariant.KEM1024;
          break;
       default:
          switch(variantId) {
          case 583:
-            variant = KemVariant.KEM768;
+            variant = KemVariant.KEM512;
             break;
          case 584:
-            variant = KemVariant.KEM1024;
+            variant = KemVariant.KEM768;
             break;
          case 585:
-            variant = KemVariant.KEM512;
+            variant = KemVariant.KEM1024;
             break;
          default:
             TransferCurve.throwIllegalArgumentMessage("No ML-KEM configuration provided");

@@ -131,4 +131,15 @@ public class CryptoOperatorTest {
         } catch (IllegalArgumentException expected2) {
         }
     }
+
+    @Test
+    public void mlKemGroupIdsPickTheSameParameterSetInBothCryptoBackends() {
+        int[] ids = {512, 513, 514, 583, 584, 585};
+        KemVariant[] variants = {KemVariant.KEM512, KemVariant.KEM768, KemVariant.KEM1024};
+        for (int i = 0; i < ids.length; i++) {
+            KemParameters params = new KemParameters(ids[i], true);
+            assertEquals(variants[i % 3], new CryptoOperator(new CryptoParams(RANDOM), params).secondary);
+            assertEquals("ML-KEM-" + variants[i % 3].name().substring(3), new CryptoOperator(new CryptoContext(null, RANDOM), params).secondary);
+        }
+    }
 }
