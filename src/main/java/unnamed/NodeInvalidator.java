@@ -33,4 +33,9 @@ public final class NodeInvalidator {
         }
         this.invalidationPending = true;
     }
+
+    /** The scheduled pass: once it has run, the next invalidateNodes2 call schedules another. */
+    public final void invalidateNodes() {
+        this.invalidationPending = false;
+    }
 }

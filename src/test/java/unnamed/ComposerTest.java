@@ -125,4 +125,17 @@ public class ComposerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("effect", "side", "launched", "disposed", "side"), log);
     }
+
+    @Test
+    public void nodeInvalidationIsScheduledOncePerPass() {
+        NodeRoot root = new NodeRoot();
+        NodeInvalidator invalidator = new NodeInvalidator(null, root);
+        invalidator.invalidateNodes2();
+        invalidator.invalidateNodes2();
+        assertEquals(1, root.queue.size());
+        // The root runs its queued listeners once the changes are applied; a later request schedules a new pass.
+        ((ClickCallback) root.queue.remove(0)).invoke();
+        invalidator.invalidateNodes2();
+        assertEquals(1, root.queue.size());
+    }
 }
