@@ -2,14 +2,16 @@
 // result, oldest first, and the fragments by their who id.
 package unnamed;
 
+import android.app.Fragment;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 
 public final class FragmentRegistry {
     public static final class Store {
-        public final HashMap<String, Object> fragments = new HashMap<>();
+        public final HashMap<String, Fragment> fragments = new HashMap<>();
 
-        public Object findByWho(String who) {
+        public Fragment findByWho(String who) {
             return fragments.get(who);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Fragment;
 import android.os.Handler;
 import android.os.Parcel;
 import android.util.Log;
@@ -697,9 +698,12 @@ public final class TaggedHolder implements BiCallback, GetMicrophoneData, MacFun
             return;
         }
         String who = sru.who;
-        if (registry.fragmentStore.findByWho(who) == null) {
+        Fragment fragment = registry.fragmentStore.findByWho(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            return;
         }
+        fragment.onRequestPermissionsResult(sru.requestCode, keys, arr);
     }
 
     /**

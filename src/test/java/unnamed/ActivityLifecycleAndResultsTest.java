@@ -25,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 /** Lifecycle observers see the activity's events; activity results reach their registered callbacks. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +129,18 @@ public class ActivityLifecycleAndResultsTest {
         controller.start();
         assertEquals(3, results.size());
         assertNull(results.get(2));
+
+        // A permission result reaches the fragment that asked, with the platform's grant codes.
+        FragmentRegistry registry = new FragmentRegistry();
+        registry.fragmentStore.fragments.put("f1", new android.app.Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                results.add(requestCode + " " + Arrays.toString(permissions) + " " + Arrays.toString(grantResults));
+            }
+        });
+        registry.pendingPermissionRequests.add(new LaunchedRequest("f1", 7));
+        new TaggedHolder(registry, (byte) 0).onActivityResult(Map.of("android.permission.CAMERA", false));
+        assertEquals("7 [android.permission.CAMERA] [-1]", results.get(3));
     }
 
     @Test
